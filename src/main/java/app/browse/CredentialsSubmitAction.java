@@ -1,0 +1,68 @@
+package app.browse;
+
+import M.X0_2;
+import M.a0_2;
+import M.f0_2;
+
+import java.util.List;
+
+import f4.Unit;
+import s4.Function0;
+import s4.Function2;
+import s4.Function4;
+
+/**
+ * On submit, mode 0 sends four field values to onLogin, and any other mode sends a name and URL to
+ * onPlaylist.
+ */
+public final class CredentialsSubmitAction implements Function0 {
+    public final Function4 onLogin;
+
+    public final Function2 onPlaylist;
+
+    public final f0_2 mode;
+
+    public final a0_2 server;
+
+    public final a0_2 user;
+
+    public final a0_2 pass;
+
+    public final a0_2 alternateServer;
+
+    public final a0_2 alternatePass;
+
+    public CredentialsSubmitAction(Function4 onLogin, Function2 onPlaylist, f0_2 mode, a0_2 server, a0_2 user, a0_2 pass, a0_2 alternateServer, a0_2 alternatePass) {
+        this.onLogin = onLogin;
+        this.onPlaylist = onPlaylist;
+        this.mode = mode;
+        this.server = server;
+        this.user = user;
+        this.pass = pass;
+        this.alternateServer = alternateServer;
+        this.alternatePass = alternatePass;
+    }
+
+    @Override
+    public final Object invoke() {
+        List options = DropdownOptions.options;
+        int selected = mode.j();
+        X0_2 serverState = server;
+        // The state held in server is read as the name, user as the server, pass as the user and
+        // alternateServer as the password. Keep the constructor arguments in line with this.
+        if (selected == 0) {
+            String nameText = (String) serverState.getValue();
+            String serverText = (String) user.getValue();
+            String userText = (String) pass.getValue();
+            String passText = (String) alternateServer.getValue();
+            onLogin.invoke(nameText, serverText, userText, passText);
+        } else {
+            String nameText = (String) serverState.getValue();
+            // In playlist mode, alternatePass supplies the URL, and the name still comes from
+            // server.
+            String urlText = (String) alternatePass.getValue();
+            onPlaylist.invoke(nameText, urlText);
+        }
+        return Unit.INSTANCE;
+    }
+}

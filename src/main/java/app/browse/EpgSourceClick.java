@@ -1,0 +1,31 @@
+package app.browse;
+
+import com.garvivel.android.data.model.EpgSource;
+
+/**
+ * Click handler that passes source to onSelect. Every kind, not only 0, does the same thing and
+ * returns f4.w_2.a.
+ */
+public final class EpgSourceClick implements s4.a_2 {
+    public final int kind;
+    public final s4.c_2 onSelect;
+    public final EpgSource source;
+
+    public EpgSourceClick(s4.c_2 clickCallback, EpgSource epgSource, int i) {
+        kind = i;
+        onSelect = clickCallback;
+        source = epgSource;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                onSelect.b(source);
+                return f4.w_2.a;
+            default:
+                onSelect.b(source);
+                return f4.w_2.a;
+        }
+    }
+}

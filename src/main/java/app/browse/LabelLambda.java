@@ -1,0 +1,46 @@
+package app.browse;
+
+import J.V2_2;
+
+/**
+ * Draws text with V2_2.b; kind 0 passes the plain argument set, every other kind passes 2 and 1
+ * and other trailing integers.
+ */
+public final class LabelLambda implements s4.e_2 {
+    public final String text;
+    public final int kind;
+
+    public LabelLambda(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Any kind other than 0 takes the default branch; DropdownMenuLambda builds kind 0.
+        switch (kind) {
+            case 0: {
+                M.q_2 composer = (M.q_2) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.y()) {
+                    composer.N();
+                } else {
+                    V2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                            0, 131070);
+                }
+
+                return f4.w_2.a;
+            }
+            default: {
+                M.q_2 composer = (M.q_2) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.y()) {
+                    composer.N();
+                } else {
+                    V2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0,
+                            3120, 120830);
+                }
+
+                return f4.w_2.a;
+            }
+        }
+    }
+}

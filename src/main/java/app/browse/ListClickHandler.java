@@ -1,0 +1,59 @@
+package app.browse;
+
+import android.content.Context;
+
+import com.garvivel.android.data.model.Channel;
+import com.garvivel.android.data.model.StreamType;
+import com.garvivel.android.ui.player.PlayerActivity;
+
+import java.util.List;
+
+/**
+ * kind 0 fills a LazyColumn from a list; any other kind handles a Channel click. The Object fields
+ * hold different types per kind.
+ */
+public final class ListClickHandler implements s4.c_2 {
+    public final int kind;
+    public final Object source;
+    public final Object channel;
+    public final Object context;
+
+    public ListClickHandler(Object source, Object channel, Object context, int kind) {
+        this.source = source;
+        this.channel = channel;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object p0) {
+        f4.w_2 u = f4.w_2.a;
+        switch (kind) {
+            case 0: {
+                w.h scope = (w.h) p0;
+                t4.k_2.f(scope, "$this$LazyColumn");
+                D4.s_2 keyFactory = new D4.s_2(14);
+                List list = (List) source;
+                int size = list.size();
+                O3.ItemKeyLambda itemKey = new O3.ItemKeyLambda(keyFactory, (List) source, 6);
+                G.H contentType = new G.H(7, (List) source);
+                I2.ItemContentLambda itemContent = new I2.ItemContentLambda((List) source, (s4.e_2) channel, (StreamType) context, 1);
+                // The count is read once here; the key, content type and item content all read the
+                // same source list.
+                scope.o(size, itemKey, contentType, new U.a_2(-632812321, itemContent, true));
+                return u;
+            }
+            default: {
+                Channel ep = (Channel) p0;
+                t4.k_2.f(ep, "ep");
+                // The selected id comes from the captured channel, not from ep, while ep is what
+                // gets started.
+                int id = ((Channel) channel).getId();
+                ((O3.ChannelViewModel) source).selectChannel(id);
+                int launchCode = PlayerActivity.LAUNCH_CODE;
+                X2.PlayerLauncher.start((Context) context, ep);
+                return u;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.browse;
+
+import com.garvivel.android.data.model.Playlist;
+
+import f4.Unit;
+import s4.Function0;
+import s4.Function1;
+
+public final class PlaylistActionRunnable implements Function0 {
+    public final int kind;
+    public final Function1 handler;
+    public final Playlist playlist;
+
+    public PlaylistActionRunnable(Function1 clickCallback, Playlist playlist, int kind) {
+        this.kind = kind;
+        this.handler = clickCallback;
+        this.playlist = playlist;
+    }
+
+    @Override // s4.Function0
+    public final Object invoke() {
+        // Every kind makes the same call, passing the playlist to the handler and returning Unit,
+        // so any int kind, even an unexpected one, behaves alike.
+        switch (this.kind) {
+            case 0:
+                this.handler.invoke(this.playlist);
+                return Unit.INSTANCE;
+            case 1:
+                this.handler.invoke(this.playlist);
+                return Unit.INSTANCE;
+            default:
+                this.handler.invoke(this.playlist);
+                return Unit.INSTANCE;
+        }
+    }
+}

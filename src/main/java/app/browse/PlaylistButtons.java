@@ -1,0 +1,182 @@
+package app.browse;
+
+import J.B0_2;
+import J.V2_2;
+import M.q_2;
+import s4.f_2;
+import f4.Unit;
+import a.a_2;
+import t4.Intrinsics;
+
+/**
+ * Three-argument counterpart of PlaylistDialogs. d receives a scope, a composer and a changed
+ * value, and switches on classId. Ids 0 to 8 have their own cases, while resetButton (9) and any
+ * other id take the default branch.
+ */
+public final class PlaylistButtons implements f_2 {
+   public static final PlaylistButtons addEpgSourceButton = new PlaylistButtons(0);
+   public static final PlaylistButtons syncButton = new PlaylistButtons(1);
+   public static final PlaylistButtons cancelButton = new PlaylistButtons(2);
+   public static final PlaylistButtons nextButton = new PlaylistButtons(3);
+   public static final PlaylistButtons cancelSecondButton = new PlaylistButtons(4);
+   public static final PlaylistButtons addAndFetchButton = new PlaylistButtons(5);
+   public static final PlaylistButtons cancelPlaylistButton = new PlaylistButtons(6);
+   public static final PlaylistButtons addPlaylistButton = new PlaylistButtons(7);
+   public static final PlaylistButtons doneButton = new PlaylistButtons(8);
+   public static final PlaylistButtons resetButton = new PlaylistButtons(9);
+   public final int classId;
+
+   public PlaylistButtons(int classId) {
+      this.classId = classId;
+   }
+
+   /**
+    * scopeObject must be a v.S_2, composerObject a q_2 and changedObject a Number, or the casts
+    * throw. Every case returns Unit.a.
+    */
+   @Override
+   public final Object d(Object scopeObject, Object composerObject, Object changedObject) {
+      // Every case skips its content when nothing changed and the composer allows skipping.
+      switch (this.classId) {
+         case 0: {
+            v.S_2 scope = (v.S_2)scopeObject;
+            q_2 composer = (q_2)composerObject;
+            int changed = ((Number)changedObject).intValue();
+            // Cases 0 and 7 pass "$this$Button" and all other cases pass "$this$TextButton". This
+            // call comes before the skip test, so it runs even when the content is skipped.
+            Intrinsics.f(scope, "$this$Button");
+            if ((changed & 17) == 16 && composer.y()) {
+               composer.N();
+            } else {
+               // Order is icon without description, then the call taking 8, then the label. Cases
+               // 0 and 7 share this layout and differ only in the text.
+               B0_2.a(a_2.G(), null, null, 0L, composer, 48, 12);
+               v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(Y.n_2.b, 8));
+               V2_2.b("Add EPG Source", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            return Unit.a;
+         }
+         case 1: {
+            v.S_2 scope = (v.S_2)scopeObject;
+            q_2 composer = (q_2)composerObject;
+            int changed = ((Number)changedObject).intValue();
+            Intrinsics.f(scope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Sync", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            return Unit.a;
+         }
+         case 2: {
+            v.S_2 scope = (v.S_2)scopeObject;
+            q_2 composer = (q_2)composerObject;
+            int changed = ((Number)changedObject).intValue();
+            Intrinsics.f(scope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            return Unit.a;
+         }
+         case 3: {
+            v.S_2 scope = (v.S_2)scopeObject;
+            q_2 composer = (q_2)composerObject;
+            int changed = ((Number)changedObject).intValue();
+            Intrinsics.f(scope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.y()) {
+               composer.N();
+            } else {
+               // The escape places a right arrow after "Next" while keeping the source ASCII.
+               V2_2.b("Next \u2192", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            return Unit.a;
+         }
+         case 4: {
+            v.S_2 scope = (v.S_2)scopeObject;
+            q_2 composer = (q_2)composerObject;
+            int changed = ((Number)changedObject).intValue();
+            Intrinsics.f(scope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            return Unit.a;
+         }
+         case 5: {
+            v.S_2 scope = (v.S_2)scopeObject;
+            q_2 composer = (q_2)composerObject;
+            int changed = ((Number)changedObject).intValue();
+            Intrinsics.f(scope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Add & Fetch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            return Unit.a;
+         }
+         case 6: {
+            v.S_2 scope = (v.S_2)scopeObject;
+            q_2 composer = (q_2)composerObject;
+            int changed = ((Number)changedObject).intValue();
+            Intrinsics.f(scope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            return Unit.a;
+         }
+         case 7: {
+            v.S_2 scope = (v.S_2)scopeObject;
+            q_2 composer = (q_2)composerObject;
+            int changed = ((Number)changedObject).intValue();
+            Intrinsics.f(scope, "$this$Button");
+            if ((changed & 17) == 16 && composer.y()) {
+               composer.N();
+            } else {
+               B0_2.a(a_2.G(), null, null, 0L, composer, 48, 12);
+               v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(Y.n_2.b, 8));
+               V2_2.b("Add Playlist", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            return Unit.a;
+         }
+         case 8: {
+            v.S_2 scope = (v.S_2)scopeObject;
+            q_2 composer = (q_2)composerObject;
+            int changed = ((Number)changedObject).intValue();
+            Intrinsics.f(scope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            return Unit.a;
+         }
+         default: {
+            v.S_2 scope = (v.S_2)scopeObject;
+            q_2 composer = (q_2)composerObject;
+            int changed = ((Number)changedObject).intValue();
+            Intrinsics.f(scope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Reset", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            return Unit.a;
+         }
+      }
+   }
+}

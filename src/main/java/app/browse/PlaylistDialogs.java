@@ -1,0 +1,363 @@
+package app.browse;
+
+import J.B0_2;
+import J.V2_2;
+import J.e0_2;
+import J.g0_2;
+import J.y_2;
+
+import M.W0_2;
+import M.q_2;
+import s4.e_2;
+import f4.Unit;
+import Y2.u_2;
+import v4.a_2;
+
+/**
+ * Each constant pairs a classId with the case of the same number in invoke. restoreIcon (23) and
+ * any id without its own case fall through to the default branch.
+ */
+public final class PlaylistDialogs implements e_2 {
+   public static final PlaylistDialogs settingsDialog = new PlaylistDialogs(0);
+   public static final PlaylistDialogs refreshEpgButton = new PlaylistDialogs(1);
+   public static final PlaylistDialogs deleteButton = new PlaylistDialogs(2);
+   public static final PlaylistDialogs selectCategoriesDialog = new PlaylistDialogs(3);
+   public static final PlaylistDialogs addPlaylistDialog = new PlaylistDialogs(4);
+   public static final PlaylistDialogs xtreamDialog = new PlaylistDialogs(5);
+   public static final PlaylistDialogs topBarAction = new PlaylistDialogs(6);
+   public static final PlaylistDialogs m3uDialog = new PlaylistDialogs(7);
+   public static final PlaylistDialogs nameField = new PlaylistDialogs(8);
+   public static final PlaylistDialogs serverUrlField = new PlaylistDialogs(9);
+   public static final PlaylistDialogs usernameField = new PlaylistDialogs(10);
+   public static final PlaylistDialogs passwordField = new PlaylistDialogs(11);
+   public static final PlaylistDialogs m3uUrlField = new PlaylistDialogs(12);
+   public static final PlaylistDialogs addEpgSourceDialog = new PlaylistDialogs(13);
+   public static final PlaylistDialogs nameLabel = new PlaylistDialogs(14);
+   public static final PlaylistDialogs playlistsTitle = new PlaylistDialogs(15);
+   public static final PlaylistDialogs xmltvUrlField = new PlaylistDialogs(16);
+   public static final PlaylistDialogs epgSourcesTitle = new PlaylistDialogs(17);
+   public static final PlaylistDialogs closeIcon = new PlaylistDialogs(18);
+   public static final PlaylistDialogs editCategoriesIcon = new PlaylistDialogs(19);
+   public static final PlaylistDialogs refreshIcon = new PlaylistDialogs(20);
+   public static final PlaylistDialogs deleteIcon = new PlaylistDialogs(21);
+   public static final PlaylistDialogs subtitlesDialog = new PlaylistDialogs(22);
+   public static final PlaylistDialogs restoreIcon = new PlaylistDialogs(23);
+   /**
+    * Fixed at construction and read on every call, so one instance always draws the same content.
+    */
+   public final int classId;
+
+   public PlaylistDialogs(int classId) {
+      this.classId = classId;
+   }
+
+   /**
+    * composerObject must be a q_2 and changed a Number, or the casts throw ClassCastException.
+    * Skipping depends only on the low two bits of changed and on composer.y(); no other part of
+    * changed is read. Every case returns Unit.a.
+    */
+   @Override
+   public final Object invoke(Object composerObject, Object changed) {
+      Unit unit = Unit.a;
+      // Every case skips its content when nothing changed and the composer allows skipping.
+      switch (this.classId) {
+         case 0: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               // All text cases share this argument list and differ only in the string literal, so
+               // a change to the shared arguments has to be repeated in each of them.
+               V2_2.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         case 1: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               B0_2.a(a_2.y(), "Refresh EPG", null, 0L, composer, 48, 12);
+            }
+            return unit;
+         }
+         case 2: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               // The tint is field w of the value composer.l returns for g0_2.a. That value must
+               // be an e0_2 or the cast throws. The other icon cases pass 0L here instead.
+               B0_2.a(u_2.E(), "Delete", null, ((e0_2)composer.l(g0_2.a)).w, composer, 48, 4);
+            }
+            return unit;
+         }
+         case 3: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Select Categories to Sync", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         case 4: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Add Playlist", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         case 5: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Xtream", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         case 6: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               // Draws ComposableSingletons.settingsDialogLambda, whose content is case 0. The
+               // field is read when this case runs, not when the class loads. PlaylistDialogs'
+               // static initializer never touches ComposableSingletons, so either class can load
+               // first.
+               y_2.b(ComposableSingletons.settingsDialogLambda, null, null, null, 0.0F, null, null, composer, 6, 254);
+            }
+            return unit;
+         }
+         case 7: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("M3U", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         case 8: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         case 9: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Server URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         case 10: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Username", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         case 11: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         case 12: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("M3U URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         case 13: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Add EPG Source", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         case 14: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         case 15: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Playlists", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         case 16: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("XMLTV URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         case 17: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("EPG Sources", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         case 18: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               // Unlike the other icons, no content description is passed here. The tint is field
+               // a of the same e0_2 value the delete icon uses.
+               B0_2.a(a_2.u(), null, null, ((e0_2)composer.l(g0_2.a)).a, composer, 48, 4);
+            }
+            return unit;
+         }
+         case 19: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               // Builds the "Filled.Tune" icon once and caches it.
+               l0.e_2 icon = o0.c_2.d;
+               // o0.c_2.d is static, so one built icon is shared by every call and every instance.
+               // Only a call that finds it null pays for building the path.
+               if (icon == null) {
+                  l0.d_2 builder = new l0.d_2("Filled.Tune");
+                  int defaultFillType = l0.y_2.a;
+                  f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                  // Six closed shapes follow. Each one starts with an r(...) call and ends with
+                  // j(), and every coordinate lies between 3 and 21. The order of calls inside a
+                  // shape sets its outline.
+                  W0_2 path = new W0_2(3);
+                  path.r(3.0F, 17.0F);
+                  path.w(2.0F);
+                  path.o(6.0F);
+                  path.w(-2.0F);
+                  path.p(3.0F, 17.0F);
+                  path.j();
+                  path.r(3.0F, 5.0F);
+                  path.w(2.0F);
+                  path.o(10.0F);
+                  path.p(13.0F, 5.0F);
+                  path.p(3.0F, 5.0F);
+                  path.j();
+                  path.r(13.0F, 21.0F);
+                  path.w(-2.0F);
+                  path.o(8.0F);
+                  path.w(-2.0F);
+                  path.o(-8.0F);
+                  path.w(-2.0F);
+                  path.o(-2.0F);
+                  path.w(6.0F);
+                  path.o(2.0F);
+                  path.j();
+                  path.r(7.0F, 9.0F);
+                  path.w(2.0F);
+                  path.p(3.0F, 11.0F);
+                  path.w(2.0F);
+                  path.o(4.0F);
+                  path.w(2.0F);
+                  path.o(2.0F);
+                  path.p(9.0F, 9.0F);
+                  path.p(7.0F, 9.0F);
+                  path.j();
+                  path.r(21.0F, 13.0F);
+                  path.w(-2.0F);
+                  path.p(11.0F, 11.0F);
+                  path.w(2.0F);
+                  path.o(10.0F);
+                  path.j();
+                  path.r(15.0F, 9.0F);
+                  path.o(2.0F);
+                  path.p(17.0F, 7.0F);
+                  path.o(4.0F);
+                  path.p(21.0F, 5.0F);
+                  path.o(-4.0F);
+                  path.p(17.0F, 3.0F);
+                  path.o(-2.0F);
+                  path.w(6.0F);
+                  path.j();
+                  // Adds the finished path together with the fill made above. builder.b() then
+                  // turns the builder into the icon.
+                  l0.d_2.a(builder, path.q, 0, fill);
+                  icon = builder.b();
+                  // Once this is stored, later calls skip the whole building block.
+                  o0.c_2.d = icon;
+               }
+               // Both branches reach this line, so the icon is either the cached one or the one
+               // just built.
+               B0_2.a(icon, "Edit categories", null, 0L, composer, 48, 12);
+            }
+            return unit;
+         }
+         case 20: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               B0_2.a(a_2.y(), "Refresh", null, 0L, composer, 48, 12);
+            }
+            return unit;
+         }
+         case 21: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               B0_2.a(u_2.E(), "Delete", null, ((e0_2)composer.l(g0_2.a)).w, composer, 48, 4);
+            }
+            return unit;
+         }
+         case 22: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               V2_2.b("Subtitles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+            return unit;
+         }
+         // Draws the same undescribed, tinted icon as case 18, for restoreIcon and for every
+         // unmatched classId.
+         default: {
+            q_2 composer = (q_2)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
+               composer.N();
+            } else {
+               B0_2.a(a_2.u(), null, null, ((e0_2)composer.l(g0_2.a)).a, composer, 48, 4);
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,63 @@
+package app.browse;
+
+import app.model.Playlist;
+import app.ui.ScreenFrame;
+import f4.Unit;
+import s4.Function2;
+
+/**
+ * mode selects what to re-invoke. 0 runs settings with a SettingsViewModel, 1 runs the header with
+ * an Integer, 2 runs a row with a Playlist, and any other value wraps a Function2 payload in
+ * ScreenFrame. A payload of the wrong type fails the cast.
+ */
+public final class RecomposeLambda implements Function2 {
+    public final int mode;
+    public final Object payload;
+    public final int changedBits;
+
+    public RecomposeLambda(int changedBits, int mode, Object payload) {
+        this.mode = mode;
+        this.payload = payload;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        M.q_2 composer = (M.q_2) composerArg;
+        // changedArg must be a non-null Integer. Its value is never used, and the captured
+        // changedBits is passed on instead.
+        Integer integer = (Integer) changedArg;
+        switch (mode) {
+            case 0:
+                {
+                    integer.getClass();
+                    // Bit 0 is forced on in changedBits before the call, in every mode.
+                    int flags = M.d_2.Y(changedBits | 1);
+                    DropdownOptions.settings((SettingsViewModel) payload, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    integer.intValue();
+                    int flags = M.d_2.Y(changedBits | 1);
+                    PlaylistItems.header((Integer) payload, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    integer.intValue();
+                    int flags = M.d_2.Y(changedBits | 1);
+                    PlaylistItems.row((Playlist) payload, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    integer.getClass();
+                    int flags = M.d_2.Y(changedBits | 1);
+                    ScreenFrame.wrap((U.a_2) (Function2) payload, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

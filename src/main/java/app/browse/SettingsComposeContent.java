@@ -1,0 +1,238 @@
+package app.browse;
+
+import J.B0_2;
+import J.Q2_2;
+import J.V2_2;
+import J.Z1_2;
+import J.c3_2;
+import J.d3_2;
+
+import M.X0_2;
+import M.f0_2;
+import M.m0_2;
+
+import app.epg.EpgOverview;
+import app.player.TrackSelectionContent;
+
+import f4.Unit;
+import s4.Function0;
+import s4.Function1;
+import s4.Function3;
+
+import java.util.List;
+
+/**
+ * Kind 0 draws the settings body inside the given padding, and any other kind draws button
+ * content. The three Object fields change meaning with kind: for buttons, viewModel holds an
+ * optional icon function, stateHolder the label function and tabState the item.
+ */
+public final class SettingsComposeContent implements Function3 {
+    public final int kind;
+    public final Object stateHolder;
+    public final Object tabState;
+    public final Object viewModel;
+
+    public SettingsComposeContent(Object viewModel, Object stateHolder, Object tabState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.stateHolder = stateHolder;
+        this.tabState = tabState;
+    }
+
+    @Override // s4.Function3
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
+        switch (this.kind) {
+            case 0:
+                v.K_2 padding = (v.K_2) receiver;
+                M.q_2 composer = (M.q_2) composerArg;
+                int changed = ((Number) flags).intValue();
+                t4.Intrinsics.checkNotNullParameter(padding, "padding");
+                // When the low bits of changed are 0, they are filled from whether padding
+                // differs: 4 if it did, 2 if not.
+                if ((changed & 6) == 0) {
+                    changed |= composer.g(padding) ? 4 : 2;
+                }
+                // Work is skipped only when (changed & 19) equals 18 and composer.y() is true. For
+                // example, 2 | 16 = 18 can skip, while 4 | 16 = 20 masks to 16, so a changed
+                // padding always redraws.
+                if ((changed & 19) == 18 && composer.y()) {
+                    composer.N();
+                } else {
+                    Y.n_2 modifier = Y.n_2.b;
+                    Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, padding);
+                    v.t measurePolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                    int compoundKey = composer.P;
+                    m0_2 localMap = composer.n();
+                    Y.q_2 materializedModifier = Y.a_2.d(composer, paddedModifier);
+                    w0.k_2.o.getClass();
+                    w0.i_2 nodeFactory = w0.j_2.b;
+                    // If composer.a is not an M.e_2 the body never runs, because throw null raises
+                    // NullPointerException should M.d_2.I() return normally.
+                    if (!(composer.a instanceof M.e_2)) {
+                        M.d_2.I();
+                        throw null;
+                    }
+                    composer.W();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    M.d_2.U(composer, measurePolicy, w0.j_2.f);
+                    M.d_2.U(composer, localMap, w0.j_2.e);
+                    w0.h setCompoundKey = w0.j_2.g;
+                    // The compound key is written only when O is set or the stored value differs
+                    // from compoundKey, which avoids a write on every pass.
+                    if (composer.O || !t4.Intrinsics.areEqual(composer.I(), compoundKey)) {
+                        m.o_2.k(compoundKey, composer, compoundKey, setCompoundKey);
+                    }
+                    M.d_2.U(composer, materializedModifier, w0.j_2.d);
+                    X0_2 state = (X0_2) this.stateHolder;
+                    int hours = ((app.browse.SettingsUiState) state.getValue()).autoRefreshHours;
+                    // Each cached callback sits between an S call with its own constant key and a
+                    // q(false). Keep those pairs and their order unchanged when adding or removing
+                    // a callback.
+                    composer.S(-1615751929);
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel;
+                    boolean changedVm = composer.i(settingsViewModel);
+                    Object cached = composer.I();
+                    M.V_2 empty = M.m_2.a;
+                    // The handler is rebuilt only when the view model differs or nothing is stored
+                    // yet (M.m_2.a), so recomposition otherwise reuses the same instance.
+                    if (changedVm || cached == empty) {
+                        cached = new PlaylistActionHandler(settingsViewModel, 0);
+                        composer.c0(cached);
+                    }
+                    Function1 onHoursChange = (Function1) cached;
+                    composer.q(false);
+                    DropdownOptions.autoRefreshSelector(hours, onHoursChange, composer, 0);
+                    J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
+                    SettingsComponents.epgSyncStatus(settingsViewModel.epgSyncStore, composer, 0);
+                    J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
+                    EpgOverview.content(settingsViewModel.epgStore, composer, 0);
+                    J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
+                    f0_2 selectedTab = (f0_2) this.tabState;
+                    Q2_2.a(selectedTab.j(), null, 0L, 0L, null, null, U.f_2.b(-81867300, new TrackSelectionContent(2, selectedTab), composer), composer, 1572864);
+                    composer.S(-1615735870);
+                    // The spinner and progress message appear only while isLoading is true. The
+                    // state is read again here rather than reusing the earlier read.
+                    if (((app.browse.SettingsUiState) state.getValue()).isLoading) {
+                        Z1_2.c(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, composer, 6);
+                        String str = ((app.browse.SettingsUiState) state.getValue()).progressMessage;
+                        Y.q_2 messageModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, 4);
+                        F0.J_2 textStyle = ((c3_2) composer.l(d3_2.a)).l;
+                        V2_2.b(str, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
+                    }
+                    composer.q(false);
+                    // tab 0 lists playlists, tab 1 lists EPG sources
+                    int tab = selectedTab.j();
+                    if (tab == 0) {
+                        composer.S(-1615723320);
+                        List playlists = ((app.browse.SettingsUiState) state.getValue()).playlists;
+                        composer.S(-1615720703);
+                        boolean changedVm2 = composer.i(settingsViewModel);
+                        Object cached2 = composer.I();
+                        if (changedVm2 || cached2 == empty) {
+                            cached2 = new SettingsViewModelAction(settingsViewModel, 4);
+                            composer.c0(cached2);
+                        }
+                        Function0 playlistTabAction = (Function0) cached2;
+                        composer.q(false);
+                        composer.S(-1615718847);
+                        boolean changedVm3 = composer.i(settingsViewModel);
+                        Object cached3 = composer.I();
+                        if (changedVm3 || cached3 == empty) {
+                            cached3 = new PlaylistActionHandler(settingsViewModel, 1);
+                            composer.c0(cached3);
+                        }
+                        Function1 onRefresh = (Function1) cached3;
+                        composer.q(false);
+                        composer.S(-1615716762);
+                        boolean changedVm4 = composer.i(settingsViewModel);
+                        Object cached4 = composer.I();
+                        if (changedVm4 || cached4 == empty) {
+                            cached4 = new PlaylistActionHandler(settingsViewModel, 2);
+                            composer.c0(cached4);
+                        }
+                        Function1 onPickCategories = (Function1) cached4;
+                        composer.q(false);
+                        composer.S(-1615714782);
+                        boolean changedVm5 = composer.i(settingsViewModel);
+                        Object cached5 = composer.I();
+                        if (changedVm5 || cached5 == empty) {
+                            cached5 = new PlaylistActionHandler(settingsViewModel, 3);
+                            composer.c0(cached5);
+                        }
+                        Function1 onDelete = (Function1) cached5;
+                        composer.q(false);
+                        DropdownOptions.playlistList(playlists, playlistTabAction, onRefresh, onPickCategories, onDelete, composer, 0);
+                    } else if (tab != 1) {
+                        composer.S(1452772921);
+                    } else {
+                        composer.S(-1615712479);
+                        List epgSources = ((app.browse.SettingsUiState) state.getValue()).epgSources;
+                        composer.S(-1615709796);
+                        boolean changedVm6 = composer.i(settingsViewModel);
+                        Object cached6 = composer.I();
+                        if (changedVm6 || cached6 == empty) {
+                            cached6 = new SettingsViewModelAction(settingsViewModel, 5);
+                            composer.c0(cached6);
+                        }
+                        Function0 sourceTabAction = (Function0) cached6;
+                        composer.q(false);
+                        composer.S(-1615708092);
+                        boolean changedVm7 = composer.i(settingsViewModel);
+                        Object cached7 = composer.I();
+                        if (changedVm7 || cached7 == empty) {
+                            cached7 = new PlaylistActionHandler(settingsViewModel, 4);
+                            composer.c0(cached7);
+                        }
+                        Function1 onRefreshSource = (Function1) cached7;
+                        composer.q(false);
+                        composer.S(-1615706173);
+                        boolean changedVm8 = composer.i(settingsViewModel);
+                        Object cached8 = composer.I();
+                        if (changedVm8 || cached8 == empty) {
+                            cached8 = new PlaylistActionHandler(settingsViewModel, 5);
+                            composer.c0(cached8);
+                        }
+                        Function1 onDeleteSource = (Function1) cached8;
+                        composer.q(false);
+                        DropdownOptions.epgSourceList(epgSources, sourceTabAction, onRefreshSource, onDeleteSource, composer, 0);
+                    }
+                    composer.q(false);
+                    // q(true) pairs with the W() call made before the node was created or reused.
+                    // The q(false) just before it closes the tab branch group.
+                    composer.q(true);
+                }
+                return Unit.INSTANCE;
+            default:
+                v.S_2 rowScope = (v.S_2) receiver;
+                M.q_2 buttonComposer = (M.q_2) composerArg;
+                int buttonChanged = ((Number) flags).intValue();
+                t4.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if ((buttonChanged & 6) == 0) {
+                    buttonChanged |= buttonComposer.g(rowScope) ? 4 : 2;
+                }
+                if ((buttonChanged & 19) == 18 && buttonComposer.y()) {
+                    buttonComposer.N();
+                } else {
+                    buttonComposer.S(-2002977517);
+                    Object item = this.tabState;
+                    Function1 iconOf = (Function1) this.viewModel;
+                    // A null icon function leaves out both the icon and the 8-unit spacer, so the
+                    // label starts at the row edge.
+                    if (iconOf != null) {
+                        SettingsComponents.leadingIcon((Integer) iconOf.invoke(item), buttonComposer, 0);
+                        v.c_2.a(buttonComposer, androidx.compose.foundation.layout.c_2.m(Y.n_2.b, 8));
+                    }
+                    buttonComposer.q(false);
+                    String label = (String) ((Function1) this.stateHolder).invoke(item);
+                    Y.q_2 labelModifier = rowScope.a(false);
+                    V2_2.b(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, buttonComposer, 0, 3120, 120828);
+                    B0_2.a(o0.c_2.y(), null, null, 0L, buttonComposer, 48, 12);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

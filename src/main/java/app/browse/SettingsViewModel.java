@@ -1,0 +1,137 @@
+package app.browse;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.api.XtreamApi;
+import app.channels.db.ChannelStore;
+import app.channels.db.Marker;
+import app.subtitles.SubtitlePreferences;
+import app.sync.EpgRepository;
+import app.sync.PlaylistSyncer;
+
+import com.garvivel.android.data.model.Playlist;
+import com.garvivel.android.service.ReminderWorker;
+import com.garvivel.android.update.AppUpdater;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the settings screen state in a state flow, updated only by rebuilding snapshots with copy.
+ */
+public final class SettingsViewModel extends ViewModel {
+    public final ChannelStore channelStore;
+    public final XtreamApi api;
+    public final Context context;
+    public final EpgRepository epgRepo;
+    public final Marker marker;
+    public final SharedPreferences prefs;
+    public final PlaylistSyncer playlistRepo;
+    public final G4.E_2 uiState;
+    public final AppUpdater updater;
+    public final SubtitlePreferences subtitles;
+    public final G4.W_2 uiStateFlow;
+
+    public SettingsViewModel(Context context, Marker marker, ChannelStore channelStore, PlaylistSyncer repo, EpgRepository epgRepo, XtreamApi api, AppUpdater updater, SubtitlePreferences subtitles) {
+        super();
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(epgRepo, "epgRepo");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(updater, "updater");
+        Intrinsics.checkNotNullParameter(subtitles, "subtitles");
+        this.context = context;
+        this.marker = marker;
+        this.channelStore = channelStore;
+        this.playlistRepo = repo;
+        this.epgRepo = epgRepo;
+        this.api = api;
+        this.updater = updater;
+        this.subtitles = subtitles;
+        // Mode 0 is private mode. autoRefreshHours starts as 0 when "auto_refresh_hours" was never
+        // saved.
+        this.prefs = context.getSharedPreferences("garvivel_prefs", 0);
+        int i = prefs.getInt("auto_refresh_hours", 0);
+        List list = EmptyList.INSTANCE;
+        // Starting state: no playlists or EPG sources, empty status, no dialog or picker open, not
+        // refreshing.
+        this.uiStateFlow = G4.m_2.b(new SettingsUiState(list, list,  false,  "", false, false,  null,  null,  false, i));
+        this.uiState = new G4.E_2(uiStateFlow);
+        // Runs in viewModelScope, so observation stops when the ViewModel is cleared. The trailing
+        // 3 leaves the two null arguments at their defaults.
+        D4.B_2.s(ViewModelKt.getViewModelScope(this),  null,  null, new ObserveEpgSources(this,  null), 3);
+        Class<ReminderWorker> cls = ReminderWorker.class;
+        TimeUnit timeUnit = TimeUnit.MINUTES;
+        // Reminder checks for ReminderWorker use a 15-minute interval. They are enqueued under the
+        // fixed name "reminder_check" each time this ViewModel is constructed.
+        X2.B_2 reminderWork = (X2.B_2) new X2.v_2(cls, 15L, timeUnit).b();
+        Y2.s_2.J(context).I("reminder_check", 2, reminderWork);
+    }
+
+    /**
+     * Mask 575 resets categoryPickPlaylist and fetchedCategories to null and isFetchingCategories
+     * to false. All other fields are kept.
+     */
+    public final void dismissCategoryPicker() {
+        G4.W_2 mutableStateFlow;
+        Object value;
+        // Retry loop: the copy is rebuilt from the latest value until j accepts it, so a
+        // concurrent change to another field is not overwritten.
+        do {
+            mutableStateFlow = this.uiStateFlow;
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.j(value, SettingsUiState.copy((SettingsUiState) value,  null,  null,  false,  null,  false,  false,  null,  null,  false,  0,  575)));
+    }
+
+    public final void refreshPlaylist(Playlist playlist) {
+        D4.B_2.s(ViewModelKt.getViewModelScope(this),  null,  null, new SyncPlaylist(this, playlist,  null), 3);
+    }
+
+    /**
+     * Mask 991 changes only showAddEpg, setting it to false.
+     */
+    public final void hideAddEpgDialog() {
+        G4.W_2 mutableStateFlow;
+        Object value;
+        do {
+            mutableStateFlow = this.uiStateFlow;
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.j(value, SettingsUiState.copy((SettingsUiState) value,  null,  null,  false,  null,  false,  false,  null,  null,  false,  0,  991)));
+    }
+
+    /**
+     * Mask 1007 changes only showAddPlaylist, setting it to false.
+     */
+    public final void hideAddPlaylistDialog() {
+        G4.W_2 mutableStateFlow;
+        Object value;
+        do {
+            mutableStateFlow = this.uiStateFlow;
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.j(value, SettingsUiState.copy((SettingsUiState) value,  null,  null,  false,  null,  false,  false,  null,  null,  false,  0,  1007)));
+    }
+
+    /**
+     * Opens the picker for this playlist, drops categories fetched earlier and marks fetching
+     * before loading starts. This way categories from a previous playlist are never shown against
+     * the new one.
+     */
+    public final void pickCategories(Playlist playlist) {
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
+        G4.W_2 mutableStateFlow;
+        Object value;
+        do {
+            mutableStateFlow = this.uiStateFlow;
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.j(value, SettingsUiState.copy((SettingsUiState) value,  null,  null,  false,  null,  false,  false, playlist,  null,  true,  0,  575)));
+        // Loading starts only after the state above is published.
+        D4.B_2.s(ViewModelKt.getViewModelScope(this),  null,  null, new LoadCategories(this, playlist,  null), 3);
+    }
+}

@@ -1,0 +1,119 @@
+package app.browse;
+
+import J.V2_2;
+import J.X0_2;
+import J.c3_2;
+import J.d3_2;
+
+import M.a0_2;
+
+import app.browse.ui.BrowseComposables;
+import app.browse.ui.TopBarContent;
+import app.dialog.ClickCallbackLambda;
+import app.epg.DialogActions;
+import app.channels.ChannelViewModel;
+import f4.Function;
+import f4.Unit;
+import s4.Function0;
+import s4.Function1;
+import s4.Function2;
+
+/**
+ * branch 0 builds a confirm button from a Function2 and two states. Branch 1 shows a text label
+ * derived from first. Any other branch builds a top bar with a navigation click and a
+ * ChannelViewModel.
+ */
+public final class SlotContentLambda implements Function2 {
+    public final int branch;
+    public final Function function;
+    public final Object first;
+    public final Object second;
+
+    public SlotContentLambda(Function function, Object first, Object second, int branch) {
+        this.branch = branch;
+        this.function = function;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (branch) {
+            case 0:
+                {
+                    M.q_2 composer = (M.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
+                        composer.N();
+                    } else {
+                        composer.S(-1968935022);
+                        Function2 onSubmit = (Function2) this.function;
+                        boolean changed = composer.g(onSubmit);
+                        Object cached = composer.I();
+                        // DialogActions is rebuilt only when onSubmit changes or nothing is cached
+                        // yet. The two states are not checked, so replacing them alone keeps the
+                        // old action.
+                        if (changed || cached == M.m_2.a) {
+                            a0_2 firstState = (a0_2) this.first;
+                            a0_2 secondState = (a0_2) this.second;
+                            cached = new DialogActions(onSubmit, firstState, secondState);
+                            composer.c0(cached);
+                        }
+                        Function0 onClick = (Function0) cached;
+                        composer.q(false);
+                        X0_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.confirmButtonLabel, composer, 805306368, 510);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    M.q_2 composer = (M.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
+                        composer.N();
+                    } else {
+                        Function1 labelOf = (Function1) this.function;
+                        Object item = this.first;
+                        String text = (String) labelOf.invoke(item);
+                        composer.S(489363776);
+                        Function1 styleOf = (Function1) this.second;
+                        F0.J_2 style;
+                        // Without styleOf, the theme's j style is used unchanged. Otherwise a copy
+                        // of that style is made with one field taken from styleOf(item). In
+                        // 16777183, all 24 low bits except bit 5 (value 32) are set.
+                        if (styleOf == null) {
+                            style = null;
+                        } else {
+                            style = F0.J_2.a(((c3_2) composer.l(d3_2.a)).j, 0L, 0L, null, (K0.e_2) styleOf.invoke(item), 0L, 0, 0L, null, null,
+                                    16777183);
+                        }
+                        composer.q(false);
+                        composer.S(489363602);
+                        // style is null only when styleOf was null, so this falls back to the same
+                        // theme style.
+                        F0.J_2 textStyle = style == null ? ((c3_2) composer.l(d3_2.a)).j : style;
+                        composer.q(false);
+                        V2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
+                                0, 65534);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    M.q_2 composer = (M.q_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
+                        composer.N();
+                    } else {
+                        U.a_2 title = BrowseComposables.topBarTitle;
+                        // function must be a Function0 here, first a ChannelViewModel and second
+                        // an a0_2 state.
+                        Function0 onClick = (Function0) this.function;
+                        U.a_2 navigation = U.f_2.b(-326845907, new ClickCallbackLambda(onClick, 7), composer);
+                        a0_2 state = (a0_2) (M.X0_2) this.second;
+                        ChannelViewModel viewModel = (ChannelViewModel) this.first;
+                        J.y_2.b(title, null, navigation, U.f_2.b(-503381916, new TopBarContent(viewModel, state), composer), 0.0F, null, null, composer, 3462,
+                                242);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

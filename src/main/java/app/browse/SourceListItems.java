@@ -1,0 +1,120 @@
+package app.browse;
+
+import J.X0_2;
+
+import app.epg.HomeContentLambda;
+
+import com.garvivel.android.data.model.EpgSource;
+import com.garvivel.android.data.model.Playlist;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+/**
+ * Row builder for a lazy list. Kind 0 reads items as EpgSource and extra as a SimpleDateFormat.
+ * Any other kind reads items as Playlist and extra as an s4.c_2, so a wrong element or extra type
+ * fails with ClassCastException.
+ */
+public final class SourceListItems extends t4.l_2 implements s4.g_2 {
+    public final int kind;
+    public final List items;
+    public final s4.c_2 onEpgSelect;
+    public final s4.c_2 onEpgDisable;
+    public final Object extra;
+
+    public SourceListItems(List list, s4.c_2 onEpgSelect, s4.c_2 onEpgDisable, Object obj, int i) {
+        super(4);
+        kind = i;
+        items = list;
+        this.onEpgSelect = onEpgSelect;
+        this.onEpgDisable = onEpgDisable;
+        extra = obj;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (kind) {
+            case 0: {
+                w.d_2 lazyItemScope = (w.d_2) obj;
+                int number = ((Number) obj2).intValue();
+                M.q_2 composer = (M.q_2) obj3;
+                int number2 = ((Number) obj4).intValue();
+                // When the 6 bits of number2 are clear, 4 or 2 is added from
+                // composer.g(lazyItemScope). The 48 bits likewise get 32 or 16 from
+                // composer.e(number).
+                int dirty = (number2 & 6) == 0 ? (composer.g(lazyItemScope) ? 4 : 2) | number2 : number2;
+                if ((number2 & 48) == 0) {
+                    dirty |= composer.e(number) ? 32 : 16;
+                }
+                // Skipping needs (dirty & 147) == 146, meaning bit 1 is clear and bits 2, 16 and
+                // 128 are set, e.g. 2 | 16 | 128 = 146.
+                if ((dirty & 147) == 146 && composer.y()) {
+                    composer.N();
+                } else {
+                    // number must be a valid index into items, or get throws
+                    // IndexOutOfBoundsException.
+                    EpgSource epgSource = (EpgSource) items.get(number);
+                    composer.S(918522127);
+                    X0_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null, U.f_2.b(1176690247, new HomeContentLambda(onEpgSelect, epgSource, onEpgDisable, (SimpleDateFormat) extra, 1), composer), composer, 196614);
+                    composer.q(false);
+                }
+                return f4.w_2.a;
+            }
+            default: {
+                w.d_2 lazyItemScope = (w.d_2) obj;
+                int number = ((Number) obj2).intValue();
+                M.q_2 composer = (M.q_2) obj3;
+                int number2 = ((Number) obj4).intValue();
+                int dirty = (number2 & 6) == 0 ? (composer.g(lazyItemScope) ? 4 : 2) | number2 : number2;
+                if ((number2 & 48) == 0) {
+                    dirty |= composer.e(number) ? 32 : 16;
+                }
+                if ((dirty & 147) == 146 && composer.y()) {
+                    composer.N();
+                } else {
+                    // For playlists, onEpgSelect, onEpgDisable and extra serve as the three
+                    // callbacks handed to DropdownOptions.show. They are wrapped as
+                    // PlaylistActionRunnable kinds 0, 1 and 2, in that order.
+                    Playlist playlist = (Playlist) items.get(number);
+                    composer.S(851461699);
+                    composer.S(1828583966);
+                    s4.c_2 clickCallback = onEpgSelect;
+                    // Each wrapper is cached on its own. It is rebuilt only when its callback or
+                    // playlist changes, or when the slot holds M.m_2.a.
+                    boolean changed = composer.g(clickCallback) | composer.i(playlist);
+                    Object clickCallback2 = composer.I();
+                    M.V_2 empty = M.m_2.a;
+                    if (changed || clickCallback2 == empty) {
+                        clickCallback2 = new PlaylistActionRunnable(clickCallback, playlist, 0);
+                        composer.c0(clickCallback2);
+                    }
+                    s4.a_2 invoke = (s4.a_2) clickCallback2;
+                    composer.q(false);
+                    composer.S(1828585701);
+                    s4.c_2 clickCallback3 = onEpgDisable;
+                    boolean changed1 = composer.g(clickCallback3) | composer.i(playlist);
+                    Object clickCallback4 = composer.I();
+                    if (changed1 || clickCallback4 == empty) {
+                        clickCallback4 = new PlaylistActionRunnable(clickCallback3, playlist, 1);
+                        composer.c0(clickCallback4);
+                    }
+                    s4.a_2 invoke2 = (s4.a_2) clickCallback4;
+                    composer.q(false);
+                    composer.S(1828587389);
+                    s4.c_2 callback = (s4.c_2) extra;
+                    boolean changed2 = composer.g(callback) | composer.i(playlist);
+                    Object clickCallback5 = composer.I();
+                    if (changed2 || clickCallback5 == empty) {
+                        clickCallback5 = new PlaylistActionRunnable(callback, playlist, 2);
+                        composer.c0(clickCallback5);
+                    }
+                    s4.a_2 invoke3 = (s4.a_2) clickCallback5;
+                    composer.q(false);
+                    DropdownOptions.show(playlist, invoke, invoke2, invoke3, composer, 0);
+                    composer.q(false);
+                }
+                return f4.w_2.a;
+            }
+        }
+    }
+}

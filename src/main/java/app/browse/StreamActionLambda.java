@@ -1,0 +1,241 @@
+package app.browse;
+
+import D4.g0_2;
+
+import com.garvivel.android.data.model.StreamType;
+
+import java.util.ArrayList;
+
+import f4.Unit;
+import s4.Function2;
+import t4.Intrinsics;
+
+/**
+ * branch picks one of five actions. owner must be a SettingsViewModel for branches 0 to 3 and an
+ * H4.x_2 for any other value, or the cast fails.
+ */
+public final class StreamActionLambda implements Function2 {
+    public final int branch;
+    public final Object owner;
+
+    public StreamActionLambda(int branch, Object owner) {
+        this.branch = branch;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (branch) {
+            // Adds an M3U playlist from a name and URL, both of which must be non-null.
+            case 0:
+                {
+                    String name = (String) first;
+                    String url = (String) second;
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(url, "url");
+                    SettingsViewModel viewModel = (SettingsViewModel) this.owner;
+                    viewModel.getClass();
+                    D4.B_2.s(androidx.lifecycle.Q_2.l(viewModel), null, null, new AddM3uPlaylist(viewModel, null, name, url), 3);
+                    return Unit.INSTANCE;
+                }
+            // Saves an EPG source from a name and URL, both of which must be non-null.
+            case 1:
+                {
+                    String name = (String) first;
+                    String url = (String) second;
+                    Intrinsics.checkNotNullParameter(name, "name");
+                    Intrinsics.checkNotNullParameter(url, "url");
+                    SettingsViewModel viewModel = (SettingsViewModel) this.owner;
+                    viewModel.getClass();
+                    D4.B_2.s(androidx.lifecycle.Q_2.l(viewModel), null, null, new SaveEpgSource(viewModel, null, name, url), 3);
+                    return Unit.INSTANCE;
+                }
+            // Flips selected on every category in the list for the given type whose name equals
+            // id. Duplicate names all flip, and an unmatched id leaves the list as it was. Nothing
+            // happens until categories have been fetched.
+            case 2:
+                {
+                    StreamType type = (StreamType) first;
+                    String id = (String) second;
+                    Intrinsics.checkNotNullParameter(type, "type");
+                    Intrinsics.checkNotNullParameter(id, "id");
+                    SettingsViewModel viewModel = (SettingsViewModel) this.owner;
+                    viewModel.getClass();
+                    G4.W_2 state = viewModel.uiState;
+                    FetchedCategories current = ((SettingsUiState) state.getValue()).fetchedCategories;
+                    if (current != null) {
+                        FetchedCategories updated;
+                        switch (type) {
+                            case LIVE:
+                                {
+                                    Iterable items;
+                                    ArrayList list = new ArrayList<>(g4.n_2.h0(items = current.live, 10));
+                                    for (SelectableItem item : (Iterable<SelectableItem>) items) {
+                                        if (Intrinsics.areEqual(item.name, id)) {
+                                            item = SelectableItem.copy(item, !item.selected);
+                                        }
+                                        list.add(item);
+                                    }
+                                    // Mask 6 keeps the current vod and series, so only live is
+                                    // replaced.
+                                    updated = FetchedCategories.copy(current, list, null, null, 6);
+                                    break;
+                                }
+                            case VOD:
+                                {
+                                    Iterable items;
+                                    ArrayList list = new ArrayList<>(g4.n_2.h0(items = current.vod, 10));
+                                    for (SelectableItem item : (Iterable<SelectableItem>) items) {
+                                        if (Intrinsics.areEqual(item.name, id)) {
+                                            item = SelectableItem.copy(item, !item.selected);
+                                        }
+                                        list.add(item);
+                                    }
+                                    // Mask 5 keeps the current live and series, so only vod is
+                                    // replaced.
+                                    updated = FetchedCategories.copy(current, null, list, null, 5);
+                                    break;
+                                }
+                            case SERIES:
+                                {
+                                    Iterable items;
+                                    ArrayList list = new ArrayList<>(g4.n_2.h0(items = current.series, 10));
+                                    for (SelectableItem item : (Iterable<SelectableItem>) items) {
+                                        if (Intrinsics.areEqual(item.name, id)) {
+                                            item = SelectableItem.copy(item, !item.selected);
+                                        }
+                                        list.add(item);
+                                    }
+                                    // Mask 3 keeps the current live and vod, so only series is
+                                    // replaced.
+                                    updated = FetchedCategories.copy(current, null, null, list, 3);
+                                    break;
+                                }
+                            default:
+                                throw new D4.q_2();
+                        }
+                        Object value;
+                        // Retries until state.j accepts the new state against the value just read.
+                        // 895 is 1023 minus 128, so every bit except bit 7 is set; this matches
+                        // the eighth argument, updated, which is the only one not passed as a
+                        // placeholder.
+                        while (!state.j(value = state.getValue(),
+                                SettingsUiState.copy((SettingsUiState) value, null, null, false, null, false, false, null, updated, false, 0, 895))) {}
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Sets selected to the same value on every category of one type, for a select-all or
+            // clear-all. Nothing happens until categories have been fetched.
+            case 3:
+                {
+                    StreamType type = (StreamType) first;
+                    boolean selected = (Boolean) second;
+                    Intrinsics.checkNotNullParameter(type, "type");
+                    SettingsViewModel viewModel = (SettingsViewModel) this.owner;
+                    viewModel.getClass();
+                    G4.W_2 state = viewModel.uiState;
+                    FetchedCategories current = ((SettingsUiState) state.getValue()).fetchedCategories;
+                    if (current != null) {
+                        FetchedCategories updated;
+                        switch (type) {
+                            case LIVE:
+                                {
+                                    Iterable items;
+                                    ArrayList list = new ArrayList<>(g4.n_2.h0(items = current.live, 10));
+                                    for (SelectableItem item : (Iterable<SelectableItem>) items) {
+                                        list.add(SelectableItem.copy(item, selected));
+                                    }
+                                    // Same masks as the toggle branch: 6 replaces live, 5 replaces
+                                    // vod and 3 replaces series.
+                                    updated = FetchedCategories.copy(current, list, null, null, 6);
+                                    break;
+                                }
+                            case VOD:
+                                {
+                                    Iterable items;
+                                    ArrayList list = new ArrayList<>(g4.n_2.h0(items = current.vod, 10));
+                                    for (SelectableItem item : (Iterable<SelectableItem>) items) {
+                                        list.add(SelectableItem.copy(item, selected));
+                                    }
+                                    updated = FetchedCategories.copy(current, null, list, null, 5);
+                                    break;
+                                }
+                            case SERIES:
+                                {
+                                    Iterable items;
+                                    ArrayList list = new ArrayList<>(g4.n_2.h0(items = current.series, 10));
+                                    for (SelectableItem item : (Iterable<SelectableItem>) items) {
+                                        list.add(SelectableItem.copy(item, selected));
+                                    }
+                                    updated = FetchedCategories.copy(current, null, null, list, 3);
+                                    break;
+                                }
+                            default:
+                                throw new D4.q_2();
+                        }
+                        Object value;
+                        while (!state.j(value = state.getValue(),
+                                SettingsUiState.copy((SettingsUiState) value, null, null, false, null, false, false, null, updated, false, 0, 895))) {}
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Fold step over context elements. Each element is compared with the element under the
+            // same key in the owner's r. A match adds 1 to count; for the D4.v_2.r key, a mismatch
+            // throws instead.
+            default:
+                {
+                    int count = (Integer) first;
+                    j4.g_2 element = (j4.g_2) second;
+                    j4.h key = element.getKey();
+                    // ownerElement may be null when the owner's context has no element under this
+                    // key.
+                    j4.g_2 ownerElement = ((H4.x_2) this.owner).r.z(key);
+                    if (key == D4.v_2.r) {
+                        D4.Z_2 expected = (D4.Z_2) ownerElement;
+                        D4.Z_2 current = (D4.Z_2) element;
+                        // Walk up through scope coroutines until the expected job or another job is reached.
+                        while (true) {
+                            if (current == null) {
+                                current = null;
+                                break;
+                            }
+                            // The walk stops at the expected job or at the first element that is
+                            // not an I4.r_2. Only I4.r_2 elements are stepped through via their
+                            // parent handle.
+                            if (current == expected || !(current instanceof I4.r_2)) {
+                                break;
+                            }
+                            I4.r_2 scopeCoroutine = (I4.r_2) current;
+                            D4.k_2 parentHandle = (D4.k_2) g0_2.r.get(scopeCoroutine);
+                            if (parentHandle != null) {
+                                current = parentHandle.getParent();
+                                continue;
+                            }
+                            // An I4.r_2 with no parent handle ends the walk with null. This fails
+                            // the check below unless expected is also null.
+                            current = null;
+                        }
+                        if (current != expected) {
+                            throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                    + current + ", expected child of " + expected
+                                    + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                    .toString());
+                        }
+                        // A null expected element still counts as a match but adds nothing to
+                        // count.
+                        if (expected != null) {
+                            count++;
+                        }
+                    } else if (element != ownerElement) {
+                        // Integer.MIN_VALUE keeps the total negative through any number of later
+                        // increments below 2^31. A single mismatch therefore shows in the sign of
+                        // the result.
+                        count = Integer.MIN_VALUE;
+                    } else {
+                        count++;
+                    }
+                    return count;
+                }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.browse;
+
+import J.N1;
+import J.Q2_2;
+
+import M.a0_2;
+import M.f0_2;
+import M.m0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Puts a title field first, then either subtitle, badge and detail fields when stateSource.j() is
+ * 0, or a single status field for any other value, with spacing 8 between them.
+ */
+public final class StreamDetailLambda implements s4.e_2 {
+    public final f0_2 stateSource;
+    public final a0_2 titleText;
+    public final a0_2 subtitleText;
+    public final a0_2 badgeText;
+    public final a0_2 detailText;
+    public final a0_2 favorite;
+    public final a0_2 statusText;
+
+    public StreamDetailLambda(f0_2 stateSource, a0_2 titleText, a0_2 subtitleText, a0_2 badgeText, a0_2 detailText, a0_2 favorite, a0_2 statusText) {
+        this.stateSource = stateSource;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.badgeText = badgeText;
+        this.detailText = detailText;
+        this.favorite = favorite;
+        this.statusText = statusText;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.q_2 composer = (M.q_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        if ((intValue & 3) == 2 && composer.y()) {
+            composer.N();
+        } else {
+            v.b_2 arrangement = v.j_2.a;
+            v.g_2 spacing = new v.g_2(8);
+            Y.n_2 modifier = Y.n_2.b;
+            v.t measurePolicy = v.r_2.a(spacing, Y.b_2.C, composer, 6);
+            int compositeKey = composer.P;
+            m0_2 localMap = composer.n();
+            Y.q_2 materializedModifier = Y.a_2.d(composer, modifier);
+            w0.k_2.o.getClass();
+            w0.i_2 nodeFactory = w0.j_2.b;
+            // Inlined column layout: the composer must use the UI node applier
+            if (!(composer.a instanceof M.e_2)) {
+                M.d_2.I();
+                throw null;
+            }
+            composer.W();
+            // Either branch is followed by the same four U() calls below.
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            M.d_2.U(composer, measurePolicy, w0.j_2.f);
+            M.d_2.U(composer, localMap, w0.j_2.e);
+            w0.h setCompositeKey = w0.j_2.g;
+            // The key goes to m.o_2.k only when O is set or I() differs from compositeKey, so an
+            // unchanged key is not passed again.
+            if (composer.O || !t4.k_2.a(composer.I(), compositeKey)) {
+                m.o_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            M.d_2.U(composer, materializedModifier, w0.j_2.d);
+            f0_2 stateSource = this.stateSource;
+            // j() is read here for the TabsContent call and again for the branch below, so both
+            // use the value current on this call.
+            Q2_2.a(stateSource.j(), null, 0L, 0L, null, null, U.f_2.b(2017347985, new Q3.TabsContent(1, stateSource), composer), composer, 1572864);
+            a0_2 titleText = this.titleText;
+            // Each text state must hold a String or null, or this cast throws.
+            String title = (String) titleText.getValue();
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            composer.S(-138449110);
+            Object titleCached = composer.I();
+            M.V_2 empty = M.m_2.a;
+            // Text handlers are created only when I() gives the marker, with no change check, so a
+            // new a0_2 for the same slot keeps the first handler.
+            if (titleCached == empty) {
+                // The last argument, 3 to 7 across the fields, differs per field; keep each value
+                // paired with its own field.
+                titleCached = new O3.TextChangeHandler(titleText, 3);
+                composer.c0(titleCached);
+            }
+            s4.c_2 onTitleChange = (s4.c_2) titleCached;
+            composer.q(false);
+            N1.a(title, onTitleChange, fillWidth, false, false, null, ComposableSingletons.titleLabel, null, null, null, null, null, null, false, null, null, null,
+                    false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+            // Each branch group from S() closes with its own q(false) before the trailing q(true).
+            if (stateSource.j() == 0) {
+                composer.S(3181040);
+                a0_2 subtitleText = this.subtitleText;
+                String subtitle = (String) subtitleText.getValue();
+                composer.S(-138443380);
+                Object subtitleCached = composer.I();
+                if (subtitleCached == empty) {
+                    subtitleCached = new O3.TextChangeHandler(subtitleText, 4);
+                    composer.c0(subtitleCached);
+                }
+                s4.c_2 onSubtitleChange = (s4.c_2) subtitleCached;
+                composer.q(false);
+                N1.a(subtitle, onSubtitleChange, fillWidth, false, false, null, ComposableSingletons.subtitleLabel, null, null, null, null, null, null, false, null, null,
+                        null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+                a0_2 badgeText = this.badgeText;
+                String badge = (String) badgeText.getValue();
+                composer.S(-138438486);
+                Object badgeCached = composer.I();
+                if (badgeCached == empty) {
+                    badgeCached = new O3.TextChangeHandler(badgeText, 5);
+                    composer.c0(badgeCached);
+                }
+                s4.c_2 onBadgeChange = (s4.c_2) badgeCached;
+                composer.q(false);
+                N1.a(badge, onBadgeChange, fillWidth, false, false, null, ComposableSingletons.badgeLabel, null, null, null, null, null, null, false, null, null,
+                        null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+                a0_2 detailText = this.detailText;
+                String detail = (String) detailText.getValue();
+                // favorite must hold a non-null Boolean; null fails when it is unboxed below.
+                a0_2 favorite = this.favorite;
+                // Shows the text as typed while the toggle is on, masked otherwise
+                L0.F_2 transformation = ((Boolean) favorite.getValue()).booleanValue() ? L0.E_2.q : new L0.s_2();
+                composer.S(-138432918);
+                Object detailCached = composer.I();
+                if (detailCached == empty) {
+                    detailCached = new O3.TextChangeHandler(detailText, 6);
+                    composer.c0(detailCached);
+                }
+                s4.c_2 onDetailChange = (s4.c_2) detailCached;
+                composer.q(false);
+                // Unlike the other fields, this call also passes the transformation and a
+                // TrailingIconContent built from favorite.
+                N1.a(detail, onDetailChange, fillWidth, false, false, null, ComposableSingletons.detailLabel, null, null,
+                        U.f_2.b(1213596099, new O3.TrailingIconContent(favorite, 2), composer), null, null, null, false, transformation, null, null, false, 0,
+                        0, null, null, null, composer, 806879664, 0, 0, 8371640);
+                composer.q(false);
+            } else {
+                composer.S(4135034);
+                a0_2 statusText = this.statusText;
+                String status = (String) statusText.getValue();
+                composer.S(-138411796);
+                Object statusCached = composer.I();
+                if (statusCached == empty) {
+                    statusCached = new O3.TextChangeHandler(statusText, 7);
+                    composer.c0(statusCached);
+                }
+                s4.c_2 onStatusChange = (s4.c_2) statusCached;
+                composer.q(false);
+                N1.a(status, onStatusChange, fillWidth, false, false, null, ComposableSingletons.statusLabel, null, null, null, null, null, null, false, null, null,
+                        null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+                composer.q(false);
+            }
+            composer.q(true);
+        }
+        return f4.w_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.browse;
+
+import J.X0_2;
+
+import M.a0_2;
+import M.f0_2;
+
+/**
+ * Builds a NextClickAction from the captured state and texts and passes it as the click handler to
+ * X0_2.h, with nextButtonLambda as the content.
+ */
+public final class StreamScreenLambda implements s4.e_2 {
+    public final s4.g_2 state;
+    public final s4.e_2 callbacks;
+    public final f0_2 stateSource;
+    public final a0_2 titleText;
+    public final a0_2 subtitleText;
+    public final a0_2 badgeText;
+    public final a0_2 detailText;
+    public final a0_2 extraText;
+
+    public StreamScreenLambda(s4.g_2 state, s4.e_2 callbacks, f0_2 stateSource, a0_2 titleText, a0_2 subtitleText, a0_2 badgeText, a0_2 detailText, a0_2 extraText) {
+        this.state = state;
+        this.callbacks = callbacks;
+        this.stateSource = stateSource;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.badgeText = badgeText;
+        this.detailText = detailText;
+        this.extraText = extraText;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        M.q_2 activity = (M.q_2) p0;
+        Number number = (Number) p1;
+        // When the low two bits of the flag equal 2 and y() returns true, only N() runs and no
+        // action is built.
+        if ((number.intValue() & 3) == 2 && activity.y()) {
+            activity.N();
+        } else {
+            activity.S(-511954083);
+            // The click action is rebuilt only when the callbacks change
+            boolean changed;
+            changed = activity.g(state) | activity.g(callbacks);
+            Object cached;
+            cached = activity.I();
+            // A stored action is replaced only when g() reports a change for state or callbacks,
+            // or I() still gives the M.m_2.a marker; a new text object alone keeps the old action.
+            if (changed || cached == M.m_2.a) {
+                cached = new NextClickAction(state, callbacks, stateSource, titleText, subtitleText, badgeText, detailText, extraText);
+                activity.c0(cached);
+            }
+
+            s4.a_2 onClick = (s4.a_2) cached;
+            activity.q(false);
+            int flags = 805306368;
+            X0_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.nextButtonLambda, activity, flags, 510);
+        }
+        return f4.w_2.a;
+    }
+}

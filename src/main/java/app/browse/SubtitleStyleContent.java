@@ -1,0 +1,267 @@
+package app.browse;
+
+import base.UnitValue;
+import checks.Checks;
+import enums.EntryList;
+import functions.Callback0;
+import functions.Callback1;
+import functions.Callback2;
+import helpers.NodeHelpers;
+import layout.Arrangements;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+import layout.SpacedArrangement;
+import layout.Spacers;
+import layout.VerticalArrangement;
+import mappers.OptionMappers;
+import material.Buttons;
+import material.ColorPalette;
+import material.ColorPaletteLocals;
+import material.TextComponents;
+import material.TypeStyleLocals;
+import material.TypeStyles;
+import node.HashSetter;
+import node.NodeFactory;
+import node.NodeSetters;
+import node.UiNode;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerKt;
+import runtime.EmptyValue;
+import runtime.LocalMap;
+import runtime.MutableState;
+import runtime.NodeApplier;
+import runtime.State;
+import scroll.Scrolling;
+import subtitles.SubtitleBackground;
+import subtitles.SubtitleColor;
+import subtitles.SubtitleFont;
+import subtitles.SubtitleSize;
+import subtitles.SubtitleStyle;
+import subtitles.SubtitleStyleStore;
+import text.TextAppearance;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifiers;
+import ui.UiModifier;
+
+/**
+ * Subtitle style UI content for one of two slots; the mode chosen at construction decides which
+ * slot this instance draws.
+ */
+public final class SubtitleStyleContent implements Callback2 {
+    // 0 renders the button, any other value the settings column
+    public final int mode;
+    public final State styleState;
+    public final SubtitleStyleStore onChange;
+
+    public SubtitleStyleContent(SubtitleStyleStore store, MutableState state, int mode) {
+        this.mode = mode;
+        this.onChange = store;
+        this.styleState = state;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        UnitValue unit = UnitValue.INSTANCE;
+        SubtitleStyleStore onChange = this.onChange;
+        EmptyValue empty = ComposerEmpty.INSTANCE;
+        State styleState = this.styleState;
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) composerObject;
+                // The low two bits equal to 2 together with a skipping composer mean the previous
+                // output can be reused, so the whole group is skipped.
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(1899995253);
+                    // The dismiss action is rebuilt only when the store instance changes, so the
+                    // button keeps the same callback across recompositions.
+                    boolean changed = composer.changed(onChange);
+                    Object dismiss = composer.rememberedValue();
+                    if (changed || dismiss == empty) {
+                        dismiss = new StyleActions(0, onChange);
+                        composer.updateRememberedValue(dismiss);
+                    }
+                    Callback0 onDismiss = (Callback0) dismiss;
+                    // Closes the replace group opened above; every start must be paired with an
+                    // end before the button is emitted.
+                    composer.end(false);
+                    SubtitleStyle value = (SubtitleStyle) styleState.getValue();
+                    // Throws NullPointerException here if the state holds null, before the
+                    // comparison below.
+                    value.getClass();
+                    // enabled only while the style differs from the defaults
+                    Buttons.button(onDismiss, null, !value.equals(new SubtitleStyle()), null, null, null, null, null, null, MiscSingletons.buttonContent, composer, 805306368, 506);
+                }
+                return unit;
+            default:
+                Composer columnComposer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && columnComposer.isSkipping()) {
+                    columnComposer.skipToGroupEnd();
+                } else {
+                    VerticalArrangement top = Arrangements.top;
+                    // Children of the column are spaced 6 apart.
+                    SpacedArrangement spacing = new SpacedArrangement(6);
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    // The scroll state is remembered, so the scroll position survives
+                    // recomposition.
+                    UiModifier scrolled = Scrolling.scroll(modifier, Scrolling.rememberState(columnComposer));
+                    ColumnMeasurePolicy policy = Columns.measurePolicy(spacing, Alignments.start, columnComposer, 6);
+                    int keyHash = columnComposer.compoundKeyHash;
+                    LocalMap locals = columnComposer.currentLocals();
+                    UiModifier materialized = Modifiers.materialize(columnComposer, scrolled);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = NodeSetters.constructor;
+                    // The column node can only be emitted into a NodeApplier. The throw makes this
+                    // branch end in an exception even if invalidApplier returns.
+                    if (!(columnComposer.applier instanceof NodeApplier)) {
+                        ComposerKt.invalidApplier();
+                        throw null;
+                    }
+                    // A new node is created only on first insertion; later passes reuse the
+                    // existing one. The setters below must run after this choice.
+                    columnComposer.startNode();
+                    if (columnComposer.inserting) {
+                        columnComposer.createNode(factory);
+                    } else {
+                        columnComposer.useNode();
+                    }
+                    ComposerKt.set(columnComposer, policy, NodeSetters.setMeasurePolicy);
+                    ComposerKt.set(columnComposer, locals, NodeSetters.setLocals);
+                    HashSetter setKeyHash = NodeSetters.setKeyHash;
+                    // The key hash is written only on insertion or when it differs from the
+                    // remembered one, which avoids redundant node updates.
+                    if (columnComposer.inserting || !Checks.areEqual(columnComposer.rememberedValue(), keyHash)) {
+                        NodeHelpers.applyKeyHash(keyHash, columnComposer, keyHash, setKeyHash);
+                    }
+                    ComposerKt.set(columnComposer, materialized, NodeSetters.setModifier);
+                    // 1.7777778f is 16 / 9 to float precision.
+                    StyleWidgets.preview((SubtitleStyle) styleState.getValue(), androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a, 1.7777778f), columnComposer, 48);
+                    TextAppearance hintStyle = ((TypeStyles) columnComposer.consume(TypeStyleLocals.local)).smallText;
+                    TextComponents.text("Applies to text subtitles. Picture-based ones (such as DVB) keep their own look.", null, ((ColorPalette) columnComposer.consume(ColorPaletteLocals.local)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, columnComposer, 6, 0, 65530);
+                    // Adds a gap of 4 between the hint text and the first option row.
+                    Spacers.spacer(columnComposer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+                    EntryList fonts = SubtitleFont.entries;
+                    SubtitleFont font = ((SubtitleStyle) styleState.getValue()).font;
+                    // Each group key is a fixed constant that keeps this remembered slot distinct
+                    // from the others. Reusing or reordering keys mixes up remembered values.
+                    // Mappers that capture nothing are created once and never re-keyed.
+                    columnComposer.startReplaceGroup(-933500465);
+                    Object rememberedFontLabel = columnComposer.rememberedValue();
+                    if (rememberedFontLabel == empty) {
+                        rememberedFontLabel = new OptionMappers(19);
+                        columnComposer.updateRememberedValue(rememberedFontLabel);
+                    }
+                    Callback1 fontLabel = (Callback1) rememberedFontLabel;
+                    columnComposer.end(false);
+                    columnComposer.startReplaceGroup(-933499057);
+                    Object rememberedFontSample = columnComposer.rememberedValue();
+                    if (rememberedFontSample == empty) {
+                        rememberedFontSample = new OptionMappers(21);
+                        columnComposer.updateRememberedValue(rememberedFontSample);
+                    }
+                    Callback1 fontSample = (Callback1) rememberedFontSample;
+                    columnComposer.end(false);
+                    columnComposer.startReplaceGroup(-933497586);
+                    // Change handlers capture the store, so each one is rebuilt when the store
+                    // changes, unlike the label and sample mappers.
+                    boolean fontStoreChanged = columnComposer.changed(onChange);
+                    Object rememberedFontChange = columnComposer.rememberedValue();
+                    if (fontStoreChanged || rememberedFontChange == empty) {
+                        // The mode numbers passed to StyleChangeHandler must match its switch: 1
+                        // font, 2 size, 3 colour, 0 background.
+                        rememberedFontChange = new StyleChangeHandler(onChange, 1);
+                        columnComposer.updateRememberedValue(rememberedFontChange);
+                    }
+                    Callback1 onFontChange = (Callback1) rememberedFontChange;
+                    columnComposer.end(false);
+                    // The font row gets a sample mapper in the position after the null, while the
+                    // colour and background rows pass theirs before it. Size passes neither.
+                    StyleWidgets.optionRow("Font", fonts, font, fontLabel, null, fontSample, onFontChange, columnComposer, 199686, 16);
+                    EntryList sizes = SubtitleSize.entries;
+                    SubtitleSize size = ((SubtitleStyle) styleState.getValue()).size;
+                    columnComposer.startReplaceGroup(-933493873);
+                    Object rememberedSizeLabel = columnComposer.rememberedValue();
+                    if (rememberedSizeLabel == empty) {
+                        rememberedSizeLabel = new OptionMappers(22);
+                        columnComposer.updateRememberedValue(rememberedSizeLabel);
+                    }
+                    Callback1 sizeLabel = (Callback1) rememberedSizeLabel;
+                    columnComposer.end(false);
+                    columnComposer.startReplaceGroup(-933493358);
+                    boolean sizeStoreChanged = columnComposer.changed(onChange);
+                    Object rememberedSizeChange = columnComposer.rememberedValue();
+                    if (sizeStoreChanged || rememberedSizeChange == empty) {
+                        rememberedSizeChange = new StyleChangeHandler(onChange, 2);
+                        columnComposer.updateRememberedValue(rememberedSizeChange);
+                    }
+                    Callback1 onSizeChange = (Callback1) rememberedSizeChange;
+                    columnComposer.end(false);
+                    // Only the label mapper is given here; both sample slots are null.
+                    StyleWidgets.optionRow("Text size", sizes, size, sizeLabel, null, null, onSizeChange, columnComposer, 3078, 48);
+                    EntryList colors = SubtitleColor.entries;
+                    SubtitleColor textColor = ((SubtitleStyle) styleState.getValue()).textColor;
+                    columnComposer.startReplaceGroup(-933488273);
+                    Object rememberedColorLabel = columnComposer.rememberedValue();
+                    if (rememberedColorLabel == empty) {
+                        rememberedColorLabel = new OptionMappers(23);
+                        columnComposer.updateRememberedValue(rememberedColorLabel);
+                    }
+                    Callback1 colorLabel = (Callback1) rememberedColorLabel;
+                    columnComposer.end(false);
+                    columnComposer.startReplaceGroup(-933486834);
+                    Object rememberedColorSample = columnComposer.rememberedValue();
+                    if (rememberedColorSample == empty) {
+                        rememberedColorSample = new OptionMappers(24);
+                        columnComposer.updateRememberedValue(rememberedColorSample);
+                    }
+                    Callback1 colorSample = (Callback1) rememberedColorSample;
+                    columnComposer.end(false);
+                    columnComposer.startReplaceGroup(-933486381);
+                    boolean colorStoreChanged = columnComposer.changed(onChange);
+                    Object rememberedColorChange = columnComposer.rememberedValue();
+                    if (colorStoreChanged || rememberedColorChange == empty) {
+                        rememberedColorChange = new StyleChangeHandler(onChange, 3);
+                        columnComposer.updateRememberedValue(rememberedColorChange);
+                    }
+                    Callback1 onColorChange = (Callback1) rememberedColorChange;
+                    columnComposer.end(false);
+                    StyleWidgets.optionRow("Text colour", colors, textColor, colorLabel, colorSample, null, onColorChange, columnComposer, 27654, 32);
+                    EntryList backgrounds = SubtitleBackground.entries;
+                    SubtitleBackground background = ((SubtitleStyle) styleState.getValue()).background;
+                    columnComposer.startReplaceGroup(-933482097);
+                    Object rememberedBackgroundLabel = columnComposer.rememberedValue();
+                    if (rememberedBackgroundLabel == empty) {
+                        rememberedBackgroundLabel = new OptionMappers(25);
+                        columnComposer.updateRememberedValue(rememberedBackgroundLabel);
+                    }
+                    Callback1 backgroundLabel = (Callback1) rememberedBackgroundLabel;
+                    columnComposer.end(false);
+                    columnComposer.startReplaceGroup(-933480621);
+                    Object rememberedBackgroundSample = columnComposer.rememberedValue();
+                    if (rememberedBackgroundSample == empty) {
+                        rememberedBackgroundSample = new OptionMappers(20);
+                        columnComposer.updateRememberedValue(rememberedBackgroundSample);
+                    }
+                    Callback1 backgroundSample = (Callback1) rememberedBackgroundSample;
+                    columnComposer.end(false);
+                    columnComposer.startReplaceGroup(-933478984);
+                    boolean backgroundStoreChanged = columnComposer.changed(onChange);
+                    Object rememberedBackgroundChange = columnComposer.rememberedValue();
+                    if (backgroundStoreChanged || rememberedBackgroundChange == empty) {
+                        rememberedBackgroundChange = new StyleChangeHandler(onChange, 0);
+                        columnComposer.updateRememberedValue(rememberedBackgroundChange);
+                    }
+                    Callback1 onBackgroundChange = (Callback1) rememberedBackgroundChange;
+                    columnComposer.end(false);
+                    StyleWidgets.optionRow("Background", backgrounds, background, backgroundLabel, backgroundSample, null, onBackgroundChange, columnComposer, 27654, 32);
+                    // Closes the column node started above; true marks the end of a node group,
+                    // not a replace group.
+                    columnComposer.end(true);
+                }
+                return unit;
+        }
+    }
+}

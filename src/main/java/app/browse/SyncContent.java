@@ -1,0 +1,246 @@
+package app.browse;
+
+import J.Q2_2;
+import J.V2_2;
+import J.X0_2;
+import J.Z1_2;
+import J.c3_2;
+import J.d3_2;
+
+import M.f0_2;
+import M.m0_2;
+
+import com.garvivel.android.data.model.StreamType;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Body of the sync settings panel, with three outcomes from state: a progress view while
+ * isFetchingCategories is true, a failure message when fetchedCategories is null, otherwise tabs,
+ * a select-all row and the list for the chosen tab.
+ */
+public final class SyncContent implements s4.e_2 {
+    public final SettingsUiState state;
+    public final s4.e_2 onItemToggle;
+    public final f0_2 tabState;
+    public final s4.e_2 onSelectAll;
+
+    public SyncContent(SettingsUiState settingsUiState, s4.e_2 function2, f0_2 tabState, s4.e_2 function22) {
+        state = settingsUiState;
+        onItemToggle = function2;
+        this.tabState = tabState;
+        onSelectAll = function22;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.q_2 c = (M.q_2) obj;
+        int changed = ((Number) obj2).intValue();
+        // When the low two bits of changed equal 2 and c.y() holds, only c.N() runs and nothing
+        // below is emitted.
+        if ((changed & 3) == 2 && c.y()) {
+            c.N();
+        } else {
+            Y.n_2 modifier = Y.n_2.b;
+            if (state.isFetchingCategories) {
+                // Each c.S in this method is closed by a c.q(false) at the end of its branch, and
+                // the keys differ per branch, so keep each pair intact when moving code.
+                c.S(-1030247043);
+                Y.q_2 modifier2 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 120);
+                u0.J_2 measurePolicy = v.o_2.e(Y.b_2.u, false);
+                int hashCode = c.P;
+                m0_2 compositionLocalMap = c.n();
+                Y.q_2 modifier3 = Y.a_2.d(c, modifier2);
+                w0.k_2.o.getClass();
+                w0.i_2 nodeConstructor = w0.j_2.b;
+                // throw null is reached only if M.d_2.I() returns, and it then raises
+                // NullPointerException, so nothing after it runs without an M.e_2.
+                boolean hasApplier = c.a instanceof M.e_2;
+                if (!hasApplier) {
+                    M.d_2.I();
+                    throw null;
+                }
+                c.W();
+                if (c.O) {
+                    c.m(nodeConstructor);
+                } else {
+                    c.f0();
+                }
+                w0.h nodeSetter = w0.j_2.f;
+                M.d_2.U(c, measurePolicy, nodeSetter);
+                w0.h nodeSetter2 = w0.j_2.e;
+                M.d_2.U(c, compositionLocalMap, nodeSetter2);
+                w0.h nodeSetter3 = w0.j_2.g;
+                // The hash is written through nodeSetter3 only when c.O is set or the value from
+                // c.I() differs from it.
+                if (c.O || !t4.k_2.a(c.I(), hashCode)) {
+                    m.o_2.k(hashCode, c, hashCode, nodeSetter3);
+                }
+                w0.h nodeSetter4 = w0.j_2.d;
+                M.d_2.U(c, modifier3, nodeSetter4);
+                Y.g_2 horizontal = Y.b_2.D;
+                v.t columnMeasurePolicy = v.r_2.a(v.j_2.c, horizontal, c, 48);
+                int hashCode2 = c.P;
+                m0_2 compositionLocalMap2 = c.n();
+                Y.q_2 materialize = Y.a_2.d(c, modifier);
+                if (!hasApplier) {
+                    M.d_2.I();
+                    throw null;
+                }
+                c.W();
+                if (c.O) {
+                    c.m(nodeConstructor);
+                } else {
+                    c.f0();
+                }
+                M.d_2.U(c, columnMeasurePolicy, nodeSetter);
+                M.d_2.U(c, compositionLocalMap2, nodeSetter2);
+                if (c.O || !t4.k_2.a(c.I(), hashCode2)) {
+                    m.o_2.k(hashCode2, c, hashCode2, nodeSetter3);
+                }
+                M.d_2.U(c, materialize, nodeSetter4);
+                Z1_2.a(null, 0L, 0.0F, 0L, 0, c, 0, 31);
+                v.c_2.a(c, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+                V2_2.b("Fetching categories\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) c.l(d3_2.a)).l, c, 6, 0, 65534);
+                // The two c.q(true) calls close the two nodes opened above, inner one first, and
+                // c.q(false) then closes group -1030247043.
+                c.q(true);
+                c.q(true);
+                c.q(false);
+            } else {
+                c.S(-1029732226);
+                FetchedCategories fetchedCategories = state.fetchedCategories;
+                if (fetchedCategories == null) {
+                    c.S(-1029730273);
+                    V2_2.b("Failed to fetch categories. Tap Sync to proceed with all categories.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
+                    c.q(false);
+                } else {
+                    c.S(-1029531811);
+                    v.t columnMeasurePolicy2 = v.r_2.a(v.j_2.c, Y.b_2.C, c, 0);
+                    int hashCode3 = c.P;
+                    m0_2 compositionLocalMap3 = c.n();
+                    Y.q_2 materialize2 = Y.a_2.d(c, modifier);
+                    w0.k_2.o.getClass();
+                    w0.i_2 nodeConstructor2 = w0.j_2.b;
+                    boolean hasApplier2 = c.a instanceof M.e_2;
+                    if (!hasApplier2) {
+                        M.d_2.I();
+                        throw null;
+                    }
+                    c.W();
+                    if (c.O) {
+                        c.m(nodeConstructor2);
+                    } else {
+                        c.f0();
+                    }
+                    M.d_2.U(c, columnMeasurePolicy2, w0.j_2.f);
+                    M.d_2.U(c, compositionLocalMap3, w0.j_2.e);
+                    w0.h nodeSetter5 = w0.j_2.g;
+                    if (c.O || !t4.k_2.a(c.I(), hashCode3)) {
+                        m.o_2.k(hashCode3, c, hashCode3, nodeSetter5);
+                    }
+                    M.d_2.U(c, materialize2, w0.j_2.d);
+                    // The tab row's selection comes from tabState.j(). The same value is read
+                    // again below to pick which list is shown.
+                    Q2_2.a(tabState.j(), null, 0L, 0L, null, null, U.f_2.b(1355840678, new SyncTabsContent(tabState, 2, fetchedCategories), c), c, 1572864);
+                    v.c_2.a(c, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+                    int selectedIndex = tabState.j();
+                    // Tab 0 maps to LIVE, 1 to VOD, and any other index, out-of-range values
+                    // included, to SERIES.
+                    f4.h pair = selectedIndex != 0 ? selectedIndex != 1 ? new f4.h(StreamType.SERIES, fetchedCategories.seriesCategories) : new f4.h(StreamType.VOD, fetchedCategories.vodCategories) : new f4.h(StreamType.LIVE, fetchedCategories.liveCategories);
+                    StreamType streamType = (StreamType) pair.q;
+                    List items = (List) pair.r;
+                    boolean isCollection = items instanceof Collection;
+                    // The select-all checkbox is on when every item is selected, off when none is.
+                    boolean allSelected = true;
+                    if (!isCollection || !items.isEmpty()) {
+                        Iterator it = items.iterator();
+                        while (it.hasNext()) {
+                            if (!((SelectableItem) it.next()).selected) {
+                                allSelected = false;
+                                break;
+                            }
+                        }
+                    }
+                    // Both loops stop at the first item that settles the flag. For an empty list
+                    // neither loop runs and both flags stay true.
+                    boolean noneSelected = true;
+                    if (!isCollection || !items.isEmpty()) {
+                        Iterator it2 = items.iterator();
+                        while (it2.hasNext()) {
+                            if (((SelectableItem) it2.next()).selected) {
+                                noneSelected = false;
+                                break;
+                            }
+                        }
+                    }
+                    Y.h row = Y.b_2.A;
+                    v.Q_2 rowMeasurePolicy = v.P_2.a(v.j_2.a, row, c, 48);
+                    int hashCode4 = c.P;
+                    m0_2 compositionLocalMap4 = c.n();
+                    Y.q_2 materialize3 = Y.a_2.d(c, modifier);
+                    w0.k_2.o.getClass();
+                    w0.i_2 nodeConstructor3 = w0.j_2.b;
+                    if (!hasApplier2) {
+                        M.d_2.I();
+                        throw null;
+                    }
+                    c.W();
+                    if (c.O) {
+                        c.m(nodeConstructor3);
+                    } else {
+                        c.f0();
+                    }
+                    M.d_2.U(c, rowMeasurePolicy, w0.j_2.f);
+                    M.d_2.U(c, compositionLocalMap4, w0.j_2.e);
+                    w0.h nodeSetter6 = w0.j_2.g;
+                    if (c.O || !t4.k_2.a(c.I(), hashCode4)) {
+                        m.o_2.k(hashCode4, c, hashCode4, nodeSetter6);
+                    }
+                    M.d_2.U(c, materialize3, w0.j_2.d);
+                    // allSelected is tested before noneSelected, so an empty tab shows On. A mix
+                    // such as 3 of 5 selected gives Indeterminate.
+                    E0.a_2 toggleState = allSelected ? E0.a_2.On : noneSelected ? E0.a_2.Off : E0.a_2.Indeterminate;
+                    c.S(-2084215721);
+                    // The cached toggle action is rebuilt when onSelectAll, streamType or
+                    // allSelected changes, or when the slot still holds M.m_2.a. allSelected is
+                    // captured at build time.
+                    boolean changed1 = c.g(onSelectAll) | c.g(streamType) | c.h(allSelected);
+                    Object toggleAction = c.I();
+                    M.V_2 empty = M.m_2.a;
+                    if (changed1 || toggleAction == empty) {
+                        toggleAction = new ToggleFavoriteAction(onSelectAll, streamType, allSelected);
+                        c.c0(toggleAction);
+                    }
+                    s4.a_2 onToggleAll = (s4.a_2) toggleAction;
+                    c.q(false);
+                    J.V_2.c(toggleState, onToggleAll, null, false, null, null, c, 0, 60);
+                    // The count in the label is items.size() for the current tab, placed between
+                    // "Select all (" and ")".
+                    V2_2.b(A1.c_2.e(items.size(), "Select all (", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) c.l(d3_2.a)).n, c, 0, 0, 65534);
+                    c.q(true);
+                    X0_2.d(null, 0.0F, 0L, c, 0, 7);
+                    Y.q_2 modifier8 = androidx.compose.foundation.layout.c_2.e(modifier, 0.0F, 280, 1);
+                    c.S(1145381957);
+                    // The list content is rebuilt when items, onItemToggle or streamType changes,
+                    // so a tab switch yields a handler built with the new stream type.
+                    boolean changed2 = c.i(items) | c.g(onItemToggle) | c.g(streamType);
+                    Object listContent = c.I();
+                    if (changed2 || listContent == empty) {
+                        listContent = new ListClickHandler(items, onItemToggle, streamType, 0);
+                        c.c0(listContent);
+                    }
+                    s4.c_2 invoke = (s4.c_2) listContent;
+                    c.q(false);
+                    Z4.d_2.b(modifier8, null, null, false, null, null, null, false, invoke, c, 6, 254);
+                    c.q(true);
+                    c.q(false);
+                }
+                c.q(false);
+            }
+        }
+        return f4.w_2.a;
+    }
+}

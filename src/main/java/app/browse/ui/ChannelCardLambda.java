@@ -1,0 +1,256 @@
+package app.browse.ui;
+
+import J.B0_2;
+import J.V2_2;
+import J.c3_2;
+import J.d3_2;
+import J.e0_2;
+import J.g0_2;
+
+import M.m0_2;
+import M.q_2;
+
+import app.components.NetworkImageKt;
+
+import com.garvivel.android.data.model.Channel;
+
+import f4.w_2;
+
+import u0.J_2;
+
+import v.P_2;
+import v.Q_2;
+import v.t;
+
+/**
+ * Channel content: kind 0 draws the card with logo and name, any other kind the list row with poster and details.
+ */
+public final class ChannelCardLambda implements s4.f_2 {
+    /**
+     * Kind 0 expects obj to be a v.u_2, and any other kind expects a w.d_2. A mismatch throws
+     * ClassCastException.
+     */
+    public final int kind;
+    public final Channel channel;
+
+    public ChannelCardLambda(Channel channel, int i) {
+        this.kind = i;
+        this.channel = channel;
+    }
+
+    /**
+     * Flags are tested with mask 17. Only masked bits equal to 16 skip to N(), and only when
+     * composer.y() holds. Flags 16 and 48 both give 16, while 17 draws. Every path of case 0 ends
+     * in break or throw, so it never falls into default.
+     */
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        q_2 composer = (q_2) obj2;
+        Number number = (Number) obj3;
+        Y.n_2 modifier = Y.n_2.b;
+        switch (this.kind) {
+            case 0:
+                v.u_2 CardAnchor = (v.u_2) obj;
+                int i = number.intValue();
+                t4.k_2.f(CardAnchor, "$this$Card");
+                if (!((i & 17) != 16 || !composer.y())) {
+                    composer.N();
+                    break;
+                } else {
+                    // The outer box and the inner label box both measure with layout_Anchor. The
+                    // label box also reuses factory and setCompositeKeyHash from the outer one.
+                    Y.i_2 layout_Anchor = Y.b_2.q;
+                    J_2 boxMeasure = v.o_2.e(layout_Anchor, false);
+                    int compositeKeyHash = composer.P;
+                    m0_2 compositionLocalMap = composer.n();
+                    Y.q_2 materialized = Y.a_2.d(composer, modifier);
+                    w0.k_2.o.getClass();
+                    w0.i_2 factory = w0.j_2.b;
+                    // Two boxes nest here. The inner W() closes with the first q(true) at the end
+                    // and the outer one with the second. Adding or removing either call breaks
+                    // that pairing.
+                    if (composer.a instanceof M.e_2) {
+                        composer.W();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.f0();
+                        }
+                        M.d_2.U(composer, boxMeasure, w0.j_2.f);
+                        M.d_2.U(composer, compositionLocalMap, w0.j_2.e);
+                        w0.h setCompositeKeyHash = w0.j_2.g;
+                        if (composer.O || !t4.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash))) {
+                            m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        }
+                        M.d_2.U(composer, materialized, w0.j_2.d);
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        // z starts true and is cleared only when composer.O is false and
+                        // composer.I() already equals compositeKeyHash2. This is the same test the
+                        // outer box writes inline.
+                        boolean z = true;
+                        NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), this.channel.getName(), androidx.compose.foundation.layout.c_2.c, composer, 1573248);
+                        // name label aligned inside the card
+                        Y.q_2 materialize = androidx.compose.foundation.layout.a_2.i(boxScope.a(androidx.compose.foundation.layout.c_2.a, Y.b_2.x), 4);
+                        J_2 labelMeasure = v.o_2.e(layout_Anchor, false);
+                        int compositeKeyHash2 = composer.P;
+                        m0_2 compositionLocalMap2 = composer.n();
+                        Y.q_2 materialized2 = Y.a_2.d(composer, materialize);
+                        if (composer.a instanceof M.e_2) {
+                            composer.W();
+                            if (composer.O) {
+                                composer.m(factory);
+                            } else {
+                                composer.f0();
+                            }
+                            M.d_2.U(composer, labelMeasure, w0.j_2.f);
+                            M.d_2.U(composer, compositionLocalMap2, w0.j_2.e);
+                            if (!composer.O && t4.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash2))) {
+                                z = false;
+                            }
+                            if (z) {
+                                m.o_2.k(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                            }
+                            M.d_2.U(composer, materialized2, w0.j_2.d);
+                            String label = this.channel.getName();
+                            F0.J_2 style = ((c3_2) composer.l(d3_2.a)).o;
+                            V2_2.b(label, null, ((e0_2) composer.l(g0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 3120, 55290);
+                            composer.q(true);
+                            composer.q(true);
+                            break;
+                        } else {
+                            // If M.d_2.I() returns, throw null raises NullPointerException.
+                            M.d_2.I();
+                            throw null;
+                        }
+                    } else {
+                        // If M.d_2.I() returns, throw null raises NullPointerException.
+                        M.d_2.I();
+                        throw null;
+                    }
+                }
+            default:
+                w.d_2 item = (w.d_2) obj;
+                int i4 = number.intValue();
+                t4.k_2.f(item, "$this$item");
+                if (!((i4 & 17) != 16 || !composer.y())) {
+                    composer.N();
+                    break;
+                } else {
+                    Y.q_2 materialize2 = androidx.compose.foundation.layout.a_2.i(modifier, 16);
+                    v.b_2 vertical = v.j_2.a;
+                    // The row holds the poster first, then a column of optional details.
+                    Q_2 horizontalArrangement = P_2.a(new v.g_2(12), Y.b_2.z, composer, 6);
+                    int compositeKeyHash3 = composer.P;
+                    m0_2 compositionLocalMap3 = composer.n();
+                    Y.q_2 materialized3 = Y.a_2.d(composer, materialize2);
+                    w0.k_2.o.getClass();
+                    w0.i_2 factory2 = w0.j_2.b;
+                    // Up to three nested W() blocks open in this branch: row, column and rating
+                    // row. Each is closed by its own q(true), and the column and row close at the
+                    // very end.
+                    if (composer.a instanceof M.e_2) {
+                        composer.W();
+                        if (composer.O) {
+                            composer.m(factory2);
+                        } else {
+                            composer.f0();
+                        }
+                        M.d_2.U(composer, horizontalArrangement, w0.j_2.f);
+                        M.d_2.U(composer, compositionLocalMap3, w0.j_2.e);
+                        w0.h setCompositeKeyHash2 = w0.j_2.g;
+                        if (composer.O || !t4.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash3))) {
+                            m.o_2.k(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash2);
+                        }
+                        M.d_2.U(composer, materialized3, w0.j_2.d);
+                        // poster with a 2:3 aspect ratio
+                        NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), null, androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 100), 0.6666667f), composer, 1573296);
+                        t columnMap2 = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                        int compositeKeyHash4 = composer.P;
+                        m0_2 compositionLocalMap4 = composer.n();
+                        Y.q_2 materialized4 = Y.a_2.d(composer, modifier);
+                        if (composer.a instanceof M.e_2) {
+                            composer.W();
+                            if (composer.O) {
+                                composer.m(factory2);
+                            } else {
+                                composer.f0();
+                            }
+                            M.d_2.U(composer, columnMap2, w0.j_2.f);
+                            M.d_2.U(composer, compositionLocalMap4, w0.j_2.e);
+                            if (composer.O || !t4.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash4))) {
+                                m.o_2.k(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash2);
+                            }
+                            M.d_2.U(composer, materialized4, w0.j_2.d);
+                            // Each S(key) group is closed by q(false) outside its if. The group is
+                            // therefore balanced whether or not the text is drawn, and each group
+                            // has its own key.
+                            composer.S(-398311653);
+                            // An empty year is skipped. Genre and plot below follow the same rule.
+                            if (this.channel.getYear().length() > 0) {
+                                V2_2.b(this.channel.getYear(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) composer.l(d3_2.a)).l, composer, 0, 0, 65534);
+                            }
+                            composer.q(false);
+                            composer.S(-398307939);
+                            if (this.channel.getGenre().length() > 0) {
+                                V2_2.b(this.channel.getGenre(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) composer.l(d3_2.a)).l, composer, 0, 0, 65534);
+                            }
+                            composer.q(false);
+                            composer.S(-398303854);
+                            // A rating of 0 or below hides the star row. NaN also fails the > 0
+                            // test and hides it.
+                            if (this.channel.getRating() > 0.0f) {
+                                Y.h layout_Anchor2 = Y.b_2.A;
+                                Q_2 horizontalArrangement2 = P_2.a(v.j_2.a, layout_Anchor2, composer, 48);
+                                int compositeKeyHash5 = composer.P;
+                                m0_2 compositionLocalMap5 = composer.n();
+                                Y.q_2 materialized5 = Y.a_2.d(composer, modifier);
+                                if (composer.a instanceof M.e_2) {
+                                    composer.W();
+                                    if (composer.O) {
+                                        composer.m(factory2);
+                                    } else {
+                                        composer.f0();
+                                    }
+                                    M.d_2.U(composer, horizontalArrangement2, w0.j_2.f);
+                                    M.d_2.U(composer, compositionLocalMap5, w0.j_2.e);
+                                    if (composer.O || !t4.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash5))) {
+                                        m.o_2.k(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash2);
+                                    }
+                                    M.d_2.U(composer, materialized5, w0.j_2.d);
+                                    B0_2.a(a.a_2.K(), null, androidx.compose.foundation.layout.c_2.i(modifier, 14), ((e0_2) composer.l(g0_2.a)).a, composer, 432, 0);
+                                    // Float concatenation turns a rating of 7.5f into " 7.5", with
+                                    // the leading space after the icon.
+                                    V2_2.b(" " + this.channel.getRating(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) composer.l(d3_2.a)).l, composer, 0, 0, 65534);
+                                    composer.q(true);
+                                } else {
+                                    M.d_2.I();
+                                    throw null;
+                                }
+                            }
+                            composer.q(false);
+                            composer.S(-398290339);
+                            if (this.channel.getPlot().length() > 0) {
+                                // v.c_2.a runs only together with the plot text, so an empty plot
+                                // adds neither.
+                                v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+                                V2_2.b(this.channel.getPlot(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, ((c3_2) composer.l(d3_2.a)).l, composer, 0, 3120, 55294);
+                            }
+                            composer.q(false);
+                            // These calls close the column and then the row, both opened at the
+                            // start of this branch.
+                            composer.q(true);
+                            composer.q(true);
+                            break;
+                        } else {
+                            M.d_2.I();
+                            throw null;
+                        }
+                    } else {
+                        M.d_2.I();
+                        throw null;
+                    }
+                }
+        }
+        return w_2.a;
+    }
+}

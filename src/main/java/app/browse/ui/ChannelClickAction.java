@@ -1,0 +1,66 @@
+package app.browse.ui;
+
+import M.a0_2;
+
+import app.channels.ChannelViewModel;
+import app.player.PlayerLauncher;
+
+import android.content.Context;
+
+import com.garvivel.android.data.model.Channel;
+import com.garvivel.android.data.model.StreamType;
+import com.garvivel.android.ui.player.PlayerActivity;
+
+import f4.w_2;
+
+/**
+ * Click handler for a channel card. Both modes run exactly the same steps.
+ */
+public final class ChannelClickAction implements s4.a_2 {
+    public final int mode;
+    public final Channel $channel;
+    public final ChannelViewModel $viewModel;
+    public final Context $context;
+    public final a0_2 $selectedChannel;
+
+    public ChannelClickAction(Channel channel, ChannelViewModel channelViewModel, Context context, a0_2 mutableState, int i) {
+        this.mode = i;
+        this.$channel = channel;
+        this.$viewModel = channelViewModel;
+        this.$context = context;
+        this.$selectedChannel = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        w_2 unit = w_2.a;
+        switch (this.mode) {
+            case 0:
+                // Series open their season list; everything else starts playback.
+                if (this.$channel.getStreamType() == StreamType.SERIES) {
+                    // A series only updates the selected channel. No refresh or player launch
+                    // happens for it.
+                    this.$selectedChannel.setValue(this.$channel);
+                    return unit;
+                }
+                // The playlist refresh for this channel id is requested before the player is
+                // started.
+                this.$viewModel.refreshPlaylist(this.$channel.getId());
+                // This reads PlayerActivity.initMarker before the launch, but the value read is
+                // not used.
+                int i = PlayerActivity.initMarker;
+                PlayerLauncher.start(this.$context, this.$channel);
+                return unit;
+            default:
+                // These are the same steps as mode 0.
+                if (this.$channel.getStreamType() == StreamType.SERIES) {
+                    this.$selectedChannel.setValue(this.$channel);
+                    return unit;
+                }
+                this.$viewModel.refreshPlaylist(this.$channel.getId());
+                int i2 = PlayerActivity.initMarker;
+                PlayerLauncher.start(this.$context, this.$channel);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.browse.ui;
+
+import D4.s_2;
+
+import G.H;
+
+import M.X0_2;
+import M.a0_2;
+import M.f0_2;
+
+import app.channels.ChannelListState;
+import app.channels.ChannelViewModel;
+import app.channels.ListIndexKey;
+
+import android.content.Context;
+
+import com.garvivel.android.data.model.Channel;
+
+import f4.w_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds one of three lists, chosen by mode: 0 is the continue-watching row, 1 is the channel
+ * grid, and any other mode is the season and episode column.
+ */
+public final class ChannelListBuilder implements s4.c_2 {
+
+    public final int mode;
+    public final X0_2 uiState;
+    public final Object viewModel;
+    public final Object context;
+    public final Object selectedChannel;
+
+    public ChannelListBuilder(a0_2 state, ChannelViewModel channelViewModel, Context context, a0_2 mutableState, int i) {
+        this.mode = i;
+        this.uiState = state;
+        this.viewModel = channelViewModel;
+        this.context = context;
+        this.selectedChannel = mutableState;
+    }
+
+    /**
+     * This constructor always sets mode 2. Despite their names, the fields then hold the series
+     * Channel, the season map state, the expanded-season state and the click callback.
+     */
+    public ChannelListBuilder(Channel channel, a0_2 state, f0_2 expandedSeason, s4.c_2 clickCallback) {
+        this.mode = 2;
+        this.viewModel = channel;
+        this.uiState = state;
+        this.context = expandedSeason;
+        this.selectedChannel = clickCallback;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.mode) {
+            case 0:
+                w.h lazyRowScope = (w.h) obj;
+                t4.k_2.f(lazyRowScope, "$this$LazyRow");
+                List list = ((ChannelListState) this.uiState.getValue()).continueWatching;
+                s_2 keySelector = new s_2(27);
+                int size = list.size();
+                ListIndexKey itemKey = new ListIndexKey(keySelector, list, 11);
+                H contentType = new H(13, list);
+                ChannelItemRenderer itemRenderer = new ChannelItemRenderer(list, (ChannelViewModel) this.viewModel, (Context) this.context, (a0_2) this.selectedChannel, 1);
+                // The count, key helper and content-type helper all read the same list, so every
+                // index they see stays in range.
+                lazyRowScope.o(size, itemKey, contentType, new U.a_2(-632812321, itemRenderer, true));
+                return w_2.a;
+            case 1:
+                x.g_2 gridScope = (x.g_2) obj;
+                t4.k_2.f(gridScope, "$this$LazyVerticalGrid");
+                List list2 = ((ChannelListState) this.uiState.getValue()).channels;
+                s_2 keySelector2 = new s_2(28);
+                int size2 = list2.size();
+                ListIndexKey itemKey2 = new ListIndexKey(keySelector2, list2, 10);
+                H contentType2 = new H(12, list2);
+                ChannelItemRenderer itemRenderer2 = new ChannelItemRenderer(list2, (ChannelViewModel) this.viewModel, (Context) this.context, (a0_2) this.selectedChannel, 0);
+                U.a_2 itemContent2 = new U.a_2(699646206, itemRenderer2, true);
+                x.f_2 span = x.f_2.s;
+                x.e_2 interval = new x.e_2(itemKey2, span, contentType2, itemContent2);
+                // Grid items are added as one interval with span x.f_2.s instead of going through
+                // an items helper.
+                gridScope.b.c(size2, interval);
+                return w_2.a;
+            default:
+                w.h lazyColumnScope = (w.h) obj;
+                t4.k_2.f(lazyColumnScope, "$this$LazyColumn");
+                Channel channel2 = (Channel) this.viewModel;
+                // The channel card is added before any season header, so it is always the first
+                // entry.
+                w.h.n(lazyColumnScope, null, new U.a_2(1207115287, new ChannelCardLambda(channel2, 1), true), 3);
+                X0_2 state = this.uiState;
+                // Seasons in ascending order; only the expanded one lists its episodes.
+                for (Map.Entry entry : (List<Map.Entry>) g4.l_2.C0((Iterable) ((Map) state.getValue()).entrySet(), new EntryKeyComparator())) {
+                    int season = ((Number) entry.getKey()).intValue();
+                    List episodes = (List) entry.getValue();
+                    String seasonKey = A1.c_2.d(season, "season_");
+                    f0_2 expandedSeason = (f0_2) this.context;
+                    w.h.n(lazyColumnScope, seasonKey, new U.a_2(-353830414, new SeasonHeaderItemLambda(season, expandedSeason), true), 2);
+                    // Episodes are added only for the season equal to expandedSeason.j(). Every
+                    // other season shows just its header.
+                    if (expandedSeason.j() == season) {
+                        s_2 keySelector3 = new s_2(26);
+                        int size3 = episodes.size();
+                        ListIndexKey itemKey3 = new ListIndexKey(keySelector3, episodes, 9);
+                        H contentType3 = new H(10, episodes);
+                        s4.c_2 onChannelClick = (s4.c_2) this.selectedChannel;
+                        EpisodeItemContent episodeContent = new EpisodeItemContent(episodes, onChannelClick);
+                        lazyColumnScope.o(size3, itemKey3, contentType3, new U.a_2(-632812321, episodeContent, true));
+                    }
+                }
+                // When the season map is empty, a single "loading" item follows the channel card.
+                if (((Map) state.getValue()).isEmpty()) {
+                    w.h.n(lazyColumnScope, "loading", BrowseComposables.loadingItem, 2);
+                }
+                return w_2.a;
+        }
+    }
+}

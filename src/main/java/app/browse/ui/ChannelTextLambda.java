@@ -1,0 +1,62 @@
+package app.browse.ui;
+
+import J.V2_2;
+
+import com.garvivel.android.data.model.Channel;
+
+import f4.w_2;
+
+import M.q_2;
+
+/**
+ * Text lambdas for a channel: kind 0 the name, 1 the plot, any other the episode line.
+ */
+public final class ChannelTextLambda implements s4.e_2 {
+    public final int kind;
+    public final Channel channel;
+
+    public ChannelTextLambda(Channel channel, int i) {
+        this.kind = i;
+        this.channel = channel;
+    }
+
+    /**
+     * Kind 0 draws the name, 1 the plot, and any other kind the episode line. All kinds share the
+     * low-two-bit test: flags 2 skip to N() when composer.y() holds.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                q_2 composer = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                    V2_2.b(this.channel.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                } else {
+                    composer.N();
+                }
+                break;
+            case 1:
+                q_2 composer2 = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
+                    V2_2.b(this.channel.getPlot(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 0, 3120, 120830);
+                } else {
+                    composer2.N();
+                }
+                break;
+            default: 
+                q_2 composer3 = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.y()) {
+                    // With episode 3 and title "Pilot" the line reads "3. Pilot". The leading
+                    // number is also printed when the fallback label is used.
+                    int episode = this.channel.getEpisode();
+                    String episodeTitle = this.channel.getEpisodeTitle();
+                    // falls back to a numbered label when the episode has no title
+                    V2_2.b(episode + ". " + (episodeTitle.length() == 0 ? A1.c_2.d(this.channel.getEpisode(), "Episode ") : episodeTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                } else {
+                    composer3.N();
+                }
+                break;
+        }
+        return w_2.a;
+    }
+}

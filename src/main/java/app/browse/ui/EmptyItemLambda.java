@@ -1,0 +1,66 @@
+package app.browse.ui;
+
+import J.Z1_2;
+
+import M.m0_2;
+import M.q_2;
+
+import f4.w_2;
+
+import u0.J_2;
+
+/**
+ * List item shown while content is loading: a padded box with a progress indicator.
+ */
+public final class EmptyItemLambda implements s4.f_2 {
+    public static final EmptyItemLambda instance = new EmptyItemLambda();
+
+    /**
+     * obj must be a w.d_2, obj2 a q_2 and obj3 a Number, or the casts throw ClassCastException.
+     * The test uses mask 17. Flags 16 skip to N() when composer.y() holds. Flags 17 draw, since 17
+     * & 17 = 17.
+     */
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        w.d_2 item = (w.d_2) obj;
+        q_2 composer = (q_2) obj2;
+        int i = ((Number) obj3).intValue();
+        t4.k_2.f(item, "$this$item");
+        if ((i & 17) != 16 || !composer.y()) {
+            Y.q_2 materialize = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 32);
+            J_2 columnMap = v.o_2.e(Y.b_2.u, false);
+            int compositeKeyHash = composer.P;
+            m0_2 compositionLocalMap = composer.n();
+            Y.q_2 materialized = Y.a_2.d(composer, materialize);
+            w0.k_2.o.getClass();
+            w0.i_2 factory = w0.j_2.b;
+            if (composer.a instanceof M.e_2) {
+                // This W() is matched by the q(true) after the progress indicator, and the two
+                // must stay paired.
+                composer.W();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.f0();
+                }
+                M.d_2.U(composer, columnMap, w0.j_2.f);
+                M.d_2.U(composer, compositionLocalMap, w0.j_2.e);
+                w0.h setCompositeKeyHash = w0.j_2.g;
+                if (composer.O || !t4.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash))) {
+                    m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                }
+                M.d_2.U(composer, materialized, w0.j_2.d);
+                Z1_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                composer.q(true);
+            } else {
+                // If M.d_2.I() returns, throw null raises NullPointerException, so nothing after
+                // this branch runs.
+                M.d_2.I();
+                throw null;
+            }
+        } else {
+            composer.N();
+        }
+        return w_2.a;
+    }
+}

@@ -1,0 +1,74 @@
+package app.browse.ui;
+
+import J.J0_2;
+import J.X0_2;
+
+import app.channels.CallbackAction;
+
+import com.garvivel.android.data.model.Channel;
+
+import f4.w_2;
+
+import java.util.List;
+
+/**
+ * Draws one episode row of the expanded season: a title, an optional plot line, the play icon and
+ * a click action, followed by a thin divider.
+ */
+public final class EpisodeItemContent extends t4.l_2 implements s4.g_2 {
+    public final List channels;
+    public final s4.c_2 onChannelClick;
+
+    public EpisodeItemContent(List list, s4.c_2 clickCallback) {
+        super(4);
+        this.channels = list;
+        this.onChannelClick = clickCallback;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+        w.d_2 lazyItemScope = (w.d_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        M.q_2 composer = (M.q_2) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // Fold the "changed" bits of the scope and the index into the flags.
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= composer.g(lazyItemScope) ? 4 : 2;
+        }
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= composer.e(intValue) ? 32 : 16;
+        }
+        // The mask 147 keeps bits 1, 2, 16 and 128. The body is skipped only when they read 146,
+        // which has bit 1 clear, and composer.y() is also true.
+        if ((intValue2 & 147) == 146 && composer.y()) {
+            composer.N();
+        } else {
+            // intValue is used directly as an index into channels, so it must be below
+            // channels.size().
+            Channel channel = (Channel) this.channels.get(intValue);
+            composer.S(1114299135);
+            composer.S(-1349520794);
+            // The plot slot gets null when the plot is empty, so only non-empty plots are drawn.
+            U.a_2 episodeInfoContent = channel.getPlot().length() > 0 ? U.f_2.b(-1806553431, new EpisodeTextLambda(channel, 1), composer) : null;
+            composer.q(false);
+            Y.n_2 modifier = Y.n_2.b;
+            composer.S(-1349510730);
+            s4.c_2 clickCallback = this.onChannelClick;
+            boolean changed = composer.g(clickCallback) | composer.i(channel);
+            Object cached = composer.I();
+            // The click action is rebuilt only when the callback or channel changed, or the stored
+            // value is M.m_2.a. Otherwise the stored instance is reused.
+            if (changed || cached == M.m_2.a) {
+                cached = new CallbackAction(clickCallback, 1, channel);
+                composer.c0(cached);
+            }
+            s4.a_2 onClick = (s4.a_2) cached;
+            composer.q(false);
+            Y.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
+            J0_2.a(U.f_2.b(-1594975416, new EpisodeTextLambda(channel, 2), composer), clickableModifier, null, episodeInfoContent, BrowseComposables.playIcon, null, null, 0.0F, 0.0F, composer, 24582, 484);
+            X0_2.d(null, (float) 0.5, 0L, composer, 48, 5);
+            composer.q(false);
+        }
+        return w_2.a;
+    }
+}

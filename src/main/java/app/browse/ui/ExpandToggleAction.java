@@ -1,0 +1,26 @@
+package app.browse.ui;
+
+import M.f0_2;
+
+import f4.w_2;
+
+public final class ExpandToggleAction implements s4.a_2 {
+    public final f0_2 expandedState;
+    public final int index;
+
+    public ExpandToggleAction(int i, f0_2 expandedSeason) {
+        this.index = i;
+        this.expandedState = expandedSeason;
+    }
+
+    /**
+     * With an index of -1, every click stores -1, since both outcomes are then equal.
+     */
+    @Override
+    public final Object a() {
+        f0_2 state = this.expandedState;
+        // collapse when this season is already open (-1), otherwise open it
+        state.k(state.j() == this.index ? -1 : this.index);
+        return w_2.a;
+    }
+}

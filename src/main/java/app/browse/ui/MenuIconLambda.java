@@ -1,0 +1,135 @@
+package app.browse.ui;
+
+import J.B0_2;
+import J.V2_2;
+
+import M.W0_2;
+import M.q_2;
+
+import f0.Q_2;
+import f0.t;
+
+import f4.w_2;
+
+import l0.y_2;
+
+/**
+ * Composable lambdas for the browse screen's titles and icons; {@link #kind} selects which one is drawn.
+ */
+public final class MenuIconLambda implements s4.e_2 {
+    /**
+     * The seven shared instances cover kinds 0 to 6. A kind outside that range reaches the default
+     * branch, so it draws the play icon.
+     */
+    public static final MenuIconLambda vodTitle = new MenuIconLambda(0);
+    public static final MenuIconLambda backIcon = new MenuIconLambda(1);
+    public static final MenuIconLambda searchHint = new MenuIconLambda(2);
+    public static final MenuIconLambda searchTitle = new MenuIconLambda(3);
+    public static final MenuIconLambda titleText = new MenuIconLambda(4);
+    public static final MenuIconLambda backIconSmall = new MenuIconLambda(5);
+    public static final MenuIconLambda playIcon = new MenuIconLambda(6);
+    public final int kind;
+
+
+    public MenuIconLambda(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * obj must be a q_2 and obj2 a Number, or the casts throw ClassCastException. Only the low two
+     * flag bits are tested. Flags 6 give 6 & 3 = 2, so N() runs instead of drawing when
+     * composer.y() also holds. Every kind returns w_2.a.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l0.e_2 icon;
+        q_2 composer = (q_2) obj;
+        Number number = (Number) obj2;
+        switch (this.kind) {
+            case 0:
+                if ((3 & number.intValue()) != 2 || !composer.y()) {
+                    V2_2.b("VOD Browser", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.N();
+                }
+                break;
+            // Kinds 1 and 5 make the same call with the same arguments.
+            case 1:
+                if ((3 & number.intValue()) != 2 || !composer.y()) {
+                    B0_2.a(android.support.v4.media.session.b_2.m(), "Back", null, 0L, composer, 48, 12);
+                } else {
+                    composer.N();
+                }
+                break;
+            case 2:
+                if ((3 & number.intValue()) != 2 || !composer.y()) {
+                    V2_2.b("Search…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.N();
+                }
+                break;
+            case 3:
+                // Kinds 3 and 4 differ only in the icon source, W2.a_2.B() or W2.a_2.A().
+                if ((3 & number.intValue()) != 2 || !composer.y()) {
+                    icon = W2.a_2.B();
+                    B0_2.a(icon, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.N();
+                }
+                break;
+            case 4:
+                if ((3 & number.intValue()) != 2 || !composer.y()) {
+                    icon = W2.a_2.A();
+                    B0_2.a(icon, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.N();
+                }
+                break;
+            case 5:
+                if ((3 & number.intValue()) != 2 || !composer.y()) {
+                    B0_2.a(android.support.v4.media.session.b_2.m(), "Back", null, 0L, composer, 48, 12);
+                } else {
+                    composer.N();
+                }
+                break;
+            default:
+                if ((number.intValue() & 3) != 2 || !composer.y()) {
+                    icon = android.support.v4.media.session.b_2.d;
+                    // the icon is built once and cached
+                    if (icon == null) {
+                        l0.d_2 builder = new l0.d_2("Filled.PlayCircleOutline");
+                        int i = y_2.a;
+                        Q_2 solidColor = new Q_2(t.b);
+                        W0_2 pathScope = new W0_2(3);
+                        pathScope.r(10.0f, 16.5f);
+                        pathScope.q(6.0f, -4.5f);
+                        pathScope.q(-6.0f, -4.5f);
+                        pathScope.w(9.0f);
+                        pathScope.j();
+                        pathScope.r(12.0f, 2.0f);
+                        pathScope.k(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathScope.t(4.48f, 10.0f, 10.0f, 10.0f);
+                        pathScope.t(10.0f, -4.48f, 10.0f, -10.0f);
+                        pathScope.s(17.52f, 2.0f, 12.0f, 2.0f);
+                        pathScope.j();
+                        pathScope.r(12.0f, 20.0f);
+                        pathScope.l(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        pathScope.t(3.59f, -8.0f, 8.0f, -8.0f);
+                        pathScope.t(8.0f, 3.59f, 8.0f, 8.0f);
+                        pathScope.t(-3.59f, 8.0f, -8.0f, 8.0f);
+                        pathScope.j();
+                        l0.d_2.a(builder, pathScope.q, 0, solidColor);
+                        icon = builder.b();
+                        // Once b_2.d is set, later calls from any instance skip the path building
+                        // above. This method writes the field only while it reads null.
+                        android.support.v4.media.session.b_2.d = icon;
+                    }
+                    B0_2.a(icon, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.N();
+                }
+                break;
+        }
+        return w_2.a;
+    }
+}

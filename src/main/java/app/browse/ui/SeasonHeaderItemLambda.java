@@ -1,0 +1,55 @@
+package app.browse.ui;
+
+import J.J0_2;
+import J.X0_2;
+
+import M.f0_2;
+import M.q_2;
+
+import f4.w_2;
+
+/**
+ * Clickable season header row that toggles the season's expanded state.
+ */
+public final class SeasonHeaderItemLambda implements s4.f_2 {
+    public final f0_2 expandedState;
+    public final int index;
+
+    public SeasonHeaderItemLambda(int i, f0_2 expandedSeason) {
+        this.index = i;
+        this.expandedState = expandedSeason;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        w.d_2 item = (w.d_2) obj;
+        q_2 composer = (q_2) obj2;
+        int i = ((Number) obj3).intValue();
+        t4.k_2.f(item, "$this$item");
+        // This uses the same mask-17 test as the other item lambdas: flags 16 skip to N() when
+        // composer.y() holds.
+        if ((i & 17) != 16 || !composer.y()) {
+            Y.n_2 section_Anchor = Y.n_2.b;
+            // S(key) and q(false) bracket only the remembered click action. The title and icon
+            // lambdas are created fresh on every pass.
+            composer.S(-1349543050);
+            int i2 = index;
+            boolean changed = composer.e(i2);
+            Object current = composer.I();
+            f0_2 expandedState = this.expandedState;
+            // remember the click action, recreated only when the index changes
+            if (changed || current == M.m_2.a) {
+                current = new ExpandToggleAction(i2, expandedState);
+                composer.c0(current);
+            }
+            s4.a_2 onClick = (s4.a_2) current;
+            composer.q(false);
+			Y.q_2 materializedMod = androidx.compose.foundation.a_2.e(section_Anchor, false, null, onClick, 7);
+            J0_2.a(U.f_2.b(-1101280944, new SeasonTitleLambda(i2), composer), materializedMod, null, null, null, U.f_2.b(447599893, new ExpandIconLambda(i2, expandedState), composer), null, 0.0f, 0.0f, composer, 196614, 476);
+            X0_2.d(null, 0.0f, 0L, composer, 0, 7);
+        } else {
+            composer.N();
+        }
+        return w_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.browse.ui;
+
+import J.V2_2;
+
+import f4.w_2;
+
+import M.q_2;
+
+public final class SeasonTitleLambda implements s4.e_2 {
+    public final int seasonNumber;
+
+    public SeasonTitleLambda(int i) {
+        this.seasonNumber = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+		if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+			// seasonNumber is the header index exactly as passed, with no offset, so index 0 reads
+			// "Season 0".
+			V2_2.b("Season " + seasonNumber, null, 0L, 0L,
+					null, null, null,
+					0L, null, null, 0L,
+					0, false, 0, 0,
+					null, null, composer, 0, 0, 131070);
+		} else {
+			composer.N();
+		}
+        return w_2.a;
+    }
+}

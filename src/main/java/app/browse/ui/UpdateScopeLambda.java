@@ -1,0 +1,37 @@
+package app.browse.ui;
+
+import app.channels.ChannelViewModel;
+import app.screens.CursorColumns;
+
+import f4.w_2;
+
+/**
+ * Recomposes the channel screen with the same arguments.
+ */
+public final class UpdateScopeLambda implements s4.e_2 {
+    public final int kind;
+    public final ChannelViewModel target;
+    public final s4.a_2 action;
+    public final int changed;
+
+    public UpdateScopeLambda(ChannelViewModel target, s4.a_2 action, int changed, int i2) {
+        this.kind = i2;
+        this.target = target;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every kind takes the default path. A non-Integer second argument throws
+        // ClassCastException, and null throws NullPointerException.
+        switch (this.kind) {
+            default:
+                ((Integer) obj2).getClass();
+                // OR-ing 1 sets the lowest bit before M.d_2.Y. For example, changed 6 becomes 7.
+                int intValue = M.d_2.Y(this.changed | 1);
+                CursorColumns.ChannelScreen(this.target, this.action, (M.q_2) obj, intValue);
+                return w_2.a;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.channels;
+
+import M.X0_2;
+import M.a0_2;
+
+import app.keys.ItemKeyProvider;
+import app.lists.LazyItemsHolder;
+
+import java.util.List;
+
+/**
+ * Kind 0 fills the row from playlists; any other value fills it from groups.
+ */
+public final class CategoryRowBuilder implements s4.c_2 {
+
+    public final int kind;
+    public final X0_2 state;
+    public final ChannelViewModel viewModel;
+
+    public CategoryRowBuilder(int i, a0_2 mutableState, ChannelViewModel channelViewModel) {
+        this.kind = i;
+        this.state = mutableState;
+        this.viewModel = channelViewModel;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        w.h scope = (w.h) obj;
+        switch (this.kind) {
+            case 0:
+                t4.k_2.f(scope, "$this$LazyRow");
+                // The list is read once per call. The size, key, content-type and item lambdas all
+                // share this same snapshot.
+                List items = ((ChannelUiState) this.state.getValue()).playlists;
+                ItemKeyProvider keyProvider = new ItemKeyProvider(8);
+                int size = items.size();
+                // Playlists get an ItemKeyProvider, while the groups branch passes null in its
+                // place.
+                ItemProviderLambda itemProvider = new ItemProviderLambda(keyProvider, items, 4);
+                LazyItemsHolder contentType = new LazyItemsHolder(5, items);
+                ChannelListContent channelListContent = new ChannelListContent(items, this.viewModel, (a0_2) this.state, 0);
+                scope.o(size, itemProvider, contentType, new U.a_2(-632812321, channelListContent, true));
+                break;
+            default:
+                t4.k_2.f(scope, "$this$LazyRow");
+                List items2 = ((ChannelUiState) this.state.getValue()).groups;
+                int size2 = items2.size();
+                LazyItemsHolder contentType2 = new LazyItemsHolder(11, items2);
+                ChannelListContent channelListContent2 = new ChannelListContent(items2, this.viewModel, (a0_2) this.state, 1);
+                scope.o(size2, null, contentType2, new U.a_2(-632812321, channelListContent2, true));
+                break;
+        }
+        return f4.w_2.a;
+    }
+}

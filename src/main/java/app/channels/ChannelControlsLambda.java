@@ -1,0 +1,311 @@
+package app.channels;
+
+import J.B0_2;
+import J.Z1_2;
+import J.e0_2;
+import J.g0_2;
+import J.q0_2;
+
+import M.W0_2;
+import M.X0_2;
+import M.a0_2;
+
+import app.player.PlayerUiState;
+import com.garvivel.android.data.model.StreamType;
+
+import java.util.ArrayList;
+
+/** Icon content for the toolbar and player buttons; {@code kind} selects which icon is drawn. */
+public final class ChannelControlsLambda implements s4.e_2 {
+
+    /**
+     * Selects the branch: 0 refresh, 1 category filter, 2 previous channel, 3 play/pause, 4 next
+     * channel, 5 movies. Any other value draws the Series icon.
+     */
+    public final int kind;
+    /**
+     * Read as ChannelUiState for kinds 0, 1, 5 and the default branch, and as PlayerUiState for
+     * kinds 2 to 4. Passing the wrong state type for a kind throws ClassCastException when that
+     * branch runs.
+     */
+    public final X0_2 state;
+
+    public ChannelControlsLambda(a0_2 mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Y.n_2 companion = Y.n_2.b;
+        f4.w_2 unit = f4.w_2.a;
+        X0_2 state = this.state;
+        switch (this.kind) {
+            case 0: {
+                M.q_2 composer = (M.q_2) obj;
+                // Every branch opens with this same check. When the low two bits of obj2 equal 2
+                // and y() is true, only N() runs and no icon is built or drawn.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.N();
+                } else if (((ChannelUiState) state.getValue()).isRefreshing) {
+                    // While isRefreshing is set, the Z1_2 call at size 20 takes the place of the
+                    // Refresh icon. Each branch opens its own S key, and the q(false) that follows
+                    // closes it, so the two must stay paired.
+                    composer.S(1007502409);
+                    Z1_2.a(androidx.compose.foundation.layout.c_2.i(companion, 20), 0L, 2, 0L, 0, composer, 390, 26);
+                    composer.q(false);
+                } else {
+                    composer.S(1007506742);
+                    B0_2.a(v4.a_2.y(), "Refresh", null, 0L, composer, 48, 12);
+                    composer.q(false);
+                }
+                return unit;
+            }
+            case 1: {
+                M.q_2 composer2 = (M.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
+                    composer2.N();
+                } else {
+                    // The vector icon is built once and cached in a static field.
+                    l0.e_2 filterList = android.support.v4.media.session.b_2.c;
+                    // The cache is filled on first use and never cleared here. The previous,
+                    // pause, play, next and series icons follow the same pattern, each with its
+                    // own static field.
+                    if (filterList == null) {
+                        l0.d_2 builder = new l0.d_2("Filled.FilterList");
+                        int fillType = l0.y_2.a;
+                        f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                        W0_2 path = new W0_2(3);
+                        path.r(10.0F, 18.0F);
+                        path.o(4.0F);
+                        path.w(-2.0F);
+                        path.o(-4.0F);
+                        path.w(2.0F);
+                        path.j();
+                        path.r(3.0F, 6.0F);
+                        path.w(2.0F);
+                        path.o(18.0F);
+                        path.p(21.0F, 6.0F);
+                        path.p(3.0F, 6.0F);
+                        path.j();
+                        path.r(6.0F, 13.0F);
+                        path.o(12.0F);
+                        path.w(-2.0F);
+                        path.p(6.0F, 11.0F);
+                        path.w(2.0F);
+                        path.j();
+                        l0.d_2.a(builder, path.q, 0, fill);
+                        filterList = android.support.v4.media.session.b_2.c = builder.b();
+                    }
+                    long j;
+                    // An empty selectedGroup means no filter is chosen, so the g0_2 colour is used
+                    // only while a group is set. Any non-empty string, even one space, counts as
+                    // set.
+                    if (((ChannelUiState) state.getValue()).selectedGroup.length() > 0) {
+                        composer2.S(-943138431);
+                        j = ((e0_2) composer2.l(g0_2.a)).a;
+                        composer2.q(false);
+                    } else {
+                        composer2.S(-943135519);
+                        j = ((f0.t) composer2.l(q0_2.a)).a;
+                        composer2.q(false);
+                    }
+                    B0_2.a(filterList, "Select category", null, j, composer2, 48, 4);
+                }
+                return unit;
+            }
+            case 2: {
+                M.q_2 composer3 = (M.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
+                    composer3.N();
+                } else {
+                    l0.e_2 skipPrevious = Z4.d_2.f;
+                    if (skipPrevious == null) {
+                        l0.d_2 builder = new l0.d_2("Filled.SkipPrevious");
+                        int fillType = l0.y_2.a;
+                        f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                        W0_2 path = new W0_2(3);
+                        path.r(6.0F, 6.0F);
+                        path.o(2.0F);
+                        path.w(12.0F);
+                        path.p(6.0F, 18.0F);
+                        path.j();
+                        path.r(9.5F, 12.0F);
+                        path.q(8.5F, 6.0F);
+                        path.p(18.0F, 6.0F);
+                        path.j();
+                        l0.d_2.a(builder, path.q, 0, fill);
+                        skipPrevious = Z4.d_2.f = builder.b();
+                    }
+                    // Dimmed when there is no previous channel.
+                    long j2 = ((PlayerUiState) state.getValue()).hasPrevChannel ? f0.t.e : f0.t.b(0.3F, f0.t.e);
+                    // Both skip buttons use size 34 and dim by the same 0.3F factor, so they stay
+                    // visually matched. Play/pause uses 52.
+                    B0_2.a(skipPrevious, "Previous channel", androidx.compose.foundation.layout.c_2.i(companion, 34), j2, composer3, 432, 0);
+                }
+                return unit;
+            }
+            case 3: {
+                M.q_2 composer4 = (M.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.y()) {
+                    composer4.N();
+                } else {
+                    l0.e_2 playPause;
+                    // Pause shows while playing and PlayArrow otherwise. Each icon has its own
+                    // cached field, so once both exist, toggling playback builds neither again.
+                    if (((PlayerUiState) state.getValue()).isPlaying) {
+                        playPause = Z4.d_2.e;
+                        if (playPause == null) {
+                            l0.d_2 builder = new l0.d_2("Filled.Pause");
+                            int fillType = l0.y_2.a;
+                            f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                            W0_2 path = new W0_2(3);
+                            path.r(6.0F, 19.0F);
+                            path.o(4.0F);
+                            path.p(10.0F, 5.0F);
+                            path.p(6.0F, 5.0F);
+                            path.w(14.0F);
+                            path.j();
+                            path.r(14.0F, 5.0F);
+                            path.w(14.0F);
+                            path.o(4.0F);
+                            path.p(18.0F, 5.0F);
+                            path.o(-4.0F);
+                            path.j();
+                            l0.d_2.a(builder, path.q, 0, fill);
+                            playPause = builder.b();
+                            Z4.d_2.e = playPause;
+                        }
+                    } else {
+                        playPause = a.a_2.c;
+                        if (playPause == null) {
+                            l0.d_2 builder = new l0.d_2("Filled.PlayArrow");
+                            int fillType = l0.y_2.a;
+                            f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                            // PlayArrow is built from a plain node list instead of W0_2 but is
+                            // cached like the others. The 32 only sets the list's initial
+                            // capacity.
+                            ArrayList list = new ArrayList<>(32);
+                            list.add(new l0.l_2(8.0F, 5.0F));
+                            list.add(new l0.r_2(14.0F));
+                            list.add(new l0.p_2(11.0F, -7.0F));
+                            list.add(l0.h.b);
+                            l0.d_2.a(builder, list, 0, fill);
+                            playPause = builder.b();
+                            a.a_2.c = playPause;
+                        }
+                    }
+                    long j3 = f0.t.e;
+                    // Always drawn in f0.t.e whatever the state; only the skip buttons dim.
+                    B0_2.a(playPause, "Play/Pause", androidx.compose.foundation.layout.c_2.i(companion, 52), j3, composer4, 3504, 0);
+                }
+                return unit;
+            }
+            case 4: {
+                M.q_2 composer5 = (M.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.y()) {
+                    composer5.N();
+                } else {
+                    l0.e_2 skipNext = Y2.u_2.s;
+                    if (skipNext == null) {
+                        l0.d_2 builder = new l0.d_2("Filled.SkipNext");
+                        int fillType = l0.y_2.a;
+                        f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                        W0_2 path = new W0_2(3);
+                        path.r(6.0F, 18.0F);
+                        path.q(8.5F, -6.0F);
+                        path.p(6.0F, 6.0F);
+                        path.w(12.0F);
+                        path.j();
+                        path.r(16.0F, 6.0F);
+                        path.w(12.0F);
+                        path.o(2.0F);
+                        path.v(6.0F);
+                        path.o(-2.0F);
+                        path.j();
+                        l0.d_2.a(builder, path.q, 0, fill);
+                        skipNext = Y2.u_2.s = builder.b();
+                    }
+                    // Dimmed when there is no next channel.
+                    long j4 = ((PlayerUiState) state.getValue()).hasNextChannel ? f0.t.e : f0.t.b(0.3F, f0.t.e);
+                    B0_2.a(skipNext, "Next channel", androidx.compose.foundation.layout.c_2.i(companion, 34), j4, composer5, 432, 0);
+                }
+                return unit;
+            }
+            case 5: {
+                M.q_2 composer6 = (M.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.y()) {
+                    composer6.N();
+                } else {
+                    // This icon comes from F2.f_2.x() rather than from a field cached in this
+                    // class.
+                    l0.e_2 movies = F2.f_2.x();
+                    long j5;
+                    // Highlighted only on the VOD tab. LIVE and SERIES both use the q0_2 colour.
+                    if (((ChannelUiState) state.getValue()).tab == StreamType.VOD) {
+                        composer6.S(-416385591);
+                        j5 = ((e0_2) composer6.l(g0_2.a)).a;
+                    } else {
+                        composer6.S(-416384599);
+                        j5 = ((f0.t) composer6.l(q0_2.a)).a;
+                    }
+                    // This single q(false) closes whichever S key the if/else opened, so it must
+                    // stay after both branches.
+                    composer6.q(false);
+                    B0_2.a(movies, "Movies", null, j5, composer6, 48, 4);
+                }
+                return unit;
+            }
+            // Reached by every kind outside 0 to 5, not only by 6.
+            default: {
+                M.q_2 composer7 = (M.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.y()) {
+                    composer7.N();
+                } else {
+                    l0.e_2 tv = v4.a_2.d;
+                    if (tv == null) {
+                        l0.d_2 builder = new l0.d_2("Filled.Tv");
+                        int fillType = l0.y_2.a;
+                        f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                        W0_2 path = new W0_2(3);
+                        path.r(21.0F, 3.0F);
+                        path.p(3.0F, 3.0F);
+                        path.l(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.w(12.0F);
+                        path.l(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.o(5.0F);
+                        path.w(2.0F);
+                        path.o(8.0F);
+                        path.w(-2.0F);
+                        path.o(5.0F);
+                        path.l(1.1F, 0.0F, 1.99F, -0.9F, 1.99F, -2.0F);
+                        path.p(23.0F, 5.0F);
+                        path.l(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.j();
+                        path.r(21.0F, 17.0F);
+                        path.p(3.0F, 17.0F);
+                        path.p(3.0F, 5.0F);
+                        path.o(18.0F);
+                        path.w(12.0F);
+                        path.j();
+                        l0.d_2.a(builder, path.q, 0, fill);
+                        tv = builder.b();
+                        v4.a_2.d = tv;
+                    }
+                    long j6;
+                    // Highlighted only on the SERIES tab. LIVE and VOD both use the q0_2 colour.
+                    if (((ChannelUiState) state.getValue()).tab == StreamType.SERIES) {
+                        composer7.S(-416377015);
+                        j6 = ((e0_2) composer7.l(g0_2.a)).a;
+                    } else {
+                        composer7.S(-416376023);
+                        j6 = ((f0.t) composer7.l(q0_2.a)).a;
+                    }
+                    composer7.q(false);
+                    B0_2.a(tv, "Series", null, j6, composer7, 48, 4);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.channels;
+
+import M.X0_2;
+import M.a0_2;
+
+import android.content.Context;
+
+import app.keys.ItemKeyProvider;
+import app.lists.LazyItemsHolder;
+import app.browse.SourceListItems;
+import app.browse.SyncActionItem;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+/**
+ * Kind 0 treats the fields as pinned list, channel list, ChannelViewModel, Context and state.
+ * Kinds 1 and 2 treat items as an s4.a_2 and viewModel and context as s4.c_2. State is a
+ * SimpleDateFormat for kind 1 and an s4.c_2 for kind 2.
+ */
+public final class ChannelListBuilder implements s4.c_2 {
+
+    public final Object state;
+    public final Object context;
+    public final int kind;
+    public final List pinnedItems;
+    public final Object items;
+    public final Object viewModel;
+
+    /**
+     * The arguments arrive as list, items, viewModel, context, state, with kind last, which
+     * differs from the field order.
+     */
+    public ChannelListBuilder(List list, Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.pinnedItems = list;
+        this.items = obj;
+        this.viewModel = obj2;
+        this.context = obj3;
+        this.state = obj4;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                w.h scope = (w.h) obj;
+                t4.k_2.f(scope, "$this$LazyColumn");
+                List list = this.pinnedItems;
+                boolean isEmpty = list.isEmpty();
+                ChannelViewModel channelViewModel = (ChannelViewModel) this.viewModel;
+                Context context = (Context) this.context;
+                X0_2 state = (X0_2) this.state;
+                // The header, the pinned rows and the end divider are added together, and only
+                // when the pinned list has at least one entry.
+                if (!isEmpty) {
+                    w.h.n(scope, "pinned_header", ChannelListSingletons.pinnedHeaderLambda, 2);
+                    ItemKeyProvider keyProvider = new ItemKeyProvider(9);
+                    int size = list.size();
+                    ItemProviderLambda itemProviderLambda = new ItemProviderLambda(keyProvider, list, 2);
+                    LazyItemsHolder contentType = new LazyItemsHolder(3, list);
+                    PinnedChannelDao pinnedChannelDao = new PinnedChannelDao(list, channelViewModel, context, (a0_2) state, 0);
+                    scope.o(size, itemProviderLambda, contentType, new U.a_2(-632812321, pinnedChannelDao, true));
+                    w.h.n(scope, "pinned_end_divider", ChannelListSingletons.pinnedDividerLambda, 2);
+                }
+                ItemKeyProvider keyProvider2 = new ItemKeyProvider(10);
+                List list2 = (List) this.items;
+                int size2 = list2.size();
+                ItemProviderLambda itemProviderLambda2 = new ItemProviderLambda(keyProvider2, list2, 3);
+                LazyItemsHolder contentType2 = new LazyItemsHolder(4, list2);
+                PinnedChannelDao pinnedChannelDao2 = new PinnedChannelDao(list2, channelViewModel, context, (a0_2) state, 1);
+                // The placeholder check below reads channels from the state, not this items list,
+                // so it follows the state even when the two differ.
+                scope.o(size2, itemProviderLambda2, contentType2, new U.a_2(-632812321, pinnedChannelDao2, true));
+                // Placeholder item when there are no channels and nothing is loading.
+                if (((ChannelUiState) state.getValue()).channels.isEmpty() && !((ChannelUiState) state.getValue()).isRefreshing) {
+                    EmptyChannelsContent emptyChannelsContent = new EmptyChannelsContent(0, (a0_2) state);
+                    w.h.n(scope, null, new U.a_2(-1175744502, emptyChannelsContent, true), 3);
+                }
+                return f4.w_2.a;
+            }
+            case 1: {
+                w.h scope2 = (w.h) obj;
+                t4.k_2.f(scope2, "$this$LazyColumn");
+                s4.a_2 function0 = (s4.a_2) this.items;
+                SyncActionItem syncActionItem = new SyncActionItem(function0, 0);
+                // The sync action row is always added first, before the source rows, even when the
+                // list is empty.
+                w.h.n(scope2, null, new U.a_2(2129943908, syncActionItem, true), 3);
+                ItemKeyProvider keyProvider3 = new ItemKeyProvider(12);
+                List list3 = this.pinnedItems;
+                int size3 = list3.size();
+                ItemProviderLambda itemProviderLambda3 = new ItemProviderLambda(keyProvider3, list3, 7);
+                LazyItemsHolder contentType3 = new LazyItemsHolder(8, list3);
+                SourceListItems sourceListItems = new SourceListItems(list3, (s4.c_2) this.viewModel, (s4.c_2) this.context, (SimpleDateFormat) this.state, 0);
+                scope2.o(size3, itemProviderLambda3, contentType3, new U.a_2(-632812321, sourceListItems, true));
+                return f4.w_2.a;
+            }
+            default: {
+                w.h scope3 = (w.h) obj;
+                t4.k_2.f(scope3, "$this$LazyColumn");
+                s4.a_2 function02 = (s4.a_2) this.items;
+                SyncActionItem syncActionItem2 = new SyncActionItem(function02, 1);
+                w.h.n(scope3, null, new U.a_2(1737780966, syncActionItem2, true), 3);
+                ItemKeyProvider keyProvider4 = new ItemKeyProvider(13);
+                List list4 = this.pinnedItems;
+                int size4 = list4.size();
+                ItemProviderLambda itemProviderLambda4 = new ItemProviderLambda(keyProvider4, list4, 8);
+                LazyItemsHolder contentType4 = new LazyItemsHolder(9, list4);
+                // State is cast to s4.c_2 here but to SimpleDateFormat for kind 1. A value of the
+                // wrong type throws ClassCastException.
+                SourceListItems sourceListItems2 = new SourceListItems(list4, (s4.c_2) this.viewModel, (s4.c_2) this.context, (s4.c_2) this.state, 1);
+                scope3.o(size4, itemProviderLambda4, contentType4, new U.a_2(-632812321, sourceListItems2, true));
+                return f4.w_2.a;
+            }
+        }
+    }
+}

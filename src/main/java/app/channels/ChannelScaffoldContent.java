@@ -1,0 +1,39 @@
+package app.channels;
+
+import M.X0_2;
+import M.a0_2;
+
+/**
+ * Passes all five of its dependencies unchanged to a new ChannelTopBarContent on each run that
+ * isn't skipped.
+ */
+public final class ChannelScaffoldContent implements s4.e_2 {
+
+    public final ChannelViewModel viewModel;
+    public final s4.a_2 onMenuClick;
+    public final X0_2 state;
+    public final s4.c_2 onSearchChange;
+    public final s4.a_2 onFilterClick;
+
+    public ChannelScaffoldContent(a0_2 mutableState, ChannelViewModel channelViewModel, s4.a_2 function0, s4.c_2 callback, s4.a_2 function02) {
+        this.state = mutableState;
+        this.viewModel = channelViewModel;
+        this.onMenuClick = function0;
+        this.onSearchChange = callback;
+        this.onFilterClick = function02;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.q_2 composer = (M.q_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.N();
+        } else {
+            U.a_2 topBarContent = ChannelListSingletons.scaffoldTopBarLambda;
+            // The state is cast to a0_2, so it must be the same a0_2 instance the constructor
+            // received.
+            J.y_2.b(topBarContent, null, null, U.f_2.b(-486916728, new ChannelTopBarContent((a0_2) this.state, this.viewModel, this.onMenuClick, this.onSearchChange, this.onFilterClick), composer), 0.0F, null, null, composer, 3078, 246);
+        }
+        return f4.w_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.channels;
+
+import M.X0_2;
+import M.a0_2;
+
+/**
+ * Emits four J.X0_2.e calls in a fixed order. The first carries ChannelControlsLambda kind 0, so
+ * its icon follows isRefreshing.
+ */
+public final class ChannelTopBarContent implements s4.f_2 {
+
+    public final ChannelViewModel viewModel;
+    public final s4.a_2 onMenuClick;
+    public final X0_2 state;
+    public final s4.c_2 onSearchChange;
+    public final s4.a_2 onFilterClick;
+
+    public ChannelTopBarContent(a0_2 mutableState, ChannelViewModel channelViewModel, s4.a_2 function0, s4.c_2 callback, s4.a_2 function02) {
+        this.state = mutableState;
+        this.viewModel = channelViewModel;
+        this.onMenuClick = function0;
+        this.onSearchChange = callback;
+        this.onFilterClick = function02;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        v.S_2 scope = (v.S_2) obj;
+        M.q_2 composer = (M.q_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        t4.k_2.f(scope, "$this$TopAppBar");
+        // This three-argument content tests mask 17 against 16, not the 3/2 pair the two-argument
+        // contents use.
+        if ((intValue & 17) == 16 && composer.y()) {
+            composer.N();
+        } else {
+            composer.S(793532089);
+            X0_2 state = this.state;
+            // Both the state and the view model are compared, so the remembered MenuAction is
+            // rebuilt whenever either instance changes.
+            boolean changed = composer.g(state) | composer.i(this.viewModel);
+            Object rememberedValue = composer.I();
+            M.V_2 empty = M.m_2.a;
+            // Recreate the click action only when its inputs changed.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new MenuAction(this.viewModel, 0, (a0_2) state);
+                composer.c0(rememberedValue);
+            }
+            s4.a_2 function0 = (s4.a_2) rememberedValue;
+            composer.q(false);
+            a0_2 mutableState = (a0_2) state;
+            J.X0_2.e(function0, null, false, null, null, U.f_2.b(-1673873397, new ChannelControlsLambda(mutableState, 0), composer), composer, 196608, 30);
+            U.a_2 searchContent = ChannelListSingletons.topBarSearchLambda;
+            J.X0_2.e(this.onMenuClick, null, false, null, null, searchContent, composer, 196608, 30);
+            composer.S(793550787);
+            s4.c_2 callback = this.onSearchChange;
+            // This action is keyed on the callback and the state only; the view model plays no
+            // part here.
+            boolean changed2 = composer.g(callback) | composer.g(state);
+            Object rememberedValue2 = composer.I();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new MenuAction(callback, 1, mutableState);
+                composer.c0(rememberedValue2);
+            }
+            s4.a_2 function02 = (s4.a_2) rememberedValue2;
+            composer.q(false);
+            J.X0_2.e(function02, null, false, null, null, ChannelListSingletons.topBarFilterLambda, composer, 196608, 30);
+            U.a_2 actionsContent = ChannelListSingletons.topBarActionsLambda;
+            J.X0_2.e(this.onFilterClick, null, false, null, null, actionsContent, composer, 196608, 30);
+        }
+        return f4.w_2.a;
+    }
+}

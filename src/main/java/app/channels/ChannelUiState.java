@@ -1,0 +1,124 @@
+package app.channels;
+
+import com.garvivel.android.data.model.StreamType;
+
+import p.i_2;
+import A1.c_2;
+import m.o_2;
+
+import t4.k_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Immutable snapshot of the channel screen. A selectedPlaylistId of -1 means no playlist is
+ * chosen, and the view model's loaders do nothing for it.
+ */
+public final class ChannelUiState {
+    public final List playlists;
+    public final int selectedPlaylistId;
+    public final List groups;
+    public final String selectedGroup;
+    public final List channels;
+    public final Set favoriteIds;
+    public final Set pinnedIds;
+    public final String searchQuery;
+    public final boolean isRefreshing;
+    public final String refreshStatus;
+    public final StreamType tab;
+    public final List continueWatching;
+
+    /**
+     * Every field except selectedPlaylistId and isRefreshing goes through k_2.f with its own name
+     * before it is stored.
+     */
+    public ChannelUiState(List playlists, int selectedPlaylistId, List groups, String selectedGroup, List channels, Set favoriteIds, Set pinnedIds, String searchQuery, boolean isRefreshing, String refreshStatus, StreamType tab, List continueWatching) {
+        k_2.f(playlists, "playlists");
+        k_2.f(groups, "groups");
+        k_2.f(selectedGroup, "selectedGroup");
+        k_2.f(channels, "channels");
+        k_2.f(favoriteIds, "favoriteIds");
+        k_2.f(pinnedIds, "pinnedIds");
+        k_2.f(searchQuery, "searchQuery");
+        k_2.f(refreshStatus, "refreshStatus");
+        k_2.f(tab, "tab");
+        k_2.f(continueWatching, "continueWatching");
+        this.playlists = playlists;
+        this.selectedPlaylistId = selectedPlaylistId;
+        this.groups = groups;
+        this.selectedGroup = selectedGroup;
+        this.channels = channels;
+        this.favoriteIds = favoriteIds;
+        this.pinnedIds = pinnedIds;
+        this.searchQuery = searchQuery;
+        this.isRefreshing = isRefreshing;
+        this.refreshStatus = refreshStatus;
+        this.tab = tab;
+        this.continueWatching = continueWatching;
+    }
+
+    // Each set bit of the mask keeps the current value of the matching field.
+    public static ChannelUiState copy(ChannelUiState channelUiState, List list, int i, ArrayList arrayList, String str, List list2, Set set, Set set2, String str2, boolean z, String str3, StreamType streamType, List list3, int i2) {
+        // Bit order: 1 playlists, 2 selectedPlaylistId, 4 groups, 8 selectedGroup, 16 channels, 32
+        // favoriteIds, 64 pinnedIds, 128 searchQuery, 256 isRefreshing, 512 refreshStatus, 1024
+        // tab, 2048 continueWatching. 4095 keeps all twelve fields, and 4092 (4095 - 1 - 2)
+        // replaces only the first two.
+        List playlists = (i2 & 1) != 0 ? channelUiState.playlists : list;
+        int i3 = (i2 & 2) != 0 ? channelUiState.selectedPlaylistId : i;
+        List groups = (i2 & 4) != 0 ? channelUiState.groups : arrayList;
+        String selectedGroup = (i2 & 8) != 0 ? channelUiState.selectedGroup : str;
+        List channels = (i2 & 16) != 0 ? channelUiState.channels : list2;
+        Set favoriteIds = (i2 & 32) != 0 ? channelUiState.favoriteIds : set;
+        Set pinnedIds = (i2 & 64) != 0 ? channelUiState.pinnedIds : set2;
+        String searchQuery = (i2 & 128) != 0 ? channelUiState.searchQuery : str2;
+        boolean z2 = (i2 & 256) != 0 ? channelUiState.isRefreshing : z;
+        String refreshStatus = (i2 & 512) != 0 ? channelUiState.refreshStatus : str3;
+        StreamType tab = (i2 & 1024) != 0 ? channelUiState.tab : streamType;
+        List continueWatching = (i2 & 2048) != 0 ? channelUiState.continueWatching : list3;
+        // With mask 0 no field of the source is read, so this call still makes a null source throw
+        // NullPointerException.
+        channelUiState.getClass();
+        // Callers pass null for the fields they keep, so every field whose argument is null must
+        // have its bit set.
+        k_2.f(playlists, "playlists");
+        k_2.f(groups, "groups");
+        k_2.f(selectedGroup, "selectedGroup");
+        k_2.f(channels, "channels");
+        k_2.f(favoriteIds, "favoriteIds");
+        k_2.f(pinnedIds, "pinnedIds");
+        k_2.f(searchQuery, "searchQuery");
+        k_2.f(refreshStatus, "refreshStatus");
+        k_2.f(tab, "tab");
+        k_2.f(continueWatching, "continueWatching");
+        return new ChannelUiState(playlists, i3, groups, selectedGroup, channels, favoriteIds, pinnedIds, searchQuery, z2, refreshStatus, tab, continueWatching);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChannelUiState)) {
+            return false;
+        }
+        ChannelUiState channelUiState = (ChannelUiState) obj;
+        // All twelve fields are compared, with tab compared by reference.
+        if (!k_2.a(playlists, channelUiState.playlists) || selectedPlaylistId != channelUiState.selectedPlaylistId || !k_2.a(groups, channelUiState.groups) || !k_2.a(selectedGroup, channelUiState.selectedGroup) || !k_2.a(channels, channelUiState.channels) || !k_2.a(favoriteIds, channelUiState.favoriteIds) || !k_2.a(pinnedIds, channelUiState.pinnedIds) || !k_2.a(searchQuery, channelUiState.searchQuery) || isRefreshing != channelUiState.isRefreshing || !k_2.a(refreshStatus, channelUiState.refreshStatus) || tab != channelUiState.tab || !k_2.a(continueWatching, channelUiState.continueWatching)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same twelve fields equals compares, so equal states hash alike.
+        return continueWatching.hashCode() + ((tab.hashCode() + c_2.b(o_2.d(c_2.b((pinnedIds.hashCode() + ((favoriteIds.hashCode() + ((channels.hashCode() + c_2.b((groups.hashCode() + i_2.a(selectedPlaylistId, playlists.hashCode() * 31, 31)) * 31, 31, selectedGroup)) * 31)) * 31)) * 31, 31, searchQuery), 31, isRefreshing), 31, refreshStatus)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ChannelUiState(playlists=" + playlists + ", selectedPlaylistId=" + selectedPlaylistId + ", groups=" + groups + ", selectedGroup=" + selectedGroup + ", channels=" + channels + ", favoriteIds=" + favoriteIds + ", pinnedIds=" + pinnedIds + ", searchQuery=" + searchQuery + ", isRefreshing=" + isRefreshing + ", refreshStatus=" + refreshStatus + ", tab=" + tab + ", continueWatching=" + continueWatching + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package app.channels;
+
+import M.a0_2;
+import f4.Unit;
+import s4.Function0;
+
+/**
+ * Runs the given action and then closes the menu by setting expanded to false. Both variants do
+ * the same thing. If the action throws, expanded is never reset and the menu stays open.
+ */
+public final class DismissMenuAction implements Function0 {
+    public final int variant;
+    public final Function0 action;
+    public final a0_2 expanded;
+
+    public DismissMenuAction(Function0 action, a0_2 expanded, int variant) {
+        this.variant = variant;
+        this.action = action;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function0 function0 = this.action;
+        switch (this.variant) {
+            case 0:
+                function0.invoke();
+                Boolean bool = Boolean.FALSE;
+                a0_2 mutableState = this.expanded;
+                mutableState.setValue(bool);
+                return Unit.INSTANCE;
+            default:
+                function0.invoke();
+                Boolean bool2 = Boolean.FALSE;
+                a0_2 mutableState2 = this.expanded;
+                mutableState2.setValue(bool2);
+                return Unit.INSTANCE;
+        }
+    }
+}

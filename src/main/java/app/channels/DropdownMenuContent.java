@@ -1,0 +1,69 @@
+package app.channels;
+
+import M.a0_2;
+import f4.Unit;
+import s4.Function0;
+import s4.Function3;
+
+/**
+ * Content of the channel dropdown, made of two items. Each item gets a text slot and an icon slot
+ * built from MenuItemContent. The first pair follows isFavourite and the second follows isPinned.
+ */
+public final class DropdownMenuContent implements Function3 {
+    public final Function0 onDismissFirst;
+    public final Function0 onDismissSecond;
+    public final boolean isFavourite;
+    public final a0_2 expanded;
+    public final boolean isPinned;
+
+    public DropdownMenuContent(Function0 onDismissFirst, Function0 onDismissSecond, boolean isFavourite, a0_2 expanded, boolean isPinned) {
+        this.onDismissFirst = onDismissFirst;
+        this.onDismissSecond = onDismissSecond;
+        this.isFavourite = isFavourite;
+        this.expanded = expanded;
+        this.isPinned = isPinned;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        M.q_2 composer = (M.q_2) composerArg;
+        int intValue = ((Number) flagsArg).intValue();
+        // Skips all content when the flags masked with 17 equal 16 and the composer reports it may
+        // skip.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean isFavourite = this.isFavourite;
+            U.a_2 firstText = U.f_2.b(1765023720, new MenuItemContent(1, isFavourite), composer);
+            M.V_2 empty = M.m_2.a;
+            composer.S(-2005195105);
+            Function0 function0 = this.onDismissFirst;
+            boolean changed = composer.changed(function0);
+            a0_2 mutableState = this.expanded;
+            Object rememberedValue = composer.rememberedValue();
+            // The click handler is rebuilt only when the callback changed or nothing has been
+            // stored yet. expanded is not compared, so the handler keeps the state object it was
+            // built with until the callback changes.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new DismissMenuAction(function0, mutableState, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            composer.q(false);
+            J.p_2.b(firstText, (Function0) rememberedValue, null, U.f_2.b(-1186331003, new MenuItemContent(2, isFavourite), composer), null, false, null, null, null, composer, 3078, 500);
+            boolean isPinned = this.isPinned;
+            U.a_2 secondText = U.f_2.b(-1425648303, new MenuItemContent(3, isPinned), composer);
+            composer.S(-2005175484);
+            Function0 function02 = this.onDismissSecond;
+            boolean changed2 = composer.changed(function02);
+            Object rememberedValue2 = composer.rememberedValue();
+            // The second item follows the same rule. Both handlers close the same expanded state.
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new DismissMenuAction(function02, mutableState, 1);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            composer.q(false);
+            J.p_2.b(secondText, (Function0) rememberedValue2, null, U.f_2.b(1295845550, new MenuItemContent(4, isPinned), composer), null, false, null, null, null, composer, 3078, 500);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.channels
+
+import app.db.PlaylistDatabaseImpl
+import kotlinx.coroutines.CoroutineScope
+
+internal class FlowCollectingSuspend(
+    private val owner: ChannelViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val flow = (owner.channelSource as PlaylistDatabaseImpl).observeChannels()
+        // Every emission goes to ChannelStateUpdater. collect suspends until the flow ends or is
+        // cancelled.
+        val collector = ChannelStateUpdater(owner, 0)
+        flow.collect(collector)
+    }
+}

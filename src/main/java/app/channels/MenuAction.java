@@ -1,0 +1,113 @@
+package app.channels;
+
+import M.X0_2;
+import f4.Unit;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.garvivel.android.data.model.Playlist;
+import com.garvivel.android.update.AppUpdate;
+import com.garvivel.android.update.AppUpdater;
+import com.garvivel.android.update.UpdateState;
+
+import java.util.Iterator;
+
+import s4.Function0;
+import s4.Function1;
+import t4.Intrinsics;
+
+/**
+ * One click action per variant. 0 refreshes the selected playlist, 1 passes the selected playlist
+ * id to a callback, 2 restarts a failed update, and any other value opens install-permission
+ * settings.
+ */
+public final class MenuAction implements Function0 {
+    public final int variant;
+    public final Object receiver;
+    public final Object argument;
+
+    public MenuAction(Object receiver, int variant, Object argument) {
+        this.variant = variant;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        switch (this.variant) {
+            case 0:
+                // If a refresh is already running, the click does nothing.
+                if (!((ChannelUiState) ((X0_2) argument).getValue()).isRefreshing) {
+                    ChannelViewModel channelViewModel = (ChannelViewModel) receiver;
+                    G4.W_2 mutableStateFlow = channelViewModel.uiState;
+                    int selectedId = ((ChannelUiState) mutableStateFlow.getValue()).selectedPlaylistId;
+                    Iterator it = ((ChannelUiState) mutableStateFlow.getValue()).playlists.iterator();
+                    Object candidate;
+                    // Find the playlist that is currently selected
+                    do {
+                        // Reaching the end means no playlist has the selected id, which includes
+                        // an empty list. candidate is then null and no refresh starts.
+                        if (!it.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = it.next();
+                    } while (((Playlist) candidate).getId() != selectedId);
+                    Playlist playlist = (Playlist) candidate;
+                    if (playlist != null) {
+                        // The refresh task starts only when a matching playlist was found.
+                        D4.B_2.s(androidx.lifecycle.Q_2.l(channelViewModel), null, null, new RefreshSelectedPlaylistTask(channelViewModel, playlist, null), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Integer num = ((ChannelUiState) ((X0_2) argument).getValue()).selectedPlaylistId;
+                ((Function1) receiver).invoke(num);
+                return Unit.INSTANCE;
+            case 2:
+                AppUpdate update = ((UpdateState.Failed) argument).getUpdate();
+                // Throws if the failed state carries no update, so start is never called with
+                // null.
+                Intrinsics.checkNotNull(update);
+                ((AppUpdater) receiver).start(update);
+                return Unit.INSTANCE;
+            default:
+                Context context = (Context) receiver;
+                AppUpdater appUpdater = (AppUpdater) argument;
+                Unit unit = Unit.INSTANCE;
+                Object result;
+                try {
+                    // Any Throwable from building or launching this intent is caught and turned
+                    // into a result, so it never propagates. Either kind of failure leads to the
+                    // fallback below.
+                    Intent permissionSettingsIntent = appUpdater.permissionSettingsIntent();
+                    context.startActivity(permissionSettingsIntent);
+                    result = unit;
+                } catch (Throwable th) {
+                    result = a.a_2.w(th);
+                }
+                // Fall back to the security settings screen, then to a hint
+                if (result instanceof f4.j_2) {
+                    Object fallbackResult;
+                    try {
+                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the
+                        // context may not be an Activity.
+                        context.startActivity(new Intent("android.settings.SECURITY_SETTINGS").addFlags(268435456));
+                        fallbackResult = unit;
+                    } catch (Throwable th2) {
+                        fallbackResult = a.a_2.w(th2);
+                    }
+                    // The hint is shown only when both settings screens fail to open. A duration
+                    // of 1 is Toast.LENGTH_LONG.
+                    if (fallbackResult instanceof f4.j_2) {
+                        Toast.makeText(context, "Allow installs for StreamBox in system settings", 1).show();
+                    }
+                }
+                return unit;
+        }
+    }
+}

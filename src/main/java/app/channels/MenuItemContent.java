@@ -1,0 +1,241 @@
+package app.channels;
+
+import J.B0_2;
+import J.V2_2;
+import J.e0_2;
+import J.g0_2;
+import J.q0_2;
+import M.W0_2;
+import f4.Unit;
+import s4.Function2;
+
+/**
+ * Draws one piece of a menu item. The variant picks the piece and withHaptic picks which of its
+ * two states is shown. Variants 0, 2, 4 and the default draw icons, and 1, 3 and 5 draw text. Any
+ * variant outside 0..5 falls to the default and draws a notification icon.
+ */
+public final class MenuItemContent implements Function2 {
+    public final int variant;
+    public final boolean withHaptic;
+
+    public MenuItemContent(int variant, boolean withHaptic) {
+        this.variant = variant;
+        this.withHaptic = withHaptic;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Unit unit = Unit.INSTANCE;
+        // Every variant reads only this flag. True selects the label or icon of the active state.
+        boolean active = this.withHaptic;
+        switch (this.variant) {
+            case 0: {
+                M.q_2 composer = (M.q_2) composerArg;
+                // When the low two bits of the flags equal 2 and the composer reports it may skip,
+                // nothing is drawn and the rest of the group is skipped. Every variant starts with
+                // this same check.
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // This is the only variant that passes a content description ("Favourite") with
+                // its icon.
+                l0.e_2 favorite = active ? a.a_2.K() : Z4.l_2.I();
+                long tint;
+                if (active) {
+                    // Each branch passes its own constant to composer.S. Both branches end in the
+                    // single composer.q(false) below, so that call has to stay after the if/else.
+                    composer.S(1739894955);
+                    tint = ((e0_2) composer.consume(g0_2.a)).a;
+                } else {
+                    composer.S(1739896212);
+                    // The inactive tint is field s of the same consumed value whose field a gives
+                    // the active tint.
+                    tint = ((e0_2) composer.consume(g0_2.a)).s;
+                }
+                composer.q(false);
+                B0_2.a(favorite, "Favourite", null, tint, composer, 48, 4);
+                return unit;
+            }
+            case 1: {
+                M.q_2 composer = (M.q_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // Only the label depends on the flag. Every other argument stays at its zero or
+                // null value.
+                V2_2.b(active ? "Unpin from top" : "Pin to top", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return unit;
+            }
+            case 2: {
+                M.q_2 composer = (M.q_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                l0.e_2 pinIcon = o0.c_2.A();
+                long tint;
+                if (active) {
+                    composer.S(1739914123);
+                    tint = ((e0_2) composer.consume(g0_2.a)).a;
+                } else {
+                    composer.S(1739915115);
+                    // Unlike variant 0, the inactive tint here is read from q0_2.a rather than
+                    // g0_2.a.
+                    tint = ((f0.t) composer.consume(q0_2.a)).a;
+                }
+                composer.q(false);
+                B0_2.a(pinIcon, null, null, tint, composer, 48, 4);
+                return unit;
+            }
+            case 3: {
+                M.q_2 composer = (M.q_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                V2_2.b(active ? "Remove from favourites" : "Add to favourites", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return unit;
+            }
+            case 4: {
+                M.q_2 composer = (M.q_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                l0.e_2 favorite = active ? a.a_2.K() : Z4.l_2.I();
+                long tint;
+                if (active) {
+                    composer.S(1739933739);
+                    tint = ((e0_2) composer.consume(g0_2.a)).a;
+                } else {
+                    composer.S(1739934731);
+                    tint = ((f0.t) composer.consume(q0_2.a)).a;
+                }
+                composer.q(false);
+                B0_2.a(favorite, null, null, tint, composer, 48, 4);
+                return unit;
+            }
+            case 5: {
+                M.q_2 composer = (M.q_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                V2_2.b(active ? "Remove reminder" : "Set reminder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return unit;
+            }
+            default: {
+                M.q_2 composer = (M.q_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // Each glyph has its own static field, so the two states never share a cached
+                // icon.
+                l0.e_2 icon;
+                if (active) {
+                    // Built once and cached
+                    icon = Y2.u_2.r;
+                    // A null field means this glyph has not been built yet. Once it is stored,
+                    // later calls skip this whole block.
+                    if (icon == null) {
+                        l0.d_2 builder = new l0.d_2("Filled.NotificationsOff");
+                        int vectorFlag = l0.y_2.a;
+                        f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                        W0_2 path = new W0_2(3);
+                        path.r(20.0F, 18.69F);
+                        path.p(7.84F, 6.14F);
+                        path.p(5.27F, 3.49F);
+                        path.p(4.0F, 4.76F);
+                        path.q(2.8F, 2.8F);
+                        path.w(0.01F);
+                        path.l(-0.52F, 0.99F, -0.8F, 2.16F, -0.8F, 3.42F);
+                        path.w(5.0F);
+                        path.q(-2.0F, 2.0F);
+                        path.w(1.0F);
+                        path.o(13.73F);
+                        path.q(2.0F, 2.0F);
+                        path.p(21.0F, 19.72F);
+                        path.q(-1.0F, -1.03F);
+                        path.j();
+                        path.r(12.0F, 22.0F);
+                        path.l(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
+                        path.o(-4.0F);
+                        path.l(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
+                        path.j();
+                        path.r(18.0F, 14.68F);
+                        path.p(18.0F, 11.0F);
+                        path.l(0.0F, -3.08F, -1.64F, -5.64F, -4.5F, -6.32F);
+                        path.p(13.5F, 4.0F);
+                        path.l(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
+                        path.t(-1.5F, 0.67F, -1.5F, 1.5F);
+                        path.w(0.68F);
+                        path.l(-0.15F, 0.03F, -0.29F, 0.08F, -0.42F, 0.12F);
+                        path.l(-0.1F, 0.03F, -0.2F, 0.07F, -0.3F, 0.11F);
+                        path.o(-0.01F);
+                        path.l(-0.01F, 0.0F, -0.01F, 0.0F, -0.02F, 0.01F);
+                        path.l(-0.23F, 0.09F, -0.46F, 0.2F, -0.68F, 0.31F);
+                        path.l(0.0F, 0.0F, -0.01F, 0.0F, -0.01F, 0.01F);
+                        path.p(18.0F, 14.68F);
+                        path.j();
+                        l0.d_2.a(builder, path.q, 0, fill);
+                        icon = builder.b();
+                        Y2.u_2.r = icon;
+                    }
+                } else {
+                    // Built once and cached
+                    icon = W2.a_2.b;
+                    if (icon == null) {
+                        l0.d_2 builder = new l0.d_2("Filled.NotificationsActive");
+                        int vectorFlag = l0.y_2.a;
+                        f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                        W0_2 path = new W0_2(3);
+                        path.r(7.58F, 4.08F);
+                        path.p(6.15F, 2.65F);
+                        path.k(3.75F, 4.48F, 2.17F, 7.3F, 2.03F, 10.5F);
+                        path.o(2.0F);
+                        path.l(0.15F, -2.65F, 1.51F, -4.97F, 3.55F, -6.42F);
+                        path.j();
+                        path.r(19.97F, 10.5F);
+                        path.o(2.0F);
+                        path.l(-0.15F, -3.2F, -1.73F, -6.02F, -4.12F, -7.85F);
+                        path.q(-1.42F, 1.43F);
+                        path.l(2.02F, 1.45F, 3.39F, 3.77F, 3.54F, 6.42F);
+                        path.j();
+                        path.r(18.0F, 11.0F);
+                        path.l(0.0F, -3.07F, -1.64F, -5.64F, -4.5F, -6.32F);
+                        path.p(13.5F, 4.0F);
+                        path.l(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
+                        path.t(-1.5F, 0.67F, -1.5F, 1.5F);
+                        path.w(0.68F);
+                        path.k(7.63F, 5.36F, 6.0F, 7.92F, 6.0F, 11.0F);
+                        path.w(5.0F);
+                        path.q(-2.0F, 2.0F);
+                        path.w(1.0F);
+                        path.o(16.0F);
+                        path.w(-1.0F);
+                        path.q(-2.0F, -2.0F);
+                        path.w(-5.0F);
+                        path.j();
+                        path.r(12.0F, 22.0F);
+                        path.l(0.14F, 0.0F, 0.27F, -0.01F, 0.4F, -0.04F);
+                        path.l(0.65F, -0.14F, 1.18F, -0.58F, 1.44F, -1.18F);
+                        path.l(0.1F, -0.24F, 0.15F, -0.5F, 0.15F, -0.78F);
+                        path.o(-4.0F);
+                        path.l(0.01F, 1.1F, 0.9F, 2.0F, 2.01F, 2.0F);
+                        path.j();
+                        l0.d_2.a(builder, path.q, 0, fill);
+                        icon = builder.b();
+                        W2.a_2.b = icon;
+                    }
+                }
+                // Unlike the other icon variants, this call passes tint 0L and a last argument of
+                // 12 instead of 4.
+                B0_2.a(icon, null, null, 0L, composer, 48, 12);
+                return unit;
+            }
+        }
+    }
+}

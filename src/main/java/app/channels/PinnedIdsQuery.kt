@@ -1,0 +1,25 @@
+package app.channels
+
+import androidx.room.RoomSQLiteQuery
+import app.db.AppDatabaseImpl
+import app.channels.db.IdsOrExistsQuery
+import app.db.createRoomFlow
+import app.sync.ChannelFlowMapper
+import kotlinx.coroutines.CoroutineScope
+
+internal class PinnedIdsQuery(
+    private val owner: ChannelViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dao = owner.repository.pinnedRepository as AppDatabaseImpl
+        val roomQuery = RoomSQLiteQuery.acquire("SELECT channelId FROM pinned_channels", 0)
+        // Only writes to pinned_channels trigger a new emission. A table read but not listed would
+        // never refresh this.
+        val tables = arrayOf("pinned_channels")
+        val callable = IdsOrExistsQuery(dao, roomQuery, 0)
+        val flow = createRoomFlow(dao.database, tables, callable)
+        // Each id list is mapped by ChannelFlowMapper before the updater gets it.
+        val collector = ChannelFlowMapper(ChannelStateUpdater(owner, 2), 1)
+        flow.collect(collector)
+    }
+}

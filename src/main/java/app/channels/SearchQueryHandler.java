@@ -1,0 +1,48 @@
+package app.channels;
+
+/**
+ * Kind 0 and every kind above 1 forward the text to search. Kind 1 only stores the text in the
+ * state and never calls search.
+ */
+public final class SearchQueryHandler implements s4.c_2 {
+
+    public final int kind;
+    public final ChannelViewModel viewModel;
+
+    public SearchQueryHandler(ChannelViewModel channelViewModel, int i) {
+        this.kind = i;
+        this.viewModel = channelViewModel;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String it = (String) obj;
+                t4.k_2.f(it, "it");
+                this.viewModel.search(it);
+                return f4.w_2.a;
+            case 1:
+                // Unlike the other two kinds, this text is passed on without the t4.k_2.f check.
+                String it2 = (String) obj;
+                G4.W_2 uiState = this.viewModel.uiState;
+                Object value;
+                ChannelUiState current;
+                // Retry until the state is replaced without a concurrent update in between.
+                do {
+                    value = uiState.getValue();
+                    // Mask 3583 is 0xDFF: every bit from 0 to 11 is set except bit 9, which
+                    // matches it2 in the tenth slot. Moving that argument means changing the mask
+                    // as well.
+                    current = (ChannelUiState) value;
+                } while (!uiState.j(value,
+                        ChannelUiState.copy(current, null, 0, null, null, null, null, null, null, false, it2, null, null, 3583)));
+                return f4.w_2.a;
+            default:
+                String it3 = (String) obj;
+                t4.k_2.f(it3, "it");
+                this.viewModel.search(it3);
+                return f4.w_2.a;
+        }
+    }
+}

@@ -1,0 +1,906 @@
+package app.channels;
+
+import J.J0_2;
+import J.N1;
+import J.Q2_2;
+import J.V2_2;
+import J.X0_2;
+import J.Z1_2;
+import J.c3_2;
+import J.d3_2;
+import J.e0_2;
+import J.g0_2;
+
+import M.Y0_2;
+import M.a0_2;
+import M.f0_2;
+import M.m0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.epg.EpgComposables;
+import app.player.PlayerComposables;
+import app.player.PlayerControlAction;
+import app.player.PlayerUiState;
+import app.player.PlayerViewModel;
+import app.player.ProgressFraction;
+import app.player.TrackInfo;
+import app.player.TrackRowContent;
+import app.player.TrackSelectAction;
+import app.player.TrackTabsContent;
+
+import com.garvivel.android.data.model.Channel;
+import com.garvivel.android.data.model.EpgProgram;
+import com.garvivel.android.data.model.StreamType;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable content shared by several screens; {@link #variant} selects which one:
+ * 0 = category sheet, 1 = channel list screen, 2 = player overlay, 3 = track selection sheet.
+ */
+public final class SheetContentLambda implements s4.f_2 {
+    /**
+     * Every field means something different per variant, and d() casts it back according to
+     * variant, so a constructor and its matching case must agree or a ClassCastException follows.
+     * state holds uiState (1), channelItems (0), selectedTab (3) or playerState (2). dependency
+     * holds viewModel, selectedCategory, dismissSheet or timeFormat. items holds channelItems,
+     * categories, audioTracks or onBack. handler holds context, onCategorySelected,
+     * onAudioSelected or viewModel. otherItems holds otherChannelItems, otherCategories,
+     * subtitleTracks or onSecondaryAction. extra holds categorySheetVisible, query,
+     * onSubtitleSelected or trackSheetVisible.
+     */
+    public final int variant;
+    public final Object state;
+    public final Object dependency;
+    public final Object items;
+    public final Object handler;
+    public final Object otherItems;
+    public final Object extra;
+
+    public SheetContentLambda(a0_2 uiState, ChannelViewModel viewModel, List channelItems, Context context, List otherChannelItems, a0_2 categorySheetVisible) {
+        variant = 1;
+        this.state = uiState;
+        this.dependency = viewModel;
+        this.items = channelItems;
+        handler = context;
+        this.otherItems = otherChannelItems;
+        this.extra = categorySheetVisible;
+    }
+
+    /**
+     * The argument order differs from the field order: channelItems goes into state and query into
+     * extra.
+     */
+    public SheetContentLambda(a0_2 query, String selectedCategory, ArrayList categories, ArrayList otherCategories, List channelItems, s4.c_2 onCategorySelected) {
+        variant = 0;
+        this.items = categories;
+        this.dependency = selectedCategory;
+        handler = onCategorySelected;
+        this.otherItems = otherCategories;
+        this.state = channelItems;
+        this.extra = query;
+    }
+
+    public SheetContentLambda(List audioTracks, List subtitleTracks, f0_2 selectedTab, s4.c_2 onAudioSelected, s4.a_2 dismissSheet, s4.c_2 onSubtitleSelected) {
+        variant = 3;
+        this.items = audioTracks;
+        this.otherItems = subtitleTracks;
+        this.state = selectedTab;
+        handler = onAudioSelected;
+        this.dependency = dismissSheet;
+        this.extra = onSubtitleSelected;
+    }
+
+    public SheetContentLambda(s4.a_2 onBack, s4.a_2 onSecondaryAction, a0_2 playerState, a0_2 trackSheetVisible, SimpleDateFormat timeFormat, PlayerViewModel viewModel) {
+        variant = 2;
+        this.items = onBack;
+        this.otherItems = onSecondaryAction;
+        this.state = playerState;
+        this.extra = trackSheetVisible;
+        this.dependency = timeFormat;
+        handler = viewModel;
+    }
+
+    /**
+     * Body of the player overlay (variant 2). It is a full-size box with a background, holding a
+     * top bar, the current program block, a controls row and an upcoming list. The third argument
+     * is read but not used.
+     */
+    private final Object drawVisibilityContent(Object obj, Object obj2, Object obj3) {
+        o.s_2 visibilityScope = (o.s_2) obj;
+        M.q_2 composer = (M.q_2) obj2;
+        ((Number) obj3).intValue();
+        t4.k_2.f(visibilityScope, "$this$AnimatedVisibility");
+        Y.n_2 modifier = Y.n_2.b;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        Y.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, f0.t.b(0.55F, f0.t.b), f0.J_2.a_3);
+        u0.J_2 boxPolicy = v.o_2.e(Y.b_2.q, false);
+        int boxKey = composer.P;
+        m0_2 boxLocals = composer.n();
+        Y.q_2 boxModifier = Y.a_2.d(composer, background);
+        w0.k_2.o.getClass();
+        w0.i_2 constructor = w0.j_2.b;
+        M.e_2 applier = composer.a;
+        if (!(applier instanceof M.e_2)) {
+            M.d_2.I();
+            throw null;
+        }
+        composer.W();
+        if (composer.O) {
+            composer.m(constructor);
+        } else {
+            composer.f0();
+        }
+        w0.h setMeasurePolicy = w0.j_2.f;
+        M.d_2.U(composer, boxPolicy, setMeasurePolicy);
+        w0.h setLocalMap = w0.j_2.e;
+        M.d_2.U(composer, boxLocals, setLocalMap);
+        w0.h setCompositeKey = w0.j_2.g;
+        if (composer.O || !t4.k_2.a(composer.I(), boxKey)) {
+            m.o_2.k(boxKey, composer, boxKey, setCompositeKey);
+        }
+        w0.h setModifier = w0.j_2.d;
+        M.d_2.U(composer, boxModifier, setModifier);
+        v.d_2 verticalTop = v.j_2.c;
+        Y.g_2 alignStart = Y.b_2.C;
+        v.t columnPolicy = v.r_2.a(verticalTop, alignStart, composer, 0);
+        int columnKey = composer.P;
+        m0_2 columnLocals = composer.n();
+        Y.q_2 columnModifier = Y.a_2.d(composer, fillMaxSize);
+        if (!(applier instanceof M.e_2)) {
+            M.d_2.I();
+            throw null;
+        }
+        composer.W();
+        if (composer.O) {
+            composer.m(constructor);
+        } else {
+            composer.f0();
+        }
+        M.d_2.U(composer, columnPolicy, setMeasurePolicy);
+        M.d_2.U(composer, columnLocals, setLocalMap);
+        if (composer.O || !t4.k_2.a(composer.I(), columnKey)) {
+            m.o_2.k(columnKey, composer, columnKey, setCompositeKey);
+        }
+        M.d_2.U(composer, columnModifier, setModifier);
+        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+        float small = 4;
+        Y.q_2 topBarModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, small, small);
+        Y.h centerVertically = Y.b_2.A;
+        v.b_2 horizontalStart = v.j_2.a;
+        v.Q_2 topBarPolicy = v.P_2.a(horizontalStart, centerVertically, composer, 48);
+        int topBarKey = composer.P;
+        m0_2 topBarLocals = composer.n();
+        Y.q_2 topBarMaterialized = Y.a_2.d(composer, topBarModifier);
+        if (!(applier instanceof M.e_2)) {
+            M.d_2.I();
+            throw null;
+        }
+        composer.W();
+        if (composer.O) {
+            composer.m(constructor);
+        } else {
+            composer.f0();
+        }
+        M.d_2.U(composer, topBarPolicy, setMeasurePolicy);
+        M.d_2.U(composer, topBarLocals, setLocalMap);
+        if (composer.O || !t4.k_2.a(composer.I(), topBarKey)) {
+            m.o_2.k(topBarKey, composer, topBarKey, setCompositeKey);
+        }
+        M.d_2.U(composer, topBarMaterialized, setModifier);
+        U.a_2 backIcon = PlayerComposables.backIcon;
+        X0_2.e((s4.a_2) items, null, false, null, null, backIcon, composer, 196608, 30);
+        a0_2 playerState = (a0_2) this.state;
+        Channel channel = ((PlayerUiState) playerState.getValue()).channel;
+        String name;
+        // A missing channel and a missing name both fall back to an empty title.
+        if (channel == null || (name = channel.getName()) == null) {
+            name = "";
+        }
+        long white = f0.t.e;
+        Y0_2 typographyLocal = d3_2.a;
+        F0.J_2 titleStyle = ((c3_2) composer.l(typographyLocal)).h;
+        V2_2.b(name, androidx.compose.foundation.layout.a_2.k(v.S_2.b(), small, 0.0F, 2), white, 0L, null, null, null, 0L,
+                null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55288);
+        // In this method every composer.S call is closed by a later composer.q(false), and every
+        // node begun with composer.W() is closed by a composer.q(true). Adding or removing a
+        // branch must keep these pairs balanced. That is why the closing calls for optional
+        // sections sit outside their if.
+        composer.S(266529628);
+        boolean hasAudioTracks = !((PlayerUiState) playerState.getValue()).audioTracks.isEmpty();
+        M.V_2 empty = M.m_2.a;
+        // The tracks button appears when at least one audio or subtitle track exists. With both
+        // lists empty it is left out.
+        if (hasAudioTracks || !((PlayerUiState) playerState.getValue()).subtitleTracks.isEmpty()) {
+            composer.S(266533858);
+            // Built only on the first pass, while the stored value is still empty. No input is
+            // checked, so a different trackSheetVisible passed later is not picked up.
+            Object cachedShowTracks = composer.I();
+            if (cachedShowTracks == empty) {
+                cachedShowTracks = new StateAction((a0_2) extra, 7);
+                composer.c0(cachedShowTracks);
+            }
+            s4.a_2 showTracks = (s4.a_2) cachedShowTracks;
+            composer.q(false);
+            X0_2.e(showTracks, null, false, null, null, PlayerComposables.tracksIcon, composer, 196614, 30);
+        }
+        // Closes the group opened before the tracks check, on both paths of the if.
+        composer.q(false);
+        U.a_2 secondaryIcon = PlayerComposables.secondaryActionIcon;
+        X0_2.e((s4.a_2) this.otherItems, null, false, null, null, secondaryIcon, composer, 196608, 30);
+        composer.q(true);
+        EpgProgram program = ((PlayerUiState) playerState.getValue()).currentProgram;
+        composer.S(-1857603581);
+        SimpleDateFormat timeFormat = (SimpleDateFormat) this.dependency;
+        // Without a currentProgram the title, time range and progress bar are all skipped, but the
+        // surrounding group still closes after the if.
+        if (program != null) {
+            Y.q_2 programModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 16, 0.0F, 2);
+            v.t programPolicy = v.r_2.a(verticalTop, alignStart, composer, 0);
+            int programKey = composer.P;
+            m0_2 programLocals = composer.n();
+            Y.q_2 programMaterialized = Y.a_2.d(composer, programModifier);
+            if (!(applier instanceof M.e_2)) {
+                M.d_2.I();
+                throw null;
+            }
+            composer.W();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.f0();
+            }
+            M.d_2.U(composer, programPolicy, setMeasurePolicy);
+            M.d_2.U(composer, programLocals, setLocalMap);
+            if (composer.O || !t4.k_2.a(composer.I(), programKey)) {
+                m.o_2.k(programKey, composer, programKey, setCompositeKey);
+            }
+            M.d_2.U(composer, programMaterialized, setModifier);
+            v.Q_2 titleRowPolicy = v.P_2.a(horizontalStart, centerVertically, composer, 48);
+            int titleRowKey = composer.P;
+            m0_2 titleRowLocals = composer.n();
+            Y.q_2 titleRowMaterialized = Y.a_2.d(composer, fillMaxWidth);
+            if (!(applier instanceof M.e_2)) {
+                M.d_2.I();
+                throw null;
+            }
+            composer.W();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.f0();
+            }
+            M.d_2.U(composer, titleRowPolicy, setMeasurePolicy);
+            M.d_2.U(composer, titleRowLocals, setLocalMap);
+            if (composer.O || !t4.k_2.a(composer.I(), titleRowKey)) {
+                m.o_2.k(titleRowKey, composer, titleRowKey, setCompositeKey);
+            }
+            M.d_2.U(composer, titleRowMaterialized, setModifier);
+            String title = program.getTitle();
+            F0.J_2 programTitleStyle = ((c3_2) composer.l(typographyLocal)).k;
+            V2_2.b(title, v.S_2.b(), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    programTitleStyle, composer, 384, 3120, 55288);
+            v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
+            long startTime = program.getStartTime();
+            // Start and stop use the same timeFormat, so both show in its pattern and time zone.
+            // The range is joined with an en dash.
+            String start = timeFormat.format(new Date(startTime));
+            t4.k_2.e(start, "format(...)");
+            long stopTime = program.getStopTime();
+            String stop = timeFormat.format(new Date(stopTime));
+            t4.k_2.e(stop, "format(...)");
+            V2_2.b(start + " \u2013 " + stop, null, f0.t.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((c3_2) composer.l(typographyLocal)).o, composer, 384, 0, 65530);
+            composer.q(true);
+            long currentTimeMillis = System.currentTimeMillis();
+            // Both differences are taken in long before widening to float, so epoch-sized
+            // millisecond values lose no precision in the subtraction. A float is exact for spans
+            // up to 2^24 ms (about 4.6 hours) and rounds beyond that. For example, a 10:00–11:00
+            // program viewed at 10:15 gives duration 3,600,000 and elapsed 900,000. elapsed is
+            // negative before the start and larger than duration after the stop, and nothing here
+            // clamps it.
+            float duration = program.getStopTime() - program.getStartTime();
+            float elapsed = currentTimeMillis - program.getStartTime();
+            composer.S(-2065575474);
+            boolean progressChanged = composer.d(elapsed) | composer.d(duration);
+            Object cachedProgress = composer.I();
+            // A new ProgressFraction is built whenever composer.d reports a change in elapsed or
+            // duration. Because elapsed comes from the current time, it differs on almost every
+            // pass that reaches this point.
+            if (progressChanged || cachedProgress == empty) {
+                cachedProgress = new ProgressFraction(elapsed, duration);
+                composer.c0(cachedProgress);
+            }
+            s4.a_2 progress = (s4.a_2) cachedProgress;
+            composer.q(false);
+            Z1_2.b(progress, androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 0.0F, 3, 0.0F, 13), ((e0_2) composer.l(g0_2.a)).a,
+                    f0.t.b(0.25F, white), 0, 0.0F, null, composer, 3120, 112);
+            composer.q(true);
+        }
+        composer.q(false);
+        if (!(1.0F > 0.0)) {
+            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+        }
+        // Weight 1 with fill true lets this spacer take the height left in the full-size column.
+        // This pushes the controls row and the upcoming list to the bottom.
+        v.c_2.a(composer, new LayoutWeightElement(y4.e_2.c(1.0F, Float.MAX_VALUE), true));
+        float horizontal = 16;
+        Y.q_2 controlsModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
+        v.Q_2 controlsPolicy = v.P_2.a(v.j_2.e, centerVertically, composer, 54);
+        int controlsKey = composer.P;
+        m0_2 controlsLocals = composer.n();
+        Y.q_2 controlsMaterialized = Y.a_2.d(composer, controlsModifier);
+        if (!(applier instanceof M.e_2)) {
+            M.d_2.I();
+            throw null;
+        }
+        composer.W();
+        if (composer.O) {
+            composer.m(constructor);
+        } else {
+            composer.f0();
+        }
+        M.d_2.U(composer, controlsPolicy, setMeasurePolicy);
+        M.d_2.U(composer, controlsLocals, setLocalMap);
+        if (composer.O || !t4.k_2.a(composer.I(), controlsKey)) {
+            m.o_2.k(controlsKey, composer, controlsKey, setCompositeKey);
+        }
+        M.d_2.U(composer, controlsMaterialized, setModifier);
+        composer.S(266637751);
+        // All five actions share one viewModel and differ only in the code passed to
+        // PlayerControlAction (1 to 5). Each is rebuilt only when composer.i reports that the
+        // viewModel changed.
+        PlayerViewModel viewModel = (PlayerViewModel) handler;
+        boolean viewModelChanged = composer.i(viewModel);
+        Object cachedFirst = composer.I();
+        if (viewModelChanged || cachedFirst == empty) {
+            cachedFirst = new PlayerControlAction(viewModel, 1);
+            composer.c0(cachedFirst);
+        }
+        s4.a_2 firstAction = (s4.a_2) cachedFirst;
+        composer.q(false);
+        // Four buttons at 52 plus the middle one at 68, with four gaps of 8, make the row 52×4 +
+        // 68 + 8×4 = 308 wide. Its padding of 16 on each side brings the total to 340.
+        float buttonSize = 52;
+        // Only the first and last buttons take a state flag, hasPrevious and hasNext. The middle
+        // three always pass false in that position.
+        X0_2.e(firstAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), ((PlayerUiState) playerState.getValue()).hasPrevious, null, null,
+                U.f_2.b(-1651164970, new StateIconContent(playerState, 2), composer), composer, 196656, 24);
+        float gap = 8;
+        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
+        composer.S(266659106);
+        boolean viewModelChanged2 = composer.i(viewModel);
+        Object cachedSecond = composer.I();
+        if (viewModelChanged2 || cachedSecond == empty) {
+            cachedSecond = new PlayerControlAction(viewModel, 2);
+            composer.c0(cachedSecond);
+        }
+        s4.a_2 secondAction = (s4.a_2) cachedSecond;
+        composer.q(false);
+        X0_2.e(secondAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null, PlayerComposables.seekBackIcon, composer, 196656, 28);
+        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
+        composer.S(266669598);
+        boolean viewModelChanged3 = composer.i(viewModel);
+        Object cachedThird = composer.I();
+        if (viewModelChanged3 || cachedThird == empty) {
+            cachedThird = new PlayerControlAction(viewModel, 3);
+            composer.c0(cachedThird);
+        }
+        s4.a_2 thirdAction = (s4.a_2) cachedThird;
+        composer.q(false);
+        X0_2.e(thirdAction, androidx.compose.foundation.layout.c_2.i(modifier, 68), false, null, null,
+                U.f_2.b(34845454, new StateIconContent(playerState, 3), composer), composer, 196656, 28);
+        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
+        composer.S(266686721);
+        boolean viewModelChanged4 = composer.i(viewModel);
+        Object cachedFourth = composer.I();
+        if (viewModelChanged4 || cachedFourth == empty) {
+            cachedFourth = new PlayerControlAction(viewModel, 4);
+            composer.c0(cachedFourth);
+        }
+        s4.a_2 fourthAction = (s4.a_2) cachedFourth;
+        composer.q(false);
+        X0_2.e(fourthAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null, PlayerComposables.seekForwardIcon, composer, 196656, 28);
+        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
+        composer.S(266699415);
+        boolean viewModelChanged5 = composer.i(viewModel);
+        Object cachedFifth = composer.I();
+        if (viewModelChanged5 || cachedFifth == empty) {
+            cachedFifth = new PlayerControlAction(viewModel, 5);
+            composer.c0(cachedFifth);
+        }
+        s4.a_2 fifthAction = (s4.a_2) cachedFifth;
+        composer.q(false);
+        X0_2.e(fifthAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), ((PlayerUiState) playerState.getValue()).hasNext, null, null,
+                U.f_2.b(-921080944, new StateIconContent(playerState, 4), composer), composer, 196656, 24);
+        composer.q(true);
+        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
+        // The cap of 3 is applied in both branches. programs is transformed first only when
+        // currentProgram is set.
+        List upcoming;
+        if (((PlayerUiState) playerState.getValue()).currentProgram != null) {
+            upcoming = g4.l_2.D0(g4.l_2.n0(((PlayerUiState) playerState.getValue()).programs), 3);
+        } else {
+            upcoming = g4.l_2.D0(((PlayerUiState) playerState.getValue()).programs, 3);
+        }
+        composer.S(-1857426417);
+        // With an empty result, the whole list node is left out rather than drawn empty.
+        if (!upcoming.isEmpty()) {
+            Y.q_2 listModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontal, small);
+            v.t listPolicy = v.r_2.a(new v.g_2(2), alignStart, composer, 6);
+            int listKey = composer.P;
+            m0_2 listLocals = composer.n();
+            Y.q_2 listMaterialized = Y.a_2.d(composer, listModifier);
+            if (!(applier instanceof M.e_2)) {
+                M.d_2.I();
+                throw null;
+            }
+            composer.W();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.f0();
+            }
+            M.d_2.U(composer, listPolicy, setMeasurePolicy);
+            M.d_2.U(composer, listLocals, setLocalMap);
+            if (composer.O || !t4.k_2.a(composer.I(), listKey)) {
+                m.o_2.k(listKey, composer, listKey, setCompositeKey);
+            }
+            M.d_2.U(composer, listMaterialized, setModifier);
+            composer.S(266742052);
+            for (EpgProgram upcomingProgram : (List<EpgProgram>) upcoming) {
+                composer.S(-2065433583);
+                // Each row's formatter is rebuilt only when timeFormat changes.
+                boolean formatChanged = composer.i(timeFormat);
+                Object cachedFormatter = composer.I();
+                if (formatChanged || cachedFormatter == empty) {
+                    cachedFormatter = new E.d_2(timeFormat);
+                    composer.c0(cachedFormatter);
+                }
+                t4.i_2 formatter = (t4.i_2) cachedFormatter;
+                composer.q(false);
+                EpgComposables.ProgramItem(upcomingProgram, (s4.c_2) formatter, composer, 0);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        composer.q(false);
+        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+        composer.q(true);
+        composer.q(true);
+        return f4.w_2.a;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        // variant is fixed at construction, so the same instance always draws the same screen.
+        switch (variant) {
+            case 0: {
+                v.u_2 sheetScope = (v.u_2) obj;
+                M.q_2 composer = (M.q_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                t4.k_2.f(sheetScope, "$this$ModalBottomSheet");
+                // Skipping needs bit 0x10 set, bit 0x01 clear and composer.y() true. For example,
+                // changed = 0x10 masks to 16, while 0x11 masks to 17 and always runs the body.
+                if ((changed & 0x11) == 16 && composer.y()) {
+                    composer.N();
+                } else {
+                    Y.n_2 modifier = Y.n_2.b;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                    int compositeKey = composer.P;
+                    m0_2 localMap = composer.n();
+                    Y.q_2 materialized = Y.a_2.d(composer, fillMaxWidth);
+                    w0.k_2.o.getClass();
+                    w0.i_2 constructor = w0.j_2.b;
+                    if (!(composer.a instanceof M.e_2)) {
+                        M.d_2.I();
+                        throw null;
+                    }
+                    composer.W();
+                    if (composer.O) {
+                        composer.m(constructor);
+                    } else {
+                        composer.f0();
+                    }
+                    M.d_2.U(composer, columnPolicy, w0.j_2.f);
+                    M.d_2.U(composer, localMap, w0.j_2.e);
+                    w0.h setCompositeKey = w0.j_2.g;
+                    if (composer.O || !t4.k_2.a(composer.I(), compositeKey)) {
+                        m.o_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    M.d_2.U(composer, materialized, w0.j_2.d);
+                    F0.J_2 titleStyle = ((c3_2) composer.l(d3_2.a)).h;
+                    float padding = 16;
+                    V2_2.b("Select Category", androidx.compose.foundation.layout.a_2.j(modifier, padding, 4), 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
+                    // onQueryChange is created once with the first query object and never rebuilt.
+                    // query is also absent from the inputs checked for the list content below, so
+                    // a new query object alone rebuilds neither.
+                    a0_2 query = (a0_2) this.extra;
+                    String queryText = (String) query.getValue();
+                    composer.S(-1539285548);
+                    Object cachedSetter = composer.I();
+                    M.V_2 empty = M.m_2.a;
+                    if (cachedSetter == empty) {
+                        cachedSetter = new StateSetter(query, 0);
+                        composer.c0(cachedSetter);
+                    }
+                    s4.c_2 onQueryChange = (s4.c_2) cachedSetter;
+                    composer.q(false);
+                    N1.a(queryText, onQueryChange, androidx.compose.foundation.layout.a_2.j(fillMaxWidth, padding, 8), false, false, null, null,
+                            ChannelComposables.categorySearchPlaceholder, ChannelComposables.categorySearchIcon,
+                            U.f_2.b(-361142218, new SearchTrailingIcon(query, 0), composer), null, null, null, false, null,
+                            null, null, true, 0, 0, null, null, null, composer, 918553008, 12582912, 0, 8256632);
+                    X0_2.d(null, 0.0F, 0L, composer, 0, 7);
+                    v.L_2 contentPadding = androidx.compose.foundation.layout.a_2.c(32);
+                    composer.S(-1539260401);
+                    List categories = (List) this.items;
+                    boolean categoriesChanged = composer.i(categories);
+                    String selectedCategory = (String) this.dependency;
+                    // The list content is rebuilt if categories, selectedCategory,
+                    // onCategorySelected, otherCategories or channelItems changed. The checks are
+                    // combined with the non-short-circuit |, so every check runs on every pass.
+                    // Replacing it with || would skip the later checks.
+                    boolean selectedChanged = categoriesChanged | composer.g(selectedCategory);
+                    s4.c_2 onCategorySelected = (s4.c_2) handler;
+                    boolean callbackChanged = selectedChanged | composer.g(onCategorySelected);
+                    List otherCategories = (List) this.otherItems;
+                    boolean otherChanged = callbackChanged | composer.i(otherCategories);
+                    List channelItems = (List) this.state;
+                    boolean invalid = otherChanged | composer.i(channelItems);
+                    Object cachedContent = composer.I();
+                    if (invalid || cachedContent == empty) {
+                        // These casts to ArrayList hold because the variant 0 constructor accepts
+                        // only ArrayList for these two fields.
+                        CategoryListContent listContent = new CategoryListContent(query, selectedCategory, (ArrayList) categories,
+                                (ArrayList) otherCategories, channelItems, onCategorySelected);
+                        composer.c0(listContent);
+                        cachedContent = listContent;
+                    }
+                    s4.c_2 content = (s4.c_2) cachedContent;
+                    composer.q(false);
+                    Z4.d_2.b(null, null, contentPadding, false, null, null, null, false, content, composer, 384, 251);
+                    composer.q(true);
+                }
+                return f4.w_2.a;
+            }
+            case 1: {
+                v.K_2 paddingValues = (v.K_2) obj;
+                M.q_2 composer = (M.q_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                t4.k_2.f(paddingValues, "padding");
+                // If the low bits (changed & 6) are 0, bit 4 or bit 2 is first merged in from
+                // composer.g(paddingValues). For example, changed = 0x10 with g false gives 0x12,
+                // and 0x12 & 0x13 == 18, so the body may be skipped. With g true it gives 0x14,
+                // which masks to 0x10, so the body always runs.
+                if ((((changed & 6) == 0 ? changed | (composer.g(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
+                    composer.N();
+                } else {
+                    Y.n_2 modifier = Y.n_2.b;
+                    Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, paddingValues);
+                    v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                    int compositeKey = composer.P;
+                    m0_2 localMap = composer.n();
+                    Y.q_2 materialized = Y.a_2.d(composer, paddedModifier);
+                    w0.k_2.o.getClass();
+                    w0.i_2 constructor = w0.j_2.b;
+                    // Checked once and reused by the later nodes in this branch.
+                    boolean validApplier = composer.a instanceof M.e_2;
+                    if (!validApplier) {
+                        M.d_2.I();
+                        throw null;
+                    }
+                    composer.W();
+                    if (composer.O) {
+                        composer.m(constructor);
+                    } else {
+                        composer.f0();
+                    }
+                    w0.h setMeasurePolicy = w0.j_2.f;
+                    M.d_2.U(composer, columnPolicy, setMeasurePolicy);
+                    w0.h setLocalMap = w0.j_2.e;
+                    M.d_2.U(composer, localMap, setLocalMap);
+                    w0.h setCompositeKey = w0.j_2.g;
+                    if (composer.O || !t4.k_2.a(composer.I(), compositeKey)) {
+                        m.o_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    w0.h setModifier = w0.j_2.d;
+                    M.d_2.U(composer, materialized, setModifier);
+                    composer.S(793567972);
+                    a0_2 uiState = (a0_2) this.state;
+                    int sourceCount = ((ChannelListState) uiState.getValue()).sources.size();
+                    M.V_2 empty = M.m_2.a;
+                    ChannelViewModel viewModel = (ChannelViewModel) this.dependency;
+                    // Source chips appear only with two or more sources; with one or none, the row
+                    // is left out.
+                    if (sourceCount > 1) {
+                        float chipHorizontal = 12;
+                        float chipVertical = 4;
+                        v.L_2 chipPadding = new v.L_2(chipHorizontal, chipVertical, chipHorizontal, chipVertical);
+                        v.g_2 chipSpacing = new v.g_2(8);
+                        composer.S(793575243);
+                        boolean chipsChanged = composer.g(uiState) | composer.i(viewModel);
+                        Object cachedChips = composer.I();
+                        if (chipsChanged || cachedChips == empty) {
+                            cachedChips = new SourceChipsContent(0, uiState, viewModel);
+                            composer.c0(cachedChips);
+                        }
+                        s4.c_2 chipsContent = (s4.c_2) cachedChips;
+                        composer.q(false);
+                        Z4.d_2.c(null, null, chipPadding, false, chipSpacing, null, null, false, chipsContent, composer, 24960);
+                    }
+                    composer.q(false);
+                    StreamType streamType = ((ChannelListState) uiState.getValue()).streamType;
+                    int selectedTab;
+                    // LIVE maps to tab 0 and VOD to tab 1; every other stream type shares tab 2. A
+                    // null streamType makes this switch throw a NullPointerException.
+                    switch (streamType) {
+                        case LIVE:
+                            selectedTab = 0;
+                            break;
+                        case VOD:
+                            selectedTab = 1;
+                            break;
+                        default:
+                            selectedTab = 2;
+                            break;
+                    }
+                    Q2_2.a(selectedTab, null, 0L, 0L, null, null,
+                            U.f_2.b(-1829248452, new ChannelStateContent(0, uiState, viewModel), composer), composer, 1572864);
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    float horizontal = 12;
+                    float small = 4;
+                    Y.q_2 searchRowModifier = androidx.compose.foundation.layout.a_2.l(fillMaxWidth, horizontal, 6, small, small);
+                    Y.h centerVertically = Y.b_2.A;
+                    v.Q_2 searchRowPolicy = v.P_2.a(v.j_2.a, centerVertically, composer, 48);
+                    int searchRowKey = composer.P;
+                    m0_2 searchRowLocals = composer.n();
+                    Y.q_2 searchRowMaterialized = Y.a_2.d(composer, searchRowModifier);
+                    if (!validApplier) {
+                        M.d_2.I();
+                        throw null;
+                    }
+                    composer.W();
+                    if (composer.O) {
+                        composer.m(constructor);
+                    } else {
+                        composer.f0();
+                    }
+                    M.d_2.U(composer, searchRowPolicy, setMeasurePolicy);
+                    M.d_2.U(composer, searchRowLocals, setLocalMap);
+                    if (composer.O || !t4.k_2.a(composer.I(), searchRowKey)) {
+                        m.o_2.k(searchRowKey, composer, searchRowKey, setCompositeKey);
+                    }
+                    M.d_2.U(composer, searchRowMaterialized, setModifier);
+                    String searchQuery = ((ChannelListState) uiState.getValue()).searchQuery;
+                    composer.S(1007584364);
+                    boolean viewModelChanged = composer.i(viewModel);
+                    Object cachedQueryHandler = composer.I();
+                    if (viewModelChanged || cachedQueryHandler == empty) {
+                        cachedQueryHandler = new ViewModelAction(viewModel, 0);
+                        composer.c0(cachedQueryHandler);
+                    }
+                    s4.c_2 onQueryChange = (s4.c_2) cachedQueryHandler;
+                    composer.q(false);
+                    N1.a(searchQuery, onQueryChange, v.S_2.b(), false, false, null, null, ChannelComposables.channelSearchPlaceholder,
+                            ChannelComposables.channelSearchIcon,
+                            U.f_2.b(1670317119, new ChannelStateContent(1, uiState, viewModel), composer), null, null, null, false, null,
+                            null, null, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8256632);
+                    composer.S(1007605187);
+                    // This button and the category header below share the same searchQuery check.
+                    // The button also needs at least one category, and the header needs a
+                    // non-empty selectedCategory; a null selectedCategory would throw.
+                    if (B4.k_2.i0(((ChannelListState) uiState.getValue()).searchQuery)
+                            && !((ChannelListState) uiState.getValue()).categories.isEmpty()) {
+                        composer.S(1007607991);
+                        // Built once with no inputs checked, so it keeps the first
+                        // categorySheetVisible object.
+                        Object cachedOpenCategories = composer.I();
+                        if (cachedOpenCategories == empty) {
+                            cachedOpenCategories = new StateAction((a0_2) this.extra, 4);
+                            composer.c0(cachedOpenCategories);
+                        }
+                        s4.a_2 openCategories = (s4.a_2) cachedOpenCategories;
+                        composer.q(false);
+                        X0_2.e(openCategories, null, false, null, null, U.f_2.b(-34348288, new StateIconContent(uiState, 1), composer), composer,
+                                196614, 30);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                    composer.S(793661728);
+                    if (B4.k_2.i0(((ChannelListState) uiState.getValue()).searchQuery)
+                            && ((ChannelListState) uiState.getValue()).selectedCategory.length() > 0) {
+                        Y.q_2 headerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
+                        v.Q_2 headerPolicy = v.P_2.a(v.j_2.f, centerVertically, composer, 54);
+                        int headerKey = composer.P;
+                        m0_2 headerLocals = composer.n();
+                        Y.q_2 headerMaterialized = Y.a_2.d(composer, headerModifier);
+                        if (!validApplier) {
+                            M.d_2.I();
+                            throw null;
+                        }
+                        composer.W();
+                        if (composer.O) {
+                            composer.m(constructor);
+                        } else {
+                            composer.f0();
+                        }
+                        M.d_2.U(composer, headerPolicy, setMeasurePolicy);
+                        M.d_2.U(composer, headerLocals, setLocalMap);
+                        if (composer.O || !t4.k_2.a(composer.I(), headerKey)) {
+                            m.o_2.k(headerKey, composer, headerKey, setCompositeKey);
+                        }
+                        M.d_2.U(composer, headerMaterialized, setModifier);
+                        String category = ((ChannelListState) uiState.getValue()).selectedCategory;
+                        Y0_2 typographyLocal = d3_2.a;
+                        F0.J_2 categoryStyle = ((c3_2) composer.l(typographyLocal)).n;
+                        Y0_2 colorSchemeLocal = g0_2.a;
+                        long primaryColor = ((e0_2) composer.l(colorSchemeLocal)).a;
+                        V2_2.b(category, v.S_2.b(), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                categoryStyle, composer, 0, 3120, 55288);
+                        String countText = ((ChannelListState) uiState.getValue()).channels.size() + " channels";
+                        F0.J_2 countStyle = ((c3_2) composer.l(typographyLocal)).o;
+                        V2_2.b(countText, null, ((e0_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, countStyle, composer, 0, 0, 65530);
+                        composer.q(true);
+                        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, small));
+                    }
+                    composer.q(false);
+                    composer.S(793696278);
+                    // The progress bar and loadingMessage appear only while isLoading is true. The
+                    // channel list below is drawn either way.
+                    if (((ChannelListState) uiState.getValue()).isLoading) {
+                        Z1_2.c(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
+                        String loadingMessage = ((ChannelListState) uiState.getValue()).loadingMessage;
+                        Y.q_2 messageModifier = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2);
+                        F0.J_2 messageStyle = ((c3_2) composer.l(d3_2.a)).l;
+                        V2_2.b(loadingMessage, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
+                                48, 0, 65532);
+                    }
+                    composer.q(false);
+                    composer.S(793710128);
+                    List channelItems = (List) this.items;
+                    boolean itemsChanged = composer.i(channelItems);
+                    // Rebuilt when uiState, channelItems, viewModel, context or otherChannelItems
+                    // changed. The non-short-circuit | keeps every check running.
+                    boolean stateChanged = composer.g(uiState) | itemsChanged | composer.i(viewModel);
+                    Context context = (Context) handler;
+                    boolean contextChanged = stateChanged | composer.i(context);
+                    List otherChannelItems = (List) this.otherItems;
+                    boolean invalid = contextChanged | composer.i(otherChannelItems);
+                    Object cachedList = composer.I();
+                    if (invalid || cachedList == empty) {
+                        cachedList = new ChannelListContent(channelItems, otherChannelItems, viewModel, context, uiState, 0);
+                        composer.c0(cachedList);
+                    }
+                    s4.c_2 listContent = (s4.c_2) cachedList;
+                    composer.q(false);
+                    Z4.d_2.b(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
+                    composer.q(true);
+                }
+                return f4.w_2.a;
+            }
+            case 2:
+                return drawVisibilityContent(obj, obj2, obj3);
+            // Any variant other than 0, 1 or 2 lands here, which is the track selection sheet (3).
+            default: {
+                v.u_2 sheetScope = (v.u_2) obj;
+                M.q_2 composer = (M.q_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                t4.k_2.f(sheetScope, "$this$ModalBottomSheet");
+                if ((changed & 0x11) == 16 && composer.y()) {
+                    composer.N();
+                } else {
+                    F0.J_2 titleStyle = ((c3_2) composer.l(d3_2.a)).h;
+                    Y.n_2 modifier = Y.n_2.b;
+                    V2_2.b("Track Selection", androidx.compose.foundation.layout.a_2.j(modifier, 16, 4), 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
+                    composer.S(-922681267);
+                    List audioTracks = (List) this.items;
+                    boolean hasAudio = !audioTracks.isEmpty();
+                    f0_2 selectedTab = (f0_2) this.state;
+                    List subtitleTracks = (List) this.otherItems;
+                    // The tab strip appears only when both audio and subtitle tracks exist. With
+                    // only one kind present, that list shows directly and selectedTab is ignored.
+                    if (hasAudio && !subtitleTracks.isEmpty()) {
+                        Q2_2.a(selectedTab.j(), null, 0L, 0L, null, null, U.f_2.b(-1327916881, new TrackTabsContent(0, selectedTab), composer), composer,
+                                1572864);
+                    }
+                    composer.q(false);
+                    // With 2 audio and 0 subtitle tracks, the audio list shows whatever the tab.
+                    // With 2 audio and 3 subtitle tracks, audio shows on tab 0 and subtitles on
+                    // tab 1. With any other tab value, or with both lists empty, neither list
+                    // shows and only the title and the bottom spacer remain.
+                    boolean showAudioTab = !audioTracks.isEmpty() && (subtitleTracks.isEmpty() || selectedTab.j() == 0);
+                    boolean showSubtitleTab = !subtitleTracks.isEmpty() && (audioTracks.isEmpty() || selectedTab.j() == 1);
+                    composer.S(-922664471);
+                    M.V_2 empty = M.m_2.a;
+                    s4.a_2 dismissSheet = (s4.a_2) this.dependency;
+                    if (showAudioTab) {
+                        Iterator iterator = audioTracks.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int nextIndex = index + 1;
+                            // index starts at 0 and only grows, so it can go negative only through
+                            // int overflow past Integer.MAX_VALUE items.
+                            if (index < 0) {
+                                g4.m_2.g0();
+                                throw null;
+                            }
+                            TrackInfo track = (TrackInfo) item;
+                            // Only a track with selected set gets the trailing icon. If several
+                            // tracks are selected, each one shows it.
+                            U.a_2 trailingIcon = track.selected ? PlayerComposables.selectedAudioIcon : null;
+                            composer.S(1980905398);
+                            s4.c_2 onAudioSelected = (s4.c_2) handler;
+                            // index is among the checked inputs, so a row that moves to a new
+                            // position gets a fresh click action carrying that position. The
+                            // callback receives the position in audioTracks, not any value taken
+                            // from TrackInfo.
+                            boolean invalid = composer.g(onAudioSelected) | composer.e(index) | composer.g(dismissSheet);
+                            Object cachedClick = composer.I();
+                            if (invalid || cachedClick == empty) {
+                                cachedClick = new TrackSelectAction(onAudioSelected, index, dismissSheet, 0);
+                                composer.c0(cachedClick);
+                            }
+                            s4.a_2 onClick = (s4.a_2) cachedClick;
+                            composer.q(false);
+                            Y.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
+                            J0_2.a(U.f_2.b(32888960, new TrackRowContent(track, 0), composer), clickableModifier, null, null,
+                                    U.f_2.b(464969604, new TrackRowContent(track, 1), composer), trailingIcon, null, 0.0F, 0.0F, composer, 24582, 460);
+                            X0_2.d(null, (float) 0.5, 0L, composer, 48, 5);
+                            index = nextIndex;
+                        }
+                    }
+                    composer.q(false);
+                    composer.S(-922634769);
+                    if (showSubtitleTab) {
+                        Iterator iterator = subtitleTracks.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                g4.m_2.g0();
+                                throw null;
+                            }
+                            TrackInfo track = (TrackInfo) item;
+                            U.a_2 trailingIcon = track.selected ? PlayerComposables.selectedSubtitleIcon : null;
+                            composer.S(1980935193);
+                            s4.c_2 onSubtitleSelected = (s4.c_2) this.extra;
+                            // Same rule as the audio rows, using the position in subtitleTracks
+                            // and passing 1 instead of 0 as the last TrackSelectAction argument.
+                            boolean invalid = composer.g(onSubtitleSelected) | composer.e(index) | composer.g(dismissSheet);
+                            Object cachedClick = composer.I();
+                            if (invalid || cachedClick == empty) {
+                                cachedClick = new TrackSelectAction(onSubtitleSelected, index, dismissSheet, 1);
+                                composer.c0(cachedClick);
+                            }
+                            s4.a_2 onClick = (s4.a_2) cachedClick;
+                            composer.q(false);
+                            Y.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
+                            J0_2.a(U.f_2.b(-1004227617, new TrackRowContent(track, 2), composer), clickableModifier, null, null,
+                                    U.f_2.b(-572146973, new TrackRowContent(track, 3), composer), trailingIcon, null, 0.0F, 0.0F, composer, 24582,
+                                    460);
+                            X0_2.d(null, (float) 0.5, 0L, composer, 48, 5);
+                            index = nextIndex;
+                        }
+                    }
+                    composer.q(false);
+                    v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 32));
+                }
+                return f4.w_2.a;
+            }
+        }
+    }
+}

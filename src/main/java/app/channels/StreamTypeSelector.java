@@ -1,0 +1,46 @@
+package app.channels;
+
+import com.garvivel.android.data.model.StreamType;
+
+/**
+ * Kinds 1 and 4 both select VOD, and 2 and 5 both select SERIES. Kind 3 and every kind above 5
+ * clear the search with an empty query, and kind 0 selects LIVE.
+ */
+public final class StreamTypeSelector implements s4.a_2 {
+
+    public final int kind;
+    public final ChannelViewModel viewModel;
+
+    public StreamTypeSelector(ChannelViewModel channelViewModel, int i) {
+        this.kind = i;
+        this.viewModel = channelViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.selectTab(StreamType.LIVE);
+                break;
+            case 1:
+                this.viewModel.selectTab(StreamType.VOD);
+                break;
+            case 2:
+                this.viewModel.selectTab(StreamType.SERIES);
+                break;
+            case 3:
+                this.viewModel.search("");
+                break;
+            case 4:
+                this.viewModel.selectTab(StreamType.VOD);
+                break;
+            case 5:
+                this.viewModel.selectTab(StreamType.SERIES);
+                break;
+            default:
+                this.viewModel.search("");
+                break;
+        }
+        return f4.w_2.a;
+    }
+}

@@ -1,0 +1,268 @@
+package app.channels.db;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import com.garvivel.android.data.model.Channel;
+import com.garvivel.android.data.model.ChannelIdentity;
+import com.garvivel.android.data.model.StreamType;
+
+import cursors.CursorColumns;
+import dao.ChannelStore;
+import W2.a_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one read query chosen by kind and maps its rows. Kinds 0, 1, 3 and 4 return Channel lists,
+ * kinds 2 and 6 return column 0 as strings, kind 5 returns ChannelIdentity rows, and any other
+ * kind returns a single Integer.
+ */
+public final class ChannelQueries implements Callable {
+    public final int kind;
+
+    public final ChannelStore channelStore;
+
+    /**
+     * For kinds 0 to 4, k() on this query is left to finalize, so call() never touches it after
+     * reading. For kinds 5 and above, k() runs at the end of call(), so a second call on that
+     * instance would use the query after k().
+     */
+    public final androidx.room.x_2 query;
+
+    public ChannelQueries(ChannelStore channelStore, androidx.room.x_2 query, int kind) {
+        this.kind = kind;
+        this.channelStore = channelStore;
+        this.query = query;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (kind) {
+            case 0: {
+                Cursor cursor = a_2.F((RoomDatabase) channelStore.database, query);
+                try {
+                    // Column indices are looked up by name once, before the loop, not for every
+                    // row.
+                    int idIndex = CursorColumns.columnIndex(cursor, "id");
+                    int playlistIdIndex = CursorColumns.columnIndex(cursor, "playlistId");
+                    int streamIdIndex = CursorColumns.columnIndex(cursor, "streamId");
+                    int nameIndex = CursorColumns.columnIndex(cursor, "name");
+                    int groupTitleIndex = CursorColumns.columnIndex(cursor, "groupTitle");
+                    int tvgIdIndex = CursorColumns.columnIndex(cursor, "tvgId");
+                    int logoUrlIndex = CursorColumns.columnIndex(cursor, "logoUrl");
+                    int streamUrlIndex = CursorColumns.columnIndex(cursor, "streamUrl");
+                    int streamTypeIndex = CursorColumns.columnIndex(cursor, "streamType");
+                    int ratingIndex = CursorColumns.columnIndex(cursor, "rating");
+                    int plotIndex = CursorColumns.columnIndex(cursor, "plot");
+                    int yearIndex = CursorColumns.columnIndex(cursor, "year");
+                    int genreIndex = CursorColumns.columnIndex(cursor, "genre");
+                    int seriesIdIndex = CursorColumns.columnIndex(cursor, "seriesId");
+                    int seasonIndex = CursorColumns.columnIndex(cursor, "season");
+                    int episodeIndex = CursorColumns.columnIndex(cursor, "episode");
+                    int episodeTitleIndex = CursorColumns.columnIndex(cursor, "episodeTitle");
+                    int sortOrderIndex = CursorColumns.columnIndex(cursor, "sortOrder");
+                    int catchupDaysIndex = CursorColumns.columnIndex(cursor, "catchupDays");
+                    // getCount() only sizes the list. An empty result gives an empty list, never
+                    // null.
+                    ArrayList channels = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // StreamType.valueOf throws on text that is not an enum constant name, or
+                        // on null, and that aborts the whole list. The stored streamType text must
+                        // therefore be the exact constant name.
+                        channels.add(new Channel(cursor.getInt(idIndex), cursor.getInt(playlistIdIndex), cursor.getInt(streamIdIndex), cursor.getString(nameIndex), cursor.getString(groupTitleIndex), cursor.getString(tvgIdIndex), cursor.getString(logoUrlIndex), cursor.getString(streamUrlIndex), StreamType.valueOf(cursor.getString(streamTypeIndex)), cursor.getFloat(ratingIndex), cursor.getString(plotIndex), cursor.getString(yearIndex), cursor.getString(genreIndex), cursor.getInt(seriesIdIndex), cursor.getInt(seasonIndex), cursor.getInt(episodeIndex), cursor.getString(episodeTitleIndex), cursor.getInt(sortOrderIndex), cursor.getInt(catchupDaysIndex)));
+                    }
+                    return channels;
+                } finally {
+                    cursor.close();
+                }
+            }
+            // Same column-to-Channel mapping as kind 0. The rows returned depend only on the
+            // statement bound into query.
+            case 1: {
+                Cursor cursor = a_2.F((RoomDatabase) channelStore.database, query);
+                try {
+                    int idIndex = CursorColumns.columnIndex(cursor, "id");
+                    int playlistIdIndex = CursorColumns.columnIndex(cursor, "playlistId");
+                    int streamIdIndex = CursorColumns.columnIndex(cursor, "streamId");
+                    int nameIndex = CursorColumns.columnIndex(cursor, "name");
+                    int groupTitleIndex = CursorColumns.columnIndex(cursor, "groupTitle");
+                    int tvgIdIndex = CursorColumns.columnIndex(cursor, "tvgId");
+                    int logoUrlIndex = CursorColumns.columnIndex(cursor, "logoUrl");
+                    int streamUrlIndex = CursorColumns.columnIndex(cursor, "streamUrl");
+                    int streamTypeIndex = CursorColumns.columnIndex(cursor, "streamType");
+                    int ratingIndex = CursorColumns.columnIndex(cursor, "rating");
+                    int plotIndex = CursorColumns.columnIndex(cursor, "plot");
+                    int yearIndex = CursorColumns.columnIndex(cursor, "year");
+                    int genreIndex = CursorColumns.columnIndex(cursor, "genre");
+                    int seriesIdIndex = CursorColumns.columnIndex(cursor, "seriesId");
+                    int seasonIndex = CursorColumns.columnIndex(cursor, "season");
+                    int episodeIndex = CursorColumns.columnIndex(cursor, "episode");
+                    int episodeTitleIndex = CursorColumns.columnIndex(cursor, "episodeTitle");
+                    int sortOrderIndex = CursorColumns.columnIndex(cursor, "sortOrder");
+                    int catchupDaysIndex = CursorColumns.columnIndex(cursor, "catchupDays");
+                    ArrayList channels = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        channels.add(new Channel(cursor.getInt(idIndex), cursor.getInt(playlistIdIndex), cursor.getInt(streamIdIndex), cursor.getString(nameIndex), cursor.getString(groupTitleIndex), cursor.getString(tvgIdIndex), cursor.getString(logoUrlIndex), cursor.getString(streamUrlIndex), StreamType.valueOf(cursor.getString(streamTypeIndex)), cursor.getFloat(ratingIndex), cursor.getString(plotIndex), cursor.getString(yearIndex), cursor.getString(genreIndex), cursor.getInt(seriesIdIndex), cursor.getInt(seasonIndex), cursor.getInt(episodeIndex), cursor.getString(episodeTitleIndex), cursor.getInt(sortOrderIndex), cursor.getInt(catchupDaysIndex)));
+                    }
+                    return channels;
+                } finally {
+                    cursor.close();
+                }
+            }
+            // Reads column 0 of each row by position, so the query must select the wanted value
+            // first.
+            case 2: {
+                Cursor cursor = a_2.F((RoomDatabase) channelStore.database, query);
+                try {
+                    ArrayList values = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        values.add(cursor.getString(0));
+                    }
+                    return values;
+                } finally {
+                    cursor.close();
+                }
+            }
+            // Same column-to-Channel mapping as kind 0.
+            case 3: {
+                Cursor cursor = a_2.F((RoomDatabase) channelStore.database, query);
+                try {
+                    int idIndex = CursorColumns.columnIndex(cursor, "id");
+                    int playlistIdIndex = CursorColumns.columnIndex(cursor, "playlistId");
+                    int streamIdIndex = CursorColumns.columnIndex(cursor, "streamId");
+                    int nameIndex = CursorColumns.columnIndex(cursor, "name");
+                    int groupTitleIndex = CursorColumns.columnIndex(cursor, "groupTitle");
+                    int tvgIdIndex = CursorColumns.columnIndex(cursor, "tvgId");
+                    int logoUrlIndex = CursorColumns.columnIndex(cursor, "logoUrl");
+                    int streamUrlIndex = CursorColumns.columnIndex(cursor, "streamUrl");
+                    int streamTypeIndex = CursorColumns.columnIndex(cursor, "streamType");
+                    int ratingIndex = CursorColumns.columnIndex(cursor, "rating");
+                    int plotIndex = CursorColumns.columnIndex(cursor, "plot");
+                    int yearIndex = CursorColumns.columnIndex(cursor, "year");
+                    int genreIndex = CursorColumns.columnIndex(cursor, "genre");
+                    int seriesIdIndex = CursorColumns.columnIndex(cursor, "seriesId");
+                    int seasonIndex = CursorColumns.columnIndex(cursor, "season");
+                    int episodeIndex = CursorColumns.columnIndex(cursor, "episode");
+                    int episodeTitleIndex = CursorColumns.columnIndex(cursor, "episodeTitle");
+                    int sortOrderIndex = CursorColumns.columnIndex(cursor, "sortOrder");
+                    int catchupDaysIndex = CursorColumns.columnIndex(cursor, "catchupDays");
+                    ArrayList channels = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        channels.add(new Channel(cursor.getInt(idIndex), cursor.getInt(playlistIdIndex), cursor.getInt(streamIdIndex), cursor.getString(nameIndex), cursor.getString(groupTitleIndex), cursor.getString(tvgIdIndex), cursor.getString(logoUrlIndex), cursor.getString(streamUrlIndex), StreamType.valueOf(cursor.getString(streamTypeIndex)), cursor.getFloat(ratingIndex), cursor.getString(plotIndex), cursor.getString(yearIndex), cursor.getString(genreIndex), cursor.getInt(seriesIdIndex), cursor.getInt(seasonIndex), cursor.getInt(episodeIndex), cursor.getString(episodeTitleIndex), cursor.getInt(sortOrderIndex), cursor.getInt(catchupDaysIndex)));
+                    }
+                    return channels;
+                } finally {
+                    cursor.close();
+                }
+            }
+            // Same column-to-Channel mapping as kind 0.
+            case 4: {
+                Cursor cursor = a_2.F((RoomDatabase) channelStore.database, query);
+                try {
+                    int idIndex = CursorColumns.columnIndex(cursor, "id");
+                    int playlistIdIndex = CursorColumns.columnIndex(cursor, "playlistId");
+                    int streamIdIndex = CursorColumns.columnIndex(cursor, "streamId");
+                    int nameIndex = CursorColumns.columnIndex(cursor, "name");
+                    int groupTitleIndex = CursorColumns.columnIndex(cursor, "groupTitle");
+                    int tvgIdIndex = CursorColumns.columnIndex(cursor, "tvgId");
+                    int logoUrlIndex = CursorColumns.columnIndex(cursor, "logoUrl");
+                    int streamUrlIndex = CursorColumns.columnIndex(cursor, "streamUrl");
+                    int streamTypeIndex = CursorColumns.columnIndex(cursor, "streamType");
+                    int ratingIndex = CursorColumns.columnIndex(cursor, "rating");
+                    int plotIndex = CursorColumns.columnIndex(cursor, "plot");
+                    int yearIndex = CursorColumns.columnIndex(cursor, "year");
+                    int genreIndex = CursorColumns.columnIndex(cursor, "genre");
+                    int seriesIdIndex = CursorColumns.columnIndex(cursor, "seriesId");
+                    int seasonIndex = CursorColumns.columnIndex(cursor, "season");
+                    int episodeIndex = CursorColumns.columnIndex(cursor, "episode");
+                    int episodeTitleIndex = CursorColumns.columnIndex(cursor, "episodeTitle");
+                    int sortOrderIndex = CursorColumns.columnIndex(cursor, "sortOrder");
+                    int catchupDaysIndex = CursorColumns.columnIndex(cursor, "catchupDays");
+                    ArrayList channels = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        channels.add(new Channel(cursor.getInt(idIndex), cursor.getInt(playlistIdIndex), cursor.getInt(streamIdIndex), cursor.getString(nameIndex), cursor.getString(groupTitleIndex), cursor.getString(tvgIdIndex), cursor.getString(logoUrlIndex), cursor.getString(streamUrlIndex), StreamType.valueOf(cursor.getString(streamTypeIndex)), cursor.getFloat(ratingIndex), cursor.getString(plotIndex), cursor.getString(yearIndex), cursor.getString(genreIndex), cursor.getInt(seriesIdIndex), cursor.getInt(seasonIndex), cursor.getInt(episodeIndex), cursor.getString(episodeTitleIndex), cursor.getInt(sortOrderIndex), cursor.getInt(catchupDaysIndex)));
+                    }
+                    return channels;
+                } finally {
+                    cursor.close();
+                }
+            }
+            // Columns 0, 1 and 2 are read by position as int, int, string into ChannelIdentity, so
+            // the select list must keep that order.
+            case 5: {
+                androidx.room.x_2 roomQuery = query;
+                Cursor cursor = a_2.F((RoomDatabase) channelStore.database, roomQuery);
+                try {
+                    ArrayList identities = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        identities.add(new ChannelIdentity(cursor.getInt(0), cursor.getInt(1), cursor.getString(2)));
+                    }
+                    return identities;
+                } finally {
+                    cursor.close();
+                    // k() runs here, after the cursor is closed, rather than from finalize.
+                    roomQuery.k();
+                }
+            }
+            // Same positional read as kind 2, but k() runs at the end of call() instead of in
+            // finalize.
+            case 6: {
+                androidx.room.x_2 roomQuery = query;
+                Cursor cursor = a_2.F((RoomDatabase) channelStore.database, roomQuery);
+                try {
+                    ArrayList values = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        values.add(cursor.getString(0));
+                    }
+                    return values;
+                } finally {
+                    cursor.close();
+                    roomQuery.k();
+                }
+            }
+            default: {
+                androidx.room.x_2 roomQuery = query;
+                Cursor cursor = a_2.F((RoomDatabase) channelStore.database, roomQuery);
+                try {
+                    // Only the first row is read, boxed as Integer. An empty result yields 0
+                    // rather than null, and any further rows are ignored.
+                    return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : 0;
+                } finally {
+                    cursor.close();
+                    roomQuery.k();
+                }
+            }
+        }
+    }
+
+    /**
+     * Only kinds 0 to 4 call k() here. The other kinds already called it at the end of call(), so
+     * they go to super.finalize and k() is not repeated.
+     */
+    @Override // java.lang.Object
+    public void finalize() throws Throwable {
+        switch (kind) {
+            case 0:
+                query.k();
+                return;
+            case 1:
+                query.k();
+                return;
+            case 2:
+                query.k();
+                return;
+            case 3:
+                query.k();
+                return;
+            case 4:
+                query.k();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.channels.db;
+
+import androidx.room.RoomDatabase;
+
+import com.garvivel.android.data.model.EpgSource;
+
+import java.util.concurrent.Callable;
+
+import f4.w_2;
+
+/**
+ * Inserts epgSource inside its own transaction, using a different inserter for each kind. An
+ * exception before setTransactionSuccessful leaves nothing committed.
+ */
+public final class EpgSourceTask implements Callable {
+    public final int kind;
+
+    public final EpgDao dao;
+
+    public final EpgSource epgSource;
+
+    public EpgSourceTask(EpgDao epgDao, EpgSource epgSource, int kind) {
+        this.kind = kind;
+        this.dao = epgDao;
+        this.epgSource = epgSource;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                EpgDao epgDao = this.dao;
+                RoomDatabase database = (RoomDatabase) epgDao.database;
+                database.beginTransaction();
+                try {
+                    ((EpgProgramInserter) epgDao.reminderDao).insert(this.epgSource);
+                    database.setTransactionSuccessful();
+                    return w_2.a;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            case 1: {
+                EpgDao epgDao = this.dao;
+                RoomDatabase database = (RoomDatabase) epgDao.database;
+                database.beginTransaction();
+                try {
+                    // Only kind 1 hands back the Long from the insert, and only after the
+                    // transaction is marked successful. The other kinds return w_2.a.
+                    Long rowId = ((EpgSourceInserter) epgDao.playlistDao).insert(this.epgSource);
+                    database.setTransactionSuccessful();
+                    return rowId;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            default: {
+                EpgDao epgDao = this.dao;
+                RoomDatabase database = (RoomDatabase) epgDao.database;
+                database.beginTransaction();
+                try {
+                    ((EpgProgramInserter) epgDao.epgDao).insert(this.epgSource);
+                    database.setTransactionSuccessful();
+                    return w_2.a;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.channels.db;
+
+import com.garvivel.android.data.model.Favorite;
+
+import store.AppDatabaseImpl;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Kind 0 inserts the favorite through insertAdapter, and any other kind passes it to
+ * deleteHandler. Each write runs in its own transaction and is rolled back if the call throws.
+ */
+public final class FavoriteWriteCallable implements Callable {
+    public final int kind;
+    public final AppDatabaseImpl dao;
+    public final Favorite favorite;
+
+    public FavoriteWriteCallable(AppDatabaseImpl dao, Favorite favorite, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.favorite = favorite;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                AppDatabaseImpl database = this.dao;
+                androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) database.database;
+                db.beginTransaction();
+                try {
+                    ((PinnedChannelDao) database.insertAdapter).insert(favorite);
+                    db.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    db.endTransaction();
+                }
+            default:
+                AppDatabaseImpl database2 = this.dao;
+                androidx.room.RoomDatabase db2 = (androidx.room.RoomDatabase) database2.database;
+                db2.beginTransaction();
+                try {
+                    ((DeleteDao) database2.deleteHandler).handle(favorite);
+                    db2.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    db2.endTransaction();
+                }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.channels.db;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+
+import channels.AppDatabaseImpl;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/** Reads a list of ids (owner 0) or a single boolean flag (other owners). */
+public final class IdsOrExistsQuery implements Callable<Object> {
+    public final int owner;
+    public final AppDatabaseImpl database;
+    public final RoomSQLiteQuery query;
+
+    public IdsOrExistsQuery(AppDatabaseImpl database, RoomSQLiteQuery query, int owner) {
+        this.owner = owner;
+        this.database = database;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        // Owner 0 keeps its query open across calls; other owners release it at the end of each
+        // call, so theirs serves one call.
+        switch (owner) {
+            case 0:
+                Cursor cursor = W2.a_2.F((RoomDatabase) database.db, query);
+                try {
+                    ArrayList<Integer> result = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // Reads only the first column of each row; an empty result gives an empty
+                        // list.
+                        int value = cursor.getInt(0);
+                        result.add(value);
+                    }
+                    return result;
+                } finally {
+                    cursor.close();
+                }
+            default:
+                RoomDatabase db = (RoomDatabase) database.db;
+                RoomSQLiteQuery localQuery = query;
+                cursor = W2.a_2.F(db, localQuery);
+                try {
+                    boolean flag = false;
+                    // No row yields false; any nonzero first-column value yields true.
+                    if (cursor.moveToFirst()) {
+                        flag = cursor.getInt(0) != 0;
+                    }
+                    return flag;
+                } finally {
+                    cursor.close();
+                    localQuery.release();
+                }
+        }
+    }
+
+    @Override
+    public void finalize() throws Throwable {
+        switch (owner) {
+            case 0:
+                // Only owner 0 releases here, matching call, which leaves its query open.
+                query.release();
+                break;
+            default:
+                super.finalize();
+        }
+    }
+}

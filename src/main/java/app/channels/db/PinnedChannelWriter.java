@@ -1,0 +1,54 @@
+package app.channels.db;
+
+import androidx.room.RoomDatabase;
+
+import channels.AppDatabaseImpl;
+
+import com.garvivel.android.data.model.PinnedChannel;
+
+import java.util.concurrent.Callable;
+
+/** Writes a pinned channel inside a transaction; owner selects insert or delete. */
+public final class PinnedChannelWriter implements Callable<Object> {
+    public final int owner;
+    public final AppDatabaseImpl database;
+    public final PinnedChannel channel;
+
+    public PinnedChannelWriter(AppDatabaseImpl database, PinnedChannel channel, int owner) {
+        this.owner = owner;
+        this.database = database;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object call() {
+        // Owner 0 pins the channel; any other value deletes it. Each write runs in its own
+        // transaction.
+        switch (owner) {
+            case 0:
+                AppDatabaseImpl database = this.database;
+                RoomDatabase db = (RoomDatabase) database.db;
+                db.beginTransaction();
+                try {
+                    ((PinnedChannelDao) database.pinnedChannelDao).pin(channel);
+                    // Marked successful only after the write returns; if it throws, endTransaction
+                    // in finally rolls the change back.
+                    db.setTransactionSuccessful();
+                    return f4.w_2.a;
+                } finally {
+                    db.endTransaction();
+                }
+            default:
+                database = this.database;
+                db = (RoomDatabase) database.db;
+                db.beginTransaction();
+                try {
+                    ((DeleteDao) database.deleteDao).delete(channel);
+                    db.setTransactionSuccessful();
+                    return f4.w_2.a;
+                } finally {
+                    db.endTransaction();
+                }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.channels.db;
+
+import androidx.room.RoomDatabase;
+
+import com.garvivel.android.data.model.Playlist;
+
+import java.util.concurrent.Callable;
+
+import playlists.PlaylistDatabaseImpl;
+
+/** Writes a playlist inside a transaction; owner selects upsert or delete. */
+public final class PlaylistWriter implements Callable<Object> {
+    public final int owner;
+    public final PlaylistDatabaseImpl database;
+    public final Playlist playlist;
+
+    public PlaylistWriter(PlaylistDatabaseImpl database, Playlist playlist, int owner) {
+        this.owner = owner;
+        this.database = database;
+        this.playlist = playlist;
+    }
+
+    @Override
+    public final Object call() {
+        // Owner 0 upserts and returns the id from the upsert as a Long; any other value deletes
+        // the playlist.
+        switch (owner) {
+            case 0:
+                PlaylistDatabaseImpl database = this.database;
+                RoomDatabase db = (RoomDatabase) database.db;
+                db.beginTransaction();
+                try {
+                    Long id = ((UpsertStatement) database.upsertStatement).upsert(playlist);
+                    // Set only after the write returns, so a throwing upsert or delete is rolled
+                    // back by endTransaction in finally.
+                    db.setTransactionSuccessful();
+                    return id;
+                } finally {
+                    db.endTransaction();
+                }
+            default:
+                database = this.database;
+                db = (RoomDatabase) database.db;
+                db.beginTransaction();
+                try {
+                    ((DeleteDao) database.deleteDao).delete(playlist);
+                    db.setTransactionSuccessful();
+                    return f4.w_2.a;
+                } finally {
+                    db.endTransaction();
+                }
+        }
+    }
+}

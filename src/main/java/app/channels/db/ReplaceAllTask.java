@@ -1,0 +1,60 @@
+package app.channels.db;
+
+import androidx.room.RoomDatabase;
+
+import dao.ChannelStore;
+import f4.w_2;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Writes the whole list in one transaction: kind 0 goes through channelUpsert, and any other kind
+ * through groupOrderUpsert.
+ */
+public final class ReplaceAllTask implements Callable {
+
+    public final int kind;
+
+    public final ChannelStore channelStore;
+
+    public final List items;
+
+    public ReplaceAllTask(ChannelStore channelStore, List list, int kind) {
+        this.kind = kind;
+        this.channelStore = channelStore;
+        this.items = list;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (kind) {
+            case 0: {
+                ChannelStore store = this.channelStore;
+                RoomDatabase database = (RoomDatabase) store.database;
+                database.beginTransaction();
+                try {
+                    ((ChannelUpsert) store.channelUpsert).h(this.items);
+                    // Reached only if the batch call returns. If it throws, endTransaction runs
+                    // without success, so no part of the list is kept.
+                    database.setTransactionSuccessful();
+                    return w_2.a;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            default: {
+                ChannelStore store = this.channelStore;
+                RoomDatabase database = (RoomDatabase) store.database;
+                database.beginTransaction();
+                try {
+                    ((ChannelUpsert) store.groupOrderUpsert).h(this.items);
+                    database.setTransactionSuccessful();
+                    return w_2.a;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }
+    }
+}

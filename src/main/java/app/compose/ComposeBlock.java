@@ -1,0 +1,304 @@
+package app.compose;
+
+import C.J0_2;
+import C.T_2;
+
+import J.N1;
+import J.V0_2;
+
+import K.I_2;
+
+import M.a0_2;
+import M.m0_2;
+
+import java.util.ArrayList;
+
+import p.c0_2;
+
+import q.u0_2;
+
+import s.w0_2;
+import s.z0_2;
+
+import u0.J_2;
+
+import v.K_2;
+import v.S_2;
+
+import x0.Z_2;
+import x0.j0_2;
+
+/**
+ * Two-argument lambda whose body is selected by {@code kind}; the captured values
+ * are interpreted differently for each kind.
+ */
+public final class ComposeBlock extends t4.l_2 implements s4.e_2 {
+    /**
+     * Selects the branch in invoke(); first, second and third are cast to a different type in each
+     * branch, so a kind that does not match its captured values fails with ClassCastException.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The 2 passed to the superclass is the arity; invoke always takes exactly two arguments.
+     */
+    public ComposeBlock(Object obj, Object obj2, Object obj3, int i3) {
+        super(2);
+
+        this.kind = i3;
+
+        this.first = obj;
+
+        this.second = obj2;
+
+        this.third = obj3;
+
+    }
+
+    /**
+     * Kinds 0 and 5 take two floats, kind 6 takes a measure scope and constraints, and the rest
+     * take a composer and an int flag word. Kind 6 returns a grid layout result; every other kind
+     * returns unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        f4.w_2 unit = f4.w_2.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.kind) {
+            case 0:
+                {
+                    // Only the first float is used; the second is unboxed only so that a wrong
+                    // argument type still fails.
+                    float floatValue = ((Number) obj).floatValue();
+                    ((Number) obj2).floatValue();
+
+                    ScrollLambda lambda = new ScrollLambda(floatValue, (c0_2) second, (H2.h) third, null);
+                    D4.B_2.s((D4.y_2) first, null, null, lambda, 3);
+                    return unit;
+                }
+            case 1:
+                {
+                    M.q_2 composer = (M.q_2) obj;
+                    // The N() path runs only when the low two flag bits equal 2 and composer.y()
+                    // is true; otherwise the column is emitted.
+                    if ((3 & ((Number) obj2).intValue()) == 2 && composer.y()) {
+                        composer.N();
+                    } else {
+                        float verticalPadding = V0_2.d;
+                        Y.q_2 modifier = Y2.u_2.X(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.k((Y.q_2) first,
+                                0.0F, verticalPadding, 1)), (u0_2) second);
+                        v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                        int compositeKey = composer.P;
+                        m0_2 locals = composer.n();
+                        Y.q_2 materialized = Y.a_2.d(composer, modifier);
+                        w0.k_2.o.getClass();
+                        w0.i_2 nodeFactory = w0.j_2.b;
+                        // If I() returns instead of throwing, the following throw null raises
+                        // NullPointerException, so this branch never falls through to W().
+                        if (!(composer.a instanceof M.e_2)) {
+                            M.d_2.I();
+                            throw null;
+                        }
+                        composer.W();
+                        // The same O flag also forces the key write below, so both checks must
+                        // read it before anything changes it.
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.f0();
+                        }
+                        // The order f, e, key, d is repeated in cases 2 and 3; a change here most
+                        // likely belongs in those cases as well.
+                        M.d_2.U(composer, columnPolicy, w0.j_2.f);
+                        M.d_2.U(composer, locals, w0.j_2.e);
+                        w0.h keySetter = w0.j_2.g;
+                        // The key is written when O is set or when the stored value differs from
+                        // compositeKey; an equal key on a non-O pass is left alone.
+                        if (composer.O || !t4.k_2.a(composer.I(), compositeKey)) {
+                            m.o_2.k(compositeKey, composer, compositeKey, keySetter);
+                        }
+                        M.d_2.U(composer, materialized, w0.j_2.d);
+                        v.u_2 columnScope = v.u_2.a;
+                        // The column content receives flags 6, while cases 2 and 3 pass 0 to their
+                        // content.
+                        Integer flags = 6;
+                        ((s4.f_2) third).d(columnScope, composer, flags);
+                        // This runs only after the content call, closing what W() opened above.
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    M.q_2 composer = (M.q_2) obj;
+                    if ((3 & ((Number) obj2).intValue()) == 2 && composer.y()) {
+                        composer.N();
+                    } else {
+                        // Horizontal padding only on the sides that have content.
+                        Y.q_2 modifier = androidx.compose.foundation.layout.a_2.m(S_2.b(), (s4.e_2) first != null ? V0_2.c : 0,
+                                0.0F, (s4.e_2) second != null ? V0_2.c : 0, 10);
+                        // Case 3 builds the same policy with true in place of false.
+                        J_2 measurePolicy = v.o_2.e(Y.b_2.q, false);
+                        int compositeKey = composer.P;
+                        m0_2 locals = composer.n();
+                        Y.q_2 materialized = Y.a_2.d(composer, modifier);
+                        w0.k_2.o.getClass();
+                        w0.i_2 nodeFactory = w0.j_2.b;
+                        if (!(composer.a instanceof M.e_2)) {
+                            M.d_2.I();
+                            throw null;
+                        }
+                        composer.W();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.f0();
+                        }
+                        M.d_2.U(composer, measurePolicy, w0.j_2.f);
+                        M.d_2.U(composer, locals, w0.j_2.e);
+                        w0.h keySetter = w0.j_2.g;
+                        if (composer.O || !t4.k_2.a(composer.I(), compositeKey)) {
+                            m.o_2.k(compositeKey, composer, compositeKey, keySetter);
+                        }
+                        M.d_2.U(composer, materialized, w0.j_2.d);
+                        Integer flags = 0;
+                        ((s4.e_2) third).invoke(composer, flags);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    M.q_2 composer = (M.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                        composer.N();
+                    } else {
+                        // The "Container" id is a plain string; any lookup by that name must use
+                        // the same literal.
+                        Y.q_2 layoutId = androidx.compose.ui.layout.a_2.c(Y.n_2.b, "Container");
+                        // The value itself is not read here; only a reference to first's
+                        // getValue() is passed on.
+                        I_2 valueReference = new I_2(0, 0, a0_2.class, (a0_2) first, "value", "getValue()Ljava/lang/Object;");
+                        float dimension = N1.a_3;
+                        Y.q_2 modifier = androidx.compose.ui.draw.a_2.c(layoutId, new T_2(valueReference, 10, (K_2) second));
+                        J_2 measurePolicy = v.o_2.e(Y.b_2.q, true);
+                        int compositeKey = composer.P;
+                        m0_2 locals = composer.n();
+                        Y.q_2 materialized = Y.a_2.d(composer, modifier);
+                        w0.k_2.o.getClass();
+                        w0.i_2 nodeFactory = w0.j_2.b;
+                        if (!(composer.a instanceof M.e_2)) {
+                            M.d_2.I();
+                            throw null;
+                        }
+                        composer.W();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.f0();
+                        }
+                        M.d_2.U(composer, measurePolicy, w0.j_2.f);
+                        M.d_2.U(composer, locals, w0.j_2.e);
+                        w0.h keySetter = w0.j_2.g;
+                        if (composer.O || !t4.k_2.a(composer.I(), compositeKey)) {
+                            m.o_2.k(compositeKey, composer, compositeKey, keySetter);
+                        }
+                        M.d_2.U(composer, materialized, w0.j_2.d);
+                        Integer flags = 0;
+                        ((s4.e_2) third).invoke(composer, flags);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    M.q_2 composer2 = (M.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
+                        composer2.N();
+                    } else {
+                        r.b_2 state;
+                        // The same state object is captured by the J0_2 lambda and also passed to
+                        // r.n_2.a.
+                        U.a_2 composable = U.f_2.b(1156688164, new J0_2((T_2) (s4.c_2) third, 6, state = (r.b_2) first), composer2);
+                        r.n_2.a(state, (Y.q_2) second, composable, composer2, 384);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    // The gesture position is absolute, while floatRef.q holds the total already
+                    // consumed, so only the difference is requested. Example: with q = 30 and a
+                    // position of 50, 20 is requested; if 12 is consumed, q becomes 42, and a
+                    // repeat at 50 asks for the remaining 8.
+                    float floatValue2 = ((Number) obj).floatValue();
+                    ((Number) obj2).floatValue();
+                    t4.s_2 floatRef = (t4.s_2) first;
+                    float floatValue = floatValue2 - floatRef.q;
+                    z0_2 dragScope = (z0_2) second;
+                    long jG = dragScope.g(dragScope.c(floatValue));
+                    z0_2 scrollScope = ((w0_2) third).a;
+                    float consumed = dragScope.c(dragScope.f(z0_2.a(scrollScope, scrollScope.h, jG, 1)));
+                    // Only the consumed amount is added, never the requested delta, so any part
+                    // not consumed is asked for again on the next call.
+                    floatRef.q += consumed;
+                    return unit;
+                }
+            case 6:
+                {
+                    R0.b_2 measureScope = (R0.b_2) obj;
+                    long jA = ((R0.a_2) obj2).a_3;
+                    // The column count is derived from the maximum width, so an unbounded width
+                    // has to be rejected before any division.
+                    if (R0.a_2.i(jA) == Integer.MAX_VALUE) {
+                        throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.".toString());
+                    }
+                    // Padding and arrangement are always resolved for Ltr here, whatever the
+                    // actual layout direction is.
+                    R0.k_2 layoutDirection = R0.k_2.Ltr;
+                    K_2 contentPadding = (K_2) first;
+                    float startPadding = androidx.compose.foundation.layout.a_2.f(contentPadding, layoutDirection);
+                    float horizontalPadding = androidx.compose.foundation.layout.a_2.e(contentPadding, layoutDirection) + startPadding;
+                    int availableWidth = R0.a_2.i(jA) - measureScope.U(horizontalPadding);
+                    v.f_2 arrangement = (v.f_2) third;
+                    int spacing = measureScope.U(arrangement.a());
+                    // columnCount = max((W + s) / (min + s), 1). Example: W = 1000 px, s = 10, min
+                    // = 200 gives 1010 / 210 = 4. The result is never below 1, even when the
+                    // minimum width exceeds W. The minimum width plus spacing must be at least 1
+                    // px, or this divides by zero.
+                    int columnCount = Math.max((availableWidth + spacing) / (measureScope.U(((x.a_2) second).a) + spacing), 1);
+                    // Continuing the example: usable = 1000 - 3 * 10 = 970, base = 242, remainder
+                    // = 2, giving sizes 243, 243, 242, 242.
+                    int usableWidth = availableWidth - (columnCount - 1) * spacing;
+                    int baseSize = usableWidth / columnCount;
+                    int remainder = usableWidth % columnCount;
+                    // The leftover pixels go one each to the first columns.
+                    ArrayList list = new ArrayList<>(columnCount);
+                    for (int column = 0; column < columnCount; column++) {
+                        list.add(Integer.valueOf((column < remainder ? 1 : 0) + baseSize));
+                    }
+                    int[] spanSizes = g4.l_2.F0(list);
+                    int[] positions = new int[spanSizes.length];
+                    // The arrangement fills positions in place; the array must have the same
+                    // length as spanSizes.
+                    arrangement.c(measureScope, availableWidth, spanSizes, layoutDirection, positions);
+                    return new x.r_2(spanSizes, positions);
+                }
+            default:
+                {
+                    M.q_2 composer = (M.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                        composer.N();
+                    } else {
+                        // All kinds from 7 upward land here and forward to j0_2.a.
+                        j0_2.a((x0.u_2) first, (Z_2) second, (s4.e_2) third, composer, 0);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

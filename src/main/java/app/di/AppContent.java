@@ -1,0 +1,107 @@
+package app.di;
+
+import B4.t;
+
+import H2.D_2;
+import H2.J_2;
+
+import I2.s_2;
+
+import Y2.u_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.garvivel.android.MainActivity;
+import com.garvivel.android.data.model.Playlist;
+import com.garvivel.android.update.AppUpdater;
+
+import f4.Unit;
+
+import java.util.Arrays;
+
+import s4.Function0;
+import s4.Function1;
+import s4.Function2;
+
+import t4.Intrinsics;
+
+public final class AppContent implements Function2 {
+	public final int kind;
+	public final Object captured;
+
+	public AppContent(int kind, Object captured) {
+		this.kind = kind;
+		this.captured = captured;
+	}
+	@Override public final Object invoke(final Object obj, final Object obj2) {
+		final Unit instance = Unit.INSTANCE;
+		final Object captured = this.captured;
+		switch (kind) {
+			case 0: {
+				final M.q_2 composer = (M.q_2) obj;
+				if ((((Number) obj2).intValue() & 0x3) == 2 && composer.y()) {
+					composer.N();
+				}
+				else {
+					final AppUpdater updater = ((MainActivity) captured).updater;
+					if (updater == null) {
+						Intrinsics.throwUninitializedPropertyAccessException("updater");
+						throw null;
+					}
+					T3.l_2.b(updater, composer, 0);
+					final Object[] copy = Arrays.copyOf(new J_2[0], 0);
+					final Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+					s_2 routes = s_2.r;
+					boolean changed = false;
+					final t contextCallback = new t(8, context);
+
+					R4.l_2 note = V.n_2.a;
+					R4.l_2 eNote = new R4.l_2(routes, (int) '\u0002', contextCallback);
+
+					changed |= composer.i(context);
+					Object rememberedValue10 = composer.I();
+					if (changed || rememberedValue10 == M.m_2.a) {
+						rememberedValue10 = new A.d_2(14, context);
+						composer.c0(rememberedValue10);
+					}
+					final D_2 navController = (D_2) u_2.M(
+							copy, eNote, (Function0) rememberedValue10, composer, 0, 4);
+					composer.S(1169204568);
+					final boolean changed2 = composer.i(navController);
+					Object rememberedValue11 = composer.I();
+					if (changed2 || rememberedValue11 == M.m_2.a) {
+						rememberedValue11 = new NavHostRoutes(navController, 0);
+						composer.c0(rememberedValue11);
+					}
+					final Function1 clickCallback = (Function1) rememberedValue11;
+					composer.q(false);
+					Z4.l_2.g(navController, null, null, null, null, null, null, null, null, clickCallback, composer, 48, 0);
+				} return instance;
+			}
+			case 1: {
+				final M.q_2 composer2 = (M.q_2) obj;
+				if ((((Number) obj2).intValue() & 0x3) == 2 && composer2.y()) {
+					composer2.N();
+				}
+				else {
+					S3.a_2.a(U.f_2
+						.b(1614858984, new AppContent(0, (MainActivity) captured),
+							composer2), composer2, 6);
+				} return instance;
+			}
+			default: {
+				final M.q_2 composer3 = (M.q_2) obj;
+				if ((((Number) obj2).intValue() & 0x3) == 2 && composer3.y()) {
+					composer3.N();
+				}
+				else {
+					J.V2_2.b(((Playlist) captured).getName(), null, 0L, 0L,
+						null, null, null, 0L, null, null, 0L, 0, false,
+						0, 0, null, null, composer3, 0, 0, 131070);
+				} return instance;
+			}
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import work.Binding;
+
+/**
+ * Holds only the AppModule it was given and has no other state.
+ */
+public final class BindingHolder implements Binding, c4.a_2 {
+
+    public final AppModule scope;
+
+    public BindingHolder(AppModule appModule) {
+        this.scope = appModule;
+    }
+}

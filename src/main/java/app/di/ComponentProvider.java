@@ -1,0 +1,342 @@
+package app.di;
+
+import X2.C_2;
+
+import android.content.Context;
+
+import androidx.lifecycle.X_2;
+
+import api.XtreamApi;
+
+import channels.ChannelViewModel;
+
+import com.google.gson.Gson;
+import com.garvivel.android.data.db.AppDatabase;
+import com.garvivel.android.update.AppUpdater;
+
+import app.channels.db.ChannelDao;
+import dao.EpgDao;
+import dao.EpgReminderDao;
+import app.channels.db.FavoriteDao;
+import dao.HistoryDao;
+import dao.LibraryFlagsDao;
+import app.channels.db.Migrations;
+import dao.PinnedDao;
+import dao.PlaybackPositionDao;
+import dao.PlaylistDao;
+
+import app.epg.EpgViewModel;
+
+import g5.K_2;
+import g5.Q_2;
+import g5.S_2;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import player.PlayerViewModel;
+
+import prefs.Preferences;
+
+import app.sync.EpgRepository;
+import app.sync.PlaylistSyncer;
+
+import app.browse.SettingsViewModel;
+
+import work.WorkScheduler;
+
+/**
+ * Provider whose {@code id} selects the group (0: singleton bindings, otherwise view models)
+ * and whose {@code index} selects the binding inside that group.
+ */
+public final class ComponentProvider implements d4.c_2 {
+    /**
+     * The constructor takes index before id, so new ComponentProvider(m, 1, 0) means index 1 in
+     * group 0.
+     */
+    public final int id;
+    public final AppModule graph;
+    public final int index;
+
+    public ComponentProvider(AppModule appModule, int index, int id) {
+        this.id = id;
+        this.graph = appModule;
+        this.index = index;
+    }
+
+    @Override
+    public final Object get() {
+        int intId = index;
+        AppModule appModule2 = this.graph;
+        // This counter is used only by the method loop in index 3.
+        int methodIndex = 0;
+        switch (id) {
+            case 0:
+                {
+                    Object result;
+                    // Group 0 indexes: 0 refresh worker factory, 1 database, 2 PlaylistSyncer, 3
+                    // XtreamApi, 4 retrofit S_2, 5 HTTP client, 6 EpgRepository, 7 reminder worker
+                    // factory, 8 AppUpdater, 9 WorkScheduler, 10 Preferences. The AppModule
+                    // constructor must use these same numbers.
+                    switch (intId) {
+                        case 0:
+                            result = new WorkerFactory(this, 0);
+                            break;
+                        case 1:
+                            {
+                                Context context = appModule2.container.q;
+                                v4.a_2.i(context);
+                                androidx.room.q_2 builder = C_2.l(context, AppDatabase.class, "garvivel.db");
+                                // The steps run from 1 through 7 without a gap, so any older file
+                                // can be upgraded in one chain; a new schema version needs its
+                                // migration added to this list.
+                                builder.a(Migrations.MIGRATION_1_2, Migrations.MIGRATION_2_3, Migrations.MIGRATION_3_4,
+                                        Migrations.MIGRATION_4_5, Migrations.MIGRATION_5_6, Migrations.MIGRATION_6_7);
+                                builder.l = true;
+                                builder.m = true;
+                                result = (AppDatabase) builder.b();
+                                break;
+                            }
+                        case 2:
+                            {
+                                // Each DAO is fetched through databaseProvider separately and
+                                // checked before PlaylistSyncer receives it.
+                                AppDatabase database = (AppDatabase) appModule2.databaseProvider.get();
+                                XtreamApi xtreamApi = (XtreamApi) appModule2.apiServiceProvider.get();
+                                ChannelDao channelDao = AppModule.channelDao(appModule2);
+                                PlaylistDao playlistDao = AppModule.playlistDao(appModule2);
+                                AppDatabase favoriteDatabase = (AppDatabase) appModule2.databaseProvider.get();
+                                t4.k_2.f(favoriteDatabase, "db");
+                                FavoriteDao favoriteDao = favoriteDatabase.favoriteDao();
+                                v4.a_2.i(favoriteDao);
+                                AppDatabase historyDatabase = (AppDatabase) appModule2.databaseProvider.get();
+                                t4.k_2.f(historyDatabase, "db");
+                                HistoryDao historyDao = historyDatabase.historyDao();
+                                v4.a_2.i(historyDao);
+                                AppDatabase pinnedDatabase = (AppDatabase) appModule2.databaseProvider.get();
+                                t4.k_2.f(pinnedDatabase, "db");
+                                PinnedDao pinnedDao = pinnedDatabase.pinnedDao();
+                                v4.a_2.i(pinnedDao);
+                                AppDatabase positionDatabase = (AppDatabase) appModule2.databaseProvider.get();
+                                t4.k_2.f(positionDatabase, "db");
+                                PlaybackPositionDao playbackPositionDao = positionDatabase.playbackPositionDao();
+                                v4.a_2.i(playbackPositionDao);
+                                AppDatabase flagsDatabase = (AppDatabase) appModule2.databaseProvider.get();
+                                t4.k_2.f(flagsDatabase, "db");
+                                LibraryFlagsDao libraryFlagsDao = flagsDatabase.libraryFlagsDao();
+                                v4.a_2.i(libraryFlagsDao);
+                                R4.w_2 client = (R4.w_2) appModule2.httpClientProvider.get();
+                                result = new PlaylistSyncer(database, xtreamApi, channelDao, playlistDao, favoriteDao, historyDao,
+                                        pinnedDao, playbackPositionDao, libraryFlagsDao, client);
+                                break;
+                            }
+                        case 3:
+                            {
+                                S_2 retrofit = (S_2) appModule2.retrofitProvider.get();
+                                t4.k_2.f(retrofit, "retrofit");
+                                // java.lang.reflect.Proxy can only implement interfaces, so a
+                                // class here has to fail before the proxy is built.
+                                if (!XtreamApi.class.isInterface()) {
+                                    throw new IllegalArgumentException("API declarations must be interfaces.");
+                                }
+                                // This walks XtreamApi and all of its super-interfaces
+                                // breadth-first; a type parameter on any of them is rejected.
+                                ArrayDeque arrayDeque = new ArrayDeque<>(1);
+                                arrayDeque.add(XtreamApi.class);
+                                while (!arrayDeque.isEmpty()) {
+                                    Class type = (Class) arrayDeque.removeFirst();
+                                    if (type.getTypeParameters().length != 0) {
+                                        StringBuilder stringBuilder = new StringBuilder("Type parameters are unsupported on ");
+                                        stringBuilder.append(type.getName());
+                                        // When the type at fault is a super-interface, the message
+                                        // also names XtreamApi so the root interface can be found.
+                                        if (type != XtreamApi.class) {
+                                            stringBuilder.append(" which is an interface of ");
+                                            stringBuilder.append(XtreamApi.class.getName());
+                                        }
+                                        String message = stringBuilder.toString();
+                                        throw new IllegalArgumentException(message);
+                                    }
+                                    Collections.addAll(arrayDeque, type.getInterfaces());
+                                }
+                                // Only when retrofit.f is set is b() run up front for each
+                                // declared method, except those platform.e flags and static or
+                                // synthetic ones.
+                                if (retrofit.f) {
+                                    g5.a_2 platform = K_2.b;
+                                    Method[] methods = XtreamApi.class.getDeclaredMethods();
+                                    int length = methods.length;
+                                    for (; methodIndex < length; methodIndex++) {
+                                        Method method = methods[methodIndex];
+                                        if (!platform.e(method) && !Modifier.isStatic(method.getModifiers())
+                                                && !method.isSynthetic()) {
+                                            retrofit.b(method);
+                                        }
+                                    }
+                                }
+                                // Every call on the returned XtreamApi is routed to the Q_2
+                                // handler that wraps this retrofit.
+                                Object proxy = Proxy.newProxyInstance(XtreamApi.class.getClassLoader(),
+                                        new Class[]{XtreamApi.class}, new Q_2(retrofit));
+                                t4.k_2.e(proxy, "create(...)");
+                                result = (XtreamApi) proxy;
+                                break;
+                            }
+                        case 4:
+                            {
+                                R4.w_2 client = (R4.w_2) appModule2.httpClientProvider.get();
+                                t4.k_2.f(client, "client");
+                                ArrayList converterFactories = new ArrayList<>();
+                                ArrayList callAdapterFactories = new ArrayList<>();
+                                R4.p_2 urlBuilder = new R4.p_2();
+                                urlBuilder.d(null, "https://placeholder.invalid/");
+                                R4.q_2 baseUrl = urlBuilder.a();
+                                List pathSegments = baseUrl.f;
+                                // A URL ending in "/" has an empty last path segment. Dropping the
+                                // trailing slash from the literal makes this throw whenever index
+                                // 4 is built.
+                                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                                    String message = "baseUrl must end in /: " + baseUrl;
+                                    throw new IllegalArgumentException(message);
+                                }
+                                Gson gson = new Gson();
+                                converterFactories.add(new h5.a_2(gson));
+                                f1.i_2 executor = K_2.a;
+                                g5.a_2 platform = K_2.c;
+                                // Any added call adapters come first, and the platform defaults
+                                // are appended after them; this list starts out empty.
+                                ArrayList adapters = new ArrayList<>(callAdapterFactories);
+                                List defaultAdapters = platform.a(executor);
+                                adapters.addAll(defaultAdapters);
+                                List defaultConverters = platform.b();
+                                int size = defaultConverters.size();
+                                // The capacity is the added converters, plus one built-in entry,
+                                // plus the platform defaults. With only Gson added, that is 1 + 1
+                                // + d.
+                                int capacity = converterFactories.size() + 1 + size;
+                                ArrayList converters = new ArrayList<>(capacity);
+                                // The final order is built-in entry, then Gson, then platform
+                                // defaults; keep that order when adding a converter.
+                                converters.add(new g5.b_2(0));
+                                converters.addAll(converterFactories);
+                                converters.addAll(defaultConverters);
+                                // Both lists are wrapped as unmodifiable views before S_2 receives
+                                // them.
+                                List converterList = Collections.unmodifiableList(converters);
+                                List adapterList = Collections.unmodifiableList(adapters);
+                                defaultAdapters.size();
+                                result = new S_2(client, baseUrl, converterList, adapterList);
+                                break;
+                            }
+                        case 5:
+                            {
+                                R4.v_2 builder = new R4.v_2();
+                                TimeUnit timeUnit = TimeUnit.SECONDS;
+                                t4.k_2.f(timeUnit, "unit");
+                                builder.r = S4.b_2.b(timeUnit);
+                                builder.s = S4.b_2.b(timeUnit);
+                                result = new R4.w_2(builder);
+                                break;
+                            }
+                        case 6:
+                            {
+                                EpgDao epgDao = AppModule.epgDao(appModule2);
+                                ChannelDao channelDao = AppModule.channelDao(appModule2);
+                                R4.w_2 client = (R4.w_2) appModule2.httpClientProvider.get();
+                                result = new EpgRepository(epgDao, channelDao, client);
+                                break;
+                            }
+                        case 7:
+                            result = new WorkerFactory(this, 1);
+                            break;
+                        case 8:
+                            {
+                                Object companion = AppUpdater.Companion;
+                                Context context = appModule2.container.q;
+                                v4.a_2.i(context);
+                                R4.w_2 client = (R4.w_2) appModule2.httpClientProvider.get();
+                                result = new AppUpdater(context, client);
+                                break;
+                            }
+                        case 9:
+                            {
+                                Context context = appModule2.container.q;
+                                v4.a_2.i(context);
+                                result = new WorkScheduler(context);
+                                break;
+                            }
+                        case 10:
+                            {
+                                Context context = appModule2.container.q;
+                                v4.a_2.i(context);
+                                result = new Preferences(context);
+                                break;
+                            }
+                        default:
+                            // An unknown index is a wiring error between this switch and
+                            // AppModule, so it fails immediately.
+                            throw new AssertionError(intId);
+                    }
+                    return result;
+                }
+            default:
+                {
+                    // Group 1 indexes: 0 ChannelViewModel, 1 EpgViewModel, 2 PlayerViewModel, 3
+                    // SettingsViewModel. Every get() in this group constructs a new view model.
+                    X_2 viewModel;
+                    if (intId != 0) {
+                        if (intId != 1) {
+                            if (intId != 2) {
+                                if (intId != 3) {
+                                    throw new AssertionError(intId);
+                                }
+                                Context context = appModule2.container.q;
+                                v4.a_2.i(context);
+                                PlaylistDao playlistDao = AppModule.playlistDao(appModule2);
+                                EpgDao epgDao = AppModule.epgDao(appModule2);
+                                PlaylistSyncer syncer = (PlaylistSyncer) appModule2.repositoryProvider.get();
+                                EpgRepository repository = (EpgRepository) appModule2.epgRepositoryProvider.get();
+                                XtreamApi xtreamApi = (XtreamApi) appModule2.apiServiceProvider.get();
+                                AppUpdater updater = (AppUpdater) appModule2.appUpdaterProvider.get();
+                                Preferences preferences = (Preferences) appModule2.preferencesProvider.get();
+                                viewModel = new SettingsViewModel(context, playlistDao, epgDao, syncer, repository, xtreamApi,
+                                        updater, preferences);
+                            } else {
+                                Context context = appModule2.container.q;
+                                v4.a_2.i(context);
+                                EpgDao epgDao = AppModule.epgDao(appModule2);
+                                ChannelDao channelDao = AppModule.channelDao(appModule2);
+                                WorkScheduler scheduler = (WorkScheduler) appModule2.schedulerProvider.get();
+                                AppDatabase database = (AppDatabase) appModule2.databaseProvider.get();
+                                t4.k_2.f(database, "db");
+                                PlaybackPositionDao playbackPositionDao = database.playbackPositionDao();
+                                v4.a_2.i(playbackPositionDao);
+                                Preferences preferences = (Preferences) appModule2.preferencesProvider.get();
+                                viewModel = new PlayerViewModel(context, epgDao, channelDao, scheduler, playbackPositionDao,
+                                        preferences);
+                            }
+                        } else {
+                            ChannelDao channelDao = AppModule.channelDao(appModule2);
+                            EpgDao epgDao = AppModule.epgDao(appModule2);
+                            AppDatabase database = (AppDatabase) appModule2.databaseProvider.get();
+                            t4.k_2.f(database, "db");
+                            EpgReminderDao reminderDao = database.epgReminderDao();
+                            v4.a_2.i(reminderDao);
+                            viewModel = new EpgViewModel(channelDao, epgDao, reminderDao);
+                        }
+                    } else {
+                        PlaylistSyncer syncer = (PlaylistSyncer) appModule2.repositoryProvider.get();
+                        PlaylistDao playlistDao = AppModule.playlistDao(appModule2);
+                        viewModel = new ChannelViewModel(syncer, playlistDao);
+                    }
+                    return viewModel;
+                }
+        }
+    }
+}

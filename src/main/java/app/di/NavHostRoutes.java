@@ -1,0 +1,49 @@
+package app.di;
+
+import H2.A_2;
+import H2.D_2;
+
+import Y2.u_2;
+
+import f4.Unit;
+
+import s4.Function1;
+
+import t4.Intrinsics;
+
+public final class NavHostRoutes implements Function1 {
+	public final int kind;
+	public final D_2 navigator;
+
+	public NavHostRoutes(D_2 navigator, int kind) {
+		this.kind = kind;
+		this.navigator = navigator;
+	}
+	/**
+	 * Kind 0 registers the channels, vod, settings and epg/{playlistId} routes; other kinds take
+	 * an Integer id and navigate to an epg/ route.
+	 */
+	@Override public final Object invoke(final Object obj) {
+		switch (kind) {
+			case 0: {
+				final A_2 navGraphBuilder = (A_2) obj;
+				Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
+				final D_2 navigator = this.navigator;
+				u_2.t(navGraphBuilder, "channels", new U.a_2(452700133,
+						new ScreenContent(navigator, 0), true));
+				u_2.t(navGraphBuilder, "vod", new U.a_2(152709646,
+						new ScreenContent(navigator, 1), true));
+				u_2.t(navGraphBuilder, "settings", LambdaHolder.screenLambda);
+				u_2.t(navGraphBuilder, "epg/{playlistId}", new U.a_2(
+						-82563892, new ScreenContent(navigator, 2), true));
+				return Unit.INSTANCE;
+			}
+			default: {
+				// The id must fit the epg/{playlistId} route, which ScreenContent parses back.
+				final String string = A1.c_2.d((Integer) obj, "epg/");
+				D_2.l(this.navigator, string);
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

@@ -1,0 +1,135 @@
+package app.di;
+
+import H2.D_2;
+
+import Y2.u_2;
+
+import android.os.BaseBundle;
+
+import f4.Unit;
+
+import java.util.Objects;
+
+import s4.Function0;
+import s4.Function1;
+import s4.Function4;
+
+import t4.Intrinsics;
+
+/**
+ * NavHostRoutes uses kind 0 for channels, 1 for vod and 2 for epg/{playlistId}.
+ */
+public final class ScreenContent implements Function4 {
+	public final int kind;
+	public final D_2 navigator;
+
+	public ScreenContent(D_2 navigator, int kind) {
+		this.kind = kind;
+		this.navigator = navigator;
+	}
+	@Override public final Object invoke(final Object obj, final Object obj2,
+			final Object obj3, final Object obj4) {
+		switch (kind) {
+			case 0: {
+				final o.h composable = (o.h) obj;
+				final H2.h it = (H2.h) obj2;
+				final M.q_2 composer = (M.q_2) obj3;
+				((Number) obj4).intValue();
+				// A null receiver or entry fails here before anything is composed.
+				Intrinsics.checkNotNullParameter(composable, "$this$composable");
+				Intrinsics.checkNotNullParameter(it, "it");
+				// Each callback is rebuilt only when composer.i reports the navigator changed or
+				// nothing is stored yet (M.m_2.a), so recomposition reuses the same instance.
+				composer.S(-2060924366);
+				final D_2 navigator = this.navigator;
+				final boolean changed = composer.i(navigator);
+				Object rememberedValue6 = composer.I();
+				if (changed || rememberedValue6 == M.m_2.a) {
+					rememberedValue6 = new ScreenAction(navigator, 0);
+					composer.c0(rememberedValue6);
+				}
+				final Function0 function0 = (Function0) rememberedValue6;
+				// Every S call is closed by q(false) before the next one opens; keep the pairs
+				// balanced and in this order.
+				composer.q(false);
+				composer.S(-2060921801);
+				final D_2 navigator2 = this.navigator;
+				final boolean changed2 = composer.i(navigator2);
+				Object rememberedValue7 = composer.I();
+				if (changed2 || rememberedValue7 == M.m_2.a) {
+					rememberedValue7 = new ScreenAction(navigator2, 1);
+					composer.c0(rememberedValue7);
+				}
+				final Function0 function2 = (Function0) rememberedValue7;
+				composer.q(false);
+				composer.S(-2060919234);
+				final D_2 navigator3 = this.navigator;
+				final boolean changed3 = composer.i(navigator3);
+				Object rememberedValue8 = composer.I();
+				if (changed3 || rememberedValue8 == M.m_2.a) {
+					// Kind 1 turns a clicked playlist id into navigation to its epg route.
+					rememberedValue8 = new NavHostRoutes(navigator3, 1);
+					composer.c0(rememberedValue8);
+				}
+				composer.q(false);
+				final Function1 clickCallback = (Function1) rememberedValue8;
+				u_2.d(null, function0, function2, clickCallback, composer, 0);
+				return Unit.INSTANCE;
+			}
+			case 1: {
+				final o.h composable2 = (o.h) obj;
+				final H2.h it2 = (H2.h) obj2;
+				final M.q_2 composer2 = (M.q_2) obj3;
+				((Number) obj4).intValue();
+				Intrinsics.checkNotNullParameter(composable2, "$this$composable");
+				Intrinsics.checkNotNullParameter(it2, "it");
+				composer2.S(-2060913551);
+				final D_2 navigator4 = this.navigator;
+				final boolean changed4 = composer2.i(navigator4);
+				Object rememberedValue9 = composer2.I();
+				if (changed4 || rememberedValue9 == M.m_2.a) {
+					rememberedValue9 = new ScreenAction(navigator4, 2);
+					composer2.c0(rememberedValue9);
+				}
+				final Function0 function3 = (Function0) rememberedValue9;
+				composer2.q(false);
+				F2.f_2.e(null, function3, composer2, 0);
+				return Unit.INSTANCE;
+			}
+			default: {
+				final o.h composable3 = (o.h) obj;
+				final H2.h backStack = (H2.h) obj2;
+				final M.q_2 composer3 = (M.q_2) obj3;
+				((Number) obj4).intValue();
+				Intrinsics.checkNotNullParameter(composable3, "$this$composable");
+				Intrinsics.checkNotNullParameter(backStack, "backStack");
+				// The back stack entry may carry no bundle, which also ends in the fallback.
+				final BaseBundle bundle = backStack.c();
+				Integer y = null;
+				Object o;
+				// A missing or non-numeric playlist id falls back to -1
+				if (Objects.nonNull(bundle) && Objects.nonNull(o = bundle.getString(
+						"playlistId")) && Objects.nonNull(y = B4.r_2.Y((String) o))) {
+					o = y;
+				}
+				else {
+					o = -1;
+				}
+				// Both branches store an Integer, so this unboxing cast cannot fail.
+				final int intValue = (int) o;
+				composer3.S(-2060898767);
+				final D_2 navigator5 = this.navigator;
+				final boolean changed5 = composer3.i(navigator5);
+				Object rememberedValue10 = composer3.I();
+				if (changed5 || rememberedValue10 == M.m_2.a) {
+					rememberedValue10 = new ScreenAction(navigator5, 3);
+					composer3.c0(rememberedValue10);
+				}
+				final Function0 function4 = (Function0) rememberedValue10;
+				composer3.q(false);
+				Z4.l_2.d(intValue, null, function4, composer3, 0);
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

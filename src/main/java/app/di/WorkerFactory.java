@@ -1,0 +1,61 @@
+package app.di;
+
+import X2.s_2;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.garvivel.android.data.db.AppDatabase;
+import com.garvivel.android.service.RefreshWorker;
+import com.garvivel.android.service.ReminderWorker;
+
+import dao.EpgDao;
+import dao.EpgReminderDao;
+import dao.PlaylistDao;
+
+import app.sync.EpgRepository;
+import app.sync.PlaylistSyncer;
+
+/**
+ * Id 0 builds RefreshWorker; any other id builds ReminderWorker. ComponentProvider creates this
+ * class only with ids 0 and 1.
+ */
+public final class WorkerFactory {
+    public final int id;
+    public final ComponentProvider module;
+
+    public WorkerFactory(ComponentProvider provider, int id) {
+        this.id = id;
+        this.module = provider;
+    }
+
+    /**
+     * Each call constructs a new worker, and all of its dependencies are taken from module.graph
+     * at the time of the call.
+     */
+    public final s_2 createWorker(Context context, WorkerParameters params) {
+        switch (id) {
+            case 0:
+                {
+                    ComponentProvider provider = this.module;
+                    PlaylistDao playlistDao = AppModule.playlistDao(provider.graph);
+                    AppModule graph = provider.graph;
+                    EpgDao epgDao = AppModule.epgDao(graph);
+                    PlaylistSyncer syncer = (PlaylistSyncer) graph.repositoryProvider.get();
+                    EpgRepository repository = (EpgRepository) graph.epgRepositoryProvider.get();
+                    return new RefreshWorker(context, params, playlistDao, epgDao, syncer, repository);
+                }
+            default:
+                {
+                    // ReminderWorker needs only the reminder DAO, so the database is fetched
+                    // directly rather than through an AppModule helper.
+                    AppDatabase database = (AppDatabase) this.module.graph.databaseProvider.get();
+                    t4.k_2.f(database, "db");
+                    EpgReminderDao reminderDao = database.epgReminderDao();
+                    v4.a_2.i(reminderDao);
+                    return new ReminderWorker(context, params, reminderDao);
+                }
+        }
+    }
+}

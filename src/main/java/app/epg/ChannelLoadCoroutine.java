@@ -1,0 +1,55 @@
+package app.epg;
+
+import androidx.lifecycle.ViewModelKt;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutineimpl.SuspendLambda;
+
+import coroutines.BuildersKt;
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import result.ResultKt;
+
+/**
+ * Coroutine body that starts ChannelLoadJob in the view model scope for one channel id.
+ */
+public final class ChannelLoadCoroutine extends SuspendLambda implements Function2 {
+    public final EpgViewModel this$0;
+    public final int $channelId;
+
+    public ChannelLoadCoroutine(EpgViewModel epgViewModel, int channelId, Continuation continuation) {
+        this.this$0 = epgViewModel;
+        this.$channelId = channelId;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ChannelLoadCoroutine(this.this$0, this.$channelId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ChannelLoadCoroutine coroutine = (ChannelLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend is called directly and its result is dropped. It returns at once because
+        // the job is launched, not awaited.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        EpgViewModel epgViewModel = this.this$0;
+        // The job belongs to the view model scope, not to this coroutine, so it ends with the view
+        // model.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(epgViewModel), null, null, new ChannelLoadJob(epgViewModel, this.$channelId, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package app.epg;
+
+import app.browse.ComposableSingletons;
+import app.browse.MiscSingletons;
+
+import app.browse.ui.BrowseComposables;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdaKt;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+import material.AppBarKt;
+import material.Widgets;
+
+import runtime.Composer;
+
+/**
+ * Small composable wrappers around one click action, chosen by kind. Kind 0 is the back button, 1
+ * the whole EPG top app bar, 2 to 5 text buttons with different labels, and 6 and the default icon
+ * buttons.
+ */
+public final class CommonComposables implements Function2 {
+    public final int kind;
+    public final Function0 content;
+
+    public CommonComposables(Function0 function0, int i) {
+        this.kind = i;
+        this.content = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                // Each branch draws unless the low two flag bits equal 2 and the composer is
+                // skipping. In that case the group is skipped.
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    ComposableLambda backSlot = AppBarSlots.backSlot;
+                    Widgets.IconButton(this.content, null, false, null, null, backSlot, composer, 196608, 30);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 1:
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    // The navigation slot wraps a kind 0 instance with the same action, so the
+                    // bar's back button runs this callback.
+                    AppBarKt.TopAppBar(AppBarSlots.titleSlot, null, ComposableLambdaKt.rememberComposableLambda(1232071002, new CommonComposables(this.content, 0), composer), null, 0.0F, null, null, composer, 390, 250);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 2:
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    ComposableLambda composableLambda = ComposableSingletons.cancelPlaylistButtonLambda;
+                    // Kinds 2 to 5 differ only in the label lambda passed here.
+                    Widgets.TextButton(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 3:
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    ComposableLambda composableLambda = ComposableSingletons.cancelSecondButtonLambda;
+                    Widgets.TextButton(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 4:
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    ComposableLambda composableLambda = ComposableSingletons.cancelButtonLambda;
+                    Widgets.TextButton(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 5:
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    ComposableLambda doneButton = MiscSingletons.doneButtonLambda;
+                    Widgets.TextButton(this.content, null, false, null, null, null, null, null, null, doneButton, composer, 805306368, 510);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 6:
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    ComposableLambda backIconSmall = BrowseComposables.backIconSmallLambda;
+                    // Kind 6 and the default differ only in which back icon lambda they use.
+                    Widgets.IconButton(this.content, null, false, null, null, backIconSmall, composer, 196608, 30);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            default:
+                if ((i & 3) != 2 || !composer.getSkipping()) {
+                    ComposableLambda backIcon = BrowseComposables.backIconLambda;
+                    Widgets.IconButton(this.content, null, false, null, null, backIcon, composer, 196608, 30);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+        }
+    }
+}

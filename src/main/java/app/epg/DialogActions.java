@@ -1,0 +1,74 @@
+package app.epg;
+
+import browse.DefaultLists;
+import browse.DialogDefaults;
+
+import com.garvivel.android.data.model.EpgProgram;
+
+import core.Function;
+import core.Unit;
+
+import functions.ClickCallback;
+import functions.Function0;
+import functions.Function2;
+
+import runtime.MutableState;
+
+import theme.DialogTokens;
+
+import java.util.List;
+
+/**
+ * Click handlers for dialogs, chosen by kind. The second constructor always uses kind 1 and stores
+ * a second state in value, so value holds a different type for each kind.
+ */
+public final class DialogActions implements Function0 {
+    public final int kind;
+    public final Function callback;
+    public final Object value;
+    public final MutableState state;
+
+    public DialogActions(ClickCallback clickCallback, Object obj, MutableState mutableState, int i) {
+        this.kind = i;
+        this.callback = clickCallback;
+        this.value = obj;
+        this.state = mutableState;
+    }
+
+    public DialogActions(Function2 function2, MutableState mutableState, MutableState mutableState2) {
+        this.kind = 1;
+        this.callback = function2;
+        this.state = mutableState;
+        this.value = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
+        Object obj = this.value;
+        Function obj2 = this.callback;
+        switch (this.kind) {
+            // Passes the program to the callback first and only then closes the menu by setting
+            // the state to false.
+            case 0:
+                ((ClickCallback) obj2).invoke((EpgProgram) obj);
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 1:
+                // Passes the current text of both states to the callback; this kind never closes
+                // anything.
+                List entries = DefaultLists.entries;
+                String str = (String) mutableState.getValue();
+                String str2 = (String) ((MutableState) obj).getValue();
+                ((Function2) obj2).invoke(str, str2);
+                break;
+            default:
+                ((ClickCallback) obj2).invoke(obj);
+                DialogTokens dialogTokens = DialogDefaults.tokens;
+                mutableState.setValue(Boolean.FALSE);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,78 @@
+package app.epg;
+
+import app.channels.MenuItemContent;
+
+import com.garvivel.android.data.model.EpgProgram;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdaKt;
+
+import core.Unit;
+
+import functions.ClickCallback;
+import functions.Function0;
+import functions.Function3;
+
+import internal.Intrinsics;
+
+import layout.DropdownMenuScope;
+
+import material.MenuKt;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.MutableState;
+
+/**
+ * Content of a program's dropdown menu: one item whose click calls onSelect with the program and
+ * then closes the menu.
+ */
+public final class DropdownMenuContent implements Function3 {
+    public final ClickCallback onSelect;
+    public final EpgProgram program;
+    public final MutableState menuState$delegate;
+    public final boolean isCurrent;
+
+    public DropdownMenuContent(ClickCallback clickCallback, EpgProgram epgProgram, MutableState mutableState, boolean z) {
+        this.onSelect = clickCallback;
+        this.program = epgProgram;
+        this.menuState$delegate = mutableState;
+        this.isCurrent = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        DropdownMenuScope dropdownMenuScope = (DropdownMenuScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
+        // When only the 16 bit is set under this mask and the composer is skipping, the item is
+        // not rebuilt.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean isCurrent = this.isCurrent;
+            ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(898286389, new MenuItemContent(5, isCurrent), composer);
+            composer.startReplaceGroup(1736485113);
+            ClickCallback onSelect = this.onSelect;
+            // The click action is rebuilt whenever onSelect, the program or the menu state
+            // changes, and on first composition. This way it never calls back with a stale
+            // program.
+            boolean selectChanged = composer.changed(onSelect);
+            EpgProgram program = this.program;
+            boolean invalid = selectChanged | composer.changedInstance(program);
+            MutableState menuState = this.menuState$delegate;
+            boolean invalid2 = invalid | composer.changed(menuState);
+            Object remembered = composer.rememberedValue();
+            if (invalid2 || remembered == ComposerEmpty.EMPTY) {
+                remembered = new DialogActions(onSelect, program, menuState, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            // Closes the replace group opened above before the menu item is emitted.
+            composer.end(false);
+            MenuKt.DropdownMenuItem(text, onClick, null, ComposableLambdaKt.rememberComposableLambda(-1211902382, new MenuItemContent(6, isCurrent), composer), null, false, null, null, null, composer, 3078, 500);
+        }
+        return Unit.INSTANCE;
+    }
+}

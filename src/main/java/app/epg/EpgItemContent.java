@@ -1,0 +1,93 @@
+package app.epg;
+
+import core.Unit;
+
+import foundation.ZoneHolder;
+
+import functions.ClickCallback;
+import functions.Function4;
+
+import internal.Lambda;
+
+import lazylist.LazyItemScope;
+
+import material.Widgets;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.MutableState;
+import runtime.State;
+
+import ui.EpgRowKt;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Item content for one EPG row in the lazy list. It shows the row at index with a thin divider
+ * below it.
+ */
+public final class EpgItemContent extends Lambda implements Function4 {
+    public final List $programs;
+    public final long $nowMillis;
+    public final ZoneHolder zone;
+    public final SimpleDateFormat timeFormat;
+    public final EpgViewModel viewModel;
+    public final State $favoritesState;
+
+    public EpgItemContent(List programs, long nowMillis, ZoneHolder zone, SimpleDateFormat timeFormat, EpgViewModel viewModel, MutableState favoritesState) {
+        super(4);
+        this.$programs = programs;
+        this.$nowMillis = nowMillis;
+        this.zone = zone;
+        this.timeFormat = timeFormat;
+        this.viewModel = viewModel;
+        this.$favoritesState = favoritesState;
+    }
+
+    @Override
+    public final Object invoke(Object items, Object indexObj, Object composerObj, Object changedObj) {
+        LazyItemScope items2 = (LazyItemScope) items;
+        int index = ((Number) indexObj).intValue();
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        // Collect change flags for the item scope and the index to decide whether the item can be skipped
+        int flags;
+        // If the caller gave no scope bits, they are set here: 4 if the scope changed, 2 if not.
+        if ((changed & 6) == 0) {
+            flags = (composer.changed(items2) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        // Under mask 0x93, the value 146 (0x92) means bit 0 is clear and bits 2, 16 and 128 are
+        // set. Only then, with a skipping composer, is the item skipped.
+        if ((((changed & 0x30) == 0 ? flags | (composer.changedInt(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The index comes from the lazy list, so it must be below the size of the same list
+            // given to items.
+            EpgRow row = (EpgRow) this.$programs.get(index);
+            composer.startReplaceGroup(-1642149238);
+            Set favorites = (Set) this.$favoritesState.getValue();
+            composer.startReplaceGroup(1193961970);
+            EpgViewModel epgViewModel = this.viewModel;
+            // The click handler is kept across recompositions and rebuilt only when the view model
+            // or row instance changes.
+            boolean invalid = composer.changedInstance(epgViewModel) | composer.changedInstance(row);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == ComposerEmpty.EMPTY) {
+                remembered = new ProgramClickHandler(epgViewModel, 0, row);
+                composer.updateRememberedValue(remembered);
+            }
+            ClickCallback onProgramClick = (ClickCallback) remembered;
+            composer.end(false);
+            EpgRowKt.EpgRow(row, this.$nowMillis, this.zone, this.timeFormat, favorites, onProgramClick, composer, 48);
+            Widgets.HorizontalDivider(null, (float) 0.5, 0L, composer, 48, 5);
+            // Closes the outer group opened before the favorites read. The inner group was closed
+            // after the handler.
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

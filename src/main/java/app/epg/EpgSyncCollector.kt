@@ -1,0 +1,66 @@
+package app.epg
+
+import androidx.room.RoomSQLiteQuery
+
+import app.channels.db.EpgQueryCallable
+import app.channels.db.ProgramDaoImpl
+
+import com.garvivel.android.data.model.Channel
+import com.garvivel.android.data.model.EpgReminder
+
+import dbutil.RoomCoroutines
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+
+/**
+ * Collector shared by two flows of [EpgViewModel]:
+ * mode 0 receives the unnotified reminders, any other mode receives the live channel list.
+ */
+class EpgSyncCollector(
+    val viewModel: EpgViewModel,
+    val mode: Int
+) : FlowCollector<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collectEpgForChannels(channels: List<Channel>) {
+        // Captured once so every channel is filtered against the same instant.
+        val now = System.currentTimeMillis()
+        // Programs are matched by tvgId, so channels with an empty tvgId can never have entries.
+        val channelIds = channels.filter { it.tvgId.isNotEmpty() }
+        val channelWithEpg = ArrayList<EpgChannel>()
+        for (channel in channelIds) {
+            val programDao = viewModel.programDao as ProgramDaoImpl
+            // Only programs that have not yet ended, earliest first, at most 20 per channel.
+            val query = RoomSQLiteQuery.e(2, "SELECT * FROM epg_programs WHERE tvgId = ? AND stopTime > ? ORDER BY startTime LIMIT 20")
+            query.bindString(1, channel.tvgId)
+            query.bindLong(2, now)
+            val tables = arrayOf("epg_programs")
+            val callable = EpgQueryCallable(programDao, query, 0)
+            // first() takes one snapshot; later epg_programs changes are not picked up until the
+            // channel list emits again.
+            val programs = RoomCoroutines.createFlow(programDao.db, tables, callable).first()
+            // Channels without upcoming programs are left out
+            val entry = if (programs.isEmpty()) null else EpgChannel(channel, programs)
+            if (entry != null) {
+                channelWithEpg.add(entry)
+            }
+        }
+        // Published once after all channels; loading is cleared even when the list is empty.
+        viewModel.channelsState.value = channelWithEpg
+        viewModel.loadingState.value = false
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (mode) {
+            0 -> {
+                val reminders = value as List<EpgReminder>
+                // Reminders are keyed as "tvgId:startTime"
+                val keys = reminders.map { reminder -> "${reminder.tvgId}:${reminder.startTime}" }.toSet()
+                viewModel.reminderState.value = keys
+            }
+            else -> collectEpgForChannels(value as List<Channel>)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.epg;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.garvivel.android.data.model.Channel;
+import com.garvivel.android.data.model.EpgProgram;
+
+import connection.Call;
+
+import core.Unit;
+
+import coroutines.BuildersKt;
+import coroutines.CancellableContinuation;
+
+import functions.ClickCallback;
+
+import http.Callback;
+import http.Response;
+
+import internal.Intrinsics;
+
+import result.ResultKt;
+
+import java.io.IOException;
+
+/**
+ * Serves two roles: kind 0 handles a program click, and any other kind cancels a Call. It also
+ * passes HTTP callback results to the continuation held in row.
+ */
+public final class ProgramClickHandler implements ClickCallback, Callback {
+    public final int kind;
+    public final Object viewModel;
+    public final Object row;
+
+    public ProgramClickHandler(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.viewModel = obj;
+        this.row = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0:
+                EpgProgram epgProgram = (EpgProgram) value;
+                Intrinsics.checkNotNullParameter(epgProgram, "prog");
+                Channel channel = ((EpgRow) this.row).channel;
+                EpgViewModel epgViewModel = (EpgViewModel) this.viewModel;
+                Intrinsics.checkNotNullParameter(channel, "channel");
+                // Starts ProgramClickJob in the view model scope, so the click returns at once.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(epgViewModel), null, null, new ProgramClickJob(epgProgram, epgViewModel, channel, null), 3);
+                break;
+            default:
+                // Any error from cancel is swallowed, so cancelling never throws.
+                try {
+                    ((Call) this.viewModel).cancel();
+                } catch (Throwable unused) {
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onResponse(Response response) {
+        ((CancellableContinuation) this.row).resumeWith(response);
+    }
+
+    @Override
+    public void onFailure(Call call, IOException exception) {
+        // A failure on a call that was canceled is ignored. Only calls that are still active
+        // resume the continuation with the exception.
+        if (!call.canceled) {
+            ((CancellableContinuation) this.row).resumeWith(ResultKt.createFailure(exception));
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.epg
+
+import app.channels.db.InsertCallable
+import app.channels.db.UpdateNameCallable
+
+import com.garvivel.android.data.model.Channel
+import com.garvivel.android.data.model.EpgProgram
+import com.garvivel.android.data.model.EpgReminder
+
+import dbutil.RoomCoroutines
+
+import kotlinx.coroutines.CoroutineScope
+
+import storage.ReminderDaoImpl
+
+class ReminderToggler(
+    val program: EpgProgram,
+    val viewModel: EpgViewModel,
+    val channel: Channel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Same "tvgId:startTime" format as the keys in reminderState, or lookups always miss.
+        val reminderKey = "${program.tvgId}:${program.startTime}"
+        // This method never updates reminderState; it changes only when the epg_reminders flow
+        // re-emits after the write.
+        val isEnabled = reminderKey in viewModel.reminderState.value
+        val reminderDao = viewModel.reminderDao
+        if (isEnabled) {
+            // Reminder exists: remove it
+            val dao = reminderDao as ReminderDaoImpl
+            val callable = UpdateNameCallable(dao, program.tvgId, program.startTime)
+            RoomCoroutines.execute(dao.db, callable)
+        } else {
+            // The channel name and title are stored with the reminder.
+            val reminder = EpgReminder(tvgId = program.tvgId, channelName = channel.name, startTime = program.startTime, programTitle = program.title)
+            val dao = reminderDao as ReminderDaoImpl
+            val callable = InsertCallable(dao, 1, reminder)
+            RoomCoroutines.execute(dao.db, callable)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.epg;
+
+import core.Unit;
+
+import functions.Function0;
+
+import runtime.MutableState;
+
+/**
+ * Click action that sets the held state to true. When enabled is false, it does nothing.
+ */
+public final class SetFlagAction implements Function0 {
+    public final boolean enabled;
+    public final MutableState state$delegate;
+
+    public SetFlagAction(boolean enabled, MutableState mutableState) {
+        this.enabled = enabled;
+        this.state$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.enabled) {
+            Boolean valueOf = Boolean.TRUE;
+            this.state$delegate.setValue(valueOf);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.epg
+
+import androidx.room.RoomSQLiteQuery
+
+import app.channels.db.EpgReminderQueryCallable
+
+import dbutil.RoomCoroutines
+
+import kotlinx.coroutines.CoroutineScope
+
+import storage.ReminderDaoImpl
+
+class UnnotifiedRemindersLoader(
+    val viewModel: EpgViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val reminderDao = viewModel.reminderDao as ReminderDaoImpl
+        val query = RoomSQLiteQuery.e(0, "SELECT * FROM epg_reminders WHERE notified = 0 ORDER BY startTime")
+        val tables = arrayOf("epg_reminders")
+        val callable = EpgReminderQueryCallable(reminderDao, query, 1)
+        // The flow re-runs the query whenever epg_reminders changes, so reminderState follows the
+        // table.
+        val reminders = RoomCoroutines.createFlow(reminderDao.db, tables, callable)
+        // Suspends for as long as the flow stays active.
+        reminders.collect(EpgSyncCollector(viewModel, 0))
+    }
+}

@@ -1,0 +1,78 @@
+package app.player;
+
+import channels.CursorColumns;
+
+import com.garvivel.android.data.model.Channel;
+import com.garvivel.android.data.model.EpgProgram;
+
+import entries.ActionEntry;
+import entries.InfoEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import screens.ThemeProvider;
+
+import app.browse.DropdownOptions;
+import settings.SettingsRows;
+
+/**
+ * Stores two arguments and a caller-chosen kind. Kind 0 is epgProgramItem, 1 clickableSection, 2
+ * actionRow and 3 infoRow, and any other kind is channelItem. A kind paired with the wrong
+ * arguments fails with ClassCastException at invoke.
+ */
+public final class ChannelEpgWrapper implements Function2 {
+    public final int kind;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The flags come third and the kind fourth.
+     */
+    public ChannelEpgWrapper(Object obj, Object obj2, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        M.q_2 composer = (M.q_2) obj;
+        Integer num = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                num.intValue();
+                int changedFlags = M.d_2.Y(this.changed | 1);
+                ThemeProvider.epgProgramItem((EpgProgram) this.first, (Function1) this.second, composer, changedFlags);
+                break;
+            case 1:
+                num.intValue();
+                int changedFlags2 = M.d_2.Y(this.changed | 1);
+                DropdownOptions.clickableSection((Function0) this.first, (Function2) this.second, composer, changedFlags2);
+                break;
+            case 2:
+                num.intValue();
+                int changedFlags3 = M.d_2.Y(this.changed | 1);
+                SettingsRows.actionRow((ActionEntry) this.first, (Function0) this.second, composer, changedFlags3);
+                break;
+            case 3:
+                // Kind 3 calls getClass on the integer instead of unboxing it. A null obj2 throws
+                // NullPointerException in every branch.
+                num.getClass();
+                int changedFlags4 = M.d_2.Y(this.changed | 1);
+                SettingsRows.infoRow((InfoEntry) this.first, (Y.q_2) this.second, composer, changedFlags4);
+                break;
+            default:
+                num.intValue();
+                int changedFlags5 = M.d_2.Y(this.changed | 1);
+                CursorColumns.channelItem((Channel) this.first, (Function0) this.second, composer, changedFlags5);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

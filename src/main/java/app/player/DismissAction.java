@@ -1,0 +1,52 @@
+package app.player;
+
+import M.a0_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.browse.DropdownOptions;
+
+/**
+ * Calls callback with the index first. Kinds 0 and 1, which are identical, then run action as a
+ * Function0. Other kinds set action to false, so the type of action must match the kind.
+ */
+public final class DismissAction implements Function0 {
+    public final Object action;
+    public final Function1 callback;
+    public final int index;
+    public final int kind;
+
+    public DismissAction(Function1 function1, int i, Object obj, int i2) {
+        this.kind = i2;
+        this.callback = function1;
+        this.index = i;
+        this.action = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.action;
+        Function1 function1 = this.callback;
+        int i = this.index;
+        switch (this.kind) {
+            case 0:
+                function1.invoke(i);
+                ((Function0) obj).invoke();
+                return Unit.INSTANCE;
+            case 1:
+                function1.invoke(i);
+                ((Function0) obj).invoke();
+                return Unit.INSTANCE;
+            default:
+                function1.invoke(i);
+                List list = DropdownOptions.options;
+                Boolean bool = Boolean.FALSE;
+                ((a0_2) obj).setValue(bool);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.player;
+
+import android.app.Activity;
+import android.app.PictureInPictureParams;
+import android.util.Rational;
+
+import com.garvivel.android.ui.player.PlayerActivity;
+
+/**
+ * Id 0 finishes the activity; every other id enters picture-in-picture.
+ */
+public final class PipActionLambda implements s4.a_2 {
+    public final int $id;
+    public final PlayerActivity activity;
+
+    public PipActionLambda(PlayerActivity activity, int $id) {
+        this.$id = $id;
+        this.activity = activity;
+    }
+
+    /**
+     * Both branches return the same unit value, so the caller cannot tell which one ran.
+     */
+    @Override
+    public final Object a() {
+        f4.w_2 unit = f4.w_2.a;
+        Activity activity = this.activity;
+        switch ($id) {
+            case 0: {
+                activity.finish();
+                return unit;
+            }
+            default: {
+                int stable = PlayerActivity.$stable;
+                // Enters picture-in-picture with a 16:9 window.
+                activity.enterPictureInPictureMode(new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).build());
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.player;
+
+import D4.B_2;
+import D4.g0_2;
+
+import E1.K_2;
+
+import G4.W_2;
+
+import androidx.lifecycle.Q_2;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import b2.d_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import y4.e_2;
+
+/**
+ * Player action chosen by kind. Kind 0 hides the controls or retries. Kind 1 plays the previous
+ * channel, 2 seeks back, 3 toggles playback and 4 seeks forward. Any other kind plays the next
+ * channel.
+ */
+public final class PlayerActions implements Function0 {
+    public final int kind;
+    public final PlayerViewModel viewModel;
+
+    public PlayerActions(PlayerViewModel playerViewModel, int i) {
+        this.kind = i;
+        this.viewModel = playerViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        PlayerViewModel viewModel;
+        W_2 uiState;
+        Object value;
+        switch (this.kind) {
+            case 0:
+                viewModel = this.viewModel;
+                uiState = viewModel.uiState;
+                if (((PlayerUiState) uiState.getValue()).showControls) {
+                    g0_2 stateJob = viewModel.stateJob;
+                    if (stateJob != null) {
+                        stateJob.e(null);
+                    }
+                    // Retry until the state update succeeds
+                    do {
+                        // The copy mask 7935 is 8191 minus 256, so of the 13 mask bits only bit 8
+                        // is clear, matching the ninth argument position.
+                        value = uiState.getValue();
+                    } while (!uiState.j(value, PlayerUiState.copy((PlayerUiState) value, null, null, false, null, null, null, null, 0, false, false, false, null, null, 7935)));
+                } else {
+                    // When the controls are hidden, this action only retries.
+                    viewModel.retry();
+                }
+                break;
+            case 1:
+                viewModel = this.viewModel;
+                viewModel.getClass();
+                B_2.s(Q_2.l(viewModel), null, null, new PlayPreviousChannelJob(viewModel, null), 3);
+                break;
+            case 2:
+                viewModel = this.viewModel;
+                ExoPlayer player = viewModel.player;
+                if (player != null) {
+                    // The target is S0() minus 10000, passed to e_2.b with 0. The seek uses the
+                    // current a0() value and false.
+                    long position = e_2.b(((K_2) player).S0() + -10000L, 0L);
+                    d_2 basePlayer = (d_2) player;
+                    basePlayer.Y0(((K_2) basePlayer).a0(), position, false);
+                }
+                // retry runs even when the player is null.
+                viewModel.retry();
+                break;
+            case 3:
+                viewModel = this.viewModel;
+                ExoPlayer player2 = viewModel.player;
+                if (player2 != null) {
+                    d_2 basePlayer2 = (d_2) player2;
+                    // P() chooses between h() and f(), so one action serves both directions.
+                    if (basePlayer2.P()) {
+                        basePlayer2.h();
+                    } else {
+                        basePlayer2.f();
+                    }
+                }
+                viewModel.retry();
+                break;
+            case 4:
+                viewModel = this.viewModel;
+                ExoPlayer player3 = viewModel.player;
+                if (player3 != null) {
+                    // Same as the backward seek, but with 10000 added.
+                    long position2 = e_2.b(((K_2) player3).S0() + 10000L, 0L);
+                    d_2 basePlayer3 = (d_2) player3;
+                    basePlayer3.Y0(((K_2) basePlayer3).a0(), position2, false);
+                }
+                viewModel.retry();
+                break;
+            default:
+                viewModel = this.viewModel;
+                viewModel.getClass();
+                B_2.s(Q_2.l(viewModel), null, null, new PlayNextChannelJob(viewModel, null), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,331 @@
+package app.player;
+
+import J.B0_2;
+import J.V2_2;
+import J.e0_2;
+import J.g0_2;
+
+import M.W0_2;
+
+import f0.Q_2;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves nine renderers. $id picks which branch invoke runs, and the constants below fix
+ * the id of each.
+ */
+public final class PlayerIconLambda implements s4.e_2 {
+    public static final PlayerIconLambda AUDIO_LABEL = new PlayerIconLambda(0);
+    public static final PlayerIconLambda SUBTITLES_LABEL = new PlayerIconLambda(1);
+    public static final PlayerIconLambda PRIMARY_SETTINGS_ICON = new PlayerIconLambda(2);
+    public static final PlayerIconLambda SECONDARY_SETTINGS_ICON = new PlayerIconLambda(3);
+    public static final PlayerIconLambda BACK_ICON = new PlayerIconLambda(4);
+    public static final PlayerIconLambda TRACKS_ICON = new PlayerIconLambda(5);
+    public static final PlayerIconLambda PIP_ICON = new PlayerIconLambda(6);
+    public static final PlayerIconLambda REPLAY_10_ICON = new PlayerIconLambda(7);
+    public static final PlayerIconLambda FORWARD_10_ICON = new PlayerIconLambda(8);
+
+    /**
+     * Values 0 to 7 select their own case. Any other value falls through to the forward-10 case.
+     */
+    public final int $id;
+
+    public PlayerIconLambda(int $id) {
+        this.$id = $id;
+    }
+
+    // Each case skips its content when the composer reports nothing changed.
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Y.n_2 modifier = Y.n_2.b;
+        f4.w_2 unit = f4.w_2.a;
+        // Each case casts composerArg to M.q_2 and changedArg to Number itself, so arguments of
+        // other types fail at those casts.
+        switch ($id) {
+            case 0: {
+                M.q_2 composer = (M.q_2) composerArg;
+                // Only the two low bits are read. A changed value of 2 or 6 gives 2 and may skip;
+                // 0, 1 or 3 always draw.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
+                    composer.N();
+                } else {
+                    // The label text is the only argument that differs from case 1.
+                    V2_2.b("Audio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 6, 0, 131070);
+                }
+                // Every branch returns the same unit value, whether it drew or skipped.
+                return unit;
+            }
+            case 1: {
+                M.q_2 composer = (M.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
+                    composer.N();
+                } else {
+                    V2_2.b("Subtitles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 6, 0, 131070);
+                }
+                return unit;
+            }
+            case 2: {
+                M.q_2 composer = (M.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
+                    composer.N();
+                } else {
+                    // Cases 2 and 3 draw the same icon with the same tint, taken through
+                    // composer.l, so they look identical.
+                    B0_2.a(v4.a_2.u(), null, null, ((e0_2) composer.l(g0_2.a)).a, composer, 48, 4);
+                }
+                return unit;
+            }
+            case 3: {
+                M.q_2 composer = (M.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
+                    composer.N();
+                } else {
+                    B0_2.a(v4.a_2.u(), null, null, ((e0_2) composer.l(g0_2.a)).a, composer, 48, 4);
+                }
+                return unit;
+            }
+            case 4: {
+                M.q_2 composer = (M.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
+                    composer.N();
+                } else {
+                    // Back and Tracks pass a text description and the fixed tint f0.t.e. The
+                    // settings icons pass null and a tint from the composer.
+                    B0_2.a(android.support.v4.media.session.b_2.m(), "Back", null, f0.t.e, composer, 3120, 4);
+                }
+                return unit;
+            }
+            case 5: {
+                M.q_2 composer = (M.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
+                    composer.N();
+                } else {
+                    B0_2.a(android.support.v4.media.session.b_2.q(), "Tracks", null, f0.t.e, composer, 3120, 4);
+                }
+                return unit;
+            }
+            case 6: {
+                M.q_2 composer = (M.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
+                    composer.N();
+                } else {
+                    // Builds and caches the picture-in-picture icon on first use.
+                    l0.e_2 icon = Z4.l_2.b;
+                    // Only the first call, or a call after the field is cleared, builds the path;
+                    // later calls reuse the stored icon.
+                    if (icon == null) {
+                        l0.d_2 builder = new l0.d_2("Filled.PictureInPicture");
+                        int defaultFillType = l0.y_2.a;
+                        Q_2 fill = new Q_2(f0.t.b);
+                        // Three outlines, each ended by a j() call, go into a single fill. Their
+                        // coordinates and the order of the calls define the shape.
+                        W0_2 path = new W0_2(3);
+                        path.r(19.0F, 7.0F);
+                        path.o(-8.0F);
+                        path.w(6.0F);
+                        path.o(8.0F);
+                        path.p(19.0F, 7.0F);
+                        path.j();
+                        path.r(21.0F, 3.0F);
+                        path.p(3.0F, 3.0F);
+                        path.l(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.w(14.0F);
+                        path.l(0.0F, 1.1F, 0.9F, 1.98F, 2.0F, 1.98F);
+                        path.o(18.0F);
+                        path.l(1.1F, 0.0F, 2.0F, -0.88F, 2.0F, -1.98F);
+                        path.p(23.0F, 5.0F);
+                        path.l(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.j();
+                        path.r(21.0F, 19.01F);
+                        path.p(3.0F, 19.01F);
+                        path.p(3.0F, 4.98F);
+                        path.o(18.0F);
+                        path.w(14.03F);
+                        path.j();
+                        // All three outlines are added together under one fill.
+                        l0.d_2.a(builder, path.q, 0, fill);
+                        icon = builder.b();
+                        // The icon is stored before drawing, so the next invocation finds the
+                        // field set.
+                        Z4.l_2.b = icon;
+                    }
+                    // Uses the same tint and the same final arguments as the Back and Tracks
+                    // icons.
+                    B0_2.a(icon, "PiP", null, f0.t.e, composer, 3120, 4);
+                }
+                return unit;
+            }
+            case 7: {
+                M.q_2 composer = (M.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
+                    composer.N();
+                } else {
+                    // Builds and caches the replay-10 icon on first use.
+                    l0.e_2 icon = F2.f_2.c;
+                    // Same caching pattern as case 6, but kept in its own static field so the
+                    // icons never overwrite each other.
+                    if (icon == null) {
+                        l0.d_2 builder = new l0.d_2("Filled.Replay10");
+                        int defaultFillType = l0.y_2.a;
+                        long color;
+                        // The color is captured once, so the arrow and both digit shapes share it.
+                        Q_2 arrowFill = new Q_2(color = f0.t.b);
+                        W0_2 arrowPath = new W0_2(3);
+                        arrowPath.r(11.99F, 5.0F);
+                        arrowPath.v(1.0F);
+                        arrowPath.q(-5.0F, 5.0F);
+                        arrowPath.q(5.0F, 5.0F);
+                        arrowPath.v(7.0F);
+                        arrowPath.l(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+                        arrowPath.t(-2.69F, 6.0F, -6.0F, 6.0F);
+                        arrowPath.t(-6.0F, -2.69F, -6.0F, -6.0F);
+                        arrowPath.o(-2.0F);
+                        arrowPath.l(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                        arrowPath.t(8.0F, -3.58F, 8.0F, -8.0F);
+                        arrowPath.s(16.41F, 5.0F, 11.99F, 5.0F);
+                        arrowPath.j();
+                        // The three shapes are added one after another, each with its own fill
+                        // object: arrow, then the "1" shape, then the "0" shape.
+                        l0.d_2.a(builder, arrowPath.q, 0, arrowFill);
+                        Q_2 oneFill = new Q_2(color);
+                        W0_2 onePath = new W0_2(3);
+                        onePath.r(10.89F, 16.0F);
+                        onePath.o(-0.85F);
+                        onePath.w(-3.26F);
+                        onePath.q(-1.01F, 0.31F);
+                        onePath.w(-0.69F);
+                        onePath.q(1.77F, -0.63F);
+                        onePath.o(0.09F);
+                        onePath.v(16.0F);
+                        onePath.j();
+                        l0.d_2.a(builder, onePath.q, 0, oneFill);
+                        Q_2 zeroFill = new Q_2(color);
+                        W0_2 zeroPath = new W0_2(3);
+                        // The "0" shape is two outlines, each ended by j(), added together under
+                        // one fill.
+                        zeroPath.r(15.17F, 14.24F);
+                        zeroPath.l(0.0F, 0.32F, -0.03F, 0.6F, -0.1F, 0.82F);
+                        zeroPath.t(-0.17F, 0.42F, -0.29F, 0.57F);
+                        zeroPath.t(-0.28F, 0.26F, -0.45F, 0.33F);
+                        zeroPath.t(-0.37F, 0.1F, -0.59F, 0.1F);
+                        zeroPath.t(-0.41F, -0.03F, -0.59F, -0.1F);
+                        zeroPath.t(-0.33F, -0.18F, -0.46F, -0.33F);
+                        zeroPath.t(-0.23F, -0.34F, -0.3F, -0.57F);
+                        zeroPath.t(-0.11F, -0.5F, -0.11F, -0.82F);
+                        zeroPath.v(13.5F);
+                        zeroPath.l(0.0F, -0.32F, 0.03F, -0.6F, 0.1F, -0.82F);
+                        zeroPath.t(0.17F, -0.42F, 0.29F, -0.57F);
+                        zeroPath.t(0.28F, -0.26F, 0.45F, -0.33F);
+                        zeroPath.t(0.37F, -0.1F, 0.59F, -0.1F);
+                        zeroPath.t(0.41F, 0.03F, 0.59F, 0.1F);
+                        zeroPath.l(0.18F, 0.07F, 0.33F, 0.18F, 0.46F, 0.33F);
+                        zeroPath.t(0.23F, 0.34F, 0.3F, 0.57F);
+                        zeroPath.t(0.11F, 0.5F, 0.11F, 0.82F);
+                        zeroPath.v(14.24F);
+                        zeroPath.j();
+                        zeroPath.r(14.32F, 13.38F);
+                        zeroPath.l(0.0F, -0.19F, -0.01F, -0.35F, -0.04F, -0.48F);
+                        zeroPath.t(-0.07F, -0.23F, -0.12F, -0.31F);
+                        zeroPath.t(-0.11F, -0.14F, -0.19F, -0.17F);
+                        zeroPath.t(-0.16F, -0.05F, -0.25F, -0.05F);
+                        zeroPath.t(-0.18F, 0.02F, -0.25F, 0.05F);
+                        zeroPath.t(-0.14F, 0.09F, -0.19F, 0.17F);
+                        zeroPath.t(-0.09F, 0.18F, -0.12F, 0.31F);
+                        zeroPath.t(-0.04F, 0.29F, -0.04F, 0.48F);
+                        zeroPath.w(0.97F);
+                        zeroPath.l(0.0F, 0.19F, 0.01F, 0.35F, 0.04F, 0.48F);
+                        zeroPath.t(0.07F, 0.24F, 0.12F, 0.32F);
+                        zeroPath.t(0.11F, 0.14F, 0.19F, 0.17F);
+                        zeroPath.t(0.16F, 0.05F, 0.25F, 0.05F);
+                        zeroPath.t(0.18F, -0.02F, 0.25F, -0.05F);
+                        zeroPath.t(0.14F, -0.09F, 0.19F, -0.17F);
+                        zeroPath.t(0.09F, -0.19F, 0.11F, -0.32F);
+                        zeroPath.t(0.04F, -0.29F, 0.04F, -0.48F);
+                        zeroPath.v(13.38F);
+                        zeroPath.j();
+                        l0.d_2.a(builder, zeroPath.q, 0, zeroFill);
+                        icon = builder.b();
+                        F2.f_2.c = icon;
+                    }
+                    long tint = f0.t.e;
+                    // Unlike cases 4 to 6, this one passes a size modifier built from modifier and
+                    // 34, and different final arguments.
+                    B0_2.a(icon, "-10s", androidx.compose.foundation.layout.c_2.i(modifier, 34), tint, composer, 3504, 0);
+                }
+                return unit;
+            }
+            default: {
+                M.q_2 composer = (M.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
+                    composer.N();
+                } else {
+                    // Builds and caches the forward-10 icon on first use.
+                    l0.e_2 icon = o0.c_2.b;
+                    if (icon == null) {
+                        l0.d_2 builder = new l0.d_2("Filled.Forward10");
+                        int defaultFillType = l0.y_2.a;
+                        long color;
+                        Q_2 arrowFill = new Q_2(color = f0.t.b);
+                        W0_2 arrowPath = new W0_2(3);
+                        arrowPath.r(18.0F, 13.0F);
+                        arrowPath.l(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
+                        arrowPath.t(-6.0F, -2.69F, -6.0F, -6.0F);
+                        arrowPath.t(2.69F, -6.0F, 6.0F, -6.0F);
+                        arrowPath.w(4.0F);
+                        arrowPath.q(5.0F, -5.0F);
+                        arrowPath.q(-5.0F, -5.0F);
+                        arrowPath.w(4.0F);
+                        arrowPath.l(-4.42F, 0.0F, -8.0F, 3.58F, -8.0F, 8.0F);
+                        arrowPath.l(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                        arrowPath.t(8.0F, -3.58F, 8.0F, -8.0F);
+                        arrowPath.n(18.0F);
+                        arrowPath.j();
+                        l0.d_2.a(builder, arrowPath.q, 0, arrowFill);
+                        Q_2 oneFill = new Q_2(color);
+                        // The "1" shape is a list of eight node objects, not a W0_2 path. The list
+                        // order is the order in which they are added.
+                        ArrayList nodes = new ArrayList<>(32);
+                        nodes.add(new l0.l_2(10.86F, 15.94F));
+                        nodes.add(new l0.p_2(0.0F, -4.27F));
+                        nodes.add(new l0.p_2(-0.09F, 0.0F));
+                        nodes.add(new l0.p_2(-1.77F, 0.63F));
+                        nodes.add(new l0.p_2(0.0F, 0.69F));
+                        nodes.add(new l0.p_2(1.01F, -0.31F));
+                        nodes.add(new l0.p_2(0.0F, 3.26F));
+                        nodes.add(l0.h.b);
+                        l0.d_2.a(builder, nodes, 0, oneFill);
+                        Q_2 zeroFill = new Q_2(color);
+                        W0_2 zeroPath = new W0_2(3);
+                        zeroPath.r(12.25F, 13.44F);
+                        zeroPath.w(0.74F);
+                        zeroPath.l(0.0F, 1.9F, 1.31F, 1.82F, 1.44F, 1.82F);
+                        zeroPath.l(0.14F, 0.0F, 1.44F, 0.09F, 1.44F, -1.82F);
+                        zeroPath.w(-0.74F);
+                        zeroPath.l(0.0F, -1.9F, -1.31F, -1.82F, -1.44F, -1.82F);
+                        zeroPath.k(13.55F, 11.62F, 12.25F, 11.53F, 12.25F, 13.44F);
+                        zeroPath.j();
+                        zeroPath.r(14.29F, 13.32F);
+                        zeroPath.w(0.97F);
+                        zeroPath.l(0.0F, 0.77F, -0.21F, 1.03F, -0.59F, 1.03F);
+                        zeroPath.l(-0.38F, 0.0F, -0.6F, -0.26F, -0.6F, -1.03F);
+                        zeroPath.w(-0.97F);
+                        zeroPath.l(0.0F, -0.75F, 0.22F, -1.01F, 0.59F, -1.01F);
+                        zeroPath.k(14.07F, 12.3F, 14.29F, 12.57F, 14.29F, 13.32F);
+                        zeroPath.j();
+                        l0.d_2.a(builder, zeroPath.q, 0, zeroFill);
+                        // The field is assigned in the same expression, before the icon is drawn.
+                        icon = o0.c_2.b = builder.b();
+                    }
+                    long tint = f0.t.e;
+                    // Same size modifier and arguments as the replay-10 case, so the two buttons
+                    // match.
+                    B0_2.a(icon, "+10s", androidx.compose.foundation.layout.c_2.i(modifier, 34), tint, composer, 3504, 0);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package app.player;
+
+import C3.I_2;
+import C3.K_2;
+
+import G4.W_2;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import x1.P_2;
+import x1.V_2;
+import x1.h0_2;
+import x1.n0_2;
+import x1.o0_2;
+import x1.q_2;
+
+/**
+ * Turns player callbacks into PlayerUiState updates on the view model. Each handler rebuilds the
+ * new state from a fresh read of uiState on every pass and loops until j returns true for that
+ * read value.
+ */
+public final class PlayerListener implements V_2 {
+    public final PlayerViewModel viewModel;
+
+    public PlayerListener(PlayerViewModel playerViewModel) {
+        this.viewModel = playerViewModel;
+    }
+
+    @Override
+    public final void C(int state) {
+        PlaybackState playbackState;
+        Object value;
+        PlayerUiState playerUiState;
+        // Only 2 and 3 have their own states; every other value maps to IDLE.
+        if (state == 2) {
+            playbackState = PlaybackState.BUFFERING;
+        } else if (state == 3) {
+            playbackState = PlaybackState.PLAYING;
+        } else {
+            playbackState = PlaybackState.IDLE;
+        }
+        PlayerViewModel playerViewModel = this.viewModel;
+        W_2 uiState = playerViewModel.uiState;
+        do {
+            value = uiState.getValue();
+            PlayerUiState current = (PlayerUiState) value;
+            ExoPlayer player = playerViewModel.player;
+            // Mask 8185 replaces playbackState and isPlaying. isPlaying is false when the view
+            // model has no player.
+            playerUiState = PlayerUiState.copy(current, null, playbackState, player != null && ((b2.d_2) player).P(), null, null, null, null, 0, false, false, false, null, null, 8185);
+        } while (!uiState.j(value, playerUiState));
+    }
+
+    @Override
+    public final void K(P_2 error) {
+        t4.k_2.f(error, "error");
+        PlayerViewModel playerViewModel = this.viewModel;
+        W_2 uiState = playerViewModel.uiState;
+        while (true) {
+            Object value = uiState.getValue();
+            PlayerUiState playerUiState = (PlayerUiState) value;
+            String message = error.getMessage();
+            // Mask 8125 replaces only playbackState and errorMessage. The false passed for
+            // isPlaying is ignored because bit 4 keeps the previous value, and a null message
+            // becomes "Playback error".
+            if (uiState.j(value, PlayerUiState.copy(playerUiState, null, PlaybackState.ERROR, false, null, null, null, message == null ? "Playback error" : message, 0, false, false, false, null, null, 8125))) {
+                break;
+            }
+        }
+        // Read after the update above. This method never changes retryCount, so the value is the
+        // one the state already held. With three delays, counts 0 to 2 schedule delays 0 to 2, and
+        // at 3 nothing is scheduled.
+        int retryCount = ((PlayerUiState) playerViewModel.uiState.getValue()).retryCount;
+        List delays = playerViewModel.retryDelays;
+        // Schedule another attempt while retry delays remain
+        if (retryCount < delays.size()) {
+            long delay = ((Number) delays.get(retryCount)).longValue();
+            playerViewModel.retryJob = D4.B_2.s(ViewModelKt.getViewModelScope(playerViewModel), null, null, new ReloadAfterDelayJob(delay, playerViewModel, null), 3);
+        }
+    }
+
+    @Override
+    public final void V(boolean isPlaying) {
+        W_2 uiState = this.viewModel.uiState;
+        while (true) {
+            Object value = uiState.getValue();
+            // Mask 8187 replaces only isPlaying.
+            if (uiState.j(value, PlayerUiState.copy((PlayerUiState) value, null, null, isPlaying, null, null, null, null, 0, false, false, false, null, null, 8187))) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void h(o0_2 tracks) {
+        t4.k_2.f(tracks, "tracks");
+        // Each kind gets TrackInfo rows for the UI and TrackRef entries at the same indices, so a
+        // row index maps straight to its ref. Only types 1 (audio) and 3 (subtitles) are listed,
+        // and tracks for which f returns false are left out.
+        ArrayList audioTracks = new ArrayList();
+        ArrayList audioRefs = new ArrayList();
+        ArrayList subtitleTracks = new ArrayList();
+        ArrayList subtitleRefs = new ArrayList();
+        K_2 groups = tracks.a;
+        I_2 it = groups.listIterator(0);
+        t4.k_2.e(it, "iterator(...)");
+        while (it.hasNext()) {
+            n0_2 group = (n0_2) it.next();
+            h0_2 trackGroup = group.b;
+            int type = trackGroup.c;
+            boolean[] selected = group.e;
+            int length = group.a;
+            if (type != 1) {
+                if (type == 3) {
+                    for (int index = 0; index < length; index++) {
+                        if (group.f(index)) {
+                            q_2 format = trackGroup.d[index];
+                            t4.k_2.e(format, "getTrackFormat(...)");
+                            String language = format.d;
+                            String label;
+                            if (language != null) {
+                                Object displayName;
+                                try {
+                                    String displayLanguage = new Locale(language).getDisplayLanguage();
+                                    displayName = displayLanguage;
+                                    // When i0 rejects the display name, the raw language code is
+                                    // kept as the label.
+                                    if (B4.k_2.i0(displayLanguage)) {
+                                        displayName = language;
+                                    }
+                                } catch (Throwable throwable) {
+                                    displayName = a.a_2.w(throwable);
+                                }
+                                // Fall back to the raw language code when the lookup failed
+                                label = displayName instanceof f4.j_2 ? language : (String) displayName;
+                            } else {
+                                label = null;
+                            }
+                            // The "Disable subtitles" row is added once, and only when at least
+                            // one subtitle track passes f. Its null ref keeps both subtitle lists
+                            // index-aligned.
+                            if (subtitleTracks.isEmpty()) {
+                                // "Disable subtitles" is selected when no text track is selected
+                                boolean noneSelected = true;
+                                Iterator groupIterator = groups.iterator();
+                                search:
+                                while (groupIterator.hasNext()) {
+                                    n0_2 other = (n0_2) groupIterator.next();
+                                    if (other.b.c == 3) {
+                                        // This scan reads the selection flag of every text track,
+                                        // including ones f leaves out of the list.
+                                        for (int otherIndex = 0; otherIndex < other.a; otherIndex++) {
+                                            if (other.e[otherIndex]) {
+                                                noneSelected = false;
+                                                break search;
+                                            }
+                                        }
+                                    }
+                                }
+                                subtitleTracks.add(new TrackInfo("Disable subtitles", noneSelected));
+                                subtitleRefs.add(null);
+                            }
+                            if (label == null) {
+                                // size already counts the "Disable subtitles" row, so the first
+                                // unnamed subtitle gets 1, matching the size + 1 used for audio.
+                                label = A1.c_2.d(subtitleTracks.size(), "Subtitle ");
+                            }
+                            subtitleTracks.add(new TrackInfo(label, selected[index]));
+                            subtitleRefs.add(new TrackRef(group, index));
+                        }
+                    }
+                }
+            } else {
+                for (int index = 0; index < length; index++) {
+                    if (group.f(index)) {
+                        q_2 format = trackGroup.d[index];
+                        t4.k_2.e(format, "getTrackFormat(...)");
+                        String language = format.d;
+                        String label;
+                        if (language != null) {
+                            Object displayName;
+                            try {
+                                String displayLanguage = new Locale(language).getDisplayLanguage();
+                                displayName = displayLanguage;
+                                if (B4.k_2.i0(displayLanguage)) {
+                                    displayName = language;
+                                }
+                            } catch (Throwable throwable) {
+                                displayName = a.a_2.w(throwable);
+                            }
+                            // Fall back to the raw language code when the lookup failed
+                            label = displayName instanceof f4.j_2 ? language : (String) displayName;
+                        } else {
+                            label = null;
+                        }
+                        StringBuilder sb = new StringBuilder();
+                        if (label == null) {
+                            label = A1.c_2.d(audioTracks.size() + 1, "Audio ");
+                        }
+                        sb.append(label);
+                        int channelCount = format.B;
+                        // Example: label L with channelCount 6 becomes "L (6ch)"; a count of zero
+                        // or less adds nothing.
+                        if (channelCount > 0) {
+                            sb.append(" (" + channelCount + "ch)");
+                        }
+                        String string = sb.toString();
+                        t4.k_2.e(string, "toString(...)");
+                        audioTracks.add(new TrackInfo(string, selected[index]));
+                        audioRefs.add(new TrackRef(group, index));
+                    }
+                }
+            }
+        }
+        PlayerViewModel playerViewModel = this.viewModel;
+        // Both ref lists are replaced whole on every tracks change, keeping them index-aligned
+        // with the lists published below.
+        playerViewModel.audioTrackRefs = audioRefs;
+        playerViewModel.subtitleTrackRefs = subtitleRefs;
+        W_2 uiState = playerViewModel.uiState;
+        while (true) {
+            Object value = uiState.getValue();
+            PlayerUiState playerUiState = (PlayerUiState) value;
+            // Mask 2047 replaces only the audio and subtitle lists; the false passed for isPlaying
+            // is ignored.
+            if (uiState.j(value, PlayerUiState.copy(playerUiState, null, null, false, null, null, null, null, 0, false, false, false, audioTracks, subtitleTracks, 2047))) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.player;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import screens.ThemeProvider;
+
+import app.browse.DropdownOptions;
+
+/**
+ * Re-invokes a screen with stored arguments. Kind 0 calls playerScreen and kind 1 calls
+ * settingsScaffold. The fields are loosely typed and cast back per kind, so each constructor must
+ * match its branch.
+ */
+public final class PlayerWrapper implements Function2 {
+    public final Function0 content;
+    public final int kind;
+    public final int changed;
+    public final Object target;
+    public final Function extra;
+
+    public PlayerWrapper(PlayerViewModel playerViewModel, Function0 function0, Function0 function02, int i) {
+        this.kind = 0;
+        this.target = playerViewModel;
+        this.content = function0;
+        this.extra = function02;
+        this.changed = i;
+    }
+
+    public PlayerWrapper(Function0 function0, s4.g_2 function3, Function2 function2, int i) {
+        this.kind = 1;
+        this.content = function0;
+        this.target = function3;
+        this.extra = function2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        M.q_2 composer = (M.q_2) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                // The stored flags are ORed with 1 before M.d_2.Y; for example, 6 becomes 7.
+                int changedFlags = M.d_2.Y(this.changed | 1);
+                ThemeProvider.playerScreen((PlayerViewModel) this.target, this.content, (Function0) this.extra, composer, changedFlags);
+                break;
+            default:
+                int changedFlags2 = M.d_2.Y(this.changed | 1);
+                DropdownOptions.settingsScaffold(this.content, (s4.g_2) this.target, (Function2) this.extra, composer, changedFlags2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

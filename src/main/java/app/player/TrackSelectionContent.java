@@ -1,0 +1,133 @@
+package app.player;
+
+import J.H2_2;
+
+import M.V_2;
+import M.f0_2;
+import M.q_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.browse.ComposableSingletons;
+import app.browse.DropdownOptions;
+
+/**
+ * Two buttons per kind share one intState. Kind 0 uses actions 0 and 1, kind 1 uses 2 and 3, and
+ * other kinds use 7 and 8. The first button is marked when the state is 0 and the second when it
+ * is 1, so a state of 2 marks neither.
+ */
+public final class TrackSelectionContent implements Function2 {
+    public final int kind;
+    public final f0_2 state;
+
+    public TrackSelectionContent(int i, f0_2 intState) {
+        this.kind = i;
+        this.state = intState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        V_2 emptyValue = M.m_2.a;
+        f0_2 intState = this.state;
+        switch (this.kind) {
+            case 0:
+                q_2 composer = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                    boolean isFirst = intState.j() == 0;
+                    composer.S(1980869116);
+                    Object remembered = composer.I();
+                    // Unlike PlayerContent, the action is stored only when the slot is empty and
+                    // is not rebuilt when intState changes. The captured holder must stay the same
+                    // object for that slot.
+                    if (remembered == emptyValue) {
+                        remembered = new TrackSelectAction(0, intState);
+                        composer.c0(remembered);
+                    }
+                    Function0 function0 = (Function0) remembered;
+                    composer.q(false);
+                    // The flag 24624 is 24576 plus 48 and is passed unchanged to every button.
+                    H2_2.b(isFirst, function0, null, false, PlayerComposables.audioButtonLambda, null, 0L, 0L, null, composer, 24624);
+                    boolean isSecond = intState.j() == 1;
+                    composer.S(1980871996);
+                    Object remembered2 = composer.I();
+                    if (remembered2 == emptyValue) {
+                        remembered2 = new TrackSelectAction(1, intState);
+                        composer.c0(remembered2);
+                    }
+                    Function0 function02 = (Function0) remembered2;
+                    composer.q(false);
+                    H2_2.b(isSecond, function02, null, false, PlayerComposables.subtitlesButtonLambda, null, 0L, 0L, null, composer, 24624);
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            case 1:
+                q_2 composer2 = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
+                    List list = DropdownOptions.options;
+                    boolean isFirst2 = intState.j() == 0;
+                    composer2.S(131117799);
+                    Object remembered3 = composer2.I();
+                    if (remembered3 == emptyValue) {
+                        remembered3 = new TrackSelectAction(2, intState);
+                        composer2.c0(remembered3);
+                    }
+                    Function0 function03 = (Function0) remembered3;
+                    composer2.q(false);
+                    H2_2.b(isFirst2, function03, null, false, ComposableSingletons.optionOneLabel, null, 0L, 0L, null, composer2, 24624);
+                    boolean isSecond2 = intState.j() == 1;
+                    composer2.S(131120839);
+                    Object remembered4 = composer2.I();
+                    if (remembered4 == emptyValue) {
+                        remembered4 = new TrackSelectAction(3, intState);
+                        composer2.c0(remembered4);
+                    }
+                    Function0 function04 = (Function0) remembered4;
+                    composer2.q(false);
+                    H2_2.b(isSecond2, function04, null, false, ComposableSingletons.optionTwoLabel, null, 0L, 0L, null, composer2, 24624);
+                    break;
+                } else {
+                    composer2.N();
+                    break;
+                }
+            default:
+                q_2 composer3 = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.y()) {
+                    List list2 = DropdownOptions.options;
+                    boolean isFirst3 = intState.j() == 0;
+                    composer3.S(1171774003);
+                    Object remembered5 = composer3.I();
+                    if (remembered5 == emptyValue) {
+                        // Id 8 reaches the default branch of TrackSelectAction, which writes 1 and
+                        // so matches the second button.
+                        remembered5 = new TrackSelectAction(7, intState);
+                        composer3.c0(remembered5);
+                    }
+                    Function0 function05 = (Function0) remembered5;
+                    composer3.q(false);
+                    H2_2.b(isFirst3, function05, null, false, ComposableSingletons.modeOneLabel, null, 0L, 0L, null, composer3, 24624);
+                    boolean isSecond3 = intState.j() == 1;
+                    composer3.S(1171777011);
+                    Object remembered6 = composer3.I();
+                    if (remembered6 == emptyValue) {
+                        remembered6 = new TrackSelectAction(8, intState);
+                        composer3.c0(remembered6);
+                    }
+                    Function0 function06 = (Function0) remembered6;
+                    composer3.q(false);
+                    H2_2.b(isSecond3, function06, null, false, ComposableSingletons.modeTwoLabel, null, 0L, 0L, null, composer3, 24624);
+                    break;
+                } else {
+                    composer3.N();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

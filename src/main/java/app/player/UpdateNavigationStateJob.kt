@@ -1,0 +1,16 @@
+package app.player
+
+import com.garvivel.android.data.model.Channel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+internal suspend fun PlayerViewModel.updateNavigationState(channel: Channel) {
+    val dao = channelDao
+    val channels = dao.observeChannels(channel.playlistId, channel.streamType, channel.groupTitle)
+        .first()
+    val index = channels.indexOfFirst { it.id == channel.id }
+    uiState.update {
+        // A channel missing from the list gives index -1, which disables both directions.
+        it.copy(hasPrevChannel = index > 0, hasNextChannel = index >= 0 && index < channels.size - 1)
+    }
+}

@@ -1,0 +1,134 @@
+package app.player;
+
+import J.B0_2;
+import J.V2_2;
+import J.e0_2;
+import J.g0_2;
+
+import M.W0_2;
+import M.q_2;
+
+import f0.Q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import l0.d_2;
+import l0.e_2;
+import l0.y_2;
+
+/**
+ * Draws part of a track row by kind. Kinds 0 and 2 show the label text, kind 1 shows a volume
+ * icon, and other kinds show another icon. The icon tint depends on trackInfo.selected.
+ */
+public final class VolumeIconContent implements Function2 {
+    public final TrackInfo config;
+    public final int kind;
+
+    public VolumeIconContent(TrackInfo trackInfo, int i) {
+        this.kind = i;
+        this.config = trackInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        TrackInfo trackInfo = this.config;
+        switch (i) {
+            case 0:
+                if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) obj).y()) {
+                    V2_2.b(trackInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (q_2) obj, 0, 0, 131070);
+                } else {
+                    ((q_2) obj).N();
+                }
+                break;
+            case 1:
+                q_2 composer = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                    // Build the icon once and cache it
+                    e_2 icon = X2.C_2.d;
+                    if (icon == null) {
+                        d_2 builder = new d_2("Filled.VolumeUp");
+                        int fillType = y_2.a;
+                        Q_2 fill = new Q_2(f0.t.b);
+                        W0_2 path = new W0_2(3);
+                        // Three subpaths, each ended by j(), start at (3, 9), (16.5, 12) and (14,
+                        // 3.23).
+                        path.r(3.0f, 9.0f);
+                        path.w(6.0f);
+                        path.o(4.0f);
+                        path.q(5.0f, 5.0f);
+                        path.p(12.0f, 4.0f);
+                        path.p(7.0f, 9.0f);
+                        path.p(3.0f, 9.0f);
+                        path.j();
+                        path.r(16.5f, 12.0f);
+                        path.l(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);
+                        path.w(8.05f);
+                        path.l(1.48f, -0.73f, 2.5f, -2.25f, 2.5f, -4.02f);
+                        path.j();
+                        path.r(14.0f, 3.23f);
+                        path.w(2.06f);
+                        path.l(2.89f, 0.86f, 5.0f, 3.54f, 5.0f, 6.71f);
+                        path.t(-2.11f, 5.85f, -5.0f, 6.71f);
+                        path.w(2.06f);
+                        path.l(4.01f, -0.91f, 7.0f, -4.49f, 7.0f, -8.77f);
+                        path.t(-2.99f, -7.86f, -7.0f, -8.77f);
+                        path.j();
+                        // The filled path goes into the builder, and b() produces the icon stored
+                        // in X2.C_2.d. Later calls find it non-null and skip this block.
+                        d_2.a(builder, path.q, 0, fill);
+                        icon = builder.b();
+                        X2.C_2.d = icon;
+                    }
+                    long tint;
+                    // Selected tracks use field a of the g0_2.a value, others use field s. Each
+                    // branch has its own S key.
+                    if (trackInfo.selected) {
+                        composer.S(1702172599);
+                        tint = ((e0_2) composer.l(g0_2.a)).a;
+                        composer.q(false);
+                    } else {
+                        composer.S(1702174976);
+                        tint = ((e0_2) composer.l(g0_2.a)).s;
+                        composer.q(false);
+                    }
+                    B0_2.a(icon, null, null, tint, composer, 48, 4);
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            case 2:
+                if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) obj).y()) {
+                    V2_2.b(trackInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (q_2) obj, 0, 0, 131070);
+                } else {
+                    ((q_2) obj).N();
+                }
+                break;
+            default:
+                q_2 composer2 = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
+                    // This kind calls b_2.q() on every pass instead of reading a cached field.
+                    e_2 icon2 = android.support.v4.media.session.b_2.q();
+                    long tint2;
+                    if (trackInfo.selected) {
+                        composer2.S(1702202391);
+                        tint2 = ((e0_2) composer2.l(g0_2.a)).a;
+                        composer2.q(false);
+                    } else {
+                        composer2.S(1702204768);
+                        tint2 = ((e0_2) composer2.l(g0_2.a)).s;
+                        composer2.q(false);
+                    }
+                    B0_2.a(icon2, null, null, tint2, composer2, 48, 4);
+                    break;
+                } else {
+                    composer2.N();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

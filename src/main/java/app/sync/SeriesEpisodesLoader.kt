@@ -1,0 +1,61 @@
+package app.sync
+
+import com.garvivel.android.data.model.Channel
+import com.garvivel.android.data.model.Playlist
+import com.garvivel.android.data.model.PlaylistType
+import com.garvivel.android.data.model.StreamType
+
+class SeriesEpisodesLoader(
+    private val repository: PlaylistSyncer,
+    private val playlist: Playlist,
+    private val seriesId: Int,
+) {
+
+    /**
+     * Returns episodes keyed by season. Any failure while building the URL or fetching gives an
+     * empty map.
+     */
+    suspend operator fun invoke(): Map<Int, List<Channel>> {
+
+        val info = runCatching {
+            val seriesUrl = repository.buildPlayerApiUrl(playlist)
+            repository.xtreamApi.getSeriesInfo(
+                url = seriesUrl,
+                username = playlist.username,
+                password = playlist.password,
+                action = "get_series_info",
+                series_id = seriesId
+            )
+        }.getOrNull() ?: return emptyMap()
+
+        val episodesMap = mutableMapOf<Int, MutableList<Channel>>()
+        info.episodes?.forEach { (seasonStr, episodes) ->
+            val season = seasonStr.toIntOrNull() ?: 0
+            val seasonList = episodesMap.getOrPut(season) { mutableListOf() }
+            seasonList.addAll(episodes.map { ep ->
+                val epIdStr = ep.id.toIntOrNull() ?: 0
+                Channel(
+                    id = -epIdStr,
+                    playlistId = playlist.id,
+                    streamId = epIdStr,
+                    title = ep.title ?: "Episode ${ep.episodeNum}",
+                    logo = "",
+                    streamUrl = if (playlist.type == PlaylistType.XTREAM)
+                        "${playlist.serverUrl}/series/${playlist.username}/${playlist.password}/${epIdStr}.${ep.containerExtension?.takeIf { it.isNotBlank() } ?: "mp4"}"
+                    else "",
+                    streamType = StreamType.SERIES,
+                    description = ep.plot ?: "",
+                    seriesId = seriesId,
+                    seasonNumber = ep.season,
+                    episodeNumber = ep.episodeNum,
+                    episodeTitle = ep.title ?: "",
+                )
+            })
+        }
+
+        // sortedBy is stable, so equal episode numbers keep their source order.
+        return episodesMap.mapValues { (_, episodes) ->
+            episodes.sortedBy { it.episodeNumber }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.sync
+
+class VodStreamsFetcher(
+    private val repository: PlaylistSyncer,
+    private val serverUrl: String,
+    private val username: String,
+    private val password: String,
+) {
+    /**
+     * category_id is null, so the request names no single category.
+     */
+    suspend operator fun invoke() = repository.xtreamApi.getVodStreams(
+        url         = serverUrl,
+        username    = username,
+        password    = password,
+        action      = "get_vod_streams",
+        category_id = null,
+    )
+}

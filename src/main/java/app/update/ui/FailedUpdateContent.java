@@ -1,0 +1,58 @@
+package app.update.ui;
+
+import J.ButtonKt;
+
+import M.Composer;
+import M.ComposerEmpty;
+
+import O3.MenuAction;
+
+import com.garvivel.android.update.AppUpdater;
+import com.garvivel.android.update.UpdateState;
+
+import f4.Unit;
+
+import s4.Function0;
+import s4.Function2;
+
+// "Try again" button for a failed update; its callback is remembered per updater and state.
+public final class FailedUpdateContent implements Function2 {
+  public final AppUpdater updater;
+  /**
+   * Typed as UpdateState but only ever set from a Failed, so the cast when building the callback
+   * holds.
+   */
+  public final UpdateState failedState;
+
+  public FailedUpdateContent(AppUpdater updater, UpdateState.Failed failedState) {
+    this.updater = updater;
+    this.failedState = failedState;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer) obj;
+    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      composer.startReplaceableGroup(1046197023);
+      AppUpdater updater = this.updater;
+      boolean updaterChanged = composer.changed(updater);
+      UpdateState failedState = this.failedState;
+      // Bitwise | runs both changed() calls on every pass. With || the second would be skipped
+      // whenever the updater changed, so the number of calls would vary.
+      boolean invalid = updaterChanged | composer.changed(failedState);
+      Object value = composer.rememberedValue();
+      // The callback is rebuilt when either the updater or the failed state changes, so it always
+      // carries the current pair.
+      if (invalid || value == ComposerEmpty.INSTANCE) {
+        value = new MenuAction(updater, 2, (UpdateState.Failed) failedState);
+        composer.updateRememberedValue(value);
+      }
+      Function0 function0 = (Function0) value;
+      composer.endReplaceableGroup(false);
+      ButtonKt.Button(function0, null, false, null, null, null, null, null, null, UpdateDialogComposables.TRY_AGAIN_BUTTON, composer, 805306368, 510);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,57 @@
+package app.update.ui;
+
+import J.AppTextKt;
+
+import M.Composer;
+
+import com.garvivel.android.update.UpdateState;
+
+import f4.Unit;
+
+import s4.Function2;
+
+// Shows the message of a failed update.
+public final class FailedUpdateMessage implements Function2 {
+  /**
+   * Only ever set from a Failed, so the cast when drawing always holds.
+   */
+  public final UpdateState failedState;
+
+  public FailedUpdateMessage(UpdateState.Failed failedState) {
+    this.failedState = failedState;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer) obj;
+    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      // The message is read on each draw, not stored. Unlike the fixed labels, this passes 0
+      // instead of 6 in the first flag position.
+      AppTextKt.AppText(
+        ((UpdateState.Failed) failedState).getMessage(),
+        null,
+        0L,
+        0L,
+        null,
+        null,
+        null,
+        0L,
+        null,
+        null,
+        0L,
+        0,
+        false,
+        0,
+        0,
+        null,
+        null,
+        composer,
+        0,
+        0,
+        131070);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,266 @@
+package com.garvivel.android.data.db;
+
+import A1.j_2;
+
+import channel.ChannelDaoImpl;
+
+import app.channels.db.AppDatabase2;
+import dao.CategoryDao;
+import app.channels.db.ChannelDao;
+import dao.ChannelStore;
+import app.channels.db.FavoriteDao;
+import app.channels.db.FavoriteDao2;
+import dao.InsertStatement;
+import app.channels.db.MaintenanceStatement;
+import dao.PinnedChannelDao;
+import dao.PlaylistDao;
+import dao.SchemaDelegate;
+import app.channels.db.SeriesDao;
+import app.channels.db.WatchHistoryDao;
+
+import playlist.PlaylistDatabaseImpl;
+
+import Q2.a_2;
+
+import R2.g_2;
+
+import android.content.Context;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import t4.k_2;
+
+/**
+ * Each DAO is created lazily, at most once per database, by double-checked locking on this. The
+ * fields are volatile so the unlocked first read never sees a half-built DAO.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+    private volatile ChannelDao _channelDao;
+    private volatile ChannelStore _epgDao;
+    private volatile FavoriteDao _epgReminderDao;
+    private volatile FavoriteDao2 _favoriteDao;
+    private volatile WatchHistoryDao _historyDao;
+    private volatile SeriesDao _libraryFlagsDao;
+    private volatile PinnedChannelDao _pinnedDao;
+    private volatile CategoryDao _playbackPositionDao;
+    private volatile PlaylistDao _playlistDao;
+
+    @Override
+    public Q2.d_2 createOpenHelper(DatabaseConfiguration config) {
+        SchemaDelegate delegate = new SchemaDelegate(this);
+        j_2 open = new j_2(config, delegate, "0ae2b4725c96470f7e7d10abab2a7a2a", "874743303a3a14abfe328b870f65b57d");
+        Context context = config.a;
+        k_2.f(context, "context");
+        Q2.b_2 configuration = new Q2.b_2(context, config.b, open, false, false);
+        return config.c.u(configuration);
+    }
+
+    @Override
+    public List<N2.a_2> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+        // There are no auto-migrations, so schema changes need explicit migrations.
+        return new ArrayList<>();
+    }
+
+    @Override
+    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+        Set<Class<Object>> autoMigrationSpecs = new HashSet<>();
+        return autoMigrationSpecs;
+    }
+
+    @Override
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        // Every DAO is registered with an empty list, so no type converters have to be supplied.
+        Map<Class<?>, List<Class<?>>> typeConverters = new HashMap<>();
+        typeConverters.put(PlaylistDao.class, Collections.emptyList());
+        typeConverters.put(ChannelDao.class, Collections.emptyList());
+        typeConverters.put(ChannelStore.class, Collections.emptyList());
+        typeConverters.put(FavoriteDao2.class, Collections.emptyList());
+        typeConverters.put(WatchHistoryDao.class, Collections.emptyList());
+        typeConverters.put(PinnedChannelDao.class, Collections.emptyList());
+        typeConverters.put(CategoryDao.class, Collections.emptyList());
+        typeConverters.put(FavoriteDao.class, Collections.emptyList());
+        typeConverters.put(SeriesDao.class, Collections.emptyList());
+        return typeConverters;
+    }
+
+    @Override
+    public InvalidationTracker createInvalidationTracker() {
+        // There are no FTS shadow tables or views. The twelve observed tables match those cleared
+        // in clearAllTables. A new table belongs in both lists.
+        HashMap shadowTablesMap = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "playlists", "channels", "epg_programs", "epg_sources", "favorites", "watch_history", "pinned_channels", "playback_positions", "epg_reminders", "group_order", "hidden_channels", "group_flags");
+    }
+
+    @Override
+    public void clearAllTables() {
+        // Room rejects this call on the main thread because the deletes and VACUUM block.
+        super.assertNotMainThread();
+        a_2 _db = ((g_2) super.getOpenHelper()).a();
+        try {
+            // All deletes share one transaction. If one throws, setTransactionSuccessful is
+            // skipped and endTransaction rolls every delete back.
+            super.beginTransaction();
+            _db.m("DELETE FROM `playlists`");
+            _db.m("DELETE FROM `channels`");
+            _db.m("DELETE FROM `epg_programs`");
+            _db.m("DELETE FROM `epg_sources`");
+            _db.m("DELETE FROM `favorites`");
+            _db.m("DELETE FROM `watch_history`");
+            _db.m("DELETE FROM `pinned_channels`");
+            _db.m("DELETE FROM `playback_positions`");
+            _db.m("DELETE FROM `epg_reminders`");
+            _db.m("DELETE FROM `group_order`");
+            _db.m("DELETE FROM `hidden_channels`");
+            _db.m("DELETE FROM `group_flags`");
+            super.setTransactionSuccessful();
+        } finally {
+            // The finally block runs even after a failed delete, so the checkpoint and VACUUM are
+            // still attempted.
+            super.endTransaction();
+            _db.e0("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.I()) {
+                // SQLite rejects VACUUM inside an open transaction, which is why it comes after
+                // endTransaction.
+                _db.m("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public PlaylistDao playlistDao() {
+        if (this._playlistDao != null) {
+            return this._playlistDao;
+        }
+        synchronized (this) {
+            if (this._playlistDao == null) {
+                this._playlistDao = new PlaylistDatabaseImpl(this, 1);
+            }
+            return this._playlistDao;
+        }
+    }
+
+    @Override
+    public ChannelDao channelDao() {
+        if (this._channelDao != null) {
+            return this._channelDao;
+        }
+        synchronized (this) {
+            if (this._channelDao == null) {
+                this._channelDao = new ChannelDaoImpl(this);
+            }
+            return this._channelDao;
+        }
+    }
+
+    @Override
+    public ChannelStore epgDao() {
+        if (this._epgDao != null) {
+            return this._epgDao;
+        }
+        synchronized (this) {
+            if (this._epgDao == null) {
+                this._epgDao = new AppDatabase2(this);
+            }
+            return this._epgDao;
+        }
+    }
+
+    @Override
+    public FavoriteDao2 favoriteDao() {
+        if (this._favoriteDao != null) {
+            return this._favoriteDao;
+        }
+        synchronized (this) {
+            if (this._favoriteDao == null) {
+                this._favoriteDao = new storage.AppDatabaseImpl(this, 10);
+            }
+            return this._favoriteDao;
+        }
+    }
+
+    @Override
+    public WatchHistoryDao historyDao() {
+        if (this._historyDao != null) {
+            return this._historyDao;
+        }
+        synchronized (this) {
+            if (this._historyDao == null) {
+                // The same implementation class backs the favorites, history, pinned and
+                // playback-position DAOs. Only the second argument (10 to 13) differs, so each
+                // accessor must keep its own value.
+                this._historyDao = new storage.AppDatabaseImpl(this, 11);
+            }
+            return this._historyDao;
+        }
+    }
+
+    @Override
+    public PinnedChannelDao pinnedDao() {
+        if (this._pinnedDao != null) {
+            return this._pinnedDao;
+        }
+        synchronized (this) {
+            if (this._pinnedDao == null) {
+                this._pinnedDao = new storage.AppDatabaseImpl(this, 12);
+            }
+            return this._pinnedDao;
+        }
+    }
+
+    @Override
+    public CategoryDao playbackPositionDao() {
+        if (this._playbackPositionDao != null) {
+            return this._playbackPositionDao;
+        }
+        synchronized (this) {
+            if (this._playbackPositionDao == null) {
+                this._playbackPositionDao = new storage.AppDatabaseImpl(this, 13);
+            }
+            return this._playbackPositionDao;
+        }
+    }
+
+    @Override
+    public FavoriteDao epgReminderDao() {
+        if (this._epgReminderDao != null) {
+            return this._epgReminderDao;
+        }
+        synchronized (this) {
+            if (this._epgReminderDao == null) {
+                // All fields are wired before the DAO is stored in the volatile field. Other
+                // threads therefore never get a partly set-up instance.
+                reminder.EpgReminderDaoImpl impl = new reminder.EpgReminderDaoImpl(0);
+                impl.database = this;
+                impl.insertAdapter = new InsertStatement(this, 2);
+                impl.firstStatement = new MaintenanceStatement(this, 5);
+                impl.secondStatement = new MaintenanceStatement(this, 6);
+                impl.thirdStatement = new MaintenanceStatement(this, 7);
+                this._epgReminderDao = impl;
+            }
+            return this._epgReminderDao;
+        }
+    }
+
+    @Override
+    public SeriesDao libraryFlagsDao() {
+        if (this._libraryFlagsDao != null) {
+            return this._libraryFlagsDao;
+        }
+        synchronized (this) {
+            if (this._libraryFlagsDao == null) {
+                this._libraryFlagsDao = new flags.LibraryFlagsDaoImpl(this);
+            }
+            return this._libraryFlagsDao;
+        }
+    }
+}

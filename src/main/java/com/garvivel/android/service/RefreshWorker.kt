@@ -1,0 +1,35 @@
+package com.garvivel.android.service
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.channels.db.ChannelStore
+import dao.PlaylistDao
+import kotlinx.coroutines.flow.first
+import app.sync.EpgRepository
+import app.sync.PlaylistSyncer
+
+class RefreshWorker(
+    context: Context, params: WorkerParameters,
+    private val playlistDao: PlaylistDao,
+    private val epgDao:      ChannelStore,
+    private val channelRepo: PlaylistSyncer,
+    private val epgRepo:     EpgRepository
+) : CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): Result {
+        // Only a failure reading the playlist or EPG source lists reaches the catch and asks for a
+        // retry; per-source errors are swallowed below.
+        return try {
+            // A failing playlist or EPG source does not stop the others
+            playlistDao.getAllPlaylists().first().forEach {
+                runCatching { channelRepo.refreshPlaylist(it) { } }
+            }
+            // EPG sources refresh only after every playlist has been tried.
+            epgDao.getEpgSources().first().forEach {
+                runCatching { epgRepo.downloadEpg(it) { } }
+            }
+            Result.success()
+        } catch (e: Exception) { Result.retry() }
+    }
+}

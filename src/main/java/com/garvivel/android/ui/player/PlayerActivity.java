@@ -1,0 +1,156 @@
+package com.garvivel.android.ui.player;
+
+import E.j_2;
+
+import E1.K_2;
+
+import F0.p_2;
+
+import app.di.InjectableActivity;
+
+import app.player.ActivityLazyInit;
+import app.player.PlayerContent;
+import app.player.PlayerListener;
+import app.player.PlayerViewModel;
+
+import T1.a_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.media.session.b_2;
+import android.view.View;
+import android.view.Window;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import b2.d_2;
+
+import com.garvivel.android.data.model.Channel;
+import com.garvivel.android.service.PlaybackService;
+
+import h1.Q_2;
+import h1.S_2;
+import h1.T_2;
+
+import o0.c_2;
+
+import t4.e_2;
+import t4.w_2;
+
+/**
+ * The full-screen player. Hosts the Compose player UI and drives concerns
+ * that need the Activity: fullscreen window setup, keep-screen-on, and
+ * pausing playback when the Activity is paused outside Picture-in-Picture.
+ */
+public final class PlayerActivity extends InjectableActivity {
+    /**
+     * Set by onPause only when it stopped a player outside Picture-in-Picture; onResume restarts
+     * playback only while this is true.
+     */
+    public boolean resumeOnForeground;
+    public final p_2 viewModelLazy;
+
+    /**
+     * No view model is built here; viewModelLazy keeps the class and the three ActivityLazyInit
+     * producers (modes 0, 1, 2), and getViewModel resolves it.
+     */
+    public PlayerActivity() {
+        super(1);
+        ActivityLazyInit factoryProducer = new ActivityLazyInit(this, 0);
+        e_2 viewModelClass = w_2.a(PlayerViewModel.class);
+        ActivityLazyInit storeProducer = new ActivityLazyInit(this, 1);
+        ActivityLazyInit extrasProducer = new ActivityLazyInit(this, 2);
+        p_2 lazy = new p_2(0);
+        lazy.r = viewModelClass;
+        lazy.s = storeProducer;
+        lazy.t_2 = factoryProducer;
+        lazy.u = extrasProducer;
+        viewModelLazy = lazy;
+    }
+
+    public final PlayerViewModel getViewModel() {
+        return (PlayerViewModel)this.viewModelLazy.getValue();
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        b_2.y(getWindow(), false);
+        Window window = this.getWindow();
+        View decorView = getWindow().getDecorView();
+        a_2 insetsHelper = new a_2(decorView);
+        // The insets controller class depends on API level: 35 and up, 30 to 34, and older
+        // releases.
+        int sdk = Build.VERSION.SDK_INT;
+        c_2 insetsController;
+        if (sdk >= 35) {
+            insetsController = new T_2(window, insetsHelper);
+        } else if (sdk >= 30) {
+            insetsController = new S_2(window, insetsHelper);
+        } else {
+            insetsController = new Q_2(window, insetsHelper);
+        }
+        insetsController.C();
+        insetsController.N();
+        // 128 is FLAG_KEEP_SCREEN_ON, kept for the Activity's whole life.
+        this.getWindow().addFlags(128);
+        // Create the player once, attach its listener and start the playback service.
+        PlayerViewModel viewModel = getViewModel();
+        // The view model outlives Activity recreation, so this guard stops a rotation from
+        // building a second player, adding the listener twice or restarting the service.
+        if (viewModel.player == null) {
+            ExoPlayer player = viewModel.player = viewModel.playerFactory.create();
+            PlayerListener listener = viewModel.playerListener;
+            ((K_2) player).y0(listener);
+            Context context = viewModel.context;
+            context.startForegroundService(new Intent(context, PlaybackService.class));
+        }
+        Channel extra;
+        // With no channel extra, nothing is started here.
+        if (Build.VERSION.SDK_INT >= 33) {
+            extra = (Channel) j_2.m(this.getIntent());
+        } else {
+            extra = (Channel) this.getIntent().getParcelableExtra("extra_channel");
+        }
+        if (extra != null) {
+            getViewModel().playChannel(extra);
+        }
+        PlayerContent content = new PlayerContent(this, 1);
+        e.a_2.a(this, new U.a_2(-1861157774, content, true));
+    }
+    @Override
+    public final void onPause() {
+        super.onPause();
+        boolean playWhenReady = false;
+        // In Picture-in-Picture the Activity pauses while still visible, so playback keeps
+        // running.
+        if (!isInPictureInPictureMode()) {
+            ExoPlayer player = getViewModel().player;
+            if (player != null) {
+                playWhenReady = ((d_2)player).P();
+            }
+            // Only a player for which P() was true is stopped and flagged, so one the user had
+            // paused stays paused on return.
+            if (playWhenReady) {
+                this.resumeOnForeground = true;
+                ExoPlayer exoPlayer = getViewModel().player;
+                if (exoPlayer != null) {
+                    ((d_2)exoPlayer).h();
+                }
+            }
+        }
+    }
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.resumeOnForeground) {
+            // Cleared first so a later onResume without a pause does nothing.
+            this.resumeOnForeground = false;
+            ExoPlayer exoPlayer = getViewModel().player;
+            if (exoPlayer != null) {
+                ((d_2)exoPlayer).f();
+            }
+        }
+    }
+}
