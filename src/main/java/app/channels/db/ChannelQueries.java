@@ -9,7 +9,7 @@ import com.garvivel.android.data.model.ChannelIdentity;
 import com.garvivel.android.data.model.StreamType;
 
 import cursors.CursorColumns;
-import dao.ChannelStore;
+import app.db.ChannelDaoImpl;
 import W2.a_2;
 
 import java.util.ArrayList;
@@ -23,16 +23,16 @@ import java.util.concurrent.Callable;
 public final class ChannelQueries implements Callable {
     public final int kind;
 
-    public final ChannelStore channelStore;
+    public final ChannelDaoImpl channelStore;
 
     /**
-     * For kinds 0 to 4, k() on this query is left to finalize, so call() never touches it after
-     * reading. For kinds 5 and above, k() runs at the end of call(), so a second call on that
+     * For kinds 0 to 4, release() on this query is left to finalize, so call() never touches it after
+     * reading. For kinds 5 and above, release() runs at the end of call(), so a second call on that
      * instance would use the query after k().
      */
-    public final androidx.room.x_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public ChannelQueries(ChannelStore channelStore, androidx.room.x_2 query, int kind) {
+    public ChannelQueries(ChannelDaoImpl channelStore, androidx.room.RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.channelStore = channelStore;
         this.query = query;
@@ -193,7 +193,7 @@ public final class ChannelQueries implements Callable {
             // Columns 0, 1 and 2 are read by position as int, int, string into ChannelIdentity, so
             // the select list must keep that order.
             case 5: {
-                androidx.room.x_2 roomQuery = query;
+                androidx.room.RoomSQLiteQuery roomQuery = query;
                 Cursor cursor = a_2.F((RoomDatabase) channelStore.database, roomQuery);
                 try {
                     ArrayList identities = new ArrayList(cursor.getCount());
@@ -204,13 +204,13 @@ public final class ChannelQueries implements Callable {
                 } finally {
                     cursor.close();
                     // k() runs here, after the cursor is closed, rather than from finalize.
-                    roomQuery.k();
+                    roomQuery.release();
                 }
             }
-            // Same positional read as kind 2, but k() runs at the end of call() instead of in
+            // Same positional read as kind 2, but release() runs at the end of call() instead of in
             // finalize.
             case 6: {
-                androidx.room.x_2 roomQuery = query;
+                androidx.room.RoomSQLiteQuery roomQuery = query;
                 Cursor cursor = a_2.F((RoomDatabase) channelStore.database, roomQuery);
                 try {
                     ArrayList values = new ArrayList(cursor.getCount());
@@ -220,11 +220,11 @@ public final class ChannelQueries implements Callable {
                     return values;
                 } finally {
                     cursor.close();
-                    roomQuery.k();
+                    roomQuery.release();
                 }
             }
             default: {
-                androidx.room.x_2 roomQuery = query;
+                androidx.room.RoomSQLiteQuery roomQuery = query;
                 Cursor cursor = a_2.F((RoomDatabase) channelStore.database, roomQuery);
                 try {
                     // Only the first row is read, boxed as Integer. An empty result yields 0
@@ -232,7 +232,7 @@ public final class ChannelQueries implements Callable {
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : 0;
                 } finally {
                     cursor.close();
-                    roomQuery.k();
+                    roomQuery.release();
                 }
             }
         }
@@ -246,19 +246,19 @@ public final class ChannelQueries implements Callable {
     public void finalize() throws Throwable {
         switch (kind) {
             case 0:
-                query.k();
+                query.release();
                 return;
             case 1:
-                query.k();
+                query.release();
                 return;
             case 2:
-                query.k();
+                query.release();
                 return;
             case 3:
-                query.k();
+                query.release();
                 return;
             case 4:
-                query.k();
+                query.release();
                 return;
             default:
                 super.finalize();

@@ -6,27 +6,27 @@ import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.GroupOrder;
 
 import converters.StreamTypeConverter;
-import dao.ChannelStore;
-import database.CompiledStatement;
+import app.db.ChannelDaoImpl;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert-or-replace statements selected by kind: kind 0 writes channels, and any other kind writes
  * group_order rows.
  */
-public final class ChannelUpsert extends androidx.room.i_2 {
+public final class ChannelUpsert extends androidx.room.EntityInsertionAdapter {
 
     public final int kind;
 
-    public final ChannelStore channelStore;
+    public final ChannelDaoImpl channelStore;
 
-    public ChannelUpsert(ChannelStore channelStore, RoomDatabase database, int kind) {
+    public ChannelUpsert(ChannelDaoImpl channelStore, RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
         this.channelStore = channelStore;
     }
 
-    @Override // androidx.room.i_2
-    public final String d() {
+    @Override
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 // nullif(?, 0) stores an id of 0 as NULL, so a Channel with id 0 is inserted
@@ -38,8 +38,8 @@ public final class ChannelUpsert extends androidx.room.i_2 {
         }
     }
 
-    @Override // androidx.room.i_2
-    public final void f(CompiledStatement statement, Object obj) {
+    @Override
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (kind) {
             case 0:
                 Channel channel = (Channel) obj;
@@ -54,7 +54,7 @@ public final class ChannelUpsert extends androidx.room.i_2 {
                 // This text is read back with StreamType.valueOf, so the converter's output must
                 // be the constant name.
                 statement.bindString(9, StreamTypeConverter.fromStreamType(channel.getStreamType()));
-                statement.bindDouble(channel.getRating(), 10);
+                statement.bindDouble(10, channel.getRating());
                 statement.bindString(11, channel.getPlot());
                 statement.bindString(12, channel.getYear());
                 statement.bindString(13, channel.getGenre());

@@ -1,6 +1,6 @@
 package app.channels.db;
 
-import store.AppDatabaseImpl;
+import app.db.AppDatabaseImpl;
 
 import java.util.concurrent.Callable;
 

@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 import com.garvivel.android.data.model.StreamType;
 
 import converters.StreamTypeConverter;
-import dao.ChannelStore;
-import database.CompiledStatement;
+import app.db.ChannelDaoImpl;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import f4.w_2;
 
 import java.util.concurrent.Callable;
@@ -19,13 +19,13 @@ public final class DeleteByStreamTypeTask implements Callable {
 
     public final int kind;
 
-    public final ChannelStore channelStore;
+    public final ChannelDaoImpl channelStore;
 
     public final int playlistId;
 
     public final StreamType streamType;
 
-    public DeleteByStreamTypeTask(ChannelStore channelStore, int playlistId, StreamType streamType, int kind) {
+    public DeleteByStreamTypeTask(ChannelDaoImpl channelStore, int playlistId, StreamType streamType, int kind) {
         this.kind = kind;
         this.channelStore = channelStore;
         this.playlistId = playlistId;
@@ -36,12 +36,12 @@ public final class DeleteByStreamTypeTask implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                ChannelStore store = this.channelStore;
+                ChannelDaoImpl store = this.channelStore;
                 MaintenanceStatement deleteStatement = (MaintenanceStatement) store.channelDeleteStatement;
                 RoomDatabase database = (RoomDatabase) store.database;
                 // The shared statement is taken and bound outside the transaction. The outer
                 // finally hands it back even if the delete or the transaction fails.
-                CompiledStatement statement = deleteStatement.acquire();
+                SupportSQLiteStatement statement = deleteStatement.acquire();
                 statement.bindLong(1, this.playlistId);
                 // Bound through the same converter used when rows are written, so this text
                 // matches stored streamType values. Placeholder 1 is playlistId and placeholder 2
@@ -63,12 +63,12 @@ public final class DeleteByStreamTypeTask implements Callable {
                 }
             }
             default: {
-                ChannelStore store = this.channelStore;
+                ChannelDaoImpl store = this.channelStore;
                 // Same steps as kind 0, with the group_order delete statement in place of the
                 // channel one.
                 MaintenanceStatement deleteStatement = (MaintenanceStatement) store.groupDeleteStatement;
                 RoomDatabase database = (RoomDatabase) store.database;
-                CompiledStatement statement = deleteStatement.acquire();
+                SupportSQLiteStatement statement = deleteStatement.acquire();
                 statement.bindLong(1, this.playlistId);
                 statement.bindString(2, StreamTypeConverter.fromStreamType(this.streamType));
                 try {

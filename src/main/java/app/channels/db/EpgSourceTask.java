@@ -15,11 +15,11 @@ import f4.w_2;
 public final class EpgSourceTask implements Callable {
     public final int kind;
 
-    public final EpgDao dao;
+    public final AppDatabase2 dao;
 
     public final EpgSource epgSource;
 
-    public EpgSourceTask(EpgDao epgDao, EpgSource epgSource, int kind) {
+    public EpgSourceTask(AppDatabase2 epgDao, EpgSource epgSource, int kind) {
         this.kind = kind;
         this.dao = epgDao;
         this.epgSource = epgSource;
@@ -29,11 +29,11 @@ public final class EpgSourceTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                EpgDao epgDao = this.dao;
+                AppDatabase2 epgDao = this.dao;
                 RoomDatabase database = (RoomDatabase) epgDao.database;
                 database.beginTransaction();
                 try {
-                    ((EpgProgramInserter) epgDao.reminderDao).insert(this.epgSource);
+                    ((DeleteDao) epgDao.reminderDao).handle(this.epgSource);
                     database.setTransactionSuccessful();
                     return w_2.a;
                 } finally {
@@ -41,13 +41,13 @@ public final class EpgSourceTask implements Callable {
                 }
             }
             case 1: {
-                EpgDao epgDao = this.dao;
+                AppDatabase2 epgDao = this.dao;
                 RoomDatabase database = (RoomDatabase) epgDao.database;
                 database.beginTransaction();
                 try {
                     // Only kind 1 hands back the Long from the insert, and only after the
                     // transaction is marked successful. The other kinds return w_2.a.
-                    Long rowId = ((EpgSourceInserter) epgDao.playlistDao).insert(this.epgSource);
+                    Long rowId = ((PinnedChannelDao) epgDao.playlistDao).insertAndReturnId(this.epgSource);
                     database.setTransactionSuccessful();
                     return rowId;
                 } finally {
@@ -55,11 +55,11 @@ public final class EpgSourceTask implements Callable {
                 }
             }
             default: {
-                EpgDao epgDao = this.dao;
+                AppDatabase2 epgDao = this.dao;
                 RoomDatabase database = (RoomDatabase) epgDao.database;
                 database.beginTransaction();
                 try {
-                    ((EpgProgramInserter) epgDao.epgDao).insert(this.epgSource);
+                    ((DeleteDao) epgDao.epgDao).handle(this.epgSource);
                     database.setTransactionSuccessful();
                     return w_2.a;
                 } finally {

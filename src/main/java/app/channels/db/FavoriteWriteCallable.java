@@ -2,7 +2,7 @@ package app.channels.db;
 
 import com.garvivel.android.data.model.Favorite;
 
-import store.AppDatabaseImpl;
+import app.db.AppDatabaseImpl;
 
 import java.util.concurrent.Callable;
 

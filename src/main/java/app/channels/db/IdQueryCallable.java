@@ -3,7 +3,7 @@ package app.channels.db;
 import android.database.Cursor;
 
 import queries.CursorUtil;
-import store.AppDatabaseImpl;
+import app.db.AppDatabaseImpl;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

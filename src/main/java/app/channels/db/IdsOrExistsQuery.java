@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
-import channels.AppDatabaseImpl;
+import app.db.AppDatabaseImpl;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -28,7 +28,7 @@ public final class IdsOrExistsQuery implements Callable<Object> {
         // call, so theirs serves one call.
         switch (owner) {
             case 0:
-                Cursor cursor = W2.a_2.F((RoomDatabase) database.db, query);
+                Cursor cursor = W2.a_2.F((RoomDatabase) database.database, query);
                 try {
                     ArrayList<Integer> result = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -42,7 +42,7 @@ public final class IdsOrExistsQuery implements Callable<Object> {
                     cursor.close();
                 }
             default:
-                RoomDatabase db = (RoomDatabase) database.db;
+                RoomDatabase db = (RoomDatabase) database.database;
                 RoomSQLiteQuery localQuery = query;
                 cursor = W2.a_2.F(db, localQuery);
                 try {

@@ -4,7 +4,7 @@ import com.garvivel.android.data.model.EpgReminder;
 import com.garvivel.android.data.model.PlaybackPosition;
 import com.garvivel.android.data.model.WatchHistory;
 
-import store.AppDatabaseImpl;
+import app.db.AppDatabaseImpl;
 
 import java.util.List;
 import java.util.concurrent.Callable;

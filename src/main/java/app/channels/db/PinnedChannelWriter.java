@@ -2,7 +2,7 @@ package app.channels.db;
 
 import androidx.room.RoomDatabase;
 
-import channels.AppDatabaseImpl;
+import app.db.AppDatabaseImpl;
 
 import com.garvivel.android.data.model.PinnedChannel;
 
@@ -27,10 +27,10 @@ public final class PinnedChannelWriter implements Callable<Object> {
         switch (owner) {
             case 0:
                 AppDatabaseImpl database = this.database;
-                RoomDatabase db = (RoomDatabase) database.db;
+                RoomDatabase db = (RoomDatabase) database.database;
                 db.beginTransaction();
                 try {
-                    ((PinnedChannelDao) database.pinnedChannelDao).pin(channel);
+                    ((PinnedChannelDao) database.insertAdapter).insert(channel);
                     // Marked successful only after the write returns; if it throws, endTransaction
                     // in finally rolls the change back.
                     db.setTransactionSuccessful();
@@ -40,10 +40,10 @@ public final class PinnedChannelWriter implements Callable<Object> {
                 }
             default:
                 database = this.database;
-                db = (RoomDatabase) database.db;
+                db = (RoomDatabase) database.database;
                 db.beginTransaction();
                 try {
-                    ((DeleteDao) database.deleteDao).delete(channel);
+                    ((DeleteDao) database.deleteHandler).handle(channel);
                     db.setTransactionSuccessful();
                     return f4.w_2.a;
                 } finally {

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import channels.AppDatabaseImpl;
+import app.db.AppDatabaseImpl;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.PlaybackPosition;
@@ -32,7 +32,7 @@ public final class PlaybackPositionOrChannelsQuery implements Callable<Object> {
         // other owners keep it for repeated calls and return an empty list when nothing matches.
         switch (owner) {
             case 0:
-                RoomDatabase db = (RoomDatabase) database.db;
+                RoomDatabase db = (RoomDatabase) database.database;
                 RoomSQLiteQuery localQuery = query;
                 Cursor cursor = W2.a_2.F(db, localQuery);
                 try {
@@ -59,7 +59,7 @@ public final class PlaybackPositionOrChannelsQuery implements Callable<Object> {
                     localQuery.release();
                 }
             default:
-                db = (RoomDatabase) database.db;
+                db = (RoomDatabase) database.database;
                 localQuery = query;
                 cursor = W2.a_2.F(db, localQuery);
                 try {

@@ -11,7 +11,7 @@ import com.garvivel.android.data.model.PlaylistType;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import playlists.PlaylistDatabaseImpl;
+import app.db.PlaylistDatabaseImpl;
 
 /** Reads all playlists (owner 0) or a single playlist (other owners). */
 public final class PlaylistQuery implements Callable<Object> {

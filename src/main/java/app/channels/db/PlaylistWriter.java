@@ -6,7 +6,7 @@ import com.garvivel.android.data.model.Playlist;
 
 import java.util.concurrent.Callable;
 
-import playlists.PlaylistDatabaseImpl;
+import app.db.PlaylistDatabaseImpl;
 
 /** Writes a playlist inside a transaction; owner selects upsert or delete. */
 public final class PlaylistWriter implements Callable<Object> {
@@ -30,7 +30,7 @@ public final class PlaylistWriter implements Callable<Object> {
                 RoomDatabase db = (RoomDatabase) database.db;
                 db.beginTransaction();
                 try {
-                    Long id = ((UpsertStatement) database.upsertStatement).upsert(playlist);
+                    Long id = ((UpsertStatement) database.upsertStatement).insertAndReturnId(playlist);
                     // Set only after the write returns, so a throwing upsert or delete is rolled
                     // back by endTransaction in finally.
                     db.setTransactionSuccessful();
@@ -43,7 +43,7 @@ public final class PlaylistWriter implements Callable<Object> {
                 db = (RoomDatabase) database.db;
                 db.beginTransaction();
                 try {
-                    ((DeleteDao) database.deleteDao).delete(playlist);
+                    ((DeleteDao) database.deleteDao).handle(playlist);
                     db.setTransactionSuccessful();
                     return f4.w_2.a;
                 } finally {

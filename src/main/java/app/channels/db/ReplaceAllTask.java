@@ -2,7 +2,7 @@ package app.channels.db;
 
 import androidx.room.RoomDatabase;
 
-import dao.ChannelStore;
+import app.db.ChannelDaoImpl;
 import f4.w_2;
 
 import java.util.List;
@@ -16,11 +16,11 @@ public final class ReplaceAllTask implements Callable {
 
     public final int kind;
 
-    public final ChannelStore channelStore;
+    public final ChannelDaoImpl channelStore;
 
     public final List items;
 
-    public ReplaceAllTask(ChannelStore channelStore, List list, int kind) {
+    public ReplaceAllTask(ChannelDaoImpl channelStore, List list, int kind) {
         this.kind = kind;
         this.channelStore = channelStore;
         this.items = list;
@@ -30,11 +30,11 @@ public final class ReplaceAllTask implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                ChannelStore store = this.channelStore;
+                ChannelDaoImpl store = this.channelStore;
                 RoomDatabase database = (RoomDatabase) store.database;
                 database.beginTransaction();
                 try {
-                    ((ChannelUpsert) store.channelUpsert).h(this.items);
+                    ((ChannelUpsert) store.channelUpsert).insert(this.items);
                     // Reached only if the batch call returns. If it throws, endTransaction runs
                     // without success, so no part of the list is kept.
                     database.setTransactionSuccessful();
@@ -44,11 +44,11 @@ public final class ReplaceAllTask implements Callable {
                 }
             }
             default: {
-                ChannelStore store = this.channelStore;
+                ChannelDaoImpl store = this.channelStore;
                 RoomDatabase database = (RoomDatabase) store.database;
                 database.beginTransaction();
                 try {
-                    ((ChannelUpsert) store.groupOrderUpsert).h(this.items);
+                    ((ChannelUpsert) store.groupOrderUpsert).insert(this.items);
                     database.setTransactionSuccessful();
                     return w_2.a;
                 } finally {

@@ -5,8 +5,8 @@ import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.data.model.PlaylistType;
 import com.garvivel.android.data.model.StreamType;
 
-import convert.StreamTypeConverter;
-import playlists.PlaylistDatabaseImpl;
+import converters.StreamTypeConverter;
+import app.db.PlaylistDatabaseImpl;
 
 /**
  * Insertion adapter for two tables chosen by kind: 0 writes GroupFlags and any other kind a
@@ -44,7 +44,7 @@ public final class UpsertStatement extends androidx.room.EntityInsertionAdapter 
                 GroupFlags flags = (GroupFlags) obj;
                 // Bind positions must follow the column order listed in createQuery.
                 statement.bindLong(1, flags.getPlaylistId());
-                StreamTypeConverter converter = (StreamTypeConverter) ((groupflags.GroupFlagsDaoImpl) this.owner).converters;
+                StreamTypeConverter converter = (StreamTypeConverter) ((flags.LibraryFlagsDaoImpl) this.owner).converters;
                 StreamType streamType = flags.getStreamType();
                 // getClass() throws NullPointerException if converters is null, before the static
                 // conversion runs.

@@ -1,37 +1,37 @@
 package com.garvivel.android.data.db;
 
-import dao.CategoryDao;
+import dao.PlaybackPositionDao;
 import app.channels.db.ChannelDao;
-import dao.ChannelStore;
+import dao.EpgDao;
 import app.channels.db.FavoriteDao;
-import app.channels.db.FavoriteDao2;
-import dao.PinnedChannelDao;
+import dao.EpgReminderDao;
+import dao.PinnedDao;
 import dao.PlaylistDao;
-import app.channels.db.SeriesDao;
-import app.channels.db.WatchHistoryDao;
+import dao.LibraryFlagsDao;
+import dao.HistoryDao;
 
 import androidx.room.RoomDatabase;
 
 /**
  * Room database whose accessors each return one DAO type. Accessor names and return types differ,
- * e.g. epgDao returns ChannelStore. Callers must go by the type.
+ * e.g. historyDao returns HistoryDao. Callers must go by the type.
  */
 public abstract class AppDatabase extends RoomDatabase {
     public abstract PlaylistDao playlistDao();
 
     public abstract ChannelDao channelDao();
 
-    public abstract ChannelStore epgDao();
+    public abstract EpgDao epgDao();
 
-    public abstract FavoriteDao2 favoriteDao();
+    public abstract FavoriteDao favoriteDao();
 
-    public abstract WatchHistoryDao historyDao();
+    public abstract HistoryDao historyDao();
 
-    public abstract PinnedChannelDao pinnedDao();
+    public abstract PinnedDao pinnedDao();
 
-    public abstract CategoryDao playbackPositionDao();
+    public abstract PlaybackPositionDao playbackPositionDao();
 
-    public abstract FavoriteDao epgReminderDao();
+    public abstract EpgReminderDao epgReminderDao();
 
-    public abstract SeriesDao libraryFlagsDao();
+    public abstract LibraryFlagsDao libraryFlagsDao();
 }

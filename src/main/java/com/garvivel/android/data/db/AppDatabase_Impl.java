@@ -2,27 +2,30 @@ package com.garvivel.android.data.db;
 
 import A1.j_2;
 
-import channel.ChannelDaoImpl;
+import app.db.ChannelDaoImpl;
 
 import app.channels.db.AppDatabase2;
-import dao.CategoryDao;
+import dao.PlaybackPositionDao;
 import app.channels.db.ChannelDao;
-import dao.ChannelStore;
+import dao.EpgDao;
 import app.channels.db.FavoriteDao;
-import app.channels.db.FavoriteDao2;
-import dao.InsertStatement;
+import dao.EpgReminderDao;
+import app.channels.db.PinnedChannelDao;
 import app.channels.db.MaintenanceStatement;
-import dao.PinnedChannelDao;
+import dao.PinnedDao;
 import dao.PlaylistDao;
 import dao.SchemaDelegate;
-import app.channels.db.SeriesDao;
-import app.channels.db.WatchHistoryDao;
+import dao.LibraryFlagsDao;
+import dao.HistoryDao;
 
-import playlist.PlaylistDatabaseImpl;
+import app.db.PlaylistDatabaseImpl;
 
 import Q2.a_2;
 
-import R2.g_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -45,34 +48,43 @@ import t4.k_2;
  */
 public final class AppDatabase_Impl extends AppDatabase {
     private volatile ChannelDao _channelDao;
-    private volatile ChannelStore _epgDao;
-    private volatile FavoriteDao _epgReminderDao;
-    private volatile FavoriteDao2 _favoriteDao;
-    private volatile WatchHistoryDao _historyDao;
-    private volatile SeriesDao _libraryFlagsDao;
-    private volatile PinnedChannelDao _pinnedDao;
-    private volatile CategoryDao _playbackPositionDao;
+    private volatile EpgDao _epgDao;
+    private volatile EpgReminderDao _epgReminderDao;
+    private volatile FavoriteDao _favoriteDao;
+    private volatile HistoryDao _historyDao;
+    private volatile LibraryFlagsDao _libraryFlagsDao;
+    private volatile PinnedDao _pinnedDao;
+    private volatile PlaybackPositionDao _playbackPositionDao;
     private volatile PlaylistDao _playlistDao;
 
     @Override
-    public Q2.d_2 createOpenHelper(DatabaseConfiguration config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         SchemaDelegate delegate = new SchemaDelegate(this);
         j_2 open = new j_2(config, delegate, "0ae2b4725c96470f7e7d10abab2a7a2a", "874743303a3a14abfe328b870f65b57d");
-        Context context = config.a;
+        Context context = config.context;
         k_2.f(context, "context");
-        Q2.b_2 configuration = new Q2.b_2(context, config.b, open, false, false);
-        return config.c.u(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, open, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
+    }
+
+    /**
+     * SchemaDelegate calls this once the database is open: mDatabase and the invalidation tracker
+     * are protected, so only this subclass can set them up.
+     */
+    public void onOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override
-    public List<N2.a_2> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // There are no auto-migrations, so schema changes need explicit migrations.
         return new ArrayList<>();
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-        Set<Class<Object>> autoMigrationSpecs = new HashSet<>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        Set<Class<? extends AutoMigrationSpec>> autoMigrationSpecs = new HashSet<>();
         return autoMigrationSpecs;
     }
 
@@ -82,13 +94,13 @@ public final class AppDatabase_Impl extends AppDatabase {
         Map<Class<?>, List<Class<?>>> typeConverters = new HashMap<>();
         typeConverters.put(PlaylistDao.class, Collections.emptyList());
         typeConverters.put(ChannelDao.class, Collections.emptyList());
-        typeConverters.put(ChannelStore.class, Collections.emptyList());
-        typeConverters.put(FavoriteDao2.class, Collections.emptyList());
-        typeConverters.put(WatchHistoryDao.class, Collections.emptyList());
-        typeConverters.put(PinnedChannelDao.class, Collections.emptyList());
-        typeConverters.put(CategoryDao.class, Collections.emptyList());
+        typeConverters.put(EpgDao.class, Collections.emptyList());
         typeConverters.put(FavoriteDao.class, Collections.emptyList());
-        typeConverters.put(SeriesDao.class, Collections.emptyList());
+        typeConverters.put(HistoryDao.class, Collections.emptyList());
+        typeConverters.put(PinnedDao.class, Collections.emptyList());
+        typeConverters.put(PlaybackPositionDao.class, Collections.emptyList());
+        typeConverters.put(EpgReminderDao.class, Collections.emptyList());
+        typeConverters.put(LibraryFlagsDao.class, Collections.emptyList());
         return typeConverters;
     }
 
@@ -105,7 +117,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public void clearAllTables() {
         // Room rejects this call on the main thread because the deletes and VACUUM block.
         super.assertNotMainThread();
-        a_2 _db = ((g_2) super.getOpenHelper()).a();
+        a_2 _db = new a_2(super.getOpenHelper().getWritableDatabase());
         try {
             // All deletes share one transaction. If one throws, setTransactionSuccessful is
             // skipped and endTransaction rolls every delete back.
@@ -143,7 +155,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._playlistDao == null) {
-                this._playlistDao = new PlaylistDatabaseImpl(this, 1);
+                this._playlistDao = new PlaylistDatabaseImpl(this);
             }
             return this._playlistDao;
         }
@@ -163,7 +175,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public ChannelStore epgDao() {
+    public EpgDao epgDao() {
         if (this._epgDao != null) {
             return this._epgDao;
         }
@@ -176,20 +188,20 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public FavoriteDao2 favoriteDao() {
+    public FavoriteDao favoriteDao() {
         if (this._favoriteDao != null) {
             return this._favoriteDao;
         }
         synchronized (this) {
             if (this._favoriteDao == null) {
-                this._favoriteDao = new storage.AppDatabaseImpl(this, 10);
+                this._favoriteDao = new app.db.AppDatabaseImpl(this, 10);
             }
             return this._favoriteDao;
         }
     }
 
     @Override
-    public WatchHistoryDao historyDao() {
+    public HistoryDao historyDao() {
         if (this._historyDao != null) {
             return this._historyDao;
         }
@@ -198,40 +210,40 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // The same implementation class backs the favorites, history, pinned and
                 // playback-position DAOs. Only the second argument (10 to 13) differs, so each
                 // accessor must keep its own value.
-                this._historyDao = new storage.AppDatabaseImpl(this, 11);
+                this._historyDao = new app.db.AppDatabaseImpl(this, 11);
             }
             return this._historyDao;
         }
     }
 
     @Override
-    public PinnedChannelDao pinnedDao() {
+    public PinnedDao pinnedDao() {
         if (this._pinnedDao != null) {
             return this._pinnedDao;
         }
         synchronized (this) {
             if (this._pinnedDao == null) {
-                this._pinnedDao = new storage.AppDatabaseImpl(this, 12);
+                this._pinnedDao = new app.db.AppDatabaseImpl(this, 12);
             }
             return this._pinnedDao;
         }
     }
 
     @Override
-    public CategoryDao playbackPositionDao() {
+    public PlaybackPositionDao playbackPositionDao() {
         if (this._playbackPositionDao != null) {
             return this._playbackPositionDao;
         }
         synchronized (this) {
             if (this._playbackPositionDao == null) {
-                this._playbackPositionDao = new storage.AppDatabaseImpl(this, 13);
+                this._playbackPositionDao = new app.db.AppDatabaseImpl(this, 13);
             }
             return this._playbackPositionDao;
         }
     }
 
     @Override
-    public FavoriteDao epgReminderDao() {
+    public EpgReminderDao epgReminderDao() {
         if (this._epgReminderDao != null) {
             return this._epgReminderDao;
         }
@@ -241,10 +253,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // threads therefore never get a partly set-up instance.
                 reminder.EpgReminderDaoImpl impl = new reminder.EpgReminderDaoImpl(0);
                 impl.database = this;
-                impl.insertAdapter = new InsertStatement(this, 2);
-                impl.firstStatement = new MaintenanceStatement(this, 5);
-                impl.secondStatement = new MaintenanceStatement(this, 6);
-                impl.thirdStatement = new MaintenanceStatement(this, 7);
+                impl.insertAdapter = new PinnedChannelDao(this, 2);
+                impl.updateStatement = new MaintenanceStatement(this, 5);
+                impl.valueStatement = new MaintenanceStatement(this, 6);
+                impl.deleteStatement = new MaintenanceStatement(this, 7);
                 this._epgReminderDao = impl;
             }
             return this._epgReminderDao;
@@ -252,7 +264,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public SeriesDao libraryFlagsDao() {
+    public LibraryFlagsDao libraryFlagsDao() {
         if (this._libraryFlagsDao != null) {
             return this._libraryFlagsDao;
         }

@@ -1,0 +1,11 @@
+package a;
+
+/** Alias: a static holder that R8 merged from several libraries; each member hands on to its real one. */
+public final class a_2 {
+    private a_2() {}
+
+    /** kotlin.enums.EnumEntriesKt.enumEntries(values). */
+    public static <E extends Enum<E>> m4.b_2<E> D(E[] values) {
+        return new m4.b_2<>(values);
+    }
+}
