@@ -6,7 +6,7 @@ import java.io.IOException
 import kotlin.math.max
 import okhttp3.Request
 
-suspend fun EpgRepository.downloadEpg(onProgress: (String) -> Unit, source: EpgSource): Int {
+suspend fun EpgRepository.downloadEpg(source: EpgSource, onProgress: (String) -> Unit): Int {
     onProgress("Downloading ${source.name}…")
 
     val tvgIds = channelDao.distinctNonEmptyTvgIds().toHashSet()
@@ -32,8 +32,8 @@ suspend fun EpgRepository.downloadEpg(onProgress: (String) -> Unit, source: EpgS
         epgDao.dropEndedBefore(now - 12 * 60 * 60 * 1_000)
 
         // Reached only after a successful download, parse and eviction. A thrown error leaves
-        // lastRunMs unchanged.
-        epgDao.upsertEpgSource(source.copy(lastRunMs = System.currentTimeMillis()))
+        // lastRefreshed unchanged.
+        epgDao.upsertEpgSource(source.copy(lastRefreshed = System.currentTimeMillis()))
         onProgress("Done")
         count
     }

@@ -16,13 +16,13 @@ suspend fun PlaylistSyncer.syncChannels(
     val knownIds = HashMap<String, Int>()
     // Existing row ids by stream key; the first row found for a key wins.
     channelDao.identities(playlist.id, streamType)
-        .forEach { knownIds.putIfAbsent(PlaylistSyncer.cacheKey(playlist, it.streamId, it.streamUrl), it.id) }
+        .forEach { knownIds.putIfAbsent(PlaylistSyncer.playlistCacheKey(playlist, it.streamId, it.streamUrl), it.id) }
 
     // An existing id is reused by at most one incoming channel; the others keep their own id.
     val seen = HashSet<Int>()
     val preserved = ArrayList<Channel>(channels.size)
     for ((index, channel) in channels.withIndex()) {
-        val existingId = knownIds[PlaylistSyncer.cacheKey(playlist, channel.streamId, channel.streamUrl)]
+        val existingId = knownIds[PlaylistSyncer.playlistCacheKey(playlist, channel.streamId, channel.streamUrl)]
             ?.takeIf { seen.add(it) }
         // sortOrder always follows the incoming list position, replacing any value the parsed
         // channel carried.

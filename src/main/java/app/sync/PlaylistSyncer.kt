@@ -1,13 +1,13 @@
 package app.sync
 
 import androidx.room.withTransaction
-import app.channels.db.CategoryDao
+import dao.PlaybackPositionDao
 import app.channels.db.ChannelDao
 import app.channels.db.FavoriteDao
-import app.channels.db.PlaylistDao
-import app.channels.db.PinnedChannelDao
-import app.channels.db.SeriesDao
-import app.channels.db.WatchHistoryDao
+import dao.PlaylistDao
+import dao.PinnedDao
+import dao.LibraryFlagsDao
+import dao.HistoryDao
 import app.m3u.M3uPatterns
 import com.garvivel.android.data.db.AppDatabase
 import com.garvivel.android.data.model.Channel
@@ -30,14 +30,14 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 class PlaylistSyncer(
     private val database: AppDatabase,
-    private val xtreamApi: XtreamApi,
-    private val channelDao: ChannelDao,
+    val xtreamApi: XtreamApi,
+    val channelDao: ChannelDao,
     private val playlistDao: PlaylistDao,
-    private val favoriteDao: FavoriteDao,
-    private val watchHistoryDao: WatchHistoryDao,
-    private val pinnedChannelDao: PinnedChannelDao,
-    private val categoryDao: CategoryDao,
-    seriesDao: SeriesDao,
+    val favoriteDao: FavoriteDao,
+    private val watchHistoryDao: HistoryDao,
+    val pinnedChannelDao: PinnedDao,
+    val playbackPositionDao: PlaybackPositionDao,
+    seriesDao: LibraryFlagsDao,
     private val okHttpClient: OkHttpClient
 ) {
 
@@ -83,14 +83,14 @@ class PlaylistSyncer(
                     playlistId = playlist.id,
                     streamId = s.streamId,
                     name = s.name,
-                    categoryName = categoryName ?: "Uncategorised",
+                    groupTitle = categoryName ?: "Uncategorised",
                     logoUrl = s.streamIcon ?: "",
-                    epgChannelId = s.epgChannelId ?: "",
+                    tvgId = s.epgChannelId ?: "",
                     streamType = StreamType.LIVE,
                     streamUrl = if (playlist.type == PlaylistType.XTREAM)
                         "${playlist.serverUrl}/live/${playlist.username}/${playlist.password}/${s.streamId}.ts"
                     else "",
-                    tvArchiveDuration = if (s.tvArchive > 0) (s.tvArchiveDuration?.trim()?.toIntOrNull() ?: 1).coerceIn(1, 30) else 0
+                    catchupDays = if (s.tvArchive > 0) (s.tvArchiveDuration?.trim()?.toIntOrNull() ?: 1).coerceIn(1, 30) else 0
                 )
             }
             replaceChannels(playlist, StreamType.LIVE, ArrayList(entities), liveCategories.map { it.categoryName })
@@ -120,7 +120,7 @@ class PlaylistSyncer(
                     playlistId = playlist.id,
                     streamId = s.streamId,
                     name = s.name,
-                    categoryName = categoryName ?: "Uncategorised",
+                    groupTitle = categoryName ?: "Uncategorised",
                     logoUrl = s.streamIcon ?: "",
                     streamUrl = if (playlist.type == PlaylistType.XTREAM)
                         "${playlist.serverUrl}/movie/${playlist.username}/${playlist.password}/${s.streamId}.${s.containerExtension?.takeIf { it.isNotBlank() } ?: "mp4"}"
@@ -159,7 +159,7 @@ class PlaylistSyncer(
                     playlistId = playlist.id,
                     streamId = s.seriesId,
                     name = s.name,
-                    categoryName = categoryName ?: "Uncategorised",
+                    groupTitle = categoryName ?: "Uncategorised",
                     logoUrl = s.cover ?: "",
                     streamUrl = "",
                     streamType = StreamType.SERIES,
@@ -235,13 +235,11 @@ class PlaylistSyncer(
         entities: ArrayList<Channel>,
         categoryNames: List<String>? = null
     ) {
-        // Delete, insert and category replacement commit together. Readers never see a type
-        // emptied without its new rows.
+        // Delete, insert and group order commit together. Readers never see a type emptied
+        // without its new rows; channel ids are kept, and a null list (the M3U path) leaves the
+        // stored group order untouched.
         database.withTransaction {
-            channelDao.deleteByPlaylist(playlist.id, type)
-            channelDao.insertAll(entities)
-            // A null list, as passed by the M3U path, leaves stored categories untouched.
-            categoryNames?.let { categoryDao.replace(playlist.id, type, it) }
+            syncChannels(playlist, type, entities, categoryNames)
         }
     }
 
@@ -250,7 +248,7 @@ class PlaylistSyncer(
         val existing = playlistDao.getById(playlistId) ?: return
         playlistDao.update(
             existing.copy(
-                lastSyncedAt = System.currentTimeMillis(),
+                lastRefreshed = System.currentTimeMillis(),
                 serverTimezone = serverTimezone ?: existing.serverTimezone
             )
         )
@@ -271,7 +269,7 @@ class PlaylistSyncer(
     }
 
     suspend fun addToWatchHistory(channelId: Int) {
-        watchHistoryDao.insert(WatchHistory(id = channelId))
+        watchHistoryDao.insert(WatchHistory(channelId = channelId))
         // Pruning runs after the insert, so the new entry is part of the set that is pruned.
         watchHistoryDao.deleteOldEntries()
     }
@@ -323,9 +321,9 @@ class PlaylistSyncer(
                                     playlistId = playlistId,
                                     streamId = out.size + 1,
                                     name = name,
-                                    categoryName = attrs["group-title"] ?: "",
+                                    groupTitle = attrs["group-title"] ?: "",
                                     logoUrl = attrs["tvg-logo"] ?: "",
-                                    epgChannelId = attrs["tvg-id"] ?: "",
+                                    tvgId = attrs["tvg-id"] ?: "",
                                     streamUrl = url,
                                     streamType = StreamType.LIVE
                                 )

@@ -18,7 +18,7 @@ class SeriesEpisodesLoader(
     suspend operator fun invoke(): Map<Int, List<Channel>> {
 
         val info = runCatching {
-            val seriesUrl = repository.buildPlayerApiUrl(playlist)
+            val seriesUrl = PlaylistSyncer.buildPlayerApiUrl(playlist)
             repository.xtreamApi.getSeriesInfo(
                 url = seriesUrl,
                 username = playlist.username,
@@ -38,16 +38,16 @@ class SeriesEpisodesLoader(
                     id = -epIdStr,
                     playlistId = playlist.id,
                     streamId = epIdStr,
-                    title = ep.title ?: "Episode ${ep.episodeNum}",
-                    logo = "",
+                    name = ep.title ?: "Episode ${ep.episodeNum}",
+                    groupTitle = "",
                     streamUrl = if (playlist.type == PlaylistType.XTREAM)
                         "${playlist.serverUrl}/series/${playlist.username}/${playlist.password}/${epIdStr}.${ep.containerExtension?.takeIf { it.isNotBlank() } ?: "mp4"}"
                     else "",
                     streamType = StreamType.SERIES,
-                    description = ep.plot ?: "",
+                    plot = ep.plot ?: "",
                     seriesId = seriesId,
-                    seasonNumber = ep.season,
-                    episodeNumber = ep.episodeNum,
+                    season = ep.season,
+                    episode = ep.episodeNum,
                     episodeTitle = ep.title ?: "",
                 )
             })
@@ -55,7 +55,7 @@ class SeriesEpisodesLoader(
 
         // sortedBy is stable, so equal episode numbers keep their source order.
         return episodesMap.mapValues { (_, episodes) ->
-            episodes.sortedBy { it.episodeNumber }
+            episodes.sortedBy { it.episode }
         }
     }
 }

@@ -1,0 +1,11 @@
+package B4;
+
+/** Alias: kotlin.text.StringsKt under shrunk member names. */
+public final class k_2 {
+    private k_2() {}
+
+    /** isBlank. */
+    public static boolean i0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,21 @@
+package g4;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Alias: kotlin.collections.CollectionsKt under shrunk member names. */
+public final class l_2 {
+    private l_2() {}
+
+    /** firstOrNull(List). */
+    public static Object q0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** plus(Collection, Iterable). */
+    public static java.util.ArrayList z0(Collection first, Iterable second) {
+        return new java.util.ArrayList(CollectionsKt.plus(first, second));
+    }
+}
