@@ -1,5 +1,7 @@
 package a;
 
+import java.io.Closeable;
+
 /** Alias: a static holder that R8 merged from several libraries; each member hands on to its real one. */
 public final class a_2 {
     private a_2() {}
@@ -7,5 +9,15 @@ public final class a_2 {
     /** kotlin.enums.EnumEntriesKt.enumEntries(values). */
     public static <E extends Enum<E>> m4.b_2<E> D(E[] values) {
         return new m4.b_2<>(values);
+    }
+
+    /** kotlin.io.CloseableKt.closeFinally. */
+    public static void o(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** kotlin.ResultKt.createFailure. */
+    public static Object w(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

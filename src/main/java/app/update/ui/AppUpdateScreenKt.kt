@@ -86,10 +86,10 @@ fun UpdateActionButtons(updater: AppUpdater) {
     val state by updater.state.collectAsState()
     val context = LocalContext.current
 
-    // Binding current lets each branch smart-cast. Available shows a dialog only when prompt is
+    // Binding current lets each branch smart-cast. Available shows a dialog only when surface is
     // set, and Idle, Checking and UpToDate show none.
     when (val current = state) {
-        is UpdateState.Available -> if (current.prompt) {
+        is UpdateState.Available -> if (current.surface) {
             // The buttons act on the update captured here, the same one whose version the dialog
             // names.
             val update = current.update

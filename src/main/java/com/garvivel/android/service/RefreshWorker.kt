@@ -3,16 +3,17 @@ package com.garvivel.android.service
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.channels.db.ChannelStore
+import dao.EpgDao
 import dao.PlaylistDao
 import kotlinx.coroutines.flow.first
 import app.sync.EpgRepository
+import app.sync.downloadEpg
 import app.sync.PlaylistSyncer
 
 class RefreshWorker(
     context: Context, params: WorkerParameters,
     private val playlistDao: PlaylistDao,
-    private val epgDao:      ChannelStore,
+    private val epgDao:      EpgDao,
     private val channelRepo: PlaylistSyncer,
     private val epgRepo:     EpgRepository
 ) : CoroutineWorker(context, params) {
@@ -23,7 +24,7 @@ class RefreshWorker(
         return try {
             // A failing playlist or EPG source does not stop the others
             playlistDao.getAllPlaylists().first().forEach {
-                runCatching { channelRepo.refreshPlaylist(it) { } }
+                runCatching { channelRepo.reloadPlaylist(it) { } }
             }
             // EPG sources refresh only after every playlist has been tried.
             epgDao.getEpgSources().first().forEach {

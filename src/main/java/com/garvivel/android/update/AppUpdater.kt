@@ -84,7 +84,7 @@ class AppUpdater(
 
         // Follow the installer's outcomes for as long as this updater lives.
         scope.launch {
-            InstallEvents.events.collect { onInstallEvent(it) }
+            InstallEvents.INSTANCE.events.collect { onInstallEvent(it as InstallEvent) }
         }
     }
 
@@ -221,7 +221,7 @@ class AppUpdater(
                         version = tag.removePrefix("v"),
                         versionCode = releaseCode,
                         tag = tag,
-                        changelog = changelog(release.body ?: ""),
+                        notes = changelog(release.body ?: ""),
                         apkName = asset.name,
                         apkUrl = asset.url,
                         apkSize = asset.size,
@@ -311,7 +311,7 @@ class AppUpdater(
         }
         _state.value = UpdateState.Installing(update)
         try {
-            UpdateInstaller.install(context, file)
+            UpdateInstaller.INSTANCE.install(context, file)
         } catch (e: Exception) {
             _state.value = UpdateState.Failed("Couldn't start the installer: ${e.message}", update)
         }

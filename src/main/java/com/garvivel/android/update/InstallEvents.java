@@ -25,7 +25,7 @@ public final class InstallEvents {
       _events.g(e);
    }
 
-   public final F_2 getEvents() {
+   public final F_2<InstallEvent> getEvents() {
       return events;
    }
 }

@@ -6,8 +6,8 @@ sealed interface UpdateState {
 
     data object Checking : UpdateState
 
-    /** A newer release is available; [prompt] tells whether to ask the user about it. */
-    data class Available(val update: AppUpdate, val prompt: Boolean) : UpdateState
+    /** A newer release is available; [surface] tells whether to ask the user about it. */
+    data class Available(val update: AppUpdate, val surface: Boolean) : UpdateState
 
     /** Running the newest build. */
     data object UpToDate : UpdateState
