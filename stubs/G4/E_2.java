@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Alias: the read-only StateFlow that asStateFlow() gives, handing on to the flow it wraps. */
-public final class E_2<T> implements StateFlow<T> {
+public class E_2<T> implements StateFlow<T> {
     private final StateFlow<T> flow;
 
     public E_2(StateFlow<T> flow) {

@@ -2,30 +2,30 @@ package app.epg;
 
 import androidx.lifecycle.ViewModelKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts ChannelLoadJob in the view model scope for one channel id.
  */
-public final class ChannelLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ChannelLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpgViewModel this$0;
     public final int $channelId;
 
     public ChannelLoadCoroutine(EpgViewModel epgViewModel, int channelId, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = epgViewModel;
         this.$channelId = channelId;
-        super(2, continuation);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ChannelLoadCoroutine extends SuspendLambda implements Functio
         EpgViewModel epgViewModel = this.this$0;
         // The job belongs to the view model scope, not to this coroutine, so it ends with the view
         // model.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(epgViewModel), null, null, new ChannelLoadJob(epgViewModel, this.$channelId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(epgViewModel), null, null, new StreamEpgLoader(epgViewModel, this.$channelId), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.epg;
 
 import com.garvivel.android.data.model.Channel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

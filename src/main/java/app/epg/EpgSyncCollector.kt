@@ -3,9 +3,11 @@ package app.epg
 import androidx.room.RoomSQLiteQuery
 
 import app.channels.db.EpgQueryCallable
-import app.channels.db.ProgramDaoImpl
+import app.channels.db.AppDatabase2
+import androidx.room.RoomDatabase
 
 import com.garvivel.android.data.model.Channel
+import com.garvivel.android.data.model.EpgProgram
 import com.garvivel.android.data.model.EpgReminder
 
 import dbutil.RoomCoroutines
@@ -28,20 +30,20 @@ class EpgSyncCollector(
         val now = System.currentTimeMillis()
         // Programs are matched by tvgId, so channels with an empty tvgId can never have entries.
         val channelIds = channels.filter { it.tvgId.isNotEmpty() }
-        val channelWithEpg = ArrayList<EpgChannel>()
+        val channelWithEpg = ArrayList<EpgRow>()
         for (channel in channelIds) {
-            val programDao = viewModel.programDao as ProgramDaoImpl
+            val programDao = viewModel.programDao as AppDatabase2
             // Only programs that have not yet ended, earliest first, at most 20 per channel.
-            val query = RoomSQLiteQuery.e(2, "SELECT * FROM epg_programs WHERE tvgId = ? AND stopTime > ? ORDER BY startTime LIMIT 20")
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM epg_programs WHERE tvgId = ? AND stopTime > ? ORDER BY startTime LIMIT 20", 2)
             query.bindString(1, channel.tvgId)
             query.bindLong(2, now)
             val tables = arrayOf("epg_programs")
             val callable = EpgQueryCallable(programDao, query, 0)
             // first() takes one snapshot; later epg_programs changes are not picked up until the
             // channel list emits again.
-            val programs = RoomCoroutines.createFlow(programDao.db, tables, callable).first()
+            val programs = RoomCoroutines.createFlow(programDao.database as RoomDatabase, tables, callable).first() as List<EpgProgram>
             // Channels without upcoming programs are left out
-            val entry = if (programs.isEmpty()) null else EpgChannel(channel, programs)
+            val entry = if (programs.isEmpty()) null else EpgRow(channel, programs)
             if (entry != null) {
                 channelWithEpg.add(entry)
             }

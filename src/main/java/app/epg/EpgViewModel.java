@@ -3,20 +3,23 @@ package app.epg;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import coroutines.BuildersKt;
 
 import app.channels.db.ChannelDao;
-import app.channels.db.ChannelStore;
-import app.channels.db.FavoriteDao;
+import dao.EpgDao;
+import dao.EpgReminderDao;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlowKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+import java.util.Set;
 
 /**
  * Holds the EPG screen state as flows. Each mutable flow is exposed only through a read-only
@@ -26,30 +29,30 @@ public final class EpgViewModel extends ViewModel {
 
     public final ChannelDao channelDao;
 
-    public final ChannelStore programDao;
+    public final EpgDao programDao;
 
-    public final FavoriteDao favoriteDao;
+    public final EpgReminderDao reminderDao;
 
-    public final MutableStateFlow channelsState = StateFlowKt.mutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow<List<EpgRow>> channelsState = StateFlowKt.mutableStateFlow(EmptyList.INSTANCE);
     public final ReadOnlyStateFlow channels = new ReadOnlyStateFlow(channelsState);
 
     /**
-     * Loading starts true, with an empty channel list and an empty favorite set.
+     * Loading starts true, with an empty channel list and an empty set of reminder keys.
      */
-    public final MutableStateFlow loadingState = StateFlowKt.mutableStateFlow(Boolean.TRUE);
+    public final MutableStateFlow<Boolean> loadingState = StateFlowKt.mutableStateFlow(Boolean.TRUE);
     public final ReadOnlyStateFlow loading = new ReadOnlyStateFlow(loadingState);
 
-    public final MutableStateFlow favoritesState = StateFlowKt.mutableStateFlow(EmptySet.INSTANCE);
-    public final ReadOnlyStateFlow favorites = new ReadOnlyStateFlow(favoritesState);
+    public final MutableStateFlow<Set<String>> reminderState = StateFlowKt.mutableStateFlow(EmptySet.INSTANCE);
+    public final ReadOnlyStateFlow favorites = new ReadOnlyStateFlow(reminderState);
 
-    public EpgViewModel(ChannelDao channelDao, ChannelStore channelStore, FavoriteDao fav) {
+    public EpgViewModel(ChannelDao channelDao, EpgDao channelStore, EpgReminderDao fav) {
         Intrinsics.checkNotNullParameter(channelDao, "channelDao");
         this.channelDao = channelDao;
         programDao = channelStore;
-        favoriteDao = fav;
+        reminderDao = fav;
         // Work starts in the constructor: creating the view model already launches
         // UnnotifiedRemindersLoader in its scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(EpgViewModel.this), null, null, new UnnotifiedRemindersLoader(EpgViewModel.this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(EpgViewModel.this), null, null, new UnnotifiedRemindersLoader(EpgViewModel.this), 3);
     }
 
 }

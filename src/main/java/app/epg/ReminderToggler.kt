@@ -11,7 +11,7 @@ import dbutil.RoomCoroutines
 
 import kotlinx.coroutines.CoroutineScope
 
-import storage.ReminderDaoImpl
+import reminder.EpgReminderDaoImpl
 
 class ReminderToggler(
     val program: EpgProgram,
@@ -28,15 +28,15 @@ class ReminderToggler(
         val reminderDao = viewModel.reminderDao
         if (isEnabled) {
             // Reminder exists: remove it
-            val dao = reminderDao as ReminderDaoImpl
+            val dao = reminderDao as EpgReminderDaoImpl
             val callable = UpdateNameCallable(dao, program.tvgId, program.startTime)
-            RoomCoroutines.execute(dao.db, callable)
+            RoomCoroutines.execute(dao.database, callable)
         } else {
             // The channel name and title are stored with the reminder.
-            val reminder = EpgReminder(tvgId = program.tvgId, channelName = channel.name, startTime = program.startTime, programTitle = program.title)
-            val dao = reminderDao as ReminderDaoImpl
+            val reminder = EpgReminder(tvgId = program.tvgId, channelName = channel.name, startTime = program.startTime, title = program.title)
+            val dao = reminderDao as EpgReminderDaoImpl
             val callable = InsertCallable(dao, 1, reminder)
-            RoomCoroutines.execute(dao.db, callable)
+            RoomCoroutines.execute(dao.database, callable)
         }
     }
 }

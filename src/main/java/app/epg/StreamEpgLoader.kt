@@ -10,7 +10,7 @@ class StreamEpgLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val channels = viewModel.channelDao.observeById(streamId, StreamType.LIVE)
+        val channels = viewModel.channelDao.getChannelsByType(streamId, StreamType.LIVE)
         // Mode 1 routes each emitted channel list to the program reload.
         channels.collect(EpgSyncCollector(viewModel, 1))
     }

@@ -8,20 +8,20 @@ import dbutil.RoomCoroutines
 
 import kotlinx.coroutines.CoroutineScope
 
-import storage.ReminderDaoImpl
+import reminder.EpgReminderDaoImpl
 
 class UnnotifiedRemindersLoader(
     val viewModel: EpgViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val reminderDao = viewModel.reminderDao as ReminderDaoImpl
-        val query = RoomSQLiteQuery.e(0, "SELECT * FROM epg_reminders WHERE notified = 0 ORDER BY startTime")
+        val reminderDao = viewModel.reminderDao as EpgReminderDaoImpl
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM epg_reminders WHERE notified = 0 ORDER BY startTime", 0)
         val tables = arrayOf("epg_reminders")
         val callable = EpgReminderQueryCallable(reminderDao, query, 1)
         // The flow re-runs the query whenever epg_reminders changes, so reminderState follows the
         // table.
-        val reminders = RoomCoroutines.createFlow(reminderDao.db, tables, callable)
+        val reminders = RoomCoroutines.createFlow(reminderDao.database, tables, callable)
         // Suspends for as long as the flow stays active.
         reminders.collect(EpgSyncCollector(viewModel, 0))
     }
