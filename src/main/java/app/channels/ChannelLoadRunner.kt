@@ -8,6 +8,6 @@ internal class ChannelLoadRunner(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Each invocation makes exactly one togglePin call with channelId.
-        owner.repository.togglePin(channelId)
+        owner.repository.togglePinned(channelId)
     }
 }

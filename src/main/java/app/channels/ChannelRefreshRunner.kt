@@ -8,6 +8,6 @@ internal class ChannelRefreshRunner(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Nothing is caught here, so a failure propagates to the launching scope.
-        owner.repository.refreshChannel(channelId)
+        owner.repository.addToWatchHistory(channelId)
     }
 }

@@ -9,7 +9,6 @@ import g4.l_2;
 
 import f4.w_2;
 
-import j4.d_2;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -30,7 +29,7 @@ public final class ChannelStateUpdater implements j_2 {
     }
 
     @Override
-    public final Object emit(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ChannelUiState copy;
         switch (branch) {
             case 0:

@@ -3,12 +3,14 @@ package app.channels;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModel;
 
-import app.channels.db.Marker;
+import dao.PlaylistDao;
 import app.sync.PlaylistSyncer;
 
 import com.garvivel.android.data.model.StreamType;
 
 import D4.B_2;
+
+import kotlinx.coroutines.Job;
 
 import G4.E_2;
 import G4.W_2;
@@ -21,26 +23,29 @@ import t4.k_2;
 
 public final class ChannelViewModel extends ViewModel {
     public final PlaylistSyncer repository;
-    public final Marker channelSource;
-    public final W_2 uiState;
+    public final PlaylistDao channelSource;
+    public final W_2<ChannelUiState> uiState;
     public final E_2 state;
+    /** The running group and channel collectors; a new load cancels the one it replaces. */
+    public Job groupsJob;
+    public Job channelsJob;
 
     /**
      * Starts with no playlist (-1), empty collections, empty strings and the LIVE tab. Four
      * collectors are launched at once.
      */
-    public ChannelViewModel(PlaylistSyncer playlistSyncer, Marker marker) {
+    public ChannelViewModel(PlaylistSyncer playlistSyncer, PlaylistDao marker) {
         k_2.f(playlistSyncer, "repo");
         this.repository = playlistSyncer;
         this.channelSource = marker;
-        t emptyList = t.q;
-        v_2 emptySet = v_2.q;
+        java.util.List emptyList = t.q;
+        java.util.Set emptySet = v_2.q;
         this.uiState = m_2.b(new ChannelUiState(emptyList, -1, emptyList, "", emptyList, emptySet, emptySet, "", false, "", StreamType.LIVE, emptyList));
         this.state = new E_2(uiState);
-        B_2.s(Q_2.l(this), null, null, new FlowCollectingSuspend(this, null), 3);
-        B_2.s(Q_2.l(this), null, null, new FavoriteIdsQuery(this, null), 3);
-        B_2.s(Q_2.l(this), null, null, new PinnedIdsQuery(this, null), 3);
-        B_2.s(Q_2.l(this), null, null, new ContinueWatchingQuery(this, null), 3);
+        B_2.s(Q_2.l(this), null, null, new FlowCollectingSuspend(this), 3);
+        B_2.s(Q_2.l(this), null, null, new FavoriteIdsQuery(this), 3);
+        B_2.s(Q_2.l(this), null, null, new PinnedIdsQuery(this), 3);
+        B_2.s(Q_2.l(this), null, null, new ContinueWatchingQuery(this), 3);
     }
 
     public final void loadChannels(int i, StreamType streamType, String str) {
@@ -48,19 +53,33 @@ public final class ChannelViewModel extends ViewModel {
         if (i == -1) {
             return;
         }
-        B_2.s(Q_2.l(this), null, null, new ChannelsByGroupQuery(str, this, i, streamType, null), 3);
+        if (channelsJob != null) {
+            channelsJob.cancel(null);
+        }
+        channelsJob = B_2.s(Q_2.l(this), null, null, new ChannelsByGroupQuery(str, this, i, streamType), 3);
     }
 
     public final void loadGroups(int i, StreamType streamType) {
         if (i == -1) {
             return;
         }
-        B_2.s(Q_2.l(this), null, null, new GroupTitlesQuery(this, i, streamType, null), 3);
+        if (groupsJob != null) {
+            groupsJob.cancel(null);
+        }
+        groupsJob = B_2.s(Q_2.l(this), null, null, new GroupTitlesQuery(this, i, streamType), 3);
     }
 
     public final void refreshPlaylist(int i) {
-        // Unlike the loaders, this launches even for -1.
-        B_2.s(Q_2.l(this), null, null, new ChannelCountQuery(this, i, null), 3);
+        // Records the opened channel in the watch history.
+        B_2.s(Q_2.l(this), null, null, new ChannelRefreshRunner(this, i), 3);
+    }
+
+    public final void toggleFavorite(int i) {
+        B_2.s(Q_2.l(this), null, null, new ChannelCountQuery(this, i), 3);
+    }
+
+    public final void togglePin(int i) {
+        B_2.s(Q_2.l(this), null, null, new ChannelLoadRunner(this, i), 3);
     }
 
     public final void search(String query) {
@@ -80,7 +99,10 @@ public final class ChannelViewModel extends ViewModel {
             loadChannels(((ChannelUiState) mutableStateFlow.getValue()).selectedPlaylistId, ((ChannelUiState) mutableStateFlow.getValue()).tab, ((ChannelUiState) mutableStateFlow.getValue()).selectedGroup);
             return;
         }
-        B_2.s(Q_2.l(this), null, null, new ChannelSearchQuery(this, query, null), 3);
+        if (channelsJob != null) {
+            channelsJob.cancel(null);
+        }
+        channelsJob = B_2.s(Q_2.l(this), null, null, new ChannelSearchQuery(this, query), 3);
     }
 
     public final void selectGroup(String groupName) {

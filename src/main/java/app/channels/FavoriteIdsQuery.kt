@@ -11,7 +11,7 @@ internal class FavoriteIdsQuery(
     private val owner: ChannelViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = owner.repository.favoritesRepository as AppDatabaseImpl
+        val dao = owner.repository.favoriteDao as AppDatabaseImpl
         val roomQuery = RoomSQLiteQuery.acquire("SELECT channelId FROM favorites", 0)
         // Room re-runs the query when favorites is invalidated. Every table the SQL reads must be
         // listed here.

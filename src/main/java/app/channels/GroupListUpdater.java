@@ -10,7 +10,6 @@ import g4.m_2;
 
 import f4.w_2;
 
-import j4.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,7 @@ public final class GroupListUpdater implements j_2 {
     }
 
     @Override
-    public final Object emit(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         W_2 mutableStateFlow;
         ChannelUiState copy;
         List list = (List) obj;

@@ -35,7 +35,7 @@ public final class PlaylistSyncTask implements s4.a_2 {
     public final Object a() {
         boolean readNext;
         int i = this.kind;
-        f4.w_2 unit = f4.w_2.a;
+        kotlin.Unit unit = f4.w_2.a;
         Object obj = this.argument;
         switch (i) {
             case 0: {

@@ -4,7 +4,7 @@ package app.channels;
  * Kind 0 and every kind above 1 forward the text to search. Kind 1 only stores the text in the
  * state and never calls search.
  */
-public final class SearchQueryHandler implements s4.c_2 {
+public final class SearchQueryHandler implements s4.c_2<Object, kotlin.Unit> {
 
     public final int kind;
     public final ChannelViewModel viewModel;
@@ -15,7 +15,7 @@ public final class SearchQueryHandler implements s4.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final kotlin.Unit b(Object obj) {
         switch (this.kind) {
             case 0:
                 String it = (String) obj;

@@ -1,0 +1,14 @@
+package Y4;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * Stand-in: OkHttp's HTTP/2 frame reader as R8 merged its reader loop into an app class. Its
+ * handler type is OkHttp's own, so only the shape the loop calls is here.
+ */
+public interface t extends Closeable {
+    void b(Object handler) throws IOException;
+
+    boolean a(boolean requireSettings, Object handler) throws IOException;
+}
