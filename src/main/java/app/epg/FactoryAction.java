@@ -1,11 +1,9 @@
 package app.epg;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import http.Client;
-import http.ClientBuilder;
 
 /**
  * Kind 0 returns Unit, kind 1 builds a new Client on every call, and any other kind returns null.
@@ -23,7 +21,7 @@ public final class FactoryAction implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return new Client(new ClientBuilder());
+                return new okhttp3.OkHttpClient(new okhttp3.OkHttpClient.Builder());
             default:
                 return null;
         }

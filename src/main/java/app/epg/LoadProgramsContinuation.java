@@ -2,9 +2,9 @@ package app.epg;
 
 import com.garvivel.android.data.model.Channel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,8 +25,8 @@ public final class LoadProgramsContinuation extends ContinuationImpl {
     public final EpgSyncCollector this$0;
 
     public LoadProgramsContinuation(EpgSyncCollector epgSyncCollector, Continuation continuation) {
-        this.this$0 = epgSyncCollector;
         super(continuation);
+        this.this$0 = epgSyncCollector;
     }
 
     @Override

@@ -5,21 +5,21 @@ import androidx.lifecycle.ViewModelKt;
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.EpgProgram;
 
-import connection.Call;
+import okhttp3.Call;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.BuildersKt;
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import http.Callback;
-import http.Response;
+import okhttp3.Response;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import java.io.IOException;
 
@@ -27,7 +27,7 @@ import java.io.IOException;
  * Serves two roles: kind 0 handles a program click, and any other kind cancels a Call. It also
  * passes HTTP callback results to the continuation held in row.
  */
-public final class ProgramClickHandler implements ClickCallback, Callback {
+public final class ProgramClickHandler implements Function1, Callback {
     public final int kind;
     public final Object viewModel;
     public final Object row;
@@ -48,7 +48,7 @@ public final class ProgramClickHandler implements ClickCallback, Callback {
                 EpgViewModel epgViewModel = (EpgViewModel) this.viewModel;
                 Intrinsics.checkNotNullParameter(channel, "channel");
                 // Starts ProgramClickJob in the view model scope, so the click returns at once.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(epgViewModel), null, null, new ProgramClickJob(epgProgram, epgViewModel, channel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(epgViewModel), null, null, new ReminderToggler(epgProgram, epgViewModel, channel), 3);
                 break;
             default:
                 // Any error from cancel is swallowed, so cancelling never throws.
@@ -70,7 +70,7 @@ public final class ProgramClickHandler implements ClickCallback, Callback {
     public void onFailure(Call call, IOException exception) {
         // A failure on a call that was canceled is ignored. Only calls that are still active
         // resume the continuation with the exception.
-        if (!call.canceled) {
+        if (!call.isCanceled()) {
             ((CancellableContinuation) this.row).resumeWith(ResultKt.createFailure(exception));
         }
     }

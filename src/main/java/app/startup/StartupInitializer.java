@@ -1,12 +1,12 @@
 package app.startup;
 
-import D4.StartupException;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Trace;
 
-import v4.TraceSupport;
+import androidx.tracing.Trace;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -97,10 +97,10 @@ public final class StartupInitializer {
    * since the lookup uses containsKey.
    */
   public final Object initialize(Class token, HashSet inProcess) {
-    boolean tracing = TraceSupport.isEnabled();
+    boolean tracing = Trace.isEnabled();
     try {
       if (tracing) {
-        TraceSupport.beginSection(token.getSimpleName());
+        Trace.beginSection(token.getSimpleName());
       }
       // A cycle found below the top level, e.g. A -> B -> A, surfaces as StartupException wrapping
       // this exception, because the enclosing call's catch wraps it.

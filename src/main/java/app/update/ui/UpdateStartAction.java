@@ -5,7 +5,7 @@ import com.garvivel.android.update.AppUpdater;
 
 import f4.Unit;
 
-import s4.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Starts or skips the given update; the action selects which.
 public final class UpdateStartAction implements Function0 {

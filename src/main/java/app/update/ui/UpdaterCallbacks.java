@@ -4,7 +4,7 @@ import com.garvivel.android.update.AppUpdater;
 
 import f4.Unit;
 
-import s4.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Click callbacks of the update dialog; the action selects which updater method runs.
 public final class UpdaterCallbacks implements Function0 {
