@@ -6,9 +6,9 @@ import android.content.Context;
 
 import androidx.lifecycle.X_2;
 
-import api.XtreamApi;
+import com.garvivel.android.data.api.XtreamApi;
 
-import channels.ChannelViewModel;
+import app.channels.ChannelViewModel;
 
 import com.google.gson.Gson;
 import com.garvivel.android.data.db.AppDatabase;
@@ -27,29 +27,19 @@ import dao.PlaylistDao;
 
 import app.epg.EpgViewModel;
 
-import g5.K_2;
-import g5.Q_2;
-import g5.S_2;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import player.PlayerViewModel;
+import app.player.PlayerViewModel;
 
-import prefs.Preferences;
+import app.subtitles.SubtitlePreferences;
 
 import app.sync.EpgRepository;
 import app.sync.PlaylistSyncer;
 
 import app.browse.SettingsViewModel;
 
-import work.WorkScheduler;
+import playback.PlaybackManager;
 
 /**
  * Provider whose {@code id} selects the group (0: singleton bindings, otherwise view models)
@@ -74,8 +64,6 @@ public final class ComponentProvider implements d4.c_2 {
     public final Object get() {
         int intId = index;
         AppModule appModule2 = this.graph;
-        // This counter is used only by the method loop in index 3.
-        int methodIndex = 0;
         switch (id) {
             case 0:
                 {
@@ -138,100 +126,19 @@ public final class ComponentProvider implements d4.c_2 {
                             }
                         case 3:
                             {
-                                S_2 retrofit = (S_2) appModule2.retrofitProvider.get();
+                                retrofit2.Retrofit retrofit = (retrofit2.Retrofit) appModule2.retrofitProvider.get();
                                 t4.k_2.f(retrofit, "retrofit");
-                                // java.lang.reflect.Proxy can only implement interfaces, so a
-                                // class here has to fail before the proxy is built.
-                                if (!XtreamApi.class.isInterface()) {
-                                    throw new IllegalArgumentException("API declarations must be interfaces.");
-                                }
-                                // This walks XtreamApi and all of its super-interfaces
-                                // breadth-first; a type parameter on any of them is rejected.
-                                ArrayDeque arrayDeque = new ArrayDeque<>(1);
-                                arrayDeque.add(XtreamApi.class);
-                                while (!arrayDeque.isEmpty()) {
-                                    Class type = (Class) arrayDeque.removeFirst();
-                                    if (type.getTypeParameters().length != 0) {
-                                        StringBuilder stringBuilder = new StringBuilder("Type parameters are unsupported on ");
-                                        stringBuilder.append(type.getName());
-                                        // When the type at fault is a super-interface, the message
-                                        // also names XtreamApi so the root interface can be found.
-                                        if (type != XtreamApi.class) {
-                                            stringBuilder.append(" which is an interface of ");
-                                            stringBuilder.append(XtreamApi.class.getName());
-                                        }
-                                        String message = stringBuilder.toString();
-                                        throw new IllegalArgumentException(message);
-                                    }
-                                    Collections.addAll(arrayDeque, type.getInterfaces());
-                                }
-                                // Only when retrofit.f is set is b() run up front for each
-                                // declared method, except those platform.e flags and static or
-                                // synthetic ones.
-                                if (retrofit.f) {
-                                    g5.a_2 platform = K_2.b;
-                                    Method[] methods = XtreamApi.class.getDeclaredMethods();
-                                    int length = methods.length;
-                                    for (; methodIndex < length; methodIndex++) {
-                                        Method method = methods[methodIndex];
-                                        if (!platform.e(method) && !Modifier.isStatic(method.getModifiers())
-                                                && !method.isSynthetic()) {
-                                            retrofit.b(method);
-                                        }
-                                    }
-                                }
-                                // Every call on the returned XtreamApi is routed to the Q_2
-                                // handler that wraps this retrofit.
-                                Object proxy = Proxy.newProxyInstance(XtreamApi.class.getClassLoader(),
-                                        new Class[]{XtreamApi.class}, new Q_2(retrofit));
-                                t4.k_2.e(proxy, "create(...)");
-                                result = (XtreamApi) proxy;
+                                result = (XtreamApi) retrofit.create(XtreamApi.class);
                                 break;
                             }
                         case 4:
                             {
                                 R4.w_2 client = (R4.w_2) appModule2.httpClientProvider.get();
                                 t4.k_2.f(client, "client");
-                                ArrayList converterFactories = new ArrayList<>();
-                                ArrayList callAdapterFactories = new ArrayList<>();
-                                R4.p_2 urlBuilder = new R4.p_2();
-                                urlBuilder.d(null, "https://placeholder.invalid/");
-                                R4.q_2 baseUrl = urlBuilder.a();
-                                List pathSegments = baseUrl.f;
-                                // A URL ending in "/" has an empty last path segment. Dropping the
-                                // trailing slash from the literal makes this throw whenever index
-                                // 4 is built.
-                                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                                    String message = "baseUrl must end in /: " + baseUrl;
-                                    throw new IllegalArgumentException(message);
-                                }
+                                // Every call names its full URL, so the base URL is only a placeholder.
                                 Gson gson = new Gson();
-                                converterFactories.add(new h5.a_2(gson));
-                                f1.i_2 executor = K_2.a;
-                                g5.a_2 platform = K_2.c;
-                                // Any added call adapters come first, and the platform defaults
-                                // are appended after them; this list starts out empty.
-                                ArrayList adapters = new ArrayList<>(callAdapterFactories);
-                                List defaultAdapters = platform.a(executor);
-                                adapters.addAll(defaultAdapters);
-                                List defaultConverters = platform.b();
-                                int size = defaultConverters.size();
-                                // The capacity is the added converters, plus one built-in entry,
-                                // plus the platform defaults. With only Gson added, that is 1 + 1
-                                // + d.
-                                int capacity = converterFactories.size() + 1 + size;
-                                ArrayList converters = new ArrayList<>(capacity);
-                                // The final order is built-in entry, then Gson, then platform
-                                // defaults; keep that order when adding a converter.
-                                converters.add(new g5.b_2(0));
-                                converters.addAll(converterFactories);
-                                converters.addAll(defaultConverters);
-                                // Both lists are wrapped as unmodifiable views before S_2 receives
-                                // them.
-                                List converterList = Collections.unmodifiableList(converters);
-                                List adapterList = Collections.unmodifiableList(adapters);
-                                defaultAdapters.size();
-                                result = new S_2(client, baseUrl, converterList, adapterList);
+                                result = new retrofit2.Retrofit.Builder().client(client).baseUrl("https://placeholder.invalid/")
+                                        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).build();
                                 break;
                             }
                         case 5:
@@ -268,14 +175,14 @@ public final class ComponentProvider implements d4.c_2 {
                             {
                                 Context context = appModule2.container.q;
                                 v4.a_2.i(context);
-                                result = new WorkScheduler(context);
+                                result = new PlaybackManager(context);
                                 break;
                             }
                         case 10:
                             {
                                 Context context = appModule2.container.q;
                                 v4.a_2.i(context);
-                                result = new Preferences(context);
+                                result = new SubtitlePreferences(context);
                                 break;
                             }
                         default:
@@ -304,7 +211,7 @@ public final class ComponentProvider implements d4.c_2 {
                                 EpgRepository repository = (EpgRepository) appModule2.epgRepositoryProvider.get();
                                 XtreamApi xtreamApi = (XtreamApi) appModule2.apiServiceProvider.get();
                                 AppUpdater updater = (AppUpdater) appModule2.appUpdaterProvider.get();
-                                Preferences preferences = (Preferences) appModule2.preferencesProvider.get();
+                                SubtitlePreferences preferences = (SubtitlePreferences) appModule2.preferencesProvider.get();
                                 viewModel = new SettingsViewModel(context, playlistDao, epgDao, syncer, repository, xtreamApi,
                                         updater, preferences);
                             } else {
@@ -312,12 +219,12 @@ public final class ComponentProvider implements d4.c_2 {
                                 v4.a_2.i(context);
                                 EpgDao epgDao = AppModule.epgDao(appModule2);
                                 ChannelDao channelDao = AppModule.channelDao(appModule2);
-                                WorkScheduler scheduler = (WorkScheduler) appModule2.schedulerProvider.get();
+                                PlaybackManager scheduler = (PlaybackManager) appModule2.schedulerProvider.get();
                                 AppDatabase database = (AppDatabase) appModule2.databaseProvider.get();
                                 t4.k_2.f(database, "db");
                                 PlaybackPositionDao playbackPositionDao = database.playbackPositionDao();
                                 v4.a_2.i(playbackPositionDao);
-                                Preferences preferences = (Preferences) appModule2.preferencesProvider.get();
+                                SubtitlePreferences preferences = (SubtitlePreferences) appModule2.preferencesProvider.get();
                                 viewModel = new PlayerViewModel(context, epgDao, channelDao, scheduler, playbackPositionDao,
                                         preferences);
                             }

@@ -1,6 +1,6 @@
 package app.di;
 
-import X2.s_2;
+
 
 import android.content.Context;
 
@@ -34,7 +34,7 @@ public final class WorkerFactory {
      * Each call constructs a new worker, and all of its dependencies are taken from module.graph
      * at the time of the call.
      */
-    public final s_2 createWorker(Context context, WorkerParameters params) {
+    public final androidx.work.ListenableWorker createWorker(Context context, WorkerParameters params) {
         switch (id) {
             case 0:
                 {

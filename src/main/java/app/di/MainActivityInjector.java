@@ -1,0 +1,4 @@
+package app.di;
+
+/** Injector of MainActivity, implemented by the activity component. */
+public interface MainActivityInjector {}

@@ -1,0 +1,4 @@
+package player;
+
+/** Injector of PlayerActivity, implemented by the activity component. */
+public interface PlayerActivityInjector {}

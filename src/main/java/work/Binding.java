@@ -1,0 +1,4 @@
+package work;
+
+/** Injector of PlaybackService, implemented by the service component. */
+public interface Binding {}
