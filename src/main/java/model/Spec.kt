@@ -1,0 +1,4 @@
+package model
+
+/** What the items of a SpecStore are matched against. */
+interface Spec
