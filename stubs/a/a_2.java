@@ -11,9 +11,19 @@ public final class a_2 {
         return new m4.b_2<>(values);
     }
 
+    /** kotlin.ResultKt.throwOnFailure. */
+    public static void e0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** kotlin.io.CloseableKt.closeFinally. */
     public static void o(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** kotlin.comparisons.ComparisonsKt.compareValues. */
+    public static <T extends Comparable<?>> int q(T first, T second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 
     /** kotlin.ResultKt.createFailure. */

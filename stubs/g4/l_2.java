@@ -9,6 +9,11 @@ import kotlin.collections.CollectionsKt;
 public final class l_2 {
     private l_2() {}
 
+    /** toSet(Iterable). */
+    public static <T> java.util.Set<T> K0(Iterable<T> iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
     /** firstOrNull(List). */
     public static Object q0(List list) {
         return CollectionsKt.firstOrNull(list);

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Suspend lambda that pairs the two latest lists into a Pair(first, second). It completes in one
  * step and never suspends.
  */
-public final class CombineListsCoroutine extends SuspendLambda implements Function3 {
+public final class CombineListsCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List first;
     public List second;
     public CombineListsCoroutine(int i, Continuation continuation) {

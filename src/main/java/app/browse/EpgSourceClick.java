@@ -8,10 +8,10 @@ import com.garvivel.android.data.model.EpgSource;
  */
 public final class EpgSourceClick implements s4.a_2 {
     public final int kind;
-    public final s4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final EpgSource source;
 
-    public EpgSourceClick(s4.c_2 clickCallback, EpgSource epgSource, int i) {
+    public EpgSourceClick(kotlin.jvm.functions.Function1 clickCallback, EpgSource epgSource, int i) {
         kind = i;
         onSelect = clickCallback;
         source = epgSource;
@@ -21,10 +21,10 @@ public final class EpgSourceClick implements s4.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                onSelect.b(source);
+                onSelect.invoke(source);
                 return f4.w_2.a;
             default:
-                onSelect.b(source);
+                onSelect.invoke(source);
                 return f4.w_2.a;
         }
     }

@@ -10,9 +10,9 @@ import java.util.List;
  * three lists are equal.
  */
 public final class FetchedCategories {
-    public final List live;
-    public final List vod;
-    public final List series;
+    public final List<SelectableItem> live;
+    public final List<SelectableItem> vod;
+    public final List<SelectableItem> series;
 
     public FetchedCategories(List live, List vod, List series) {
         this.live = live;

@@ -7,7 +7,7 @@ import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.service.RefreshWorker;
 
 import f4.Unit;
-import s4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -47,7 +47,7 @@ public final class PlaylistActionHandler implements Function1 {
                     // first nine fields keep their values and only the tenth, autoRefreshHours,
                     // takes hours. The loop retries until j accepts a copy built from the value
                     // just read.
-                    if (mutableStateFlow.j(value, app.browse.SettingsUiState.copy$default((app.browse.SettingsUiState) value, null, null, false, null, false, false, null, null, false, hours, 511))) {
+                    if (mutableStateFlow.j(value, app.browse.SettingsUiState.copy((app.browse.SettingsUiState) value, null, null, false, null, false, false, null, null, false, hours, 511))) {
                         break;
                     }
                 }
@@ -90,21 +90,21 @@ public final class PlaylistActionHandler implements Function1 {
                 t4.Intrinsics.checkNotNullParameter(playlist3, "it");
                 SettingsViewModel settingsViewModel3 = this.viewModel;
                 settingsViewModel3.getClass();
-                D4.B_2.s(androidx.lifecycle.Q_2.l(settingsViewModel3), null, null, new app.browse.DeletePlaylist(settingsViewModel3, playlist3, null), 3);
+                D4.B_2.s(androidx.lifecycle.Q_2.l(settingsViewModel3), null, null, new app.browse.DeletePlaylist(settingsViewModel3, playlist3), 3);
                 return Unit.INSTANCE;
             case 4:
                 EpgSource epgSource = (EpgSource) obj;
                 t4.Intrinsics.checkNotNullParameter(epgSource, "it");
                 SettingsViewModel settingsViewModel4 = this.viewModel;
                 settingsViewModel4.getClass();
-                D4.B_2.s(androidx.lifecycle.Q_2.l(settingsViewModel4), null, null, new app.browse.RefreshSourceCoroutine(settingsViewModel4, epgSource, null), 3);
+                D4.B_2.s(androidx.lifecycle.Q_2.l(settingsViewModel4), null, null, new app.browse.RefreshSourceCoroutine(settingsViewModel4, epgSource), 3);
                 return Unit.INSTANCE;
             case 5:
                 EpgSource epgSource2 = (EpgSource) obj;
                 t4.Intrinsics.checkNotNullParameter(epgSource2, "it");
                 SettingsViewModel settingsViewModel5 = this.viewModel;
                 settingsViewModel5.getClass();
-                D4.B_2.s(androidx.lifecycle.Q_2.l(settingsViewModel5), null, null, new app.browse.DeleteEpgSource(settingsViewModel5, epgSource2, null), 3);
+                D4.B_2.s(androidx.lifecycle.Q_2.l(settingsViewModel5), null, null, new app.browse.DeleteEpgSource(settingsViewModel5, epgSource2), 3);
                 return Unit.INSTANCE;
             // Kind 6 and the default make the same update. Mask 1015 is binary 1111110111, so only
             // bit 3 is clear: the fourth field takes the string and the other nine are kept.
@@ -114,7 +114,7 @@ public final class PlaylistActionHandler implements Function1 {
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.j(value2, app.browse.SettingsUiState.copy$default((app.browse.SettingsUiState) value2, null, null, false, str, false, false, null, null, false, 0, 1015)));
+                } while (!mutableStateFlow2.j(value2, app.browse.SettingsUiState.copy((app.browse.SettingsUiState) value2, null, null, false, str, false, false, null, null, false, 0, 1015)));
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
@@ -122,7 +122,7 @@ public final class PlaylistActionHandler implements Function1 {
                 Object value3;
                 do {
                     value3 = mutableStateFlow3.getValue();
-                } while (!mutableStateFlow3.j(value3, app.browse.SettingsUiState.copy$default((app.browse.SettingsUiState) value3, null, null, false, str2, false, false, null, null, false, 0, 1015)));
+                } while (!mutableStateFlow3.j(value3, app.browse.SettingsUiState.copy((app.browse.SettingsUiState) value3, null, null, false, str2, false, false, null, null, false, 0, 1015)));
                 return Unit.INSTANCE;
         }
     }

@@ -3,8 +3,8 @@ package app.browse;
 import com.garvivel.android.data.model.Playlist;
 
 import f4.Unit;
-import s4.Function0;
-import s4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaylistActionRunnable implements Function0 {
     public final int kind;

@@ -15,36 +15,38 @@ internal class PlaylistActionTask(
      */
     override fun invoke() { when (actionId) {
         0 -> viewModel.hideAddEpgDialog()
-        1 -> viewModel.clearRefreshing()
+        1 -> viewModel.hideAddPlaylistDialog()
         // Saves the categories picked for the playlist in the category picker.
         2 -> {
             // With no playlist in the picker the click does nothing.
             val pickerPlaylist = viewModel.uiState.value.categoryPickPlaylist ?: return
-            // No fetched categories yet: just dismiss.
+            // No fetched categories: dismiss and sync with the playlist's categories as they are.
             val fetched = viewModel.uiState.value.fetchedCategories
             if (fetched == null) {
-                viewModel.dismissDialogs()
+                viewModel.dismissCategoryPicker()
+                viewModel.refreshPlaylist(pickerPlaylist)
                 return
             }
             // Selected keys are stored comma-joined in list order, e.g. keys 3 and 7 become "3,7";
             // an empty selection saves an empty string.
-            val liveKeys = fetched.live.filter { it.selected }.joinToString(",") { it.key }
-            val vodKeys = fetched.vod.filter { it.selected }.joinToString(",") { it.key }
-            val seriesKeys = fetched.series.filter { it.selected }.joinToString(",") { it.key }
+            val liveKeys = fetched.live.filter { it.selected }.joinToString(",") { it.id }
+            val vodKeys = fetched.vod.filter { it.selected }.joinToString(",") { it.id }
+            val seriesKeys = fetched.series.filter { it.selected }.joinToString(",") { it.id }
             val updated = pickerPlaylist.copy(
-                liveCategories = liveKeys,
-                vodCategories = vodKeys,
-                seriesCategories = seriesKeys,
+                enabledLiveCategoryIds = liveKeys,
+                enabledVodCategoryIds = vodKeys,
+                enabledSeriesCategoryIds = seriesKeys,
             )
             // Close the dialog before saving.
-            viewModel.uiState.update { it.copy(categoryPickPlaylist = null, fetchedCategories = null) }
+            viewModel.uiStateFlow.update { SettingsUiState.copy(it, null, null, false, null, false, false, null, null, false, 0, 831) }
             // The picker state is already cleared here, so the save uses the copy held in updated.
             viewModel.viewModelScope.launch {
-                viewModel.saveSourceUseCase.invoke(updated)
+                viewModel.marker.update(updated)
+                viewModel.refreshPlaylist(updated)
             }
         }
-        3 -> viewModel.dismissDialogs()
-        4 -> viewModel.uiState.update { it.copy(showAddPlaylist = true) }
-        else -> viewModel.uiState.update { it.copy(showAddEpg = true) }
+        3 -> viewModel.dismissCategoryPicker()
+        4 -> viewModel.uiStateFlow.update { SettingsUiState.copy(it, null, null, false, null, true, false, null, null, false, 0, 1007) }
+        else -> viewModel.uiStateFlow.update { SettingsUiState.copy(it, null, null, false, null, false, true, null, null, false, 0, 991) }
     } }
 }

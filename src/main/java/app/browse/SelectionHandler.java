@@ -3,11 +3,11 @@ package app.browse;
 import com.garvivel.android.data.model.StreamType;
 
 public final class SelectionHandler implements s4.c_2 {
-    public final s4.e_2 onSelect;
+    public final kotlin.jvm.functions.Function2 onSelect;
     public final StreamType streamType;
     public final SelectableItem item;
 
-    public SelectionHandler(s4.e_2 onSelect, StreamType streamType, SelectableItem item) {
+    public SelectionHandler(kotlin.jvm.functions.Function2 onSelect, StreamType streamType, SelectableItem item) {
         this.onSelect = onSelect;
         this.streamType = streamType;
         this.item = item;

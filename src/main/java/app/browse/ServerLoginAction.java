@@ -1,7 +1,7 @@
 package app.browse;
 
 import f4.Unit;
-import s4.Function4;
+import kotlin.jvm.functions.Function4;
 import t4.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class ServerLoginAction implements Function4 {
         viewModel.getClass();
         // All four values go into AddXtreamPlaylist together with the view model, in the same
         // order they were received.
-        D4.B_2.s(androidx.lifecycle.Q_2.l(viewModel), null, null, new AddXtreamPlaylist(name, server, user, pass, viewModel, null), 3);
+        D4.B_2.s(androidx.lifecycle.Q_2.l(viewModel), null, null, new AddXtreamPlaylist(name, server, user, pass, viewModel), 3);
         return Unit.INSTANCE;
     }
 }

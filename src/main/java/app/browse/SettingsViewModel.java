@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.api.XtreamApi;
-import app.channels.db.ChannelStore;
-import app.channels.db.Marker;
+import com.garvivel.android.data.api.XtreamApi;
+import dao.EpgDao;
+import dao.PlaylistDao;
 import app.subtitles.SubtitlePreferences;
 import app.sync.EpgRepository;
 import app.sync.PlaylistSyncer;
@@ -27,19 +27,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the settings screen state in a state flow, updated only by rebuilding snapshots with copy.
  */
 public final class SettingsViewModel extends ViewModel {
-    public final ChannelStore channelStore;
+    public final EpgDao channelStore;
     public final XtreamApi api;
     public final Context context;
     public final EpgRepository epgRepo;
-    public final Marker marker;
+    public final PlaylistDao marker;
     public final SharedPreferences prefs;
     public final PlaylistSyncer playlistRepo;
-    public final G4.E_2 uiState;
+    public final G4.E_2<SettingsUiState> uiState;
     public final AppUpdater updater;
     public final SubtitlePreferences subtitles;
-    public final G4.W_2 uiStateFlow;
+    public final G4.W_2<SettingsUiState> uiStateFlow;
 
-    public SettingsViewModel(Context context, Marker marker, ChannelStore channelStore, PlaylistSyncer repo, EpgRepository epgRepo, XtreamApi api, AppUpdater updater, SubtitlePreferences subtitles) {
+    public SettingsViewModel(Context context, PlaylistDao marker, EpgDao channelStore, PlaylistSyncer repo, EpgRepository epgRepo, XtreamApi api, AppUpdater updater, SubtitlePreferences subtitles) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(repo, "repo");
@@ -66,7 +66,7 @@ public final class SettingsViewModel extends ViewModel {
         this.uiState = new G4.E_2(uiStateFlow);
         // Runs in viewModelScope, so observation stops when the ViewModel is cleared. The trailing
         // 3 leaves the two null arguments at their defaults.
-        D4.B_2.s(ViewModelKt.getViewModelScope(this),  null,  null, new ObserveEpgSources(this,  null), 3);
+        D4.B_2.s(ViewModelKt.getViewModelScope(this),  null,  null, new ObserveEpgSources(this), 3);
         Class<ReminderWorker> cls = ReminderWorker.class;
         TimeUnit timeUnit = TimeUnit.MINUTES;
         // Reminder checks for ReminderWorker use a 15-minute interval. They are enqueued under the
@@ -91,7 +91,7 @@ public final class SettingsViewModel extends ViewModel {
     }
 
     public final void refreshPlaylist(Playlist playlist) {
-        D4.B_2.s(ViewModelKt.getViewModelScope(this),  null,  null, new SyncPlaylist(this, playlist,  null), 3);
+        D4.B_2.s(ViewModelKt.getViewModelScope(this),  null,  null, new SyncPlaylist(this, playlist), 3);
     }
 
     /**
@@ -132,6 +132,6 @@ public final class SettingsViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.j(value, SettingsUiState.copy((SettingsUiState) value,  null,  null,  false,  null,  false,  false, playlist,  null,  true,  0,  575)));
         // Loading starts only after the state above is published.
-        D4.B_2.s(ViewModelKt.getViewModelScope(this),  null,  null, new LoadCategories(this, playlist,  null), 3);
+        D4.B_2.s(ViewModelKt.getViewModelScope(this),  null,  null, new LoadCategories(this, playlist), 3);
     }
 }

@@ -1,18 +1,20 @@
 package app.browse;
 
-import D4.g0_2;
-
 import com.garvivel.android.data.model.StreamType;
 
 import java.util.ArrayList;
 
 import f4.Unit;
-import s4.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import t4.Intrinsics;
 
 /**
  * branch picks one of five actions. owner must be a SettingsViewModel for branches 0 to 3 and an
- * H4.x_2 for any other value, or the cast fails.
+ * SafeCollector for any other value, or the cast fails.
  */
 public final class StreamActionLambda implements Function2 {
     public final int branch;
@@ -35,7 +37,7 @@ public final class StreamActionLambda implements Function2 {
                     Intrinsics.checkNotNullParameter(url, "url");
                     SettingsViewModel viewModel = (SettingsViewModel) this.owner;
                     viewModel.getClass();
-                    D4.B_2.s(androidx.lifecycle.Q_2.l(viewModel), null, null, new AddM3uPlaylist(viewModel, null, name, url), 3);
+                    D4.B_2.s(androidx.lifecycle.Q_2.l(viewModel), null, null, new AddM3uPlaylist(viewModel, name, url), 3);
                     return Unit.INSTANCE;
                 }
             // Saves an EPG source from a name and URL, both of which must be non-null.
@@ -47,11 +49,11 @@ public final class StreamActionLambda implements Function2 {
                     Intrinsics.checkNotNullParameter(url, "url");
                     SettingsViewModel viewModel = (SettingsViewModel) this.owner;
                     viewModel.getClass();
-                    D4.B_2.s(androidx.lifecycle.Q_2.l(viewModel), null, null, new SaveEpgSource(viewModel, null, name, url), 3);
+                    D4.B_2.s(androidx.lifecycle.Q_2.l(viewModel), null, null, new SaveEpgSource(viewModel, name, url), 3);
                     return Unit.INSTANCE;
                 }
-            // Flips selected on every category in the list for the given type whose name equals
-            // id. Duplicate names all flip, and an unmatched id leaves the list as it was. Nothing
+            // Flips selected on every category in the list for the given type whose id equals
+            // id. Duplicate ids all flip, and an unmatched id leaves the list as it was. Nothing
             // happens until categories have been fetched.
             case 2:
                 {
@@ -61,7 +63,7 @@ public final class StreamActionLambda implements Function2 {
                     Intrinsics.checkNotNullParameter(id, "id");
                     SettingsViewModel viewModel = (SettingsViewModel) this.owner;
                     viewModel.getClass();
-                    G4.W_2 state = viewModel.uiState;
+                    G4.W_2 state = viewModel.uiStateFlow;
                     FetchedCategories current = ((SettingsUiState) state.getValue()).fetchedCategories;
                     if (current != null) {
                         FetchedCategories updated;
@@ -71,7 +73,7 @@ public final class StreamActionLambda implements Function2 {
                                     Iterable items;
                                     ArrayList list = new ArrayList<>(g4.n_2.h0(items = current.live, 10));
                                     for (SelectableItem item : (Iterable<SelectableItem>) items) {
-                                        if (Intrinsics.areEqual(item.name, id)) {
+                                        if (Intrinsics.areEqual(item.id, id)) {
                                             item = SelectableItem.copy(item, !item.selected);
                                         }
                                         list.add(item);
@@ -86,7 +88,7 @@ public final class StreamActionLambda implements Function2 {
                                     Iterable items;
                                     ArrayList list = new ArrayList<>(g4.n_2.h0(items = current.vod, 10));
                                     for (SelectableItem item : (Iterable<SelectableItem>) items) {
-                                        if (Intrinsics.areEqual(item.name, id)) {
+                                        if (Intrinsics.areEqual(item.id, id)) {
                                             item = SelectableItem.copy(item, !item.selected);
                                         }
                                         list.add(item);
@@ -101,7 +103,7 @@ public final class StreamActionLambda implements Function2 {
                                     Iterable items;
                                     ArrayList list = new ArrayList<>(g4.n_2.h0(items = current.series, 10));
                                     for (SelectableItem item : (Iterable<SelectableItem>) items) {
-                                        if (Intrinsics.areEqual(item.name, id)) {
+                                        if (Intrinsics.areEqual(item.id, id)) {
                                             item = SelectableItem.copy(item, !item.selected);
                                         }
                                         list.add(item);
@@ -112,7 +114,7 @@ public final class StreamActionLambda implements Function2 {
                                     break;
                                 }
                             default:
-                                throw new D4.q_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Object value;
                         // Retries until state.j accepts the new state against the value just read.
@@ -133,7 +135,7 @@ public final class StreamActionLambda implements Function2 {
                     Intrinsics.checkNotNullParameter(type, "type");
                     SettingsViewModel viewModel = (SettingsViewModel) this.owner;
                     viewModel.getClass();
-                    G4.W_2 state = viewModel.uiState;
+                    G4.W_2 state = viewModel.uiStateFlow;
                     FetchedCategories current = ((SettingsUiState) state.getValue()).fetchedCategories;
                     if (current != null) {
                         FetchedCategories updated;
@@ -171,7 +173,7 @@ public final class StreamActionLambda implements Function2 {
                                     break;
                                 }
                             default:
-                                throw new D4.q_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Object value;
                         while (!state.j(value = state.getValue(),
@@ -180,19 +182,19 @@ public final class StreamActionLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             // Fold step over context elements. Each element is compared with the element under the
-            // same key in the owner's r. A match adds 1 to count; for the D4.v_2.r key, a mismatch
+            // same key in the owner's collectContext. A match adds 1 to count; for the Job key, a mismatch
             // throws instead.
             default:
                 {
                     int count = (Integer) first;
-                    j4.g_2 element = (j4.g_2) second;
-                    j4.h key = element.getKey();
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    CoroutineContext.Key key = element.getKey();
                     // ownerElement may be null when the owner's context has no element under this
                     // key.
-                    j4.g_2 ownerElement = ((H4.x_2) this.owner).r.z(key);
-                    if (key == D4.v_2.r) {
-                        D4.Z_2 expected = (D4.Z_2) ownerElement;
-                        D4.Z_2 current = (D4.Z_2) element;
+                    CoroutineContext.Element ownerElement = ((SafeCollector) this.owner).collectContext.get(key);
+                    if (key == Job.Key) {
+                        Job expected = (Job) ownerElement;
+                        Job current = (Job) element;
                         // Walk up through scope coroutines until the expected job or another job is reached.
                         while (true) {
                             if (current == null) {
@@ -200,18 +202,18 @@ public final class StreamActionLambda implements Function2 {
                                 break;
                             }
                             // The walk stops at the expected job or at the first element that is
-                            // not an I4.r_2. Only I4.r_2 elements are stepped through via their
-                            // parent handle.
-                            if (current == expected || !(current instanceof I4.r_2)) {
+                            // not a ScopeCoroutine. Only ScopeCoroutine elements are stepped through
+                            // via their parent.
+                            if (current == expected || !(current instanceof ScopeCoroutine)) {
                                 break;
                             }
-                            I4.r_2 scopeCoroutine = (I4.r_2) current;
-                            D4.k_2 parentHandle = (D4.k_2) g0_2.r.get(scopeCoroutine);
-                            if (parentHandle != null) {
-                                current = parentHandle.getParent();
+                            ScopeCoroutine scopeCoroutine = (ScopeCoroutine) current;
+                            Job parent = scopeCoroutine.getParent();
+                            if (parent != null) {
+                                current = parent;
                                 continue;
                             }
-                            // An I4.r_2 with no parent handle ends the walk with null. This fails
+                            // A ScopeCoroutine with no parent ends the walk with null. This fails
                             // the check below unless expected is also null.
                             current = null;
                         }

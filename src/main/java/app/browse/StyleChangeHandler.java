@@ -1,24 +1,27 @@
 package app.browse;
 
-import base.UnitValue;
+import app.subtitles.SubtitleBackground;
+import app.subtitles.SubtitleColor;
+import app.subtitles.SubtitleFont;
+import app.subtitles.SubtitlePreferences;
+import app.subtitles.SubtitleSize;
+
 import checks.Checks;
-import functions.Callback1;
-import subtitles.SubtitleBackground;
-import subtitles.SubtitleColor;
-import subtitles.SubtitleFont;
-import subtitles.SubtitleSize;
-import subtitles.SubtitleStyleStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import updates.StyleUpdate;
 
 // Pushes the picked option into the subtitle style; mode selects which option
-public final class StyleChangeHandler implements Callback1 {
+public final class StyleChangeHandler implements Function1 {
     /**
      * 0 background, 1 font, 2 size; any other value is treated as colour.
      */
     public final int mode;
-    public final SubtitleStyleStore onChange;
+    public final SubtitlePreferences onChange;
 
-    public StyleChangeHandler(SubtitleStyleStore store, int mode) {
+    public StyleChangeHandler(SubtitlePreferences store, int mode) {
         this.mode = mode;
         this.onChange = store;
     }
@@ -33,22 +36,22 @@ public final class StyleChangeHandler implements Callback1 {
                 // Each option is sent with its own fixed number; keep every number paired with its
                 // value type.
                 this.onChange.update(new StyleUpdate(4, background));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SubtitleFont font = (SubtitleFont) value;
                 Checks.checkParameter(font, "v");
                 this.onChange.update(new StyleUpdate(3, font));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SubtitleSize size = (SubtitleSize) value;
                 Checks.checkParameter(size, "v");
                 this.onChange.update(new StyleUpdate(5, size));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SubtitleColor color = (SubtitleColor) value;
                 Checks.checkParameter(color, "v");
                 this.onChange.update(new StyleUpdate(2, color));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
