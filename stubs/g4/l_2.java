@@ -14,6 +14,11 @@ public final class l_2 {
         return CollectionsKt.firstOrNull(list);
     }
 
+    /** getOrNull(List, index), with the index first. */
+    public static Object r0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     /** plus(Collection, Iterable). */
     public static java.util.ArrayList z0(Collection first, Iterable second) {
         return new java.util.ArrayList(CollectionsKt.plus(first, second));

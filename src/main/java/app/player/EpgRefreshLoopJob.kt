@@ -5,8 +5,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 
+class EpgRefreshLoopJob(
+    val viewModel: PlayerViewModel,
+    val tvgId: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.epgRefreshLoop(tvgId, scope)
+}
+
 internal suspend fun PlayerViewModel.epgRefreshLoop(tvgId: String, scope: CoroutineScope) {
-    val epgDao = this.epgDao
+    val epgDao = this.repository
     while (scope.isActive) {
         // All three queries share one timestamp so current, next and upcoming agree.
         val now = System.currentTimeMillis()

@@ -23,7 +23,7 @@ public final class PipActionLambda implements s4.a_2 {
      */
     @Override
     public final Object a() {
-        f4.w_2 unit = f4.w_2.a;
+        kotlin.Unit unit = f4.w_2.a;
         Activity activity = this.activity;
         switch ($id) {
             case 0: {
@@ -31,7 +31,6 @@ public final class PipActionLambda implements s4.a_2 {
                 return unit;
             }
             default: {
-                int stable = PlayerActivity.$stable;
                 // Enters picture-in-picture with a 16:9 window.
                 activity.enterPictureInPictureMode(new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).build());
                 return unit;

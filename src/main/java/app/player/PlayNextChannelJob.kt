@@ -1,11 +1,19 @@
 package app.player
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+
+class PlayNextChannelJob(
+    val viewModel: PlayerViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.playNextChannel()
+}
 
 internal suspend fun PlayerViewModel.playNextChannel() {
     val current = uiState.value.channel ?: return
     val dao = channelDao
-    val channels = dao.observeChannels(current.playlistId, current.streamType, current.groupTitle)
+    val channels = dao.getChannelsByGroup(current.playlistId, current.streamType, current.groupTitle)
         .first()
     val index = channels.indexOfFirst { it.id == current.id }
     // This excludes -1 and the last index, so index + 1 is always in bounds.

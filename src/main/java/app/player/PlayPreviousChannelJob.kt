@@ -1,11 +1,19 @@
 package app.player
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+
+class PlayPreviousChannelJob(
+    val viewModel: PlayerViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.playPreviousChannel()
+}
 
 internal suspend fun PlayerViewModel.playPreviousChannel() {
     val current = uiState.value.channel ?: return
     val dao = channelDao
-    val channels = dao.observeChannels(current.playlistId, current.streamType, current.groupTitle)
+    val channels = dao.getChannelsByGroup(current.playlistId, current.streamType, current.groupTitle)
         .first()
     val index = channels.indexOfFirst { it.id == current.id }
     // The check also rejects -1 when the current channel is absent.

@@ -1,19 +1,16 @@
 package app.player;
 
 import D4.B_2;
-import D4.g0_2;
-
-import E1.K_2;
 
 import G4.W_2;
 
 import androidx.lifecycle.Q_2;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import b2.d_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.Job;
 
 import y4.e_2;
 
@@ -41,9 +38,9 @@ public final class PlayerActions implements Function0 {
                 viewModel = this.viewModel;
                 uiState = viewModel.uiState;
                 if (((PlayerUiState) uiState.getValue()).showControls) {
-                    g0_2 stateJob = viewModel.stateJob;
+                    Job stateJob = viewModel.stateJob;
                     if (stateJob != null) {
-                        stateJob.e(null);
+                        stateJob.cancel(null);
                     }
                     // Retry until the state update succeeds
                     do {
@@ -59,17 +56,16 @@ public final class PlayerActions implements Function0 {
             case 1:
                 viewModel = this.viewModel;
                 viewModel.getClass();
-                B_2.s(Q_2.l(viewModel), null, null, new PlayPreviousChannelJob(viewModel, null), 3);
+                B_2.s(Q_2.l(viewModel), null, null, new PlayPreviousChannelJob(viewModel), 3);
                 break;
             case 2:
                 viewModel = this.viewModel;
                 ExoPlayer player = viewModel.player;
                 if (player != null) {
-                    // The target is S0() minus 10000, passed to e_2.b with 0. The seek uses the
-                    // current a0() value and false.
-                    long position = e_2.b(((K_2) player).S0() + -10000L, 0L);
-                    d_2 basePlayer = (d_2) player;
-                    basePlayer.Y0(((K_2) basePlayer).a0(), position, false);
+                    // The target is the current position minus 10000, passed to e_2.b with 0. The
+                    // seek stays in the current media item.
+                    long position = e_2.b(player.getCurrentPosition() + -10000L, 0L);
+                    player.seekTo(position);
                 }
                 // retry runs even when the player is null.
                 viewModel.retry();
@@ -78,12 +74,12 @@ public final class PlayerActions implements Function0 {
                 viewModel = this.viewModel;
                 ExoPlayer player2 = viewModel.player;
                 if (player2 != null) {
-                    d_2 basePlayer2 = (d_2) player2;
-                    // P() chooses between h() and f(), so one action serves both directions.
-                    if (basePlayer2.P()) {
-                        basePlayer2.h();
+                    // isPlaying() chooses between pause() and play(), so one action serves both
+                    // directions.
+                    if (player2.isPlaying()) {
+                        player2.pause();
                     } else {
-                        basePlayer2.f();
+                        player2.play();
                     }
                 }
                 viewModel.retry();
@@ -93,16 +89,15 @@ public final class PlayerActions implements Function0 {
                 ExoPlayer player3 = viewModel.player;
                 if (player3 != null) {
                     // Same as the backward seek, but with 10000 added.
-                    long position2 = e_2.b(((K_2) player3).S0() + 10000L, 0L);
-                    d_2 basePlayer3 = (d_2) player3;
-                    basePlayer3.Y0(((K_2) basePlayer3).a0(), position2, false);
+                    long position2 = e_2.b(player3.getCurrentPosition() + 10000L, 0L);
+                    player3.seekTo(position2);
                 }
                 viewModel.retry();
                 break;
             default:
                 viewModel = this.viewModel;
                 viewModel.getClass();
-                B_2.s(Q_2.l(viewModel), null, null, new PlayNextChannelJob(viewModel, null), 3);
+                B_2.s(Q_2.l(viewModel), null, null, new PlayNextChannelJob(viewModel), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,11 +1,15 @@
 package app.player;
 
-import C3.I_2;
-import C3.K_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import G4.W_2;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.Format;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -13,12 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import x1.P_2;
 import x1.V_2;
-import x1.h0_2;
-import x1.n0_2;
-import x1.o0_2;
-import x1.q_2;
 
 /**
  * Turns player callbacks into PlayerUiState updates on the view model. Each handler rebuilds the
@@ -37,11 +36,14 @@ public final class PlayerListener implements V_2 {
         PlaybackState playbackState;
         Object value;
         PlayerUiState playerUiState;
-        // Only 2 and 3 have their own states; every other value maps to IDLE.
+        // Only 2 and 3 have their own states; every other value maps to IDLE, except the IDLE
+        // that the player reports right after onPlayerError, which keeps ERROR.
         if (state == 2) {
             playbackState = PlaybackState.BUFFERING;
         } else if (state == 3) {
             playbackState = PlaybackState.PLAYING;
+        } else if (state == 1 && this.viewModel.player != null && this.viewModel.player.getPlayerError() != null) {
+            playbackState = PlaybackState.ERROR;
         } else {
             playbackState = PlaybackState.IDLE;
         }
@@ -53,12 +55,12 @@ public final class PlayerListener implements V_2 {
             ExoPlayer player = playerViewModel.player;
             // Mask 8185 replaces playbackState and isPlaying. isPlaying is false when the view
             // model has no player.
-            playerUiState = PlayerUiState.copy(current, null, playbackState, player != null && ((b2.d_2) player).P(), null, null, null, null, 0, false, false, false, null, null, 8185);
+            playerUiState = PlayerUiState.copy(current, null, playbackState, player != null && player.isPlaying(), null, null, null, null, 0, false, false, false, null, null, 8185);
         } while (!uiState.j(value, playerUiState));
     }
 
     @Override
-    public final void K(P_2 error) {
+    public final void K(PlaybackException error) {
         t4.k_2.f(error, "error");
         PlayerViewModel playerViewModel = this.viewModel;
         W_2 uiState = playerViewModel.uiState;
@@ -77,11 +79,11 @@ public final class PlayerListener implements V_2 {
         // one the state already held. With three delays, counts 0 to 2 schedule delays 0 to 2, and
         // at 3 nothing is scheduled.
         int retryCount = ((PlayerUiState) playerViewModel.uiState.getValue()).retryCount;
-        List delays = playerViewModel.retryDelays;
+        List delays = playerViewModel.seekSteps;
         // Schedule another attempt while retry delays remain
         if (retryCount < delays.size()) {
             long delay = ((Number) delays.get(retryCount)).longValue();
-            playerViewModel.retryJob = D4.B_2.s(ViewModelKt.getViewModelScope(playerViewModel), null, null, new ReloadAfterDelayJob(delay, playerViewModel, null), 3);
+            playerViewModel.trackJob = D4.B_2.s(ViewModelKt.getViewModelScope(playerViewModel), null, null, new ReloadAfterDelayJob(delay, playerViewModel), 3);
         }
     }
 
@@ -98,31 +100,30 @@ public final class PlayerListener implements V_2 {
     }
 
     @Override
-    public final void h(o0_2 tracks) {
+    public final void h(Tracks tracks) {
         t4.k_2.f(tracks, "tracks");
         // Each kind gets TrackInfo rows for the UI and TrackRef entries at the same indices, so a
         // row index maps straight to its ref. Only types 1 (audio) and 3 (subtitles) are listed,
-        // and tracks for which f returns false are left out.
+        // and tracks that isTrackSupported rejects are left out.
         ArrayList audioTracks = new ArrayList();
         ArrayList audioRefs = new ArrayList();
         ArrayList subtitleTracks = new ArrayList();
         ArrayList subtitleRefs = new ArrayList();
-        K_2 groups = tracks.a;
-        I_2 it = groups.listIterator(0);
+        ImmutableList groups = tracks.getGroups();
+        UnmodifiableListIterator it = groups.listIterator(0);
         t4.k_2.e(it, "iterator(...)");
         while (it.hasNext()) {
-            n0_2 group = (n0_2) it.next();
-            h0_2 trackGroup = group.b;
-            int type = trackGroup.c;
-            boolean[] selected = group.e;
-            int length = group.a;
+            Tracks.Group group = (Tracks.Group) it.next();
+            TrackGroup trackGroup = group.getMediaTrackGroup();
+            int type = trackGroup.type;
+            int length = group.length;
             if (type != 1) {
                 if (type == 3) {
                     for (int index = 0; index < length; index++) {
-                        if (group.f(index)) {
-                            q_2 format = trackGroup.d[index];
+                        if (group.isTrackSupported(index)) {
+                            Format format = trackGroup.getFormat(index);
                             t4.k_2.e(format, "getTrackFormat(...)");
-                            String language = format.d;
+                            String language = format.language;
                             String label;
                             if (language != null) {
                                 Object displayName;
@@ -138,12 +139,12 @@ public final class PlayerListener implements V_2 {
                                     displayName = a.a_2.w(throwable);
                                 }
                                 // Fall back to the raw language code when the lookup failed
-                                label = displayName instanceof f4.j_2 ? language : (String) displayName;
+                                label = displayName instanceof kotlin.Result.Failure ? language : (String) displayName;
                             } else {
                                 label = null;
                             }
                             // The "Disable subtitles" row is added once, and only when at least
-                            // one subtitle track passes f. Its null ref keeps both subtitle lists
+                            // one subtitle track is supported. Its null ref keeps both subtitle lists
                             // index-aligned.
                             if (subtitleTracks.isEmpty()) {
                                 // "Disable subtitles" is selected when no text track is selected
@@ -151,12 +152,12 @@ public final class PlayerListener implements V_2 {
                                 Iterator groupIterator = groups.iterator();
                                 search:
                                 while (groupIterator.hasNext()) {
-                                    n0_2 other = (n0_2) groupIterator.next();
-                                    if (other.b.c == 3) {
+                                    Tracks.Group other = (Tracks.Group) groupIterator.next();
+                                    if (other.getType() == 3) {
                                         // This scan reads the selection flag of every text track,
-                                        // including ones f leaves out of the list.
-                                        for (int otherIndex = 0; otherIndex < other.a; otherIndex++) {
-                                            if (other.e[otherIndex]) {
+                                        // including unsupported ones left out of the list.
+                                        for (int otherIndex = 0; otherIndex < other.length; otherIndex++) {
+                                            if (other.isTrackSelected(otherIndex)) {
                                                 noneSelected = false;
                                                 break search;
                                             }
@@ -171,17 +172,17 @@ public final class PlayerListener implements V_2 {
                                 // unnamed subtitle gets 1, matching the size + 1 used for audio.
                                 label = A1.c_2.d(subtitleTracks.size(), "Subtitle ");
                             }
-                            subtitleTracks.add(new TrackInfo(label, selected[index]));
+                            subtitleTracks.add(new TrackInfo(label, group.isTrackSelected(index)));
                             subtitleRefs.add(new TrackRef(group, index));
                         }
                     }
                 }
             } else {
                 for (int index = 0; index < length; index++) {
-                    if (group.f(index)) {
-                        q_2 format = trackGroup.d[index];
+                    if (group.isTrackSupported(index)) {
+                        Format format = trackGroup.getFormat(index);
                         t4.k_2.e(format, "getTrackFormat(...)");
-                        String language = format.d;
+                        String language = format.language;
                         String label;
                         if (language != null) {
                             Object displayName;
@@ -195,7 +196,7 @@ public final class PlayerListener implements V_2 {
                                 displayName = a.a_2.w(throwable);
                             }
                             // Fall back to the raw language code when the lookup failed
-                            label = displayName instanceof f4.j_2 ? language : (String) displayName;
+                            label = displayName instanceof kotlin.Result.Failure ? language : (String) displayName;
                         } else {
                             label = null;
                         }
@@ -204,7 +205,7 @@ public final class PlayerListener implements V_2 {
                             label = A1.c_2.d(audioTracks.size() + 1, "Audio ");
                         }
                         sb.append(label);
-                        int channelCount = format.B;
+                        int channelCount = format.channelCount;
                         // Example: label L with channelCount 6 becomes "L (6ch)"; a count of zero
                         // or less adds nothing.
                         if (channelCount > 0) {
@@ -212,7 +213,7 @@ public final class PlayerListener implements V_2 {
                         }
                         String string = sb.toString();
                         t4.k_2.e(string, "toString(...)");
-                        audioTracks.add(new TrackInfo(string, selected[index]));
+                        audioTracks.add(new TrackInfo(string, group.isTrackSelected(index)));
                         audioRefs.add(new TrackRef(group, index));
                     }
                 }
@@ -221,8 +222,8 @@ public final class PlayerListener implements V_2 {
         PlayerViewModel playerViewModel = this.viewModel;
         // Both ref lists are replaced whole on every tracks change, keeping them index-aligned
         // with the lists published below.
-        playerViewModel.audioTrackRefs = audioRefs;
-        playerViewModel.subtitleTrackRefs = subtitleRefs;
+        playerViewModel.audioTracks = audioRefs;
+        playerViewModel.subtitleTracks = subtitleRefs;
         W_2 uiState = playerViewModel.uiState;
         while (true) {
             Object value = uiState.getValue();

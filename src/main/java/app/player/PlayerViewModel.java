@@ -1,10 +1,5 @@
 package app.player;
 
-import D4.g0_2;
-import D4.n0_2;
-
-import E1.K_2;
-
 import G4.E_2;
 import G4.W_2;
 
@@ -17,33 +12,36 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.StreamType;
 
-import data.CategoryDao;
+import dao.PlaybackPositionDao;
 import app.channels.db.ChannelDao;
-import app.channels.db.ChannelStore;
+import dao.EpgDao;
 
 import playback.PlaybackManager;
 
-import preferences.SubtitlePreferences;
+import app.subtitles.SubtitlePreferences;
 
 import java.util.List;
+
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 public final class PlayerViewModel extends X_2 {
 
     public final Context appContext;
 
-    public final ChannelStore repository;
+    public final EpgDao repository;
 
     public final ChannelDao channelDao;
 
     public final PlaybackManager playbackManager;
 
-    public final CategoryDao settings;
+    public final PlaybackPositionDao settings;
 
     public final E_2 subtitleState;
 
     public final W_2 _uiState;
 
-    public final E_2 uiState;
+    public final W_2<PlayerUiState> uiState;
 
     /**
      * Step sizes are in milliseconds, ascending from 5 s to 60 s. For example, 40000 is 40 s.
@@ -56,17 +54,17 @@ public final class PlayerViewModel extends X_2 {
 
     public List subtitleTracks;
 
-    public n0_2 trackJob;
+    public Job trackJob;
 
-    public n0_2 positionJob;
+    public Job positionJob;
 
-    public n0_2 epgJob;
+    public Job epgJob;
 
-    public n0_2 stateJob;
+    public Job stateJob;
 
     public final PlayerListener playerListener;
 
-    public PlayerViewModel(Context context, ChannelStore repository, ChannelDao channelDao, PlaybackManager playbackManager, CategoryDao settings, SubtitlePreferences subtitlePrefs) {
+    public PlayerViewModel(Context context, EpgDao repository, ChannelDao channelDao, PlaybackManager playbackManager, PlaybackPositionDao settings, SubtitlePreferences subtitlePrefs) {
         super();
         t4.k_2.f(context, "context");
         t4.k_2.f(channelDao, "channelDao");
@@ -78,9 +76,9 @@ public final class PlayerViewModel extends X_2 {
         this.playbackManager = playbackManager;
         this.settings = settings;
         this.subtitleState = subtitlePrefs.state;
-        // The state starts as IDLE with no channel. uiState wraps the same _uiState instance.
+        // The state starts as IDLE with no channel. uiState is the same flow as _uiState.
         this._uiState = G4.m_2.b(new PlayerUiState(null, PlaybackState.IDLE, false, null, null, g4.t.q, "", 0, true, false, false, g4.t.q, g4.t.q));
-        this.uiState = new E_2(this._uiState);
+        this.uiState = this._uiState;
         this.seekSteps = g4.m_2.c0(new Long[]{5000L, 10000L, 20000L, 40000L, 60000L});
         this.audioTracks = g4.t.q;
         this.subtitleTracks = g4.t.q;
@@ -98,10 +96,10 @@ public final class PlayerViewModel extends X_2 {
             if (player != null) {
                 // Position and duration are read here, before the player field is set to null at
                 // the end.
-                long currentPosition = ((K_2) player).S0();
+                long currentPosition = player.getCurrentPosition();
                 ExoPlayer currentPlayer = this.player;
                 if (currentPlayer != null) {
-                    long duration = ((K_2) currentPlayer).t0();
+                    long duration = currentPlayer.getDuration();
                     Long knownDuration = duration;
                     // A duration of 0 or below counts as unknown. For example, a stream reporting
                     // 0 starts no save job.
@@ -111,38 +109,39 @@ public final class PlayerViewModel extends X_2 {
                     if (knownDuration != null) {
                         long dur = knownDuration;
                         // The save runs as its own job with the values captured here, so it does
-                        // not read this.player afterwards.
-                        D4.B_2.s(Q_2.l(this), null, null, new SavePlaybackPositionJob(this, channel, currentPosition, dur, null), 3);
+                        // not read this.player afterwards. viewModelScope is already cancelled
+                        // when d() runs, so the job goes to GlobalScope.
+                        D4.B_2.s(GlobalScope.INSTANCE, null, null, new SavePlaybackPositionJob(this, channel, currentPosition, dur), 3);
                     }
                 }
             }
         }
 
         // All four jobs are cancelled whether or not a save started.
-        g0_2 epgJob = this.epgJob;
+        Job epgJob = this.epgJob;
         if (epgJob != null) {
-            epgJob.e(null);
+            epgJob.cancel(null);
         }
 
-        g0_2 stateJob = this.stateJob;
+        Job stateJob = this.stateJob;
         if (stateJob != null) {
-            stateJob.e(null);
+            stateJob.cancel(null);
         }
 
-        g0_2 trackJob = this.trackJob;
+        Job trackJob = this.trackJob;
         if (trackJob != null) {
-            trackJob.e(null);
+            trackJob.cancel(null);
         }
 
-        g0_2 positionJob = this.positionJob;
+        Job positionJob = this.positionJob;
         if (positionJob != null) {
-            positionJob.e(null);
+            positionJob.cancel(null);
         }
 
         ExoPlayer player = this.player;
         if (player != null) {
             PlayerListener listener = this.playerListener;
-            ((K_2) player).B0(listener);
+            player.removeListener(listener);
         }
 
         this.player = null;
@@ -154,21 +153,21 @@ public final class PlayerViewModel extends X_2 {
      */
     public final void playChannel(Channel channel) {
         t4.k_2.f(channel, "channel");
-        g0_2 trackJob = this.trackJob;
+        Job trackJob = this.trackJob;
         if (trackJob != null) {
-            trackJob.e(null);
+            trackJob.cancel(null);
         }
 
-        g0_2 positionJob = this.positionJob;
+        Job positionJob = this.positionJob;
         if (positionJob != null) {
-            positionJob.e(null);
+            positionJob.cancel(null);
         }
 
         W_2 state;
         Object prevValue;
         PlayerUiState current;
         PlaybackState buffering;
-        g4.t emptyList;
+        List emptyList;
         // Repeats while j returns false, building the copy from a freshly read value on each pass.
         do {
             state = this._uiState;
@@ -177,31 +176,31 @@ public final class PlayerViewModel extends X_2 {
             current = (PlayerUiState) value;
             buffering = PlaybackState.BUFFERING;
             emptyList = g4.t.q;
-        } while (!state.j(prevValue, PlayerUiState.copy$default(current, channel, buffering, false, null, null, null, "", 0, false, false, false, emptyList, emptyList, 1852)));
+        } while (!state.j(prevValue, PlayerUiState.copy(current, channel, buffering, false, null, null, null, "", 0, false, false, false, emptyList, emptyList, 1852)));
 
         // This job is kept in no field, so later calls here do not cancel it.
-        D4.B_2.s(Q_2.l(this), null, null, new PlayChannelJob(this, channel, null), 3);
+        D4.B_2.s(Q_2.l(this), null, null, new PlayChannelJob(this, channel), 3);
 
         String tvgId = channel.getTvgId();
         // The previous EPG job is cancelled even when the new channel gets none.
-        g0_2 epgJob = this.epgJob;
+        Job epgJob = this.epgJob;
         if (epgJob != null) {
-            epgJob.e(null);
+            epgJob.cancel(null);
         }
 
         // A channel whose tvgId fails the i0 check gets no EPG refresh job.
         if (!B4.k_2.i0(tvgId)) {
-            this.epgJob = D4.B_2.s(Q_2.l(this), null, null, new EpgRefreshLoopJob(this, tvgId, null), 3);
+            this.epgJob = D4.B_2.s(Q_2.l(this), null, null, new EpgRefreshLoopJob(this, tvgId), 3);
         }
 
-        this.positionJob = D4.B_2.s(Q_2.l(this), null, null, new UpdateNavigationStateJob(this, channel, null), 3);
-        g0_2 stateJob = this.stateJob;
+        this.positionJob = D4.B_2.s(Q_2.l(this), null, null, new UpdateNavigationStateJob(this, channel), 3);
+        Job stateJob = this.stateJob;
         if (stateJob != null) {
-            stateJob.e(null);
+            stateJob.cancel(null);
         }
 
         // The earlier reset job is always cancelled before this one starts, here and in retry.
-        this.stateJob = D4.B_2.s(Q_2.l(this), null, null, new ResetStateAfterDelayJob(this, null), 3);
+        this.stateJob = D4.B_2.s(Q_2.l(this), null, null, new ResetStateAfterDelayJob(this), 3);
     }
 
     /**
@@ -214,13 +213,13 @@ public final class PlayerViewModel extends X_2 {
         do {
             state = this._uiState;
         } while (!state.j(prevValue = state.getValue(),
-                PlayerUiState.copy$default((PlayerUiState) prevValue, null, null, false, null, null, null, null, 0, true, false, false, null, null, 7935)));
+                PlayerUiState.copy((PlayerUiState) prevValue, null, null, false, null, null, null, null, 0, true, false, false, null, null, 7935)));
 
-        g0_2 stateJob = this.stateJob;
+        Job stateJob = this.stateJob;
         if (stateJob != null) {
-            stateJob.e(null);
+            stateJob.cancel(null);
         }
 
-        this.stateJob = D4.B_2.s(Q_2.l(this), null, null, new ResetStateAfterDelayJob(this, null), 3);
+        this.stateJob = D4.B_2.s(Q_2.l(this), null, null, new ResetStateAfterDelayJob(this), 3);
     }
 }

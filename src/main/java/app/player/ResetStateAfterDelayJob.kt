@@ -1,7 +1,15 @@
 package app.player
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+
+class ResetStateAfterDelayJob(
+    val viewModel: PlayerViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.resetStateAfterDelay()
+}
 
 /**
  * Hides the controls after 4 s unless this coroutine is cancelled during the delay.

@@ -1,13 +1,13 @@
 package app.player;
 
-import x1.n0_2;
+import androidx.media3.common.Tracks;
 
 public final /* data */ class TrackRef {
 
-    public final n0_2 group;
+    public final Tracks.Group group;
     public final int trackIndex;
 
-    public TrackRef(n0_2 group, int trackIndex) {
+    public TrackRef(Tracks.Group group, int trackIndex) {
         this.group = group;
         this.trackIndex = trackIndex;
     }
