@@ -1,11 +1,16 @@
 package A1;
 
-/** R8 outlines of string-concatenation and hashCode steps. */
+/** Alias: R8's string-concat and hashCode outlines; each member does what the inlined Kotlin code did. */
 public final class c_2 {
     private c_2() {}
 
-    /** One data-class hashCode step: (hash + text.hashCode()) * factor. */
-    public static int b(int hash, int factor, String text) {
-        return (hash + text.hashCode()) * factor;
+    /** (hash + value.hashCode()) * multiplier, one step of a data class hashCode. */
+    public static int b(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** prefix + value. */
+    public static String d(int value, String prefix) {
+        return prefix + value;
     }
 }
