@@ -1,4 +1,4 @@
 package Z3;
 
-/** Alias: the Hilt entry point for an activity's default view-model factories, a marker the generated components implement. */
-public interface a_2 {}
+/** Alias: Hilt's DefaultViewModelFactories.ActivityEntryPoint. */
+public interface a_2 extends dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {}

@@ -1,4 +1,4 @@
 package Z3;
 
-/** Alias: the Hilt entry point for the view-model factories, a marker the generated components implement. */
-public interface e_2 {}
+/** Alias: Hilt's HiltViewModelFactory.ViewModelFactoriesEntryPoint. */
+public interface e_2 extends dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {}

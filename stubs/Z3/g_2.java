@@ -1,4 +1,4 @@
 package Z3;
 
-/** Alias: the Hilt entry point for the view-model creator of an activity, a marker the generated components implement. */
-public interface g_2 {}
+/** Alias: Hilt's HiltViewModelFactory.ActivityCreatorEntryPoint. */
+public interface g_2 extends dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {}

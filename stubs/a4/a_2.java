@@ -1,4 +1,4 @@
 package a4;
 
-/** Alias: the Hilt entry point for activity component builders (ActivityComponentManager), a marker the generated components implement. */
-public interface a_2 {}
+/** Alias: Hilt's ActivityComponentManager.ActivityComponentBuilderEntryPoint. */
+public interface a_2 extends dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint {}

@@ -1,4 +1,4 @@
 package a4;
 
-/** Alias: the Hilt entry point for activity-retained component builders, a marker the generated components implement. */
-public interface c_2 {}
+/** Alias: Hilt's ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint. */
+public interface c_2 extends dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {}

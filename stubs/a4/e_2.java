@@ -1,4 +1,4 @@
 package a4;
 
-/** Alias: the Hilt entry point for the activity-retained lifecycle, a marker the generated components implement. */
-public interface e_2 {}
+/** Alias: Hilt's ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint. */
+public interface e_2 extends dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {}

@@ -1,4 +1,4 @@
 package a4;
 
-/** Alias: the Hilt entry point for service component builders (ServiceComponentManager), a marker the generated components implement. */
-public interface g_2 {}
+/** Alias: Hilt's ServiceComponentManager.ServiceComponentBuilderEntryPoint. */
+public interface g_2 extends dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {}

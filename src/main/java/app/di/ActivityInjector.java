@@ -2,7 +2,6 @@ package app.di;
 
 import android.content.Context;
 
-import app.player.PlayerComponent;
 
 import com.garvivel.android.MainActivity;
 import com.garvivel.android.ui.player.PlayerActivity;
@@ -27,16 +26,16 @@ public final class ActivityInjector implements f.a_2 {
 				// The injected flag makes repeated calls inject at most once.
 				if (!injectable.injected) {
 					injectable.injected = true;
-					final PlayerUiState component = (PlayerUiState) injectable.c();
+					final ServiceBinder component = (ServiceBinder) injectable.c();
 					((MainActivity) injectable)
-						.updater = (AppUpdater) ((ServiceBinder) component).scope.appUpdater.get();
+						.updater = (AppUpdater) component.scope.appUpdaterProvider.get();
 				} break;
 			}
 			default: {
 				final InjectableActivity injectable = (InjectableActivity) this.owner;
 				if (!injectable.injected) {
 					injectable.injected = true;
-					final PlayerComponent component = (PlayerComponent) injectable.c();
+					final ServiceBinder component = (ServiceBinder) injectable.c();
 					final PlayerActivity activity = (PlayerActivity) injectable;
 					component.getClass();
 				} break;

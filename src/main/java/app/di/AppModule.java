@@ -80,4 +80,14 @@ public final class AppModule implements AppInjector, a4.c_2, a4.g_2, c4.a_2 {
         v4.a_2.i(playlistDao);
         return playlistDao;
     }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ComponentBuilders.Retained(self);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new ComponentBuilders.ForService(self);
+    }
 }

@@ -4,7 +4,7 @@ import X2.C_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import com.garvivel.android.data.api.XtreamApi;
 
@@ -196,7 +196,7 @@ public final class ComponentProvider implements d4.c_2 {
                 {
                     // Group 1 indexes: 0 ChannelViewModel, 1 EpgViewModel, 2 PlayerViewModel, 3
                     // SettingsViewModel. Every get() in this group constructs a new view model.
-                    X_2 viewModel;
+                    ViewModel viewModel;
                     if (intId != 0) {
                         if (intId != 1) {
                             if (intId != 2) {

@@ -3,14 +3,13 @@ package app.di;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.garvivel.android.MainActivity;
 import com.garvivel.android.ui.player.PlayerActivity;
 
 import java.util.Objects;
 
-import t4.Reflection;
 
 /**
  * Kind 1 must be a PlayerActivity and any other kind a MainActivity; the constructor casts this
@@ -18,7 +17,7 @@ import t4.Reflection;
  */
 public abstract class InjectableActivity extends d.k_2 implements c4.b_2 {
 	public final int kind;
-	public T1.a_2 viewModelHolder;
+	public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelHolder;
 	public volatile a4.b_2 componentManagerCache;
 	public final Object lock;
 	public boolean injected;
@@ -45,29 +44,21 @@ public abstract class InjectableActivity extends d.k_2 implements c4.b_2 {
 				// The holder is set up only when the Application implements c4.b_2; otherwise
 				// viewModelHolder stays null.
 				if (getApplication() instanceof c4.b_2) {
-					final a4.b_2 retainedManager = (a4.b_2) componentManager().t;
 					// Look up the retained holder and hand it the creation extras once
-					this.viewModelHolder = ((a4.d_2) new T1.a_2(
-						(d.k_2) retainedManager.s,
-						 new Z3.c_2(1, (d.k_2) retainedManager.t))
-						.p(Reflection.getOrCreateKotlinClass(a4.d_2.class))).c;
-					// onDestroy clears r, so each new onCreate fills it again while an existing
+					this.viewModelHolder = componentManager().getSavedStateHandleHolder();
+					// onDestroy clears the holder, so each new onCreate fills it again while an existing
 					// value is kept.
-					if (Objects.nonNull(this.viewModelHolder.r)) break;
-					this.viewModelHolder.r = e();
+					if (!this.viewModelHolder.isInvalid()) break;
+					this.viewModelHolder.setExtras(e());
 				} break;
 			}
 			default: {
 				super.onCreate(savedInstanceState);
 				if (getApplication() instanceof c4.b_2) {
-					final a4.b_2 retainedManager = (a4.b_2) componentManager().t;
 					// Look up the retained holder and hand it the creation extras once
-					this.viewModelHolder = ((a4.d_2) new T1.a_2(
-						(d.k_2) retainedManager.s,
-						 new Z3.c_2(1, (d.k_2) retainedManager.t))
-						.p(Reflection.getOrCreateKotlinClass(a4.d_2.class))).c;
-					if (Objects.nonNull(this.viewModelHolder.r)) break;
-					this.viewModelHolder.r = e();
+					this.viewModelHolder = componentManager().getSavedStateHandleHolder();
+					if (!this.viewModelHolder.isInvalid()) break;
+					this.viewModelHolder.setExtras(e());
 				}
 			}
 		}
@@ -78,13 +69,13 @@ public abstract class InjectableActivity extends d.k_2 implements c4.b_2 {
 				super.onDestroy();
 				// Null when onCreate skipped setup because the Application lacked c4.b_2.
 				if (Objects.nonNull(this.viewModelHolder))
-					this.viewModelHolder.r = null;
+					this.viewModelHolder.clear();
 				break;
 			}
 			default: {
 				super.onDestroy();
 				if (Objects.nonNull(this.viewModelHolder))
-					this.viewModelHolder.r = null;
+					this.viewModelHolder.clear();
 			}
 		}
 	}
@@ -98,13 +89,13 @@ public abstract class InjectableActivity extends d.k_2 implements c4.b_2 {
 			}
 		}
 	}
-	@Override public final Z_2 d() {
+	@Override public final ViewModelProvider.Factory d() {
 		switch (kind) {
 			case 1: {
-				return o0.c_2.x(this, (Z_2) H.getValue());
+				return o0.c_2.x(this, (ViewModelProvider.Factory) H.getValue());
 			}
 			default: {
-				return o0.c_2.x(this, (Z_2) H.getValue());
+				return o0.c_2.x(this, (ViewModelProvider.Factory) H.getValue());
 			}
 		}
 	}

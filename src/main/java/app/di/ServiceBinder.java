@@ -5,7 +5,7 @@ import player.PlayerActivityInjector;
 /**
  * Only stores the module and registry it receives; it builds nothing itself.
  */
-public final class ServiceBinder implements MainActivityInjector, PlayerActivityInjector, Z3.a_2, Z3.g_2, c4.a_2 {
+public final class ServiceBinder implements MainActivityInjector, PlayerActivityInjector, Z3.a_2, Z3.g_2, c4.a_2, dagger.hilt.android.components.ActivityComponent {
 
     public final AppModule scope;
     public final SinkRegistry factory;
@@ -13,5 +13,22 @@ public final class ServiceBinder implements MainActivityInjector, PlayerActivity
     public ServiceBinder(AppModule appModule, SinkRegistry componentFactory) {
         scope = appModule;
         factory = componentFactory;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    /** The four view models that WorkerProviders builds. */
+    @Override
+    public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return java.util.Map.of(app.channels.ChannelViewModel.class, Boolean.TRUE, app.epg.EpgViewModel.class, Boolean.TRUE,
+                app.player.PlayerViewModel.class, Boolean.TRUE, app.browse.SettingsViewModel.class, Boolean.TRUE);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ComponentBuilders.ForViewModel(scope, factory);
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class WorkerProviders implements Z3.e_2, c4.a_2 {
+public final class WorkerProviders implements Z3.e_2, c4.a_2, dagger.hilt.android.components.ViewModelComponent {
     public final ComponentProvider channelViewModelProvider;
     public final ComponentProvider epgViewModelProvider;
     public final ComponentProvider playerViewModelProvider;
@@ -15,5 +15,18 @@ public final class WorkerProviders implements Z3.e_2, c4.a_2 {
         this.epgViewModelProvider = new ComponentProvider(appModule, 1, 1);
         this.playerViewModelProvider = new ComponentProvider(appModule, 2, 1);
         this.settingsViewModelProvider = new ComponentProvider(appModule, 3, 1);
+    }
+
+    @Override
+    public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        return java.util.Map.of(app.channels.ChannelViewModel.class, (javax.inject.Provider) channelViewModelProvider,
+                app.epg.EpgViewModel.class, (javax.inject.Provider) epgViewModelProvider,
+                app.player.PlayerViewModel.class, (javax.inject.Provider) playerViewModelProvider,
+                app.browse.SettingsViewModel.class, (javax.inject.Provider) settingsViewModelProvider);
+    }
+
+    @Override
+    public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return java.util.Map.of();
     }
 }

@@ -60,7 +60,7 @@ public final class PlaybackService extends MediaSessionService implements b_2 {
         if (!injected) {
             injected = true;
             Binding component = (Binding) c();
-            playbackManager = (PlaybackManager) ((BindingHolder) component).scope.playbackManagerProvider.get();
+            playbackManager = (PlaybackManager) ((BindingHolder) component).scope.schedulerProvider.get();
         }
         super.onCreate();
     }
