@@ -8,4 +8,14 @@ public final class c_2 {
     public static int b(int hash, int factor, String text) {
         return (hash + text.hashCode()) * factor;
     }
+
+    /** first + second. */
+    public static String f(String first, String second) {
+        return first + second;
+    }
+
+    /** first + second + third. */
+    public static String g(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -11,6 +11,11 @@ public final class a_2 {
         return new m4.b_2<>(values);
     }
 
+    /** Icons.Filled.Add. */
+    public static l0.e_2 G() {
+        return new l0.e_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** kotlin.io.CloseableKt.closeFinally. */
     public static void o(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

@@ -8,4 +8,14 @@ public final class a_2 {
     public static <T> T i(T value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
+
+    /** Icons.Filled.Check. */
+    public static l0.e_2 u() {
+        return new l0.e_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Refresh. */
+    public static l0.e_2 y() {
+        return new l0.e_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -7,9 +7,9 @@ import M.f0_2;
 import java.util.List;
 
 import f4.Unit;
-import s4.Function0;
-import s4.Function2;
-import s4.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * On submit, mode 0 sends four field values to onLogin, and any other mode sends a name and URL to

@@ -58,7 +58,7 @@ public final class PlaylistDialogs implements e_2 {
     */
    @Override
    public final Object invoke(Object composerObject, Object changed) {
-      Unit unit = Unit.a;
+      kotlin.Unit unit = Unit.a;
       // Every case skips its content when nothing changed and the composer allows skipping.
       switch (this.classId) {
          case 0: {

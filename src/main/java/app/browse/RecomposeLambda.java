@@ -3,7 +3,7 @@ package app.browse;
 import app.model.Playlist;
 import app.ui.ScreenFrame;
 import f4.Unit;
-import s4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode selects what to re-invoke. 0 runs settings with a SettingsViewModel, 1 runs the header with

@@ -1,8 +1,8 @@
 package app.browse;
 
 import f4.Unit;
-import s4.Function1;
-import s4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes DropdownOptions.content with the captured flags and content. The incoming changed

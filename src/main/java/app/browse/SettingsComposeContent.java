@@ -15,9 +15,9 @@ import app.epg.EpgOverview;
 import app.player.TrackSelectionContent;
 
 import f4.Unit;
-import s4.Function0;
-import s4.Function1;
-import s4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 

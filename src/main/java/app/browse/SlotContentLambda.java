@@ -14,9 +14,9 @@ import app.epg.DialogActions;
 import app.channels.ChannelViewModel;
 import f4.Function;
 import f4.Unit;
-import s4.Function0;
-import s4.Function1;
-import s4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * branch 0 builds a confirm button from a Function2 and two states. Branch 1 shows a text label

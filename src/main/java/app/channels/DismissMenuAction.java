@@ -2,7 +2,7 @@ package app.channels;
 
 import M.a0_2;
 import f4.Unit;
-import s4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the given action and then closes the menu by setting expanded to false. Both variants do

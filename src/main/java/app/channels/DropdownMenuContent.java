@@ -2,8 +2,8 @@ package app.channels;
 
 import M.a0_2;
 import f4.Unit;
-import s4.Function0;
-import s4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the channel dropdown, made of two items. Each item gets a text slot and an icon slot

@@ -14,8 +14,8 @@ import com.garvivel.android.update.UpdateState;
 
 import java.util.Iterator;
 
-import s4.Function0;
-import s4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import t4.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import J.g0_2;
 import J.q0_2;
 import M.W0_2;
 import f4.Unit;
-import s4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one piece of a menu item. The variant picks the piece and withHaptic picks which of its

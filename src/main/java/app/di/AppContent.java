@@ -21,9 +21,9 @@ import f4.Unit;
 
 import java.util.Arrays;
 
-import s4.Function0;
-import s4.Function1;
-import s4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import t4.Intrinsics;
 

@@ -7,7 +7,7 @@ import Y2.u_2;
 
 import f4.Unit;
 
-import s4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import t4.Intrinsics;
 

@@ -4,7 +4,7 @@ import H2.D_2;
 
 import f4.Unit;
 
-import s4.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenAction implements Function0 {
 	public final int kind;

@@ -10,9 +10,9 @@ import f4.Unit;
 
 import java.util.Objects;
 
-import s4.Function0;
-import s4.Function1;
-import s4.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import t4.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.IconKt;
 import material.TextKt;

@@ -10,8 +10,8 @@ import composable.ComposableLambdaKt;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import material.AppBarKt;
 import material.Widgets;

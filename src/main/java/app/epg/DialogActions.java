@@ -9,8 +9,8 @@ import core.Function;
 import core.Unit;
 
 import functions.ClickCallback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.MutableState;
 

@@ -10,8 +10,8 @@ import composable.ComposableLambdaKt;
 import core.Unit;
 
 import functions.ClickCallback;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import core.Unit;
 import foundation.ZoneHolder;
 
 import functions.ClickCallback;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import internal.Lambda;
 

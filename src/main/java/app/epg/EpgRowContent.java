@@ -5,7 +5,7 @@ import core.Unit;
 import foundation.ZoneHolder;
 
 import functions.ClickCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -15,21 +15,19 @@ import M.a0_2;
 import M.f0_2;
 import M.m0_2;
 
-import O3.CategoryRowBuilder;
-import O3.ChannelUiState;
-import O3.ChannelViewModel;
-import O3.SearchFieldLambda;
-import O3.SearchQueryHandler;
+import app.channels.CategoryRowBuilder;
+import app.channels.ChannelUiState;
+import app.channels.ChannelViewModel;
+import app.channels.SearchFieldLambda;
+import app.channels.SearchQueryHandler;
 
-import R3.ComposableSingletons;
-import R3.EpgSourceClick;
+import app.browse.ComposableSingletons;
+import app.browse.EpgSourceClick;
 
-import U3.BrowseComposables;
-import U3.ChannelListBuilder;
+import app.browse.ui.BrowseComposables;
+import app.browse.ui.ChannelListBuilder;
 
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.EpgSource;
@@ -210,7 +208,7 @@ public final class HomeContentLambda implements s4.f_2 {
                             composer.q(false);
                             composer.S(1679315085);
                             // The time is captured once and then reused. The header and the value
-                            // handed to EpgSourceInserter stay fixed on the half hour of first
+                            // handed to EpgLazyListBuilder stay fixed on the half hour of first
                             // composition instead of advancing.
                             Object cachedNow = composer.I();
                             if (cachedNow == emptyMarker) {
@@ -248,7 +246,7 @@ public final class HomeContentLambda implements s4.f_2 {
                             }
                             M.d_2.U(composer, modifier2, w0.j_2.d);
                             // The header row scrolls with the same scrollState that
-                            // EpgSourceInserter receives, so header and program rows move
+                            // EpgLazyListBuilder receives, so header and program rows move
                             // together.
                             Y.q_2 headerModifier = androidx.compose.foundation.a_2.b(Y2.u_2.I(androidx.compose.foundation.layout.c_2.a, scrollState), ((e0_2) composer.l(g0_2.a)).r, f0.J_2.a_3);
                             Y.q_2 headerPadded = androidx.compose.foundation.layout.a_2.k(headerModifier, 0.0f, smallPadding, 1);
@@ -288,7 +286,7 @@ public final class HomeContentLambda implements s4.f_2 {
                             }
                             composer.q(false);
                             composer.q(true);
-                            FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+                            Y.q_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
                             composer.S(779365008);
                             // The single | evaluates every comparison call, unlike ||, so each
                             // input is checked on every pass. Changing it to short-circuit would
@@ -297,7 +295,7 @@ public final class HomeContentLambda implements s4.f_2 {
                             boolean changed = composer.g(epgPrograms) | composer.g(scrollState) | composer.i(simpleDateFormat) | composer.g((X0_2) third) | composer.i((EpgViewModel) fourth);
                             Object cachedContent = composer.I();
                             if (changed || cachedContent == emptyMarker) {
-                                cachedContent = new EpgSourceInserter((a0_2) epgPrograms, longValue, scrollState, simpleDateFormat, (EpgViewModel) fourth, (a0_2) third);
+                                cachedContent = new EpgLazyListBuilder((a0_2) epgPrograms, longValue, scrollState, simpleDateFormat, (EpgViewModel) fourth, (a0_2) third);
                                 composer.c0(cachedContent);
                             }
                             s4.c_2 listContent = (s4.c_2) cachedContent;
@@ -400,7 +398,7 @@ public final class HomeContentLambda implements s4.f_2 {
                     }
                     s4.a_2 firstClick = (s4.a_2) cachedFirstClick;
                     composer.q(false);
-                    J.X0_2.e(firstClick, null, false, null, null, ComposableSingletons.k, composer, 196608, 30);
+                    J.X0_2.e(firstClick, null, false, null, null, ComposableSingletons.refreshEpgButtonLambda, composer, 196608, 30);
                     composer.S(-865734903);
                     boolean changed2 = composer.g((s4.c_2) third) | composer.i(source);
                     Object cachedSecondClick = composer.I();
@@ -410,7 +408,7 @@ public final class HomeContentLambda implements s4.f_2 {
                     }
                     s4.a_2 secondClick = (s4.a_2) cachedSecondClick;
                     composer.q(false);
-                    J.X0_2.e(secondClick, null, false, null, null, ComposableSingletons.l, composer, 196608, 30);
+                    J.X0_2.e(secondClick, null, false, null, null, ComposableSingletons.deleteButtonLambda, composer, 196608, 30);
                     composer.q(true);
                 }
                 return w_2.a;
@@ -496,13 +494,13 @@ public final class HomeContentLambda implements s4.f_2 {
                     // The category-edit button appears only for Xtream playlists. The refresh and
                     // delete buttons below are always shown.
                     if (playlist.getType() == playlistType) {
-                        U.a_2 editCategoriesIcon = ComposableSingletons.g;
+                        U.a_2 editCategoriesIcon = ComposableSingletons.editCategoriesIconLambda;
                         J.X0_2.e((s4.a_2) second, null, false, null, null, editCategoriesIcon, composer, 196608, 30);
                     }
                     composer.q(false);
-                    U.a_2 refreshIcon = ComposableSingletons.h;
+                    U.a_2 refreshIcon = ComposableSingletons.refreshIconLambda;
                     J.X0_2.e((s4.a_2) third, null, false, null, null, refreshIcon, composer, 196608, 30);
-                    U.a_2 deleteIcon = ComposableSingletons.i;
+                    U.a_2 deleteIcon = ComposableSingletons.deleteIconLambda;
                     J.X0_2.e((s4.a_2) fourth, null, false, null, null, deleteIcon, composer, 196608, 30);
                     composer.q(true);
                 }
@@ -577,12 +575,12 @@ public final class HomeContentLambda implements s4.f_2 {
                     }
                     s4.c_2 onSearch = (s4.c_2) cachedSearch;
                     composer.q(false);
-                    FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+                    Y.q_2 fillModifier = androidx.compose.foundation.layout.c_2.a;
                     float horizontalPadding = 12;
                     float verticalPadding = 6;
                     Y.q_2 searchModifier = androidx.compose.foundation.layout.a_2.j(fillModifier, horizontalPadding, verticalPadding);
-                    U.a_2 searchHint = BrowseComposables.c;
-                    U.a_2 searchTitle = BrowseComposables.d;
+                    U.a_2 searchHint = BrowseComposables.searchHintLambda;
+                    U.a_2 searchTitle = BrowseComposables.searchTitleLambda;
                     a0_2 mutableUiState = (a0_2) uiState;
                     N1.a(searchQuery, onSearch, searchModifier, false, false, null, null, searchHint, searchTitle, U.f_2.b(1061638257, new SearchFieldLambda(2, mutableUiState, viewModel), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552960, 12582912, 0, 8256632);
                     composer.S(150405276);

@@ -12,8 +12,8 @@ import com.garvivel.android.update.UpdateState;
 
 import f4.Unit;
 
-import s4.Function0;
-import s4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // "Try again" button for a failed update; its callback is remembered per updater and state.
 public final class FailedUpdateContent implements Function2 {

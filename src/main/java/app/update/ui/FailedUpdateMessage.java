@@ -8,7 +8,7 @@ import com.garvivel.android.update.UpdateState;
 
 import f4.Unit;
 
-import s4.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Shows the message of a failed update.
 public final class FailedUpdateMessage implements Function2 {

@@ -9,8 +9,8 @@ import com.garvivel.android.update.AppUpdater;
 
 import f4.Unit;
 
-import s4.Function0;
-import s4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Dialog buttons whose click callback is remembered per updater; the variant selects the button.
 public final class UpdateActionButtons implements Function2 {

@@ -6,7 +6,7 @@ import M.Composer;
 
 import f4.Unit;
 
-import s4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /** Button labels of the update dialog; the variant selects the label. */
 public final class UpdateDialogButtons implements Function3 {

@@ -6,7 +6,7 @@ import M.Composer;
 
 import f4.Unit;
 
-import s4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Titles and hints of the update dialog; the variant selects the text. */
 public final class UpdateDialogMessages implements Function2 {

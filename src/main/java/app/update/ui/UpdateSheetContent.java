@@ -21,8 +21,8 @@ import java.util.Arrays;
 
 import m.o_2;
 
-import s4.Function0;
-import s4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import t4.Intrinsics;
 

@@ -7,7 +7,7 @@ import com.garvivel.android.update.AppUpdater;
 
 import f4.Unit;
 
-import s4.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Re-runs one of the update dialog's composables for the given updater.
 public final class UpdateStepContent implements Function2 {

@@ -1,0 +1,41 @@
+package J;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/** Alias: androidx.compose.material3.IconKt. */
+public final class B0_2 {
+    private B0_2() {}
+
+    /** Icon(ImageVector, ...) under its JVM name Icon-ww6aTOc. */
+    private static final MethodHandle ICON;
+
+    static {
+        try {
+            ICON = MethodHandles.publicLookup().findStatic(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc",
+                    MethodType.methodType(void.class, ImageVector.class, String.class, Modifier.class, long.class,
+                            Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("Icon", e);
+        }
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint, composer, changed, default). */
+    public static void a(l0.e_2 imageVector, String contentDescription, Modifier modifier, long tint,
+                         M.q_2 composer, int changed, int defaults) {
+        try {
+            ICON.invokeExact(imageVector.real, contentDescription, Y.q_2.unwrap(modifier),
+                    tint, composer.real(), changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+        composer.sync();
+    }
+}

@@ -1,0 +1,40 @@
+package J;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Alias: androidx.compose.material3.OutlinedTextFieldKt. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class N1 {
+    private N1() {}
+
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
+     * leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed,
+     * changed1, changed2, default).
+     */
+    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+                         F0.J_2 textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon,
+                         Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText,
+                         boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
+                         KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+                         MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors,
+                         M.q_2 composer, int changed, int changed1, int changed2, int defaults) {
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, Y.q_2.unwrap(modifier), enabled, readOnly,
+                textStyle == null ? null : textStyle.real, label, placeholder, leadingIcon, trailingIcon, prefix,
+                suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
+                maxLines, minLines, interactionSource, shape, colors, composer.real(), changed, changed1, changed2,
+                defaults);
+        composer.sync();
+    }
+}

@@ -1,0 +1,24 @@
+package M;
+
+import androidx.compose.runtime.CompositionLocal;
+
+import java.util.function.Function;
+
+/**
+ * Alias: androidx.compose.runtime.CompositionLocal (LocalColorScheme, LocalTypography ...), holding the real
+ * local. A read through the composer (q_2.l, consume) hands the value back under the name the code casts it to.
+ */
+public final class Y0_2 {
+    public final CompositionLocal<?> real;
+    private final Function<Object, Object> presenter;
+
+    public Y0_2(CompositionLocal<?> real, Function<Object, Object> presenter) {
+        this.real = real;
+        this.presenter = presenter;
+    }
+
+    /** The current value as the code reads it. */
+    public Object present(Object value) {
+        return presenter.apply(value);
+    }
+}

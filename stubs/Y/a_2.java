@@ -1,0 +1,16 @@
+package Y;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** Alias: androidx.compose.ui.ComposedModifierKt. */
+public final class a_2 {
+    private a_2() {}
+
+    /** materializeModifier(composer, modifier). */
+    public static q_2 d(M.q_2 composer, Modifier modifier) {
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer.real(), q_2.unwrap(modifier));
+        composer.sync();
+        return new q_2(materialized);
+    }
+}

@@ -1,0 +1,54 @@
+package Y2;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.ui.Modifier;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/** Alias: a static holder that R8 merged from several libraries; each member hands on to its real one. */
+public final class u_2 {
+    private u_2() {}
+
+    /** Modifier.horizontalScroll$default(state, enabled, flingBehavior, reverseScrolling, mask). */
+    private static final MethodHandle HORIZONTAL_SCROLL;
+
+    static {
+        try {
+            HORIZONTAL_SCROLL = MethodHandles.publicLookup().findStatic(ScrollKt.class, "horizontalScroll$default",
+                    MethodType.methodType(Modifier.class, Modifier.class, ScrollState.class, boolean.class,
+                            FlingBehavior.class, boolean.class, int.class, Object.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("horizontalScroll", e);
+        }
+    }
+
+    /** Icons.Filled.Delete. */
+    public static l0.e_2 E() {
+        return new l0.e_2(DeleteKt.getDelete(Icons.Filled.INSTANCE));
+    }
+
+    /** Modifier.horizontalScroll(state), enabled, flingBehavior and reverseScrolling defaulted. */
+    public static Y.q_2 I(Modifier modifier, q.u0_2 state) {
+        try {
+            return new Y.q_2((Modifier) HORIZONTAL_SCROLL.invokeExact(Y.q_2.unwrap(modifier), state.real, false,
+                    (FlingBehavior) null, false, 2 | 4 | 8, (Object) null));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** rememberScrollState(initial = 0, composer): R8 dropped the constant arguments. */
+    public static q.u0_2 N(M.q_2 composer) {
+        ScrollState state = ScrollKt.rememberScrollState(0, composer.real(), 0, 1);
+        composer.sync();
+        return new q.u0_2(state);
+    }
+}

@@ -1,0 +1,71 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/** Alias: androidx.compose.foundation.layout.PaddingKt, AspectRatioKt and IntrinsicKt (R8 merged), under shrunk names. */
+public final class a_2 {
+    private a_2() {}
+
+    /** Modifier.padding(all) under its JVM name padding-3ABfNKs. */
+    private static final MethodHandle PADDING_ALL = paddingFunction("padding-3ABfNKs", float.class);
+    /** Modifier.padding(horizontal, vertical) under its JVM name padding-VpY3zN4. */
+    private static final MethodHandle PADDING_HV = paddingFunction("padding-VpY3zN4", float.class, float.class);
+    /** Modifier.padding$default(horizontal, vertical, mask). */
+    private static final MethodHandle PADDING_HV_DEFAULT = paddingFunction("padding-VpY3zN4$default", float.class,
+            float.class, int.class, Object.class);
+
+    /** Modifier.padding(paddingValues). */
+    public static Y.q_2 h(Modifier modifier, v.K_2 paddingValues) {
+        return new Y.q_2(PaddingKt.padding(Y.q_2.unwrap(modifier), paddingValues.real));
+    }
+
+    /** Modifier.padding(all.dp). */
+    public static Y.q_2 i(Modifier modifier, float all) {
+        try {
+            return new Y.q_2((Modifier) PADDING_ALL.invokeExact(Y.q_2.unwrap(modifier), all));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** Modifier.padding(horizontal.dp, vertical.dp). */
+    public static Y.q_2 j(Modifier modifier, float horizontal, float vertical) {
+        try {
+            return new Y.q_2((Modifier) PADDING_HV.invokeExact(Y.q_2.unwrap(modifier), horizontal, vertical));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** Modifier.padding(horizontal.dp, vertical.dp) with the defaults mask (1 = horizontal, 2 = vertical defaulted). */
+    public static Y.q_2 k(Modifier modifier, float horizontal, float vertical, int defaults) {
+        try {
+            return new Y.q_2((Modifier) PADDING_HV_DEFAULT.invokeExact(Y.q_2.unwrap(modifier), horizontal, vertical,
+                    defaults, (Object) null));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    private static MethodHandle paddingFunction(String name, Class<?>... parameters) {
+        Class<?>[] types = new Class<?>[parameters.length + 1];
+        types[0] = Modifier.class;
+        System.arraycopy(parameters, 0, types, 1, parameters.length);
+        try {
+            return MethodHandles.publicLookup().findStatic(PaddingKt.class, name,
+                    MethodType.methodType(Modifier.class, types));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(name, e);
+        }
+    }
+}

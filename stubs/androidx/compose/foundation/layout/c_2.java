@@ -1,0 +1,40 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/** Alias: androidx.compose.foundation.layout.SizeKt (R8 merged), under shrunk names. */
+public final class c_2 {
+    private c_2() {}
+
+    /** Modifier.width(width) under its JVM name width-3ABfNKs. */
+    private static final MethodHandle WIDTH = sizeFunction("width-3ABfNKs");
+
+    /** Modifier.fillMaxWidth() (FillWholeMaxWidth, a FillElement, which the library keeps package-private). */
+    public static final Y.q_2 a = new Y.q_2(SizeKt.fillMaxWidth(Modifier.Companion, 1f));
+    /** Modifier.fillMaxSize() (FillWholeMaxSize, a FillElement). */
+    public static final Y.q_2 c = new Y.q_2(SizeKt.fillMaxSize(Modifier.Companion, 1f));
+
+    /** Modifier.width(width.dp). */
+    public static Y.q_2 m(Modifier modifier, float width) {
+        try {
+            return new Y.q_2((Modifier) WIDTH.invokeExact(Y.q_2.unwrap(modifier), width));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    private static MethodHandle sizeFunction(String name) {
+        try {
+            return MethodHandles.publicLookup().findStatic(SizeKt.class, name,
+                    MethodType.methodType(Modifier.class, Modifier.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(name, e);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package composable;
+
+/** Alias: androidx.compose.runtime.internal.ComposableLambdaKt (= U.f_2). */
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {}
+
+    /** rememberComposableLambda(key, tracked = true, block, composer). */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, runtime.Composer composer) {
+        androidx.compose.runtime.internal.ComposableLambda real = androidx.compose.runtime.internal.ComposableLambdaKt
+                .rememberComposableLambda(key, true, ComposableLambda.body(block), composer.real(), 54);
+        composer.sync();
+        return new ComposableLambda(real);
+    }
+}

@@ -1,0 +1,13 @@
+package v;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Alias: androidx.compose.foundation.layout.Arrangement (R8 named its fields in declaration order). */
+public final class j_2 {
+    private j_2() {}
+
+    /** Arrangement.Start. */
+    public static final b_2 a = Arrangement.INSTANCE::getStart;
+    /** Arrangement.Top. */
+    public static final d_2 c = Arrangement.INSTANCE::getTop;
+}
