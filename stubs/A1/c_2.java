@@ -13,4 +13,14 @@ public final class c_2 {
     public static String d(int value, String prefix) {
         return prefix + value;
     }
+
+    /** first + second. */
+    public static String f(String first, String second) {
+        return first + second;
+    }
+
+    /** first + second + third. */
+    public static String g(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -30,4 +30,9 @@ public final class a_2 {
     public static Object w(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** Icons.Filled.Add. */
+    public static l0.e_2 G() {
+        return new l0.e_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

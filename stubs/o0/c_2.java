@@ -11,4 +11,7 @@ public final class c_2 {
     public static ViewModelProvider.Factory x(ComponentActivity activity, ViewModelProvider.Factory delegate) {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, delegate);
     }
+
+    /** The cached Icons.Filled.Tune, built by its first reader. */
+    public static l0.e_2 d;
 }
