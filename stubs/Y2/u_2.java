@@ -51,4 +51,17 @@ public final class u_2 {
         composer.sync();
         return new q.u0_2(state);
     }
+
+    /** rememberSaveable(inputs, saver, key = null, init): as rememberNavController calls it. */
+    public static Object M(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, M.q_2 composer, int changed, int mask) {
+        Object value = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, ?>) saver, null, (kotlin.jvm.functions.Function0<Object>) init, composer.real(), changed, 4);
+        composer.sync();
+        return value;
+    }
+
+    /** NavGraphBuilder.composable(route, content), with no arguments, deep links or transitions. */
+    public static void t(H2.A_2 builder, String route, U.a_2 content) {
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder.real, route, java.util.Collections.emptyList(),
+                java.util.Collections.emptyList(), null, null, null, null, (kotlin.jvm.functions.Function4) content.real);
+    }
 }

@@ -91,6 +91,12 @@ public class ComposableLambda implements s4.e_2, s4.f_2, s4.g_2 {
         if (value instanceof PaddingValues) {
             return new v.K_2((PaddingValues) value);
         }
+        if (value instanceof androidx.compose.animation.AnimatedContentScope) {
+            return new o.h((androidx.compose.animation.AnimatedContentScope) value);
+        }
+        if (value instanceof androidx.navigation.NavBackStackEntry) {
+            return new H2.h((androidx.navigation.NavBackStackEntry) value);
+        }
         return value;
     }
 

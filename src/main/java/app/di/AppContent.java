@@ -77,7 +77,7 @@ public final class AppContent implements Function2 {
 					}
 					final Function1 clickCallback = (Function1) rememberedValue11;
 					composer.q(false);
-					Z4.l_2.g(navController, null, null, null, null, null, null, null, null, clickCallback, composer, 48, 0);
+					Z4.l_2.g(navController, "channels", null, null, null, null, null, null, null, clickCallback, composer, 48, 0);
 				} return instance;
 			}
 			case 1: {

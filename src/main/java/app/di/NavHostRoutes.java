@@ -33,7 +33,7 @@ public final class NavHostRoutes implements Function1 {
 						new ScreenContent(navigator, 0), true));
 				u_2.t(navGraphBuilder, "vod", new U.a_2(152709646,
 						new ScreenContent(navigator, 1), true));
-				u_2.t(navGraphBuilder, "settings", LambdaHolder.screenLambda);
+				u_2.t(navGraphBuilder, "settings", LambdaHolder.content);
 				u_2.t(navGraphBuilder, "epg/{playlistId}", new U.a_2(
 						-82563892, new ScreenContent(navigator, 2), true));
 				return Unit.INSTANCE;
