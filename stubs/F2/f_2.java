@@ -12,4 +12,7 @@ public final class f_2 {
     public static int t(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+    /** A cached icon, built by its first reader. */
+    public static l0.e_2 c;
 }

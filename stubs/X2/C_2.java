@@ -13,4 +13,7 @@ public final class C_2 {
     public static <T extends RoomDatabase> androidx.room.q_2<T> l(Context context, Class<T> klass, String name) {
         return new androidx.room.q_2<>(Room.databaseBuilder(context, klass, name));
     }
+
+    /** A cached icon, built by its first reader. */
+    public static l0.e_2 d;
 }

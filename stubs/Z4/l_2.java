@@ -25,4 +25,7 @@ public final class l_2 {
                 composer.real(), changed, 4 | 8 | 16 | 32 | 64 | 128 | 256 | mask);
         composer.sync();
     }
+
+    /** A cached icon, built by its first reader. */
+    public static l0.e_2 b;
 }

@@ -12,6 +12,25 @@ public final class t {
     /** Color.Black. */
     public static final long b = companionColor("getBlack-0d7_KjU");
 
+    /** Color.Gray. */
+    public static final long d = companionColor("getGray-0d7_KjU");
+
+    /** Color.White. */
+    public static final long e = companionColor("getWhite-0d7_KjU");
+
+    /** color.copy(alpha = alpha), called as (alpha, color). */
+    public static long b(float alpha, long color) {
+        try {
+            return (long) MethodHandles.publicLookup().findStatic(Color.class, "copy-wmQWz5c$default",
+                    MethodType.methodType(long.class, long.class, float.class, float.class, float.class, float.class, int.class, Object.class))
+                    .invokeExact(color, alpha, 0f, 0f, 0f, 2 | 4 | 8, (Object) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable failure) {
+            throw new IllegalStateException(failure);
+        }
+    }
+
     private static long companionColor(String getter) {
         try {
             return (long) MethodHandles.publicLookup()

@@ -48,8 +48,13 @@ public final class d_2 {
     /** addPath(pathData, pathFillType, fill = fill), the rest defaulted. */
     public static void a(d_2 builder, List pathData, int pathFillType, f0.Q_2 fill) {
         int defaults = 0x3FFF & ~(1 | 2 | 8);
+        java.util.ArrayList nodes = new java.util.ArrayList(pathData.size());
+        for (Object node : pathData) {
+            nodes.add(node instanceof p_2 ? ((p_2) node).real : node instanceof l_2 ? ((l_2) node).real
+                    : node instanceof k_2 ? ((k_2) node).real : node instanceof r_2 ? ((r_2) node).real : node);
+        }
         try {
-            ImageVector.Builder ignored = (ImageVector.Builder) ADD_PATH.invokeExact(builder.builder, pathData,
+            ImageVector.Builder ignored = (ImageVector.Builder) ADD_PATH.invokeExact(builder.builder, (List) nodes,
                     pathFillType, (String) null, (Brush) fill.real, 0f, (Brush) null, 0f, 0f, 0, 0, 0f, 0f, 0f, 0f,
                     defaults, (Object) null);
         } catch (RuntimeException | Error e) {

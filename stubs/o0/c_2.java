@@ -14,4 +14,7 @@ public final class c_2 {
 
     /** The cached Icons.Filled.Tune, built by its first reader. */
     public static l0.e_2 d;
+
+    /** A cached icon, built by its first reader. */
+    public static l0.e_2 b;
 }

@@ -85,7 +85,7 @@ public final class VolumeIconContent implements Function2 {
                     long tint;
                     // Selected tracks use field a of the g0_2.a value, others use field s. Each
                     // branch has its own S key.
-                    if (trackInfo.selected) {
+                    if (trackInfo.isSelected) {
                         composer.S(1702172599);
                         tint = ((e0_2) composer.l(g0_2.a)).a;
                         composer.q(false);
@@ -113,7 +113,7 @@ public final class VolumeIconContent implements Function2 {
                     // This kind calls b_2.q() on every pass instead of reading a cached field.
                     e_2 icon2 = android.support.v4.media.session.b_2.q();
                     long tint2;
-                    if (trackInfo.selected) {
+                    if (trackInfo.isSelected) {
                         composer2.S(1702202391);
                         tint2 = ((e0_2) composer2.l(g0_2.a)).a;
                         composer2.q(false);

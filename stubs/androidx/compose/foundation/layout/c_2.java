@@ -12,6 +12,8 @@ public final class c_2 {
 
     /** Modifier.width(width) under its JVM name width-3ABfNKs. */
     private static final MethodHandle WIDTH = sizeFunction("width-3ABfNKs");
+    /** Modifier.size(size) under its JVM name size-3ABfNKs. */
+    private static final MethodHandle SIZE = sizeFunction("size-3ABfNKs");
 
     /** Modifier.fillMaxWidth() (FillWholeMaxWidth, a FillElement, which the library keeps package-private). */
     public static final Y.q_2 a = new Y.q_2(SizeKt.fillMaxWidth(Modifier.Companion, 1f));
@@ -22,6 +24,17 @@ public final class c_2 {
     public static Y.q_2 m(Modifier modifier, float width) {
         try {
             return new Y.q_2((Modifier) WIDTH.invokeExact(Y.q_2.unwrap(modifier), width));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** Modifier.size(size.dp). */
+    public static Y.q_2 i(Modifier modifier, float size) {
+        try {
+            return new Y.q_2((Modifier) SIZE.invokeExact(Y.q_2.unwrap(modifier), size));
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
