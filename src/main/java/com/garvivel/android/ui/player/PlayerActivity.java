@@ -2,8 +2,6 @@ package com.garvivel.android.ui.player;
 
 import E.j_2;
 
-import E1.K_2;
-
 import F0.p_2;
 
 import app.di.InjectableActivity;
@@ -12,8 +10,6 @@ import app.player.ActivityLazyInit;
 import app.player.PlayerContent;
 import app.player.PlayerListener;
 import app.player.PlayerViewModel;
-
-import T1.a_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,18 +21,12 @@ import android.view.Window;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import b2.d_2;
-
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.service.PlaybackService;
 
-import h1.Q_2;
-import h1.S_2;
-import h1.T_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import o0.c_2;
-
-import t4.e_2;
 import t4.w_2;
 
 /**
@@ -45,6 +35,9 @@ import t4.w_2;
  * pausing playback when the Activity is paused outside Picture-in-Picture.
  */
 public final class PlayerActivity extends InjectableActivity {
+    /** Compose stability of this class, which PlayerContent reads. */
+    public static final int $stable = 8;
+
     /**
      * Set by onPause only when it stopped a player outside Picture-in-Picture; onResume restarts
      * playback only while this is true.
@@ -59,7 +52,7 @@ public final class PlayerActivity extends InjectableActivity {
     public PlayerActivity() {
         super(1);
         ActivityLazyInit factoryProducer = new ActivityLazyInit(this, 0);
-        e_2 viewModelClass = w_2.a(PlayerViewModel.class);
+        kotlin.reflect.KClass viewModelClass = w_2.a(PlayerViewModel.class);
         ActivityLazyInit storeProducer = new ActivityLazyInit(this, 1);
         ActivityLazyInit extrasProducer = new ActivityLazyInit(this, 2);
         p_2 lazy = new p_2(0);
@@ -79,20 +72,9 @@ public final class PlayerActivity extends InjectableActivity {
         b_2.y(getWindow(), false);
         Window window = this.getWindow();
         View decorView = getWindow().getDecorView();
-        a_2 insetsHelper = new a_2(decorView);
-        // The insets controller class depends on API level: 35 and up, 30 to 34, and older
-        // releases.
-        int sdk = Build.VERSION.SDK_INT;
-        c_2 insetsController;
-        if (sdk >= 35) {
-            insetsController = new T_2(window, insetsHelper);
-        } else if (sdk >= 30) {
-            insetsController = new S_2(window, insetsHelper);
-        } else {
-            insetsController = new Q_2(window, insetsHelper);
-        }
-        insetsController.C();
-        insetsController.N();
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
+        insetsController.hide(WindowInsetsCompat.Type.systemBars());
+        insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         // 128 is FLAG_KEEP_SCREEN_ON, kept for the Activity's whole life.
         this.getWindow().addFlags(128);
         // Create the player once, attach its listener and start the playback service.
@@ -100,10 +82,10 @@ public final class PlayerActivity extends InjectableActivity {
         // The view model outlives Activity recreation, so this guard stops a rotation from
         // building a second player, adding the listener twice or restarting the service.
         if (viewModel.player == null) {
-            ExoPlayer player = viewModel.player = viewModel.playerFactory.create();
+            ExoPlayer player = viewModel.player = viewModel.playbackManager.getPlayer();
             PlayerListener listener = viewModel.playerListener;
-            ((K_2) player).y0(listener);
-            Context context = viewModel.context;
+            player.addListener(listener);
+            Context context = viewModel.appContext;
             context.startForegroundService(new Intent(context, PlaybackService.class));
         }
         Channel extra;
@@ -128,15 +110,15 @@ public final class PlayerActivity extends InjectableActivity {
         if (!isInPictureInPictureMode()) {
             ExoPlayer player = getViewModel().player;
             if (player != null) {
-                playWhenReady = ((d_2)player).P();
+                playWhenReady = player.isPlaying();
             }
-            // Only a player for which P() was true is stopped and flagged, so one the user had
+            // Only a player that was playing is stopped and flagged, so one the user had
             // paused stays paused on return.
             if (playWhenReady) {
                 this.resumeOnForeground = true;
                 ExoPlayer exoPlayer = getViewModel().player;
                 if (exoPlayer != null) {
-                    ((d_2)exoPlayer).h();
+                    exoPlayer.pause();
                 }
             }
         }
@@ -149,7 +131,7 @@ public final class PlayerActivity extends InjectableActivity {
             this.resumeOnForeground = false;
             ExoPlayer exoPlayer = getViewModel().player;
             if (exoPlayer != null) {
-                ((d_2)exoPlayer).f();
+                exoPlayer.play();
             }
         }
     }
