@@ -7,6 +7,9 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Alias: androidx.compose.material3.ProgressIndicatorKt. */
 public final class Z1_2 {
     private Z1_2() {}
@@ -14,13 +17,26 @@ public final class Z1_2 {
     /** CircularProgressIndicator(...) (indeterminate) under its JVM name CircularProgressIndicator-LxG7B9w. */
     private static final MethodHandle CIRCULAR;
 
+    /** LinearProgressIndicator(progress, ...) under its JVM name LinearProgressIndicator-GJbTh5U. */
+    private static final MethodHandle LINEAR;
+    /** LinearProgressIndicator(modifier, ...) (indeterminate) under its JVM name LinearProgressIndicator-rIrjwxo. */
+    private static final MethodHandle LINEAR_INDETERMINATE;
+
     static {
         try {
             CIRCULAR = MethodHandles.publicLookup().findStatic(androidx.compose.material3.ProgressIndicatorKt.class,
                     "CircularProgressIndicator-LxG7B9w", MethodType.methodType(void.class, Modifier.class, long.class,
                             float.class, long.class, int.class, Composer.class, int.class, int.class));
+            LINEAR = MethodHandles.publicLookup().findStatic(androidx.compose.material3.ProgressIndicatorKt.class,
+                    "LinearProgressIndicator-GJbTh5U", MethodType.methodType(void.class, Function0.class,
+                            Modifier.class, long.class, long.class, int.class, float.class, Function1.class,
+                            Composer.class, int.class, int.class));
+            LINEAR_INDETERMINATE = MethodHandles.publicLookup().findStatic(
+                    androidx.compose.material3.ProgressIndicatorKt.class, "LinearProgressIndicator-rIrjwxo",
+                    MethodType.methodType(void.class, Modifier.class, long.class, long.class, int.class, float.class,
+                            Composer.class, int.class, int.class));
         } catch (ReflectiveOperationException e) {
-            throw new LinkageError("CircularProgressIndicator", e);
+            throw new LinkageError("ProgressIndicator", e);
         }
     }
 
@@ -30,6 +46,42 @@ public final class Z1_2 {
         try {
             CIRCULAR.invokeExact(Y.q_2.unwrap(modifier), color, strokeWidth, trackColor, strokeCap, composer.real(),
                     changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+        composer.sync();
+    }
+
+    /**
+     * LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator,
+     * composer, changed, default).
+     */
+    public static void b(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap,
+                         float gapSize, Function1 drawStopIndicator, M.q_2 composer, int changed, int defaults) {
+        try {
+            LINEAR.invokeExact(progress, Y.q_2.unwrap(modifier), color, trackColor, strokeCap, gapSize,
+                    drawStopIndicator, composer.real(), changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+        composer.sync();
+    }
+
+    /**
+     * LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed) (indeterminate):
+     * R8 dropped the default mask, so the null and 0 arguments take their defaults.
+     */
+    public static void c(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+                         M.q_2 composer, int changed) {
+        int defaults = (modifier == null ? 1 : 0) | (color == 0L ? 2 : 0) | (trackColor == 0L ? 4 : 0)
+                | (strokeCap == 0 ? 8 : 0) | (gapSize == 0f ? 16 : 0);
+        try {
+            LINEAR_INDETERMINATE.invokeExact(Y.q_2.unwrap(modifier), color, trackColor, strokeCap, gapSize,
+                    composer.real(), changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

@@ -14,4 +14,17 @@ public final class a_2 {
     public static Cursor F(RoomDatabase db, SupportSQLiteQuery query) {
         return DBUtil.query(db, query, false, null);
     }
+
+    /** The cached Icons.Filled.NotificationsActive, built by its first reader. */
+    public static l0.e_2 b;
+
+    /** Icons.Filled.Clear. */
+    public static l0.e_2 A() {
+        return new l0.e_2(androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Search. */
+    public static l0.e_2 B() {
+        return new l0.e_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -64,4 +64,9 @@ public final class u_2 {
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder.real, route, java.util.Collections.emptyList(),
                 java.util.Collections.emptyList(), null, null, null, null, (kotlin.jvm.functions.Function4) content.real);
     }
+
+    /** The cached Icons.Filled.NotificationsOff, built by its first reader. */
+    public static l0.e_2 r;
+    /** The cached Icons.Filled.SkipNext, built by its first reader. */
+    public static l0.e_2 s;
 }

@@ -25,4 +25,14 @@ public final class l_2 {
                 composer.real(), changed, 4 | 8 | 16 | 32 | 64 | 128 | 256 | mask);
         composer.sync();
     }
+
+    /** The cached Icons.Filled.ExpandLess, built by its first reader. */
+    public static l0.e_2 a_3;
+    /** The cached Icons.Filled.PictureInPicture, built by its first reader. */
+    public static l0.e_2 b;
+
+    /** Icons.Filled.StarBorder. */
+    public static l0.e_2 I() {
+        return new l0.e_2(androidx.compose.material.icons.filled.StarBorderKt.getStarBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

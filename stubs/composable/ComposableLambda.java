@@ -44,6 +44,12 @@ public class ComposableLambda implements s4.e_2, s4.f_2, s4.g_2 {
         }
     }
 
+    /** The real lambda behind an alias, for handing to the library; any other function as it is. */
+    @SuppressWarnings("unchecked")
+    public static <F> F unwrap(F lambda) {
+        return lambda instanceof ComposableLambda ? (F) ((ComposableLambda) lambda).real : lambda;
+    }
+
     /** invoke(composer, changed). */
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -96,6 +102,15 @@ public class ComposableLambda implements s4.e_2, s4.f_2, s4.g_2 {
         }
         if (value instanceof androidx.navigation.NavBackStackEntry) {
             return new H2.h((androidx.navigation.NavBackStackEntry) value);
+        }
+        if (value instanceof androidx.compose.animation.AnimatedVisibilityScope) {
+            return new o.s_2((androidx.compose.animation.AnimatedVisibilityScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+            return new w.d_2((androidx.compose.foundation.lazy.LazyItemScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) {
+            return new x.i_2((androidx.compose.foundation.lazy.grid.LazyGridItemScope) value);
         }
         return value;
     }

@@ -28,4 +28,19 @@ public final class l_2 {
     public static java.util.ArrayList z0(Collection first, Iterable second) {
         return new java.util.ArrayList(CollectionsKt.plus(first, second));
     }
+
+    /** sortedWith(iterable, comparator). */
+    public static <T> List<T> C0(Iterable<T> iterable, java.util.Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** take(iterable, n). */
+    public static <T> List<T> D0(Iterable<T> iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
+
+    /** drop(iterable, 1) (R8 folded the count). */
+    public static <T> List<T> n0(Iterable<T> iterable) {
+        return kotlin.collections.CollectionsKt.drop(iterable, 1);
+    }
 }

@@ -10,4 +10,9 @@ public final class m_2 {
     public static <T> List<T> c0(T[] values) {
         return kotlin.collections.ArraysKt.asList(values);
     }
+
+    /** throwIndexOverflow(). */
+    public static void g0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -1,17 +1,59 @@
 package o0;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function1;
 
 /** Alias: a static holder that R8 merged from several libraries; each member hands on to its real one. */
 public final class c_2 {
     private c_2() {}
 
+    /** Icons.Filled.PushPin. */
+    public static l0.e_2 A() {
+        return new l0.e_2(androidx.compose.material.icons.filled.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The cached Icons.Filled.Forward10, built by its first reader. */
+    public static l0.e_2 b;
+
+    /** The cached Icons.Filled.Tune, built by its first reader. */
+    public static l0.e_2 d;
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed): R8 dropped the default
+     * mask, so the null arguments and the two booleans the code never sets take their defaults. The library's
+     * LazyGridScope reaches the content as x.g_2.
+     */
+    public static void e(x.a_2 columns, Modifier modifier, LazyGridState state, v.K_2 contentPadding,
+                         boolean reverseLayout, v.d_2 verticalArrangement, v.b_2 horizontalArrangement,
+                         FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, M.q_2 composer,
+                         int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (state == null ? 4 : 0) | (contentPadding == null ? 8 : 0) | 16
+                | (verticalArrangement == null ? 32 : 0) | (horizontalArrangement == null ? 64 : 0)
+                | (flingBehavior == null ? 128 : 0) | 256;
+        LazyGridDslKt.LazyVerticalGrid(columns.real, Y.q_2.unwrap(modifier), state,
+                contentPadding == null ? null : contentPadding.real, reverseLayout,
+                verticalArrangement == null ? null : verticalArrangement.real(),
+                horizontalArrangement == null ? null : horizontalArrangement.real(), flingBehavior, userScrollEnabled,
+                gridContent(content), composer.real(), changed, defaults);
+        composer.sync();
+    }
+
+    /** The library's LazyGridScope handed to the content under the name it casts it to (x.g_2). */
+    @SuppressWarnings("unchecked")
+    private static Function1 gridContent(Function1 content) {
+        return scope -> content.invoke(new x.g_2((LazyGridScope) scope));
+    }
+
     /** dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory. */
     public static ViewModelProvider.Factory x(ComponentActivity activity, ViewModelProvider.Factory delegate) {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, delegate);
     }
-
-    /** The cached Icons.Filled.Tune, built by its first reader. */
-    public static l0.e_2 d;
 }

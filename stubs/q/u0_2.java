@@ -3,11 +3,9 @@ package q;
 import androidx.compose.foundation.ScrollState;
 
 /** Alias: androidx.compose.foundation.ScrollState, holding the real state. */
-public final class u0_2 {
-    public final ScrollState real;
-
+public final class u0_2 extends foundation.ZoneHolder {
     public u0_2(ScrollState real) {
-        this.real = real;
+        super(real);
     }
 
     @Override

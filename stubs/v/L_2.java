@@ -20,6 +20,11 @@ public final class L_2 extends K_2 {
         }
     }
 
+    /** The PaddingValuesImpl the library made. */
+    public L_2(PaddingValues real) {
+        super(real);
+    }
+
     /** PaddingValues(start.dp, top.dp, end.dp, bottom.dp). */
     public L_2(float start, float top, float end, float bottom) {
         super(paddingValues(start, top, end, bottom));

@@ -10,4 +10,8 @@ public final class j_2 {
     public static final b_2 a = Arrangement.INSTANCE::getStart;
     /** Arrangement.Top. */
     public static final d_2 c = Arrangement.INSTANCE::getTop;
+    /** Arrangement.Center. */
+    public static final b_2 e = Arrangement.INSTANCE::getCenter;
+    /** Arrangement.SpaceEvenly. */
+    public static final b_2 f = Arrangement.INSTANCE::getSpaceEvenly;
 }

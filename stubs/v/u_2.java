@@ -4,14 +4,12 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /** Alias: androidx.compose.foundation.layout.ColumnScope (the receiver of Column and Card content), holding the real one. */
-public final class u_2 {
+public final class u_2 extends layout.DropdownMenuScope {
     /** ColumnScopeInstance. */
     public static final u_2 a = new u_2(ColumnScopeInstance.INSTANCE);
 
-    public final ColumnScope real;
-
     public u_2(ColumnScope real) {
-        this.real = real;
+        super(real);
     }
 
     @Override

@@ -18,4 +18,7 @@ public final class a_2 {
     public static l0.e_2 y() {
         return new l0.e_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The cached Icons.Filled.Tv, built by its first reader. */
+    public static l0.e_2 d;
 }

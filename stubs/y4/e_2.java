@@ -15,4 +15,9 @@ public final class e_2 {
     public static float e(float value, float minimumValue, float maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    /** coerceAtMost(float, float). */
+    public static float c(float value, float maximumValue) {
+        return RangesKt.coerceAtMost(value, maximumValue);
+    }
 }

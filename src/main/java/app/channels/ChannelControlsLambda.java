@@ -38,7 +38,7 @@ public final class ChannelControlsLambda implements s4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Y.n_2 companion = Y.n_2.b;
-        f4.w_2 unit = f4.w_2.a;
+        Object unit = f4.w_2.a;
         X0_2 state = this.state;
         switch (this.kind) {
             case 0: {

@@ -1,7 +1,7 @@
 package app.channels;
 
 import M.X0_2;
-import f4.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +60,7 @@ public final class MenuAction implements Function0 {
                     Playlist playlist = (Playlist) candidate;
                     if (playlist != null) {
                         // The refresh task starts only when a matching playlist was found.
-                        D4.B_2.s(androidx.lifecycle.Q_2.l(channelViewModel), null, null, new RefreshSelectedPlaylistTask(channelViewModel, playlist, null), 3);
+                        D4.B_2.s(androidx.lifecycle.Q_2.l(channelViewModel), null, null, new PlaylistSyncRunner(channelViewModel, playlist), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class MenuAction implements Function0 {
                     result = a.a_2.w(th);
                 }
                 // Fall back to the security settings screen, then to a hint
-                if (result instanceof f4.j_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     Object fallbackResult;
                     try {
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the
@@ -103,7 +103,7 @@ public final class MenuAction implements Function0 {
                     }
                     // The hint is shown only when both settings screens fail to open. A duration
                     // of 1 is Toast.LENGTH_LONG.
-                    if (fallbackResult instanceof f4.j_2) {
+                    if (fallbackResult instanceof kotlin.Result.Failure) {
                         Toast.makeText(context, "Allow installs for StreamBox in system settings", 1).show();
                     }
                 }

@@ -6,7 +6,7 @@ import J.e0_2;
 import J.g0_2;
 import J.q0_2;
 import M.W0_2;
-import f4.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -2,7 +2,7 @@ package app.epg;
 
 import android.support.v4.media.session.b_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

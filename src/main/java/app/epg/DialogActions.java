@@ -1,12 +1,10 @@
 package app.epg;
 
-import browse.DefaultLists;
-import browse.DialogDefaults;
 
 import com.garvivel.android.data.model.EpgProgram;
 
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import functions.ClickCallback;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.MutableState;
 
-import theme.DialogTokens;
 
 import java.util.List;
 
@@ -58,14 +55,12 @@ public final class DialogActions implements Function0 {
             case 1:
                 // Passes the current text of both states to the callback; this kind never closes
                 // anything.
-                List entries = DefaultLists.entries;
                 String str = (String) mutableState.getValue();
                 String str2 = (String) ((MutableState) obj).getValue();
                 ((Function2) obj2).invoke(str, str2);
                 break;
             default:
                 ((ClickCallback) obj2).invoke(obj);
-                DialogTokens dialogTokens = DialogDefaults.tokens;
                 mutableState.setValue(Boolean.FALSE);
                 break;
         }

@@ -1,13 +1,13 @@
 package app.epg;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.ZoneHolder;
 
 import functions.ClickCallback;
 import kotlin.jvm.functions.Function4;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazylist.LazyItemScope;
 

@@ -4,15 +4,15 @@ import app.channels.ItemProviderLambda;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.KeySelector;
+import app.keys.ItemKeyProvider;
 
 import foundation.ZoneHolder;
 
 import functions.ClickCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazyitems.LazyItemsHolder;
 
@@ -51,7 +51,7 @@ public final class EpgLazyListBuilder implements ClickCallback {
         // The list is read once per build. The count, the keys and the item content all use this
         // same list, so each index stays within its bounds.
         List list = (List) this.programsState$delegate.getValue();
-        KeySelector keySelector = new KeySelector(11);
+        ItemKeyProvider keySelector = new ItemKeyProvider(11);
         int size = list.size();
         ItemProviderLambda lazyItems = new ItemProviderLambda(keySelector, list, 5);
         LazyItemsHolder lazyItemsHolder = new LazyItemsHolder(6, list);

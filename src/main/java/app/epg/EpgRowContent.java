@@ -1,6 +1,6 @@
 package app.epg;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.ZoneHolder;
 

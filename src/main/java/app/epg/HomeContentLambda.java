@@ -18,7 +18,7 @@ import M.m0_2;
 import app.channels.CategoryRowBuilder;
 import app.channels.ChannelUiState;
 import app.channels.ChannelViewModel;
-import app.channels.SearchFieldLambda;
+import app.channels.ChannelStateContent;
 import app.channels.SearchQueryHandler;
 
 import app.browse.ComposableSingletons;
@@ -582,7 +582,7 @@ public final class HomeContentLambda implements s4.f_2 {
                     U.a_2 searchHint = BrowseComposables.searchHintLambda;
                     U.a_2 searchTitle = BrowseComposables.searchTitleLambda;
                     a0_2 mutableUiState = (a0_2) uiState;
-                    N1.a(searchQuery, onSearch, searchModifier, false, false, null, null, searchHint, searchTitle, U.f_2.b(1061638257, new SearchFieldLambda(2, mutableUiState, viewModel), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552960, 12582912, 0, 8256632);
+                    N1.a(searchQuery, onSearch, searchModifier, false, false, null, null, searchHint, searchTitle, U.f_2.b(1061638257, new ChannelStateContent(2, mutableUiState, viewModel), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552960, 12582912, 0, 8256632);
                     composer.S(150405276);
                     // Both rows below require the query to satisfy i0. Continue Watching also
                     // needs a non-empty continueWatching list; the category row needs nothing

@@ -18,6 +18,40 @@ public final class a_2 {
     private static final MethodHandle PADDING_HV_DEFAULT = paddingFunction("padding-VpY3zN4$default", float.class,
             float.class, int.class, Object.class);
 
+    /** Modifier.padding(start, top, end, bottom) under its JVM name padding-qDBjuR0. */
+    private static final MethodHandle PADDING_SIDES = paddingFunction("padding-qDBjuR0", float.class, float.class,
+            float.class, float.class);
+    /** Modifier.padding$default(start, top, end, bottom, mask). */
+    private static final MethodHandle PADDING_SIDES_DEFAULT = paddingFunction("padding-qDBjuR0$default", float.class,
+            float.class, float.class, float.class, int.class, Object.class);
+    /** PaddingValues(all) under its JVM name PaddingValues-0680j_4. */
+    private static final MethodHandle PADDING_VALUES_ALL;
+
+    static {
+        try {
+            PADDING_VALUES_ALL = MethodHandles.publicLookup().findStatic(PaddingKt.class, "PaddingValues-0680j_4",
+                    MethodType.methodType(PaddingValues.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("PaddingValues", e);
+        }
+    }
+
+    /** PaddingValues(all.dp). */
+    public static v.L_2 c(float all) {
+        try {
+            return new v.L_2((PaddingValues) PADDING_VALUES_ALL.invokeExact(all));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** Modifier.aspectRatio(ratio), matchHeightConstraintsFirst defaulted. */
+    public static Y.q_2 d(Modifier modifier, float ratio) {
+        return new Y.q_2(AspectRatioKt.aspectRatio(Y.q_2.unwrap(modifier), ratio, false));
+    }
+
     /** Modifier.padding(paddingValues). */
     public static Y.q_2 h(Modifier modifier, v.K_2 paddingValues) {
         return new Y.q_2(PaddingKt.padding(Y.q_2.unwrap(modifier), paddingValues.real));
@@ -50,6 +84,32 @@ public final class a_2 {
         try {
             return new Y.q_2((Modifier) PADDING_HV_DEFAULT.invokeExact(Y.q_2.unwrap(modifier), horizontal, vertical,
                     defaults, (Object) null));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** Modifier.padding(start.dp, top.dp, end.dp, bottom.dp). */
+    public static Y.q_2 l(Modifier modifier, float start, float top, float end, float bottom) {
+        try {
+            return new Y.q_2((Modifier) PADDING_SIDES.invokeExact(Y.q_2.unwrap(modifier), start, top, end, bottom));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /**
+     * Modifier.padding(start.dp, top.dp, end.dp) with the defaults mask (1 start, 2 top, 4 end, 8 bottom): R8
+     * dropped bottom, which the callers always leave to its default.
+     */
+    public static Y.q_2 m(Modifier modifier, float start, float top, float end, int defaults) {
+        try {
+            return new Y.q_2((Modifier) PADDING_SIDES_DEFAULT.invokeExact(Y.q_2.unwrap(modifier), start, top, end,
+                    0f, defaults | 8, (Object) null));
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

@@ -10,6 +10,10 @@ import java.lang.invoke.MethodType;
 public final class c_2 {
     private c_2() {}
 
+    /** Modifier.height(height) under its JVM name height-3ABfNKs. */
+    private static final MethodHandle HEIGHT = sizeFunction("height-3ABfNKs");
+    /** Modifier.size(size) under its JVM name size-3ABfNKs. */
+    private static final MethodHandle SIZE = sizeFunction("size-3ABfNKs");
     /** Modifier.width(width) under its JVM name width-3ABfNKs. */
     private static final MethodHandle WIDTH = sizeFunction("width-3ABfNKs");
 
@@ -18,10 +22,30 @@ public final class c_2 {
     /** Modifier.fillMaxSize() (FillWholeMaxSize, a FillElement). */
     public static final Y.q_2 c = new Y.q_2(SizeKt.fillMaxSize(Modifier.Companion, 1f));
 
+    /** Modifier.height(height.dp). */
+    public static Y.q_2 c(Modifier modifier, float height) {
+        return sized(HEIGHT, modifier, height);
+    }
+
+    /** Modifier.size(size.dp). */
+    public static Y.q_2 i(Modifier modifier, float size) {
+        return sized(SIZE, modifier, size);
+    }
+
     /** Modifier.width(width.dp). */
     public static Y.q_2 m(Modifier modifier, float width) {
         try {
             return new Y.q_2((Modifier) WIDTH.invokeExact(Y.q_2.unwrap(modifier), width));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    private static Y.q_2 sized(MethodHandle function, Modifier modifier, float value) {
+        try {
+            return new Y.q_2((Modifier) function.invokeExact(Y.q_2.unwrap(modifier), value));
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

@@ -9,7 +9,6 @@ import android.content.Context;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.StreamType;
-import com.garvivel.android.ui.player.PlayerActivity;
 
 import f4.w_2;
 
@@ -33,7 +32,7 @@ public final class ChannelClickAction implements s4.a_2 {
 
     @Override
     public final Object a() {
-        w_2 unit = w_2.a;
+        Object unit = w_2.a;
         switch (this.mode) {
             case 0:
                 // Series open their season list; everything else starts playback.
@@ -48,7 +47,6 @@ public final class ChannelClickAction implements s4.a_2 {
                 this.$viewModel.refreshPlaylist(this.$channel.getId());
                 // This reads PlayerActivity.initMarker before the launch, but the value read is
                 // not used.
-                int i = PlayerActivity.initMarker;
                 PlayerLauncher.start(this.$context, this.$channel);
                 return unit;
             default:
@@ -58,7 +56,6 @@ public final class ChannelClickAction implements s4.a_2 {
                     return unit;
                 }
                 this.$viewModel.refreshPlaylist(this.$channel.getId());
-                int i2 = PlayerActivity.initMarker;
                 PlayerLauncher.start(this.$context, this.$channel);
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.browse.ui;
 
-import D4.s_2;
+import app.keys.ItemKeyProvider;
 
 import G.H;
 
@@ -8,9 +8,9 @@ import M.X0_2;
 import M.a0_2;
 import M.f0_2;
 
-import app.channels.ChannelListState;
+import app.channels.ChannelUiState;
 import app.channels.ChannelViewModel;
-import app.channels.ListIndexKey;
+import app.channels.ItemProviderLambda;
 
 import android.content.Context;
 
@@ -59,10 +59,10 @@ public final class ChannelListBuilder implements s4.c_2 {
             case 0:
                 w.h lazyRowScope = (w.h) obj;
                 t4.k_2.f(lazyRowScope, "$this$LazyRow");
-                List list = ((ChannelListState) this.uiState.getValue()).continueWatching;
-                s_2 keySelector = new s_2(27);
+                List list = ((ChannelUiState) this.uiState.getValue()).continueWatching;
+                ItemKeyProvider keySelector = new ItemKeyProvider(27);
                 int size = list.size();
-                ListIndexKey itemKey = new ListIndexKey(keySelector, list, 11);
+                ItemProviderLambda itemKey = new ItemProviderLambda(keySelector, list, 11);
                 H contentType = new H(13, list);
                 ChannelItemRenderer itemRenderer = new ChannelItemRenderer(list, (ChannelViewModel) this.viewModel, (Context) this.context, (a0_2) this.selectedChannel, 1);
                 // The count, key helper and content-type helper all read the same list, so every
@@ -72,10 +72,10 @@ public final class ChannelListBuilder implements s4.c_2 {
             case 1:
                 x.g_2 gridScope = (x.g_2) obj;
                 t4.k_2.f(gridScope, "$this$LazyVerticalGrid");
-                List list2 = ((ChannelListState) this.uiState.getValue()).channels;
-                s_2 keySelector2 = new s_2(28);
+                List list2 = ((ChannelUiState) this.uiState.getValue()).channels;
+                ItemKeyProvider keySelector2 = new ItemKeyProvider(28);
                 int size2 = list2.size();
-                ListIndexKey itemKey2 = new ListIndexKey(keySelector2, list2, 10);
+                ItemProviderLambda itemKey2 = new ItemProviderLambda(keySelector2, list2, 10);
                 H contentType2 = new H(12, list2);
                 ChannelItemRenderer itemRenderer2 = new ChannelItemRenderer(list2, (ChannelViewModel) this.viewModel, (Context) this.context, (a0_2) this.selectedChannel, 0);
                 U.a_2 itemContent2 = new U.a_2(699646206, itemRenderer2, true);
@@ -103,9 +103,9 @@ public final class ChannelListBuilder implements s4.c_2 {
                     // Episodes are added only for the season equal to expandedSeason.j(). Every
                     // other season shows just its header.
                     if (expandedSeason.j() == season) {
-                        s_2 keySelector3 = new s_2(26);
+                        ItemKeyProvider keySelector3 = new ItemKeyProvider(26);
                         int size3 = episodes.size();
-                        ListIndexKey itemKey3 = new ListIndexKey(keySelector3, episodes, 9);
+                        ItemProviderLambda itemKey3 = new ItemProviderLambda(keySelector3, episodes, 9);
                         H contentType3 = new H(10, episodes);
                         s4.c_2 onChannelClick = (s4.c_2) this.selectedChannel;
                         EpisodeItemContent episodeContent = new EpisodeItemContent(episodes, onChannelClick);
@@ -114,7 +114,7 @@ public final class ChannelListBuilder implements s4.c_2 {
                 }
                 // When the season map is empty, a single "loading" item follows the channel card.
                 if (((Map) state.getValue()).isEmpty()) {
-                    w.h.n(lazyColumnScope, "loading", BrowseComposables.loadingItem, 2);
+                    w.h.n(lazyColumnScope, "loading", BrowseComposables.emptyItemLambda, 2);
                 }
                 return w_2.a;
         }

@@ -49,7 +49,7 @@ public final class EpisodeItemContent extends t4.l_2 implements s4.g_2 {
             composer.S(1114299135);
             composer.S(-1349520794);
             // The plot slot gets null when the plot is empty, so only non-empty plots are drawn.
-            U.a_2 episodeInfoContent = channel.getPlot().length() > 0 ? U.f_2.b(-1806553431, new EpisodeTextLambda(channel, 1), composer) : null;
+            U.a_2 episodeInfoContent = channel.getPlot().length() > 0 ? U.f_2.b(-1806553431, new ChannelTextLambda(channel, 1), composer) : null;
             composer.q(false);
             Y.n_2 modifier = Y.n_2.b;
             composer.S(-1349510730);
@@ -65,7 +65,7 @@ public final class EpisodeItemContent extends t4.l_2 implements s4.g_2 {
             s4.a_2 onClick = (s4.a_2) cached;
             composer.q(false);
             Y.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
-            J0_2.a(U.f_2.b(-1594975416, new EpisodeTextLambda(channel, 2), composer), clickableModifier, null, episodeInfoContent, BrowseComposables.playIcon, null, null, 0.0F, 0.0F, composer, 24582, 484);
+            J0_2.a(U.f_2.b(-1594975416, new ChannelTextLambda(channel, 2), composer), clickableModifier, null, episodeInfoContent, BrowseComposables.playIconLambda, null, null, 0.0F, 0.0F, composer, 24582, 484);
             X0_2.d(null, (float) 0.5, 0L, composer, 48, 5);
             composer.q(false);
         }

@@ -5,7 +5,7 @@ import M.a0_2;
 
 import app.channels.ChannelViewModel;
 import app.channels.StreamTypeSelector;
-import app.channels.TopBarIconContent;
+import app.channels.ChannelControlsLambda;
 
 import f4.w_2;
 
@@ -46,7 +46,7 @@ public final class TopBarContent implements s4.f_2 {
             s4.a_2 onFirstClick = (s4.a_2) cached;
             composer.q(false);
             a0_2 selectedChannel = (a0_2) this.$selectedChannel$delegate;
-            J.X0_2.e(onFirstClick, null, false, null, null, U.f_2.b(406899329, new TopBarIconContent(selectedChannel, 5), composer), composer, 196608, 30);
+            J.X0_2.e(onFirstClick, null, false, null, null, U.f_2.b(406899329, new ChannelControlsLambda(selectedChannel, 5), composer), composer, 196608, 30);
             composer.S(150371654);
             boolean changed2 = composer.i(channelViewModel);
             Object cached2 = composer.I();
@@ -56,7 +56,7 @@ public final class TopBarContent implements s4.f_2 {
             }
             s4.a_2 onSecondClick = (s4.a_2) cached2;
             composer.q(false);
-            J.X0_2.e(onSecondClick, null, false, null, null, U.f_2.b(-831184328, new TopBarIconContent(selectedChannel, 6), composer), composer, 196608, 30);
+            J.X0_2.e(onSecondClick, null, false, null, null, U.f_2.b(-831184328, new ChannelControlsLambda(selectedChannel, 6), composer), composer, 196608, 30);
         } else {
             composer.N();
         }

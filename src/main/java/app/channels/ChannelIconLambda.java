@@ -1,0 +1,88 @@
+package app.channels;
+
+import J.B0_2;
+import J.V2_2;
+import J.c3_2;
+import J.d3_2;
+import J.e0_2;
+import J.g0_2;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material.icons.filled.SettingsKt;
+
+/**
+ * Composable bodies of the channel screen's singletons, chosen by kind: 0 the title, 1 to 3 the
+ * top-bar icons (movies and series, guide, settings), 4 the pinned header, 5 the pinned divider, 6
+ * and 7 the search placeholders, 8 the search icon, 9 to 11 the Live / Movies / Series tab labels.
+ */
+public final class ChannelIconLambda implements s4.e_2 {
+    public static final ChannelIconLambda title = new ChannelIconLambda(0);
+    public static final ChannelIconLambda vodIcon = new ChannelIconLambda(1);
+    public static final ChannelIconLambda guideIcon = new ChannelIconLambda(2);
+    public static final ChannelIconLambda settingsIcon = new ChannelIconLambda(3);
+    public static final ChannelIconLambda pinnedHeader = new ChannelIconLambda(4);
+    public static final ChannelIconLambda pinnedDivider = new ChannelIconLambda(5);
+    public static final ChannelIconLambda categoryPlaceholder = new ChannelIconLambda(6);
+    public static final ChannelIconLambda channelPlaceholder = new ChannelIconLambda(7);
+    public static final ChannelIconLambda searchIcon = new ChannelIconLambda(8);
+    public static final ChannelIconLambda liveLabel = new ChannelIconLambda(9);
+    public static final ChannelIconLambda moviesLabel = new ChannelIconLambda(10);
+    public static final ChannelIconLambda seriesLabel = new ChannelIconLambda(11);
+    public final int kind;
+
+    public ChannelIconLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.q_2 composer = (M.q_2) obj;
+        // Every kind skips when the low two flag bits equal 2 and the composer may skip.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.N();
+            return f4.w_2.a;
+        }
+        switch (this.kind) {
+            case 0:
+                V2_2.b("Channels", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                break;
+            case 1:
+                B0_2.a(F2.f_2.x(), "Movies & Series", null, 0L, composer, 48, 12);
+                break;
+            case 2:
+                B0_2.a(new l0.e_2(DateRangeKt.getDateRange(Icons.Filled.INSTANCE)), "TV Guide", null, 0L, composer, 48, 12);
+                break;
+            case 3:
+                B0_2.a(new l0.e_2(SettingsKt.getSettings(Icons.Filled.INSTANCE)), "Settings", null, 0L, composer, 48, 12);
+                break;
+            case 4:
+                // The header is drawn in the primary colour, in the small label style.
+                V2_2.b("Pinned", androidx.compose.foundation.layout.a_2.j(Y.n_2.b, 16, 4), ((e0_2) composer.l(g0_2.a)).a, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) composer.l(d3_2.a)).n, composer, 48, 0, 65528);
+                break;
+            case 5:
+                J.X0_2.d(androidx.compose.foundation.layout.a_2.k(Y.n_2.b, 0.0F, 4, 1), 0.0F, 0L, composer, 6, 6);
+                break;
+            case 6:
+                V2_2.b("Filter categories\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                break;
+            case 7:
+                V2_2.b("Search channels\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                break;
+            case 8:
+                B0_2.a(W2.a_2.B(), null, null, 0L, composer, 48, 12);
+                break;
+            case 9:
+                V2_2.b("Live", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                break;
+            case 10:
+                V2_2.b("Movies", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                break;
+            default:
+                V2_2.b("Series", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                break;
+        }
+        return f4.w_2.a;
+    }
+}

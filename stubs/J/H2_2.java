@@ -1,0 +1,55 @@
+package J;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Alias: androidx.compose.material3.TabKt. */
+public final class H2_2 {
+    private H2_2() {}
+
+    /** Tab(selected, onClick, modifier, enabled, text, icon, ...) under its JVM name Tab-wqdebIU. */
+    private static final MethodHandle TAB;
+
+    static {
+        try {
+            TAB = MethodHandles.publicLookup().findStatic(androidx.compose.material3.TabKt.class, "Tab-wqdebIU",
+                    MethodType.methodType(void.class, boolean.class, Function0.class, Modifier.class, boolean.class,
+                            Function2.class, Function2.class, long.class, long.class,
+                            MutableInteractionSource.class, Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("Tab", e);
+        }
+    }
+
+    /**
+     * Tab(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor,
+     * interactionSource, composer, changed): R8 dropped the default mask; the code never sets enabled (its false
+     * is the placeholder), and the null and 0 arguments take their defaults.
+     */
+    public static void b(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Function2 text,
+                         Function2 icon, long selectedContentColor, long unselectedContentColor,
+                         MutableInteractionSource interactionSource, M.q_2 composer, int changed) {
+        int defaults = (modifier == null ? 4 : 0) | 8 | (text == null ? 16 : 0) | (icon == null ? 32 : 0)
+                | (selectedContentColor == 0L ? 64 : 0) | (unselectedContentColor == 0L ? 128 : 0)
+                | (interactionSource == null ? 256 : 0);
+        try {
+            TAB.invokeExact(selected, onClick, Y.q_2.unwrap(modifier), enabled,
+                    (Function2) composable.ComposableLambda.unwrap(text),
+                    (Function2) composable.ComposableLambda.unwrap(icon), selectedContentColor,
+                    unselectedContentColor, interactionSource, composer.real(), changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+        composer.sync();
+    }
+}

@@ -1,0 +1,29 @@
+package J;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.MenuItemColors;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Alias: androidx.compose.material3.MenuKt (DropdownMenuItem, which lives in AndroidMenu_androidKt). */
+public final class p_2 {
+    private p_2() {}
+
+    /**
+     * DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding,
+     * interactionSource, composer, changed, default).
+     */
+    public static void b(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon,
+                         Function2 trailingIcon, boolean enabled, MenuItemColors colors, PaddingValues contentPadding,
+                         MutableInteractionSource interactionSource, M.q_2 composer, int changed, int defaults) {
+        AndroidMenu_androidKt.DropdownMenuItem(composable.ComposableLambda.unwrap(text), onClick,
+                Y.q_2.unwrap(modifier), composable.ComposableLambda.unwrap(leadingIcon),
+                composable.ComposableLambda.unwrap(trailingIcon), enabled, colors, contentPadding, interactionSource,
+                composer.real(), changed, defaults);
+        composer.sync();
+    }
+}

@@ -1,0 +1,56 @@
+package Z4;
+
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+/** Alias: a static holder that R8 merged from several libraries (LazyDslKt, icon caches); each member hands on to its real one. */
+public final class d_2 {
+    private d_2() {}
+
+    /** The cached Icons.Filled.Pause, built by its first reader. */
+    public static l0.e_2 e;
+    /** The cached Icons.Filled.SkipPrevious, built by its first reader. */
+    public static l0.e_2 f;
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, content, composer, changed, default).
+     */
+    public static void b(Modifier modifier, LazyListState state, v.K_2 contentPadding, boolean reverseLayout,
+                         v.d_2 verticalArrangement, Y.g_2 horizontalAlignment, FlingBehavior flingBehavior,
+                         boolean userScrollEnabled, Function1 content, M.q_2 composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(Y.q_2.unwrap(modifier), state, contentPadding == null ? null : contentPadding.real,
+                reverseLayout, verticalArrangement == null ? null : verticalArrangement.real(),
+                horizontalAlignment == null ? null : horizontalAlignment.real, flingBehavior, userScrollEnabled,
+                listContent(content), composer.real(), changed, defaults);
+        composer.sync();
+    }
+
+    /**
+     * LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
+     * flingBehavior, userScrollEnabled, content, composer, changed): R8 dropped the default mask, so the null
+     * arguments and the two booleans the code never sets (reverseLayout, userScrollEnabled) take their defaults.
+     */
+    public static void c(Modifier modifier, LazyListState state, v.K_2 contentPadding, boolean reverseLayout,
+                         v.b_2 horizontalArrangement, Y.h verticalAlignment, FlingBehavior flingBehavior,
+                         boolean userScrollEnabled, Function1 content, M.q_2 composer, int changed) {
+        int defaults = (modifier == null ? 1 : 0) | (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | 8
+                | (horizontalArrangement == null ? 16 : 0) | (verticalAlignment == null ? 32 : 0)
+                | (flingBehavior == null ? 64 : 0) | 128;
+        LazyDslKt.LazyRow(Y.q_2.unwrap(modifier), state, contentPadding == null ? null : contentPadding.real,
+                reverseLayout, horizontalArrangement == null ? null : horizontalArrangement.real(),
+                verticalAlignment == null ? null : verticalAlignment.real, flingBehavior, userScrollEnabled,
+                listContent(content), composer.real(), changed, defaults);
+        composer.sync();
+    }
+
+    /** The library's LazyListScope handed to the content under the name it casts it to (w.h). */
+    @SuppressWarnings("unchecked")
+    private static Function1 listContent(Function1 content) {
+        return scope -> content.invoke(new w.h((androidx.compose.foundation.lazy.LazyListScope) scope));
+    }
+}
