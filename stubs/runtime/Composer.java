@@ -83,6 +83,13 @@ public abstract class Composer {
         sync();
     }
 
+    /** endRestartGroup(): the scope to hand a restart block to, or null when none was made. */
+    public final ScopeUpdateScope endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        sync();
+        return scope == null ? null : new ScopeUpdateScope(scope);
+    }
+
     /** getSkipping(). */
     public final boolean getSkipping() {
         boolean result = composer.getSkipping();
@@ -105,6 +112,12 @@ public abstract class Composer {
     /** skipToGroupEnd(). */
     public final void skipToGroupEnd() {
         composer.skipToGroupEnd();
+        sync();
+    }
+
+    /** startRestartGroup(key). */
+    public final void startRestartGroup(int key) {
+        composer.startRestartGroup(key);
         sync();
     }
 

@@ -14,7 +14,8 @@ import androidx.compose.material.icons.filled.SettingsKt;
 /**
  * Composable bodies of the channel screen's singletons, chosen by kind: 0 the title, 1 to 3 the
  * top-bar icons (movies and series, guide, settings), 4 the pinned header, 5 the pinned divider, 6
- * and 7 the search placeholders, 8 the search icon, 9 to 11 the Live / Movies / Series tab labels.
+ * and 7 the search placeholders, 8 the search icon, 9 to 11 the Live / Movies / Series tab labels, 12
+ * the selected category's check.
  */
 public final class ChannelIconLambda implements s4.e_2 {
     public static final ChannelIconLambda title = new ChannelIconLambda(0);
@@ -29,6 +30,7 @@ public final class ChannelIconLambda implements s4.e_2 {
     public static final ChannelIconLambda liveLabel = new ChannelIconLambda(9);
     public static final ChannelIconLambda moviesLabel = new ChannelIconLambda(10);
     public static final ChannelIconLambda seriesLabel = new ChannelIconLambda(11);
+    public static final ChannelIconLambda checkIcon = new ChannelIconLambda(12);
     public final int kind;
 
     public ChannelIconLambda(int i) {
@@ -78,6 +80,9 @@ public final class ChannelIconLambda implements s4.e_2 {
                 break;
             case 10:
                 V2_2.b("Movies", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                break;
+            case 12:
+                B0_2.a(v4.a_2.u(), null, null, ((e0_2) composer.l(g0_2.a)).a, composer, 48, 4);
                 break;
             default:
                 V2_2.b("Series", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

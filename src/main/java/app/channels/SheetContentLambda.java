@@ -18,19 +18,18 @@ import M.m0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.epg.EpgComposables;
 import app.player.PlayerComposables;
-import app.player.PlayerControlAction;
+import app.player.PlayerActions;
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
 import app.player.ProgressFraction;
 import app.player.TrackInfo;
-import app.player.TrackRowContent;
-import app.player.TrackSelectAction;
-import app.player.TrackTabsContent;
+import app.player.VolumeIconContent;
+import app.player.DismissAction;
+import app.player.TrackSelectionContent;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.EpgProgram;
@@ -120,7 +119,7 @@ public final class SheetContentLambda implements s4.f_2 {
         ((Number) obj3).intValue();
         t4.k_2.f(visibilityScope, "$this$AnimatedVisibility");
         Y.n_2 modifier = Y.n_2.b;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        Y.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         Y.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, f0.t.b(0.55F, f0.t.b), f0.J_2.a_3);
         u0.J_2 boxPolicy = v.o_2.e(Y.b_2.q, false);
         int boxKey = composer.P;
@@ -171,7 +170,7 @@ public final class SheetContentLambda implements s4.f_2 {
             m.o_2.k(columnKey, composer, columnKey, setCompositeKey);
         }
         M.d_2.U(composer, columnModifier, setModifier);
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+        Y.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
         float small = 4;
         Y.q_2 topBarModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, small, small);
         Y.h centerVertically = Y.b_2.A;
@@ -196,7 +195,7 @@ public final class SheetContentLambda implements s4.f_2 {
             m.o_2.k(topBarKey, composer, topBarKey, setCompositeKey);
         }
         M.d_2.U(composer, topBarMaterialized, setModifier);
-        U.a_2 backIcon = PlayerComposables.backIcon;
+        U.a_2 backIcon = PlayerComposables.backButtonLambda;
         X0_2.e((s4.a_2) items, null, false, null, null, backIcon, composer, 196608, 30);
         a0_2 playerState = (a0_2) this.state;
         Channel channel = ((PlayerUiState) playerState.getValue()).channel;
@@ -215,11 +214,11 @@ public final class SheetContentLambda implements s4.f_2 {
         // branch must keep these pairs balanced. That is why the closing calls for optional
         // sections sit outside their if.
         composer.S(266529628);
-        boolean hasAudioTracks = !((PlayerUiState) playerState.getValue()).audioTracks.isEmpty();
+        boolean hasAudioTracks = !((PlayerUiState) playerState.getValue()).availableAudioTracks.isEmpty();
         M.V_2 empty = M.m_2.a;
         // The tracks button appears when at least one audio or subtitle track exists. With both
         // lists empty it is left out.
-        if (hasAudioTracks || !((PlayerUiState) playerState.getValue()).subtitleTracks.isEmpty()) {
+        if (hasAudioTracks || !((PlayerUiState) playerState.getValue()).availableSubtitleTracks.isEmpty()) {
             composer.S(266533858);
             // Built only on the first pass, while the stored value is still empty. No input is
             // checked, so a different trackSheetVisible passed later is not picked up.
@@ -230,11 +229,11 @@ public final class SheetContentLambda implements s4.f_2 {
             }
             s4.a_2 showTracks = (s4.a_2) cachedShowTracks;
             composer.q(false);
-            X0_2.e(showTracks, null, false, null, null, PlayerComposables.tracksIcon, composer, 196614, 30);
+            X0_2.e(showTracks, null, false, null, null, PlayerComposables.tracksButtonLambda, composer, 196614, 30);
         }
         // Closes the group opened before the tracks check, on both paths of the if.
         composer.q(false);
-        U.a_2 secondaryIcon = PlayerComposables.secondaryActionIcon;
+        U.a_2 secondaryIcon = PlayerComposables.pipButtonLambda;
         X0_2.e((s4.a_2) this.otherItems, null, false, null, null, secondaryIcon, composer, 196608, 30);
         composer.q(true);
         EpgProgram program = ((PlayerUiState) playerState.getValue()).currentProgram;
@@ -362,7 +361,7 @@ public final class SheetContentLambda implements s4.f_2 {
         boolean viewModelChanged = composer.i(viewModel);
         Object cachedFirst = composer.I();
         if (viewModelChanged || cachedFirst == empty) {
-            cachedFirst = new PlayerControlAction(viewModel, 1);
+            cachedFirst = new PlayerActions(viewModel, 1);
             composer.c0(cachedFirst);
         }
         s4.a_2 firstAction = (s4.a_2) cachedFirst;
@@ -372,64 +371,64 @@ public final class SheetContentLambda implements s4.f_2 {
         float buttonSize = 52;
         // Only the first and last buttons take a state flag, hasPrevious and hasNext. The middle
         // three always pass false in that position.
-        X0_2.e(firstAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), ((PlayerUiState) playerState.getValue()).hasPrevious, null, null,
-                U.f_2.b(-1651164970, new StateIconContent(playerState, 2), composer), composer, 196656, 24);
+        X0_2.e(firstAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), ((PlayerUiState) playerState.getValue()).hasPrevChannel, null, null,
+                U.f_2.b(-1651164970, new ChannelControlsLambda(playerState, 2), composer), composer, 196656, 24);
         float gap = 8;
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
         composer.S(266659106);
         boolean viewModelChanged2 = composer.i(viewModel);
         Object cachedSecond = composer.I();
         if (viewModelChanged2 || cachedSecond == empty) {
-            cachedSecond = new PlayerControlAction(viewModel, 2);
+            cachedSecond = new PlayerActions(viewModel, 2);
             composer.c0(cachedSecond);
         }
         s4.a_2 secondAction = (s4.a_2) cachedSecond;
         composer.q(false);
-        X0_2.e(secondAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null, PlayerComposables.seekBackIcon, composer, 196656, 28);
+        X0_2.e(secondAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null, PlayerComposables.replay10ButtonLambda, composer, 196656, 28);
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
         composer.S(266669598);
         boolean viewModelChanged3 = composer.i(viewModel);
         Object cachedThird = composer.I();
         if (viewModelChanged3 || cachedThird == empty) {
-            cachedThird = new PlayerControlAction(viewModel, 3);
+            cachedThird = new PlayerActions(viewModel, 3);
             composer.c0(cachedThird);
         }
         s4.a_2 thirdAction = (s4.a_2) cachedThird;
         composer.q(false);
         X0_2.e(thirdAction, androidx.compose.foundation.layout.c_2.i(modifier, 68), false, null, null,
-                U.f_2.b(34845454, new StateIconContent(playerState, 3), composer), composer, 196656, 28);
+                U.f_2.b(34845454, new ChannelControlsLambda(playerState, 3), composer), composer, 196656, 28);
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
         composer.S(266686721);
         boolean viewModelChanged4 = composer.i(viewModel);
         Object cachedFourth = composer.I();
         if (viewModelChanged4 || cachedFourth == empty) {
-            cachedFourth = new PlayerControlAction(viewModel, 4);
+            cachedFourth = new PlayerActions(viewModel, 4);
             composer.c0(cachedFourth);
         }
         s4.a_2 fourthAction = (s4.a_2) cachedFourth;
         composer.q(false);
-        X0_2.e(fourthAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null, PlayerComposables.seekForwardIcon, composer, 196656, 28);
+        X0_2.e(fourthAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null, PlayerComposables.forward10ButtonLambda, composer, 196656, 28);
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
         composer.S(266699415);
         boolean viewModelChanged5 = composer.i(viewModel);
         Object cachedFifth = composer.I();
         if (viewModelChanged5 || cachedFifth == empty) {
-            cachedFifth = new PlayerControlAction(viewModel, 5);
+            cachedFifth = new PlayerActions(viewModel, 5);
             composer.c0(cachedFifth);
         }
         s4.a_2 fifthAction = (s4.a_2) cachedFifth;
         composer.q(false);
-        X0_2.e(fifthAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), ((PlayerUiState) playerState.getValue()).hasNext, null, null,
-                U.f_2.b(-921080944, new StateIconContent(playerState, 4), composer), composer, 196656, 24);
+        X0_2.e(fifthAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), ((PlayerUiState) playerState.getValue()).hasNextChannel, null, null,
+                U.f_2.b(-921080944, new ChannelControlsLambda(playerState, 4), composer), composer, 196656, 24);
         composer.q(true);
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
         // The cap of 3 is applied in both branches. programs is transformed first only when
         // currentProgram is set.
         List upcoming;
         if (((PlayerUiState) playerState.getValue()).currentProgram != null) {
-            upcoming = g4.l_2.D0(g4.l_2.n0(((PlayerUiState) playerState.getValue()).programs), 3);
+            upcoming = g4.l_2.D0(g4.l_2.n0(((PlayerUiState) playerState.getValue()).upcomingPrograms), 3);
         } else {
-            upcoming = g4.l_2.D0(((PlayerUiState) playerState.getValue()).programs, 3);
+            upcoming = g4.l_2.D0(((PlayerUiState) playerState.getValue()).upcomingPrograms, 3);
         }
         composer.S(-1857426417);
         // With an empty result, the whole list node is left out rather than drawn empty.
@@ -494,7 +493,7 @@ public final class SheetContentLambda implements s4.f_2 {
                     composer.N();
                 } else {
                     Y.n_2 modifier = Y.n_2.b;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Y.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKey = composer.P;
                     m0_2 localMap = composer.n();
@@ -531,7 +530,7 @@ public final class SheetContentLambda implements s4.f_2 {
                     Object cachedSetter = composer.I();
                     M.V_2 empty = M.m_2.a;
                     if (cachedSetter == empty) {
-                        cachedSetter = new StateSetter(query, 0);
+                        cachedSetter = new TextChangeHandler(query, 0);
                         composer.c0(cachedSetter);
                     }
                     s4.c_2 onQueryChange = (s4.c_2) cachedSetter;
@@ -617,7 +616,7 @@ public final class SheetContentLambda implements s4.f_2 {
                     M.d_2.U(composer, materialized, setModifier);
                     composer.S(793567972);
                     a0_2 uiState = (a0_2) this.state;
-                    int sourceCount = ((ChannelListState) uiState.getValue()).sources.size();
+                    int sourceCount = ((ChannelUiState) uiState.getValue()).playlists.size();
                     M.V_2 empty = M.m_2.a;
                     ChannelViewModel viewModel = (ChannelViewModel) this.dependency;
                     // Source chips appear only with two or more sources; with one or none, the row
@@ -631,7 +630,7 @@ public final class SheetContentLambda implements s4.f_2 {
                         boolean chipsChanged = composer.g(uiState) | composer.i(viewModel);
                         Object cachedChips = composer.I();
                         if (chipsChanged || cachedChips == empty) {
-                            cachedChips = new SourceChipsContent(0, uiState, viewModel);
+                            cachedChips = new CategoryRowBuilder(0, uiState, viewModel);
                             composer.c0(cachedChips);
                         }
                         s4.c_2 chipsContent = (s4.c_2) cachedChips;
@@ -639,7 +638,7 @@ public final class SheetContentLambda implements s4.f_2 {
                         Z4.d_2.c(null, null, chipPadding, false, chipSpacing, null, null, false, chipsContent, composer, 24960);
                     }
                     composer.q(false);
-                    StreamType streamType = ((ChannelListState) uiState.getValue()).streamType;
+                    StreamType streamType = ((ChannelUiState) uiState.getValue()).tab;
                     int selectedTab;
                     // LIVE maps to tab 0 and VOD to tab 1; every other stream type shares tab 2. A
                     // null streamType makes this switch throw a NullPointerException.
@@ -656,7 +655,7 @@ public final class SheetContentLambda implements s4.f_2 {
                     }
                     Q2_2.a(selectedTab, null, 0L, 0L, null, null,
                             U.f_2.b(-1829248452, new ChannelStateContent(0, uiState, viewModel), composer), composer, 1572864);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Y.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     float horizontal = 12;
                     float small = 4;
                     Y.q_2 searchRowModifier = androidx.compose.foundation.layout.a_2.l(fillMaxWidth, horizontal, 6, small, small);
@@ -681,12 +680,12 @@ public final class SheetContentLambda implements s4.f_2 {
                         m.o_2.k(searchRowKey, composer, searchRowKey, setCompositeKey);
                     }
                     M.d_2.U(composer, searchRowMaterialized, setModifier);
-                    String searchQuery = ((ChannelListState) uiState.getValue()).searchQuery;
+                    String searchQuery = ((ChannelUiState) uiState.getValue()).searchQuery;
                     composer.S(1007584364);
                     boolean viewModelChanged = composer.i(viewModel);
                     Object cachedQueryHandler = composer.I();
                     if (viewModelChanged || cachedQueryHandler == empty) {
-                        cachedQueryHandler = new ViewModelAction(viewModel, 0);
+                        cachedQueryHandler = new SearchQueryHandler(viewModel, 0);
                         composer.c0(cachedQueryHandler);
                     }
                     s4.c_2 onQueryChange = (s4.c_2) cachedQueryHandler;
@@ -699,8 +698,8 @@ public final class SheetContentLambda implements s4.f_2 {
                     // This button and the category header below share the same searchQuery check.
                     // The button also needs at least one category, and the header needs a
                     // non-empty selectedCategory; a null selectedCategory would throw.
-                    if (B4.k_2.i0(((ChannelListState) uiState.getValue()).searchQuery)
-                            && !((ChannelListState) uiState.getValue()).categories.isEmpty()) {
+                    if (B4.k_2.i0(((ChannelUiState) uiState.getValue()).searchQuery)
+                            && !((ChannelUiState) uiState.getValue()).groups.isEmpty()) {
                         composer.S(1007607991);
                         // Built once with no inputs checked, so it keeps the first
                         // categorySheetVisible object.
@@ -711,14 +710,14 @@ public final class SheetContentLambda implements s4.f_2 {
                         }
                         s4.a_2 openCategories = (s4.a_2) cachedOpenCategories;
                         composer.q(false);
-                        X0_2.e(openCategories, null, false, null, null, U.f_2.b(-34348288, new StateIconContent(uiState, 1), composer), composer,
+                        X0_2.e(openCategories, null, false, null, null, U.f_2.b(-34348288, new ChannelControlsLambda(uiState, 1), composer), composer,
                                 196614, 30);
                     }
                     composer.q(false);
                     composer.q(true);
                     composer.S(793661728);
-                    if (B4.k_2.i0(((ChannelListState) uiState.getValue()).searchQuery)
-                            && ((ChannelListState) uiState.getValue()).selectedCategory.length() > 0) {
+                    if (B4.k_2.i0(((ChannelUiState) uiState.getValue()).searchQuery)
+                            && ((ChannelUiState) uiState.getValue()).selectedGroup.length() > 0) {
                         Y.q_2 headerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
                         v.Q_2 headerPolicy = v.P_2.a(v.j_2.f, centerVertically, composer, 54);
                         int headerKey = composer.P;
@@ -740,14 +739,14 @@ public final class SheetContentLambda implements s4.f_2 {
                             m.o_2.k(headerKey, composer, headerKey, setCompositeKey);
                         }
                         M.d_2.U(composer, headerMaterialized, setModifier);
-                        String category = ((ChannelListState) uiState.getValue()).selectedCategory;
+                        String category = ((ChannelUiState) uiState.getValue()).selectedGroup;
                         Y0_2 typographyLocal = d3_2.a;
                         F0.J_2 categoryStyle = ((c3_2) composer.l(typographyLocal)).n;
                         Y0_2 colorSchemeLocal = g0_2.a;
                         long primaryColor = ((e0_2) composer.l(colorSchemeLocal)).a;
                         V2_2.b(category, v.S_2.b(), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 categoryStyle, composer, 0, 3120, 55288);
-                        String countText = ((ChannelListState) uiState.getValue()).channels.size() + " channels";
+                        String countText = ((ChannelUiState) uiState.getValue()).channels.size() + " channels";
                         F0.J_2 countStyle = ((c3_2) composer.l(typographyLocal)).o;
                         V2_2.b(countText, null, ((e0_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, countStyle, composer, 0, 0, 65530);
@@ -758,9 +757,9 @@ public final class SheetContentLambda implements s4.f_2 {
                     composer.S(793696278);
                     // The progress bar and loadingMessage appear only while isLoading is true. The
                     // channel list below is drawn either way.
-                    if (((ChannelListState) uiState.getValue()).isLoading) {
+                    if (((ChannelUiState) uiState.getValue()).isRefreshing) {
                         Z1_2.c(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
-                        String loadingMessage = ((ChannelListState) uiState.getValue()).loadingMessage;
+                        String loadingMessage = ((ChannelUiState) uiState.getValue()).refreshStatus;
                         Y.q_2 messageModifier = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2);
                         F0.J_2 messageStyle = ((c3_2) composer.l(d3_2.a)).l;
                         V2_2.b(loadingMessage, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
@@ -779,7 +778,7 @@ public final class SheetContentLambda implements s4.f_2 {
                     boolean invalid = contextChanged | composer.i(otherChannelItems);
                     Object cachedList = composer.I();
                     if (invalid || cachedList == empty) {
-                        cachedList = new ChannelListContent(channelItems, otherChannelItems, viewModel, context, uiState, 0);
+                        cachedList = new ChannelListBuilder(channelItems, otherChannelItems, viewModel, context, uiState, 0);
                         composer.c0(cachedList);
                     }
                     s4.c_2 listContent = (s4.c_2) cachedList;
@@ -812,7 +811,7 @@ public final class SheetContentLambda implements s4.f_2 {
                     // The tab strip appears only when both audio and subtitle tracks exist. With
                     // only one kind present, that list shows directly and selectedTab is ignored.
                     if (hasAudio && !subtitleTracks.isEmpty()) {
-                        Q2_2.a(selectedTab.j(), null, 0L, 0L, null, null, U.f_2.b(-1327916881, new TrackTabsContent(0, selectedTab), composer), composer,
+                        Q2_2.a(selectedTab.j(), null, 0L, 0L, null, null, U.f_2.b(-1327916881, new TrackSelectionContent(0, selectedTab), composer), composer,
                                 1572864);
                     }
                     composer.q(false);
@@ -840,7 +839,7 @@ public final class SheetContentLambda implements s4.f_2 {
                             TrackInfo track = (TrackInfo) item;
                             // Only a track with selected set gets the trailing icon. If several
                             // tracks are selected, each one shows it.
-                            U.a_2 trailingIcon = track.selected ? PlayerComposables.selectedAudioIcon : null;
+                            U.a_2 trailingIcon = track.isSelected ? PlayerComposables.primarySettingsLambda : null;
                             composer.S(1980905398);
                             s4.c_2 onAudioSelected = (s4.c_2) handler;
                             // index is among the checked inputs, so a row that moves to a new
@@ -850,14 +849,14 @@ public final class SheetContentLambda implements s4.f_2 {
                             boolean invalid = composer.g(onAudioSelected) | composer.e(index) | composer.g(dismissSheet);
                             Object cachedClick = composer.I();
                             if (invalid || cachedClick == empty) {
-                                cachedClick = new TrackSelectAction(onAudioSelected, index, dismissSheet, 0);
+                                cachedClick = new DismissAction(onAudioSelected, index, dismissSheet, 0);
                                 composer.c0(cachedClick);
                             }
                             s4.a_2 onClick = (s4.a_2) cachedClick;
                             composer.q(false);
                             Y.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
-                            J0_2.a(U.f_2.b(32888960, new TrackRowContent(track, 0), composer), clickableModifier, null, null,
-                                    U.f_2.b(464969604, new TrackRowContent(track, 1), composer), trailingIcon, null, 0.0F, 0.0F, composer, 24582, 460);
+                            J0_2.a(U.f_2.b(32888960, new VolumeIconContent(track, 0), composer), clickableModifier, null, null,
+                                    U.f_2.b(464969604, new VolumeIconContent(track, 1), composer), trailingIcon, null, 0.0F, 0.0F, composer, 24582, 460);
                             X0_2.d(null, (float) 0.5, 0L, composer, 48, 5);
                             index = nextIndex;
                         }
@@ -875,7 +874,7 @@ public final class SheetContentLambda implements s4.f_2 {
                                 throw null;
                             }
                             TrackInfo track = (TrackInfo) item;
-                            U.a_2 trailingIcon = track.selected ? PlayerComposables.selectedSubtitleIcon : null;
+                            U.a_2 trailingIcon = track.isSelected ? PlayerComposables.secondarySettingsLambda : null;
                             composer.S(1980935193);
                             s4.c_2 onSubtitleSelected = (s4.c_2) this.extra;
                             // Same rule as the audio rows, using the position in subtitleTracks
@@ -883,14 +882,14 @@ public final class SheetContentLambda implements s4.f_2 {
                             boolean invalid = composer.g(onSubtitleSelected) | composer.e(index) | composer.g(dismissSheet);
                             Object cachedClick = composer.I();
                             if (invalid || cachedClick == empty) {
-                                cachedClick = new TrackSelectAction(onSubtitleSelected, index, dismissSheet, 1);
+                                cachedClick = new DismissAction(onSubtitleSelected, index, dismissSheet, 1);
                                 composer.c0(cachedClick);
                             }
                             s4.a_2 onClick = (s4.a_2) cachedClick;
                             composer.q(false);
                             Y.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
-                            J0_2.a(U.f_2.b(-1004227617, new TrackRowContent(track, 2), composer), clickableModifier, null, null,
-                                    U.f_2.b(-572146973, new TrackRowContent(track, 3), composer), trailingIcon, null, 0.0F, 0.0F, composer, 24582,
+                            J0_2.a(U.f_2.b(-1004227617, new VolumeIconContent(track, 2), composer), clickableModifier, null, null,
+                                    U.f_2.b(-572146973, new VolumeIconContent(track, 3), composer), trailingIcon, null, 0.0F, 0.0F, composer, 24582,
                                     460);
                             X0_2.d(null, (float) 0.5, 0L, composer, 48, 5);
                             index = nextIndex;

@@ -1,0 +1,42 @@
+package app.channels;
+
+import android.content.Context;
+
+import app.player.PlayerLauncher;
+
+import com.garvivel.android.data.model.Channel;
+
+/**
+ * The channel row's actions, chosen by kind: 0 opens the channel (records it in the watch history,
+ * then starts the player), 1 toggles its pin, any other kind toggles its favourite.
+ */
+public final class ChannelRowAction implements s4.a_2 {
+    public final ChannelViewModel viewModel;
+    public final int kind;
+    public final Channel channel;
+    public final Object extra;
+
+    public ChannelRowAction(ChannelViewModel channelViewModel, int i, Channel channel, Object obj) {
+        this.viewModel = channelViewModel;
+        this.kind = i;
+        this.channel = channel;
+        this.extra = obj;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.refreshPlaylist(this.channel.getId());
+                PlayerLauncher.start((Context) this.extra, this.channel);
+                break;
+            case 1:
+                this.viewModel.togglePin(this.channel.getId());
+                break;
+            default:
+                this.viewModel.toggleFavorite(this.channel.getId());
+                break;
+        }
+        return f4.w_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.channels;
+
+import app.components.NetworkImageKt;
+
+import com.garvivel.android.data.model.Channel;
+
+/**
+ * Slots of a channel row, chosen by kind: 0 the name, 1 the group, 2 the logo, 3 the pin and
+ * favourite marks (pinned and favourite are the flags).
+ */
+public final class ChannelRowContent implements s4.e_2 {
+    public final Channel channel;
+    public final int kind;
+    public final boolean pinned;
+    public final boolean favourite;
+
+    public ChannelRowContent(Channel channel, int i, boolean z, boolean z2) {
+        this.channel = channel;
+        this.kind = i;
+        this.pinned = z;
+        this.favourite = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.q_2 composer = (M.q_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.N();
+            return f4.w_2.a;
+        }
+        Y.n_2 modifier = Y.n_2.b;
+        switch (this.kind) {
+            case 0:
+                J.V2_2.b(this.channel.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0,
+                        3120, 120830);
+                break;
+            case 1:
+                J.V2_2.b(this.channel.getGroupTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        ((J.c3_2) composer.l(J.d3_2.a)).l, composer, 0, 3120, 55294);
+                break;
+            case 2:
+                NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), null, androidx.compose.foundation.layout.c_2.i(modifier, 40), composer,
+                        432);
+                break;
+            default:
+                // Only the marks that apply are drawn.
+                composer.S(-1076418925);
+                if (this.pinned) {
+                    J.B0_2.a(o0.c_2.A(), "Pinned", androidx.compose.foundation.layout.c_2.i(modifier, 18),
+                            ((J.e0_2) composer.l(J.g0_2.a)).a, composer, 432, 0);
+                }
+                composer.q(false);
+                composer.S(-1076411852);
+                if (this.favourite) {
+                    J.B0_2.a(a.a_2.K(), "Favourite", androidx.compose.foundation.layout.c_2.i(modifier, 18),
+                            ((J.e0_2) composer.l(J.g0_2.a)).a, composer, 432, 0);
+                }
+                composer.q(false);
+                break;
+        }
+        return f4.w_2.a;
+    }
+}

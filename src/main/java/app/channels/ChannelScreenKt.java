@@ -1,0 +1,119 @@
+package app.channels;
+
+import M.a0_2;
+
+import android.content.Context;
+
+import com.garvivel.android.data.model.Channel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The channel list screen (route "channels").
+ */
+public final class ChannelScreenKt {
+    private ChannelScreenKt() {
+    }
+
+    /**
+     * Collects the view model's state and splits its channels into the pinned ones and the rest, then
+     * shows the top bar (ChannelScaffoldContent) over the list (SheetContentLambda 1), and the
+     * category sheet (SheetContentLambda 0) while it is open. onOpenEpg gets the selected playlist's id.
+     */
+    public static void ChannelScreen(ChannelViewModel viewModel, Function0 onOpenVod, Function0 onOpenSettings, Function1 onOpenEpg,
+                                     M.q_2 composer, int changed) {
+        // The route hands no view model; the entry's own is made by Hilt.
+        ChannelViewModel channelViewModel = viewModel != null ? viewModel
+                : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(ChannelViewModel.class, composer);
+        a0_2 uiState = runtime.SnapshotStateKt.collectAsState(channelViewModel.uiState, composer);
+        Context context = (Context) composer.l(platform.AndroidCompositionLocals.LocalContext);
+        M.V_2 empty = M.m_2.a;
+        composer.S(-1683395742);
+        Object rememberedVisible = composer.I();
+        if (rememberedVisible == empty) {
+            rememberedVisible = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            composer.c0(rememberedVisible);
+        }
+        a0_2 categorySheetVisible = (a0_2) rememberedVisible;
+        Object rememberedQuery = composer.I();
+        if (rememberedQuery == empty) {
+            rememberedQuery = runtime.SnapshotStateKt.mutableStateOf("");
+            composer.c0(rememberedQuery);
+        }
+        a0_2 categoryQuery = (a0_2) rememberedQuery;
+        composer.q(false);
+        ChannelUiState state = (ChannelUiState) uiState.getValue();
+        // The pinned rows are listed once, above the rest, so the rest leaves them out.
+        ArrayList pinned = new ArrayList();
+        ArrayList others = new ArrayList();
+        for (Channel channel : (List<Channel>) state.channels) {
+            if (state.pinnedIds.contains(Integer.valueOf(channel.getId()))) {
+                pinned.add(channel);
+            } else {
+                others.add(channel);
+            }
+        }
+        U.a_2 topBar = U.f_2.b(-1962236394, new ChannelScaffoldContent(uiState, channelViewModel, (s4.a_2) adapt(onOpenVod),
+                (s4.c_2) adapt1(onOpenEpg), (s4.a_2) adapt(onOpenSettings)), composer);
+        U.a_2 content = U.f_2.b(-1418473143, new SheetContentLambda(uiState, channelViewModel, pinned, context, others, categorySheetVisible),
+                composer);
+        material.ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
+        composer.S(-1683351029);
+        if (((Boolean) categorySheetVisible.getValue()).booleanValue()) {
+            String filter = ((String) categoryQuery.getValue()).trim().toLowerCase();
+            List groups = state.groups;
+            // The first two groups are the fixed "All Channels" and "Favourites" entries.
+            ArrayList fixed = new ArrayList();
+            ArrayList matching = new ArrayList();
+            for (int i = 0; i < groups.size(); i++) {
+                String group = (String) groups.get(i);
+                if (group.toLowerCase().contains(filter)) {
+                    (i < 2 ? fixed : matching).add(group);
+                }
+            }
+            Object rememberedSelect = composer.I();
+            if (composer.i(channelViewModel) || rememberedSelect == empty) {
+                rememberedSelect = new CategorySelectAction(channelViewModel, categorySheetVisible, categoryQuery);
+                composer.c0(rememberedSelect);
+            }
+            material.ModalBottomSheetKt.ModalBottomSheet(new StateAction(categorySheetVisible, 3), null,
+                    U.f_2.b(1098155413, new SheetContentLambda(categoryQuery, state.selectedGroup, fixed, matching, groups,
+                            (s4.c_2) rememberedSelect), composer), composer, 384);
+        }
+        composer.q(false);
+    }
+
+    /** The route's callbacks, which the screen's lambdas call as s4 functions. */
+    private static Object adapt(Function0 function0) {
+        return function0 instanceof s4.a_2 ? function0 : (s4.a_2) function0::invoke;
+    }
+
+    private static Object adapt1(Function1 function1) {
+        return function1 instanceof s4.c_2 ? function1 : (s4.c_2) function1::invoke;
+    }
+
+    /** The category sheet's choice: select the group, then close the sheet and clear its filter. */
+    public static final class CategorySelectAction implements s4.c_2 {
+        public final ChannelViewModel viewModel;
+        public final a0_2 sheetVisible;
+        public final a0_2 query;
+
+        public CategorySelectAction(ChannelViewModel channelViewModel, a0_2 mutableState, a0_2 mutableState2) {
+            this.viewModel = channelViewModel;
+            this.sheetVisible = mutableState;
+            this.query = mutableState2;
+        }
+
+        @Override
+        public final Object b(Object obj) {
+            this.viewModel.selectGroup((String) obj);
+            this.sheetVisible.setValue(Boolean.FALSE);
+            this.query.setValue("");
+            return f4.w_2.a;
+        }
+    }
+}

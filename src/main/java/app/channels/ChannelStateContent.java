@@ -1,0 +1,73 @@
+package app.channels;
+
+import M.X0_2;
+import M.a0_2;
+
+import com.garvivel.android.data.model.StreamType;
+
+/**
+ * Content that reads the channel screen state. Kind 0 is the Live / Movies / Series tabs. Kinds 1
+ * (channel search) and 2 (movies and series search) are the search field's clear button, shown only
+ * while there is a query.
+ */
+public final class ChannelStateContent implements s4.e_2 {
+    public final int kind;
+    public final X0_2 state;
+    public final ChannelViewModel viewModel;
+
+    public ChannelStateContent(int i, a0_2 mutableState, ChannelViewModel channelViewModel) {
+        this.kind = i;
+        this.state = mutableState;
+        this.viewModel = channelViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.q_2 composer = (M.q_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.N();
+            return f4.w_2.a;
+        }
+        ChannelViewModel viewModel = this.viewModel;
+        switch (this.kind) {
+            case 0: {
+                StreamType tab = ((ChannelUiState) this.state.getValue()).tab;
+                tab(composer, tab == StreamType.LIVE, viewModel, 0, ChannelListSingletons.liveTabLambda, null, -1312046287);
+                tab(composer, tab == StreamType.VOD, viewModel, 1, ChannelListSingletons.moviesTabLambda,
+                        U.f_2.b(-1891290640, new ChannelControlsLambda((a0_2) this.state, 5), composer), -1312033391);
+                tab(composer, tab == StreamType.SERIES, viewModel, 2, ChannelListSingletons.seriesTabLambda,
+                        U.f_2.b(1719476981, new ChannelControlsLambda((a0_2) this.state, 6), composer), -1312020495);
+                return f4.w_2.a;
+            }
+            default: {
+                if (((ChannelUiState) this.state.getValue()).searchQuery.length() > 0) {
+                    composer.S(-1312008049);
+                    boolean changed = composer.i(viewModel);
+                    Object rememberedValue = composer.I();
+                    if (changed || rememberedValue == M.m_2.a) {
+                        // StreamTypeSelector 3 clears the search.
+                        rememberedValue = new StreamTypeSelector(viewModel, 3);
+                        composer.c0(rememberedValue);
+                    }
+                    composer.q(false);
+                    J.X0_2.e((s4.a_2) rememberedValue, null, false, null, null,
+                            U.f_2.b(-1063355307, new SearchTrailingIcon.ClearIconContent(this.kind), composer), composer, 196608, 30);
+                }
+                return f4.w_2.a;
+            }
+        }
+    }
+
+    /** One tab; its click is StreamTypeSelector(viewModel, selector), remembered per view model. */
+    private static void tab(M.q_2 composer, boolean selected, ChannelViewModel viewModel, int selector, U.a_2 text, U.a_2 icon, int key) {
+        composer.S(key);
+        boolean changed = composer.i(viewModel);
+        Object rememberedValue = composer.I();
+        if (changed || rememberedValue == M.m_2.a) {
+            rememberedValue = new StreamTypeSelector(viewModel, selector);
+            composer.c0(rememberedValue);
+        }
+        composer.q(false);
+        J.H2_2.b(selected, (s4.a_2) rememberedValue, null, false, text, icon, 0L, 0L, null, composer, 24576);
+    }
+}

@@ -1,0 +1,99 @@
+package app.channels;
+
+import M.X0_2;
+import M.a0_2;
+
+import android.content.Context;
+
+import com.garvivel.android.data.model.Channel;
+
+import java.util.List;
+
+/**
+ * Item content of the channel list: one row per channel, in the pinned section (mode 0) or the
+ * rest (mode 1). A click opens the channel; a long press opens its menu (pin, favourite).
+ */
+public final class PinnedChannelDao extends t4.l_2 implements s4.g_2 {
+    public final List channels;
+    public final ChannelViewModel viewModel;
+    public final Context context;
+    public final X0_2 state;
+    public final int mode;
+
+    public PinnedChannelDao(List list, ChannelViewModel channelViewModel, Context context, a0_2 mutableState, int i) {
+        super(4);
+        this.channels = list;
+        this.viewModel = channelViewModel;
+        this.context = context;
+        this.state = mutableState;
+        this.mode = i;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+        w.d_2 item = (w.d_2) obj;
+        int index = ((Number) obj2).intValue();
+        M.q_2 composer = (M.q_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        if ((changed & 6) == 0) {
+            changed |= composer.g(item) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= composer.e(index) ? 32 : 16;
+        }
+        if ((changed & 147) == 146 && composer.y()) {
+            composer.N();
+            return f4.w_2.a;
+        }
+        Channel channel = (Channel) this.channels.get(index);
+        composer.S(-1551204127);
+        ChannelUiState uiState = (ChannelUiState) this.state.getValue();
+        boolean isPinned = uiState.pinnedIds.contains(Integer.valueOf(channel.getId()));
+        boolean isFavourite = uiState.favoriteIds.contains(Integer.valueOf(channel.getId()));
+        M.V_2 empty = M.m_2.a;
+        Object rememberedExpanded = composer.I();
+        if (rememberedExpanded == empty) {
+            rememberedExpanded = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            composer.c0(rememberedExpanded);
+        }
+        a0_2 expanded = (a0_2) rememberedExpanded;
+        ChannelViewModel viewModel = this.viewModel;
+        s4.a_2 onOpen = (s4.a_2) remember(composer, viewModel, channel, 0, this.context);
+        s4.a_2 onTogglePin = (s4.a_2) remember(composer, viewModel, channel, 1, null);
+        s4.a_2 onToggleFavourite = (s4.a_2) remember(composer, viewModel, channel, 2, null);
+        composer.S(-1432520445);
+        boolean expandedChanged = composer.g(expanded);
+        Object rememberedDismiss = composer.I();
+        if (expandedChanged || rememberedDismiss == empty) {
+            rememberedDismiss = new StateAction(expanded, 3);
+            composer.c0(rememberedDismiss);
+        }
+        composer.q(false);
+        s4.a_2 onDismiss = (s4.a_2) rememberedDismiss;
+        Y.q_2 rowModifier = foundation.ClickableKt.combinedClickable(Y.n_2.b, new StateAction(expanded, 5), onOpen);
+        J.J0_2.a(U.f_2.b(-1297401214, new ChannelRowContent(channel, 0, isPinned, isFavourite), composer), rowModifier, null,
+                channel.getGroupTitle().length() > 0 ? U.f_2.b(1410838146, new ChannelRowContent(channel, 1, isPinned, isFavourite), composer) : null,
+                U.f_2.b(-172071294, new ChannelRowContent(channel, 2, isPinned, isFavourite), composer),
+                U.f_2.b(-1754980734, new ChannelRowContent(channel, 3, isPinned, isFavourite), composer), null, 0.0F, 0.0F, composer, 221184,
+                460);
+        // DropdownMenuContent lists the pin item first, then the favourite item.
+        material.MenuKt.DropdownMenu(((Boolean) expanded.getValue()).booleanValue(), onDismiss, null,
+                U.f_2.b(1926563138, new DropdownMenuContent(onTogglePin, onToggleFavourite, isPinned, expanded, isFavourite),
+                        composer), composer, 48);
+        composer.q(false);
+        return f4.w_2.a;
+    }
+
+    /** remember(viewModel, channel) { ChannelRowAction(viewModel, kind, channel, extra) }. */
+    private static Object remember(M.q_2 composer, ChannelViewModel viewModel, Channel channel, int kind, Object extra) {
+        composer.S(-1432520448 + kind);
+        boolean changed = composer.i(viewModel) | composer.i(channel);
+        Object rememberedValue = composer.I();
+        if (changed || rememberedValue == M.m_2.a) {
+            rememberedValue = new ChannelRowAction(viewModel, kind, channel, extra);
+            composer.c0(rememberedValue);
+        }
+        composer.q(false);
+        return rememberedValue;
+    }
+}

@@ -1,0 +1,59 @@
+package app.channels;
+
+import M.a0_2;
+
+/**
+ * Trailing slot of the category filter field: a clear button, shown only while the filter text is
+ * not empty.
+ */
+public final class SearchTrailingIcon implements s4.e_2 {
+    public final a0_2 query;
+    public final int kind;
+
+    public SearchTrailingIcon(a0_2 mutableState, int i) {
+        this.query = mutableState;
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.q_2 composer = (M.q_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.N();
+        } else if (((String) this.query.getValue()).length() > 0) {
+            composer.S(-1201530221);
+            a0_2 query = this.query;
+            boolean changed = composer.g(query);
+            Object rememberedValue = composer.I();
+            if (changed || rememberedValue == M.m_2.a) {
+                // Clearing hands the setter an empty text.
+                rememberedValue = new CallbackAction(new TextChangeHandler(query, 0), 0, "");
+                composer.c0(rememberedValue);
+            }
+            composer.q(false);
+            J.X0_2.e((s4.a_2) rememberedValue, null, false, null, null, U.f_2.b(-1474012431, new ClearIconContent(0), composer), composer,
+                    196608, 30);
+        }
+        return f4.w_2.a;
+    }
+
+    /** The clear icon. */
+    public static final class ClearIconContent implements s4.e_2 {
+        public final int kind;
+
+        public ClearIconContent(int i) {
+            this.kind = i;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            M.q_2 composer = (M.q_2) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                composer.N();
+            } else {
+                J.B0_2.a(W2.a_2.A(), "Clear", null, 0L, composer, 48, 12);
+            }
+            return f4.w_2.a;
+        }
+    }
+}

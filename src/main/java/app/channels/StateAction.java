@@ -1,0 +1,23 @@
+package app.channels;
+
+import M.a0_2;
+
+/**
+ * Click action on a Boolean state: 4 opens the category sheet, 5 a channel row's menu, 7 the track
+ * sheet; 3 closes a channel row's menu and 8 a programme's menu.
+ */
+public final class StateAction implements s4.a_2 {
+    public final a0_2 state;
+    public final int kind;
+
+    public StateAction(a0_2 mutableState, int i) {
+        this.state = mutableState;
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a() {
+        this.state.setValue(Boolean.valueOf(this.kind != 3 && this.kind != 8));
+        return f4.w_2.a;
+    }
+}

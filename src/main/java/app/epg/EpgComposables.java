@@ -1,0 +1,47 @@
+package app.epg;
+
+import com.garvivel.android.data.model.EpgProgram;
+
+import java.util.Date;
+
+/**
+ * The guide's small composables.
+ */
+public final class EpgComposables {
+    private EpgComposables() {
+    }
+
+    /** One coming programme as the player overlay lists it: its start time, then its title. */
+    public static void ProgramItem(EpgProgram program, s4.c_2 formatTime, M.q_2 composer, int changed) {
+        Y.n_2 modifier = Y.n_2.b;
+        v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, composer, 48);
+        int compositeKeyHash = composer.P;
+        M.m0_2 localMap = composer.n();
+        Y.q_2 materialized = Y.a_2.d(composer, androidx.compose.foundation.layout.c_2.a);
+        w0.k_2.o.getClass();
+        if (!(composer.a instanceof M.e_2)) {
+            M.d_2.I();
+            throw null;
+        }
+        composer.W();
+        if (composer.O) {
+            composer.m(w0.j_2.b);
+        } else {
+            composer.f0();
+        }
+        M.d_2.U(composer, rowPolicy, w0.j_2.f);
+        M.d_2.U(composer, localMap, w0.j_2.e);
+        if (composer.O || !t4.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash))) {
+            m.o_2.k(compositeKeyHash, composer, compositeKeyHash, w0.j_2.g);
+        }
+        M.d_2.U(composer, materialized, w0.j_2.d);
+        long white = f0.t.e;
+        J.c3_2 typography = (J.c3_2) composer.l(J.d3_2.a);
+        String start = (String) formatTime.b(new Date(program.getStartTime()));
+        J.V2_2.b(start, androidx.compose.foundation.layout.c_2.m(modifier, 56), f0.t.b(0.7F, white), 0L, null, null, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, typography.o, composer, 48, 0, 65528);
+        J.V2_2.b(program.getTitle(), v.S_2.b(), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.l,
+                composer, 384, 3120, 55288);
+        composer.q(true);
+    }
+}

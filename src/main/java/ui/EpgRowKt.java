@@ -1,0 +1,145 @@
+package ui;
+
+import app.epg.AppBarSlots;
+import app.epg.ChannelLoadCoroutine;
+import app.epg.CommonComposables;
+import app.epg.DropdownMenuContent;
+import app.epg.EpgRow;
+import app.epg.EpgRowContent;
+import app.epg.EpgScreenLambda;
+import app.epg.EpgViewModel;
+import app.epg.HomeContentLambda;
+import app.epg.SetFlagAction;
+
+import com.garvivel.android.data.model.EpgProgram;
+
+import foundation.ZoneHolder;
+
+import functions.ClickCallback;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.Composer;
+
+/**
+ * The programme guide: the screen, and one row of it (a channel and its coming programmes).
+ */
+public final class EpgRowKt {
+    private EpgRowKt() {
+    }
+
+    /**
+     * The guide for a playlist: a "TV Guide" top bar with a back button over HomeContentLambda 0. It
+     * starts the channel loader for the playlist.
+     */
+    public static void EpgScreen(int playlistId, EpgViewModel viewModel, Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(1521944651);
+        M.q_2 c = (M.q_2) composer;
+        // The route hands no view model; the entry's own is made by Hilt.
+        EpgViewModel epgViewModel = viewModel != null ? viewModel
+                : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(EpgViewModel.class, composer);
+        c.S(-1838261702);
+        boolean keyChanged = c.e(playlistId) | c.i(epgViewModel);
+        Object rememberedLoader = c.I();
+        if (keyChanged || rememberedLoader == M.m_2.a) {
+            rememberedLoader = new ChannelLoadCoroutine(epgViewModel, playlistId, null);
+            c.c0(rememberedLoader);
+        }
+        c.q(false);
+        runtime.EffectsKt.LaunchedEffect(Integer.valueOf(playlistId), (kotlin.jvm.functions.Function2) rememberedLoader, composer, 0);
+        M.a0_2 loading = runtime.SnapshotStateKt.collectAsState(epgViewModel.loading, composer);
+        M.a0_2 rows = runtime.SnapshotStateKt.collectAsState(epgViewModel.channels, composer);
+        M.a0_2 reminders = runtime.SnapshotStateKt.collectAsState(epgViewModel.favorites, composer);
+        U.a_2 topBar = U.f_2.b(-1165541009, new CommonComposables(onBack, 1), c);
+        U.a_2 content = U.f_2.b(1873014542, new HomeContentLambda(loading, rows, reminders, epgViewModel, 0), c);
+        material.ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
+        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new EpgScreenLambda(playlistId, viewModel, onBack, changed));
+        }
+    }
+
+    /**
+     * One guide row: the channel name in a 120dp cell, then its programmes, 5dp a minute from the
+     * half hour before now, scrolled together with the header. A programme that has not started opens
+     * a menu that sets or removes its reminder; a bell marks the ones with a reminder.
+     */
+    public static void EpgRow(EpgRow row, long nowMillis, ZoneHolder scrollState, SimpleDateFormat timeFormat, Set reminders,
+                              ClickCallback onProgramClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1052839245);
+        M.q_2 c = (M.q_2) composer;
+        Y.n_2 modifier = Y.n_2.b;
+        v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
+        node(c, rowPolicy, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 64));
+        J.V2_2.b(row.channel.getName(), androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.m(modifier, 120), 8, 0.0F, 2),
+                0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((J.c3_2) c.l(J.d3_2.a)).l, c, 48, 3120, 55292);
+        v.Q_2 programsPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
+        node(c, programsPolicy, Y2.u_2.I(androidx.compose.foundation.layout.c_2.a, (q.u0_2) scrollState));
+        long windowStart = nowMillis - (nowMillis % 1800000);
+        c.S(-1720410062);
+        for (EpgProgram program : (List<EpgProgram>) row.programs) {
+            c.S(program.hashCode());
+            long shownFrom = Math.max(program.getStartTime(), windowStart);
+            float width = Math.max(0L, program.getStopTime() - shownFrom) / 60000 * 5;
+            String key = row.channel.getTvgId() + ":" + program.getStartTime();
+            boolean hasReminder = reminders.contains(key);
+            Object rememberedMenu = c.I();
+            if (rememberedMenu == M.m_2.a) {
+                rememberedMenu = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                c.c0(rememberedMenu);
+            }
+            M.a0_2 menuState = (M.a0_2) rememberedMenu;
+            // Only a programme that has not started takes a reminder.
+            Y.q_2 cellModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(
+                    androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(modifier, width), 60), false, null,
+                    new SetFlagAction(program.getStartTime() > nowMillis, menuState), 7), 2);
+            node(c, v.r_2.a(v.j_2.c, Y.b_2.C, c, 0), cellModifier);
+            J.V2_2.b(program.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ((J.c3_2) c.l(J.d3_2.a)).l, c, 0, 3120, 55294);
+            String times = timeFormat.format(new Date(program.getStartTime())) + " \u2013 " + timeFormat.format(new Date(program.getStopTime()))
+                    + (hasReminder ? " \uD83D\uDD14" : "");
+            J.V2_2.b(times, null, ((J.e0_2) c.l(J.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    ((J.c3_2) c.l(J.d3_2.a)).o, c, 0, 3072, 57338);
+            material.MenuKt.DropdownMenu(((Boolean) menuState.getValue()).booleanValue(), new app.channels.StateAction(menuState, 8),
+                    null, U.f_2.b(-1933146226, new DropdownMenuContent(onProgramClick, program, menuState, hasReminder), c), composer, 0);
+            c.q(true);
+            c.q(false);
+        }
+        c.q(false);
+        c.q(true);
+        c.q(true);
+        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new EpgRowContent(row, nowMillis, scrollState, timeFormat, reminders, onProgramClick, changed));
+        }
+    }
+
+    /** The inlined Layout of a Row or Column: opens the node, whose children follow; q(true) closes it. */
+    private static void node(M.q_2 c, u0.J_2 policy, Y.q_2 modifier) {
+        int compositeKeyHash = c.P;
+        M.m0_2 localMap = c.n();
+        Y.q_2 materialized = Y.a_2.d(c, modifier);
+        w0.k_2.o.getClass();
+        if (!(c.a instanceof M.e_2)) {
+            M.d_2.I();
+            throw null;
+        }
+        c.W();
+        if (c.O) {
+            c.m(w0.j_2.b);
+        } else {
+            c.f0();
+        }
+        M.d_2.U(c, policy, w0.j_2.f);
+        M.d_2.U(c, localMap, w0.j_2.e);
+        if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(compositeKeyHash))) {
+            m.o_2.k(compositeKeyHash, c, compositeKeyHash, w0.j_2.g);
+        }
+        M.d_2.U(c, materialized, w0.j_2.d);
+    }
+}

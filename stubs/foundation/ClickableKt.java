@@ -1,0 +1,41 @@
+package foundation;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.jvm.functions.Function0;
+
+/** Alias: androidx.compose.foundation.ClickableKt under its hand-made name. */
+public final class ClickableKt {
+    private ClickableKt() {}
+
+    /** Modifier.combinedClickable$default(...) under its JVM name combinedClickable-cJG_KMw$default. */
+    private static final MethodHandle COMBINED_CLICKABLE;
+
+    static {
+        try {
+            COMBINED_CLICKABLE = MethodHandles.publicLookup().findStatic(androidx.compose.foundation.ClickableKt.class,
+                    "combinedClickable-cJG_KMw$default", MethodType.methodType(Modifier.class, Modifier.class, boolean.class,
+                            String.class, Role.class, String.class, Function0.class, Function0.class, Function0.class, int.class,
+                            Object.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("combinedClickable", e);
+        }
+    }
+
+    /** Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick), the rest defaulted. */
+    public static Y.q_2 combinedClickable(Modifier modifier, Function0 onLongClick, Function0 onClick) {
+        try {
+            return new Y.q_2((Modifier) COMBINED_CLICKABLE.invokeExact(Y.q_2.unwrap(modifier), false, (String) null, (Role) null,
+                    (String) null, onLongClick, (Function0) null, onClick, 1 | 2 | 4 | 8 | 32, (Object) null));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package material;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.Modifier;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Alias: androidx.compose.material3.ScaffoldKt under its hand-made name. */
+public final class ScaffoldKt {
+    private ScaffoldKt() {}
+
+    /** Scaffold(...) under its JVM name Scaffold-TvnljyQ. */
+    private static final MethodHandle SCAFFOLD;
+
+    static {
+        try {
+            SCAFFOLD = MethodHandles.publicLookup().findStatic(androidx.compose.material3.ScaffoldKt.class, "Scaffold-TvnljyQ",
+                    MethodType.methodType(void.class, Modifier.class, Function2.class, Function2.class, Function2.class,
+                            Function2.class, int.class, long.class, long.class, WindowInsets.class, Function3.class,
+                            androidx.compose.runtime.Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("Scaffold", e);
+        }
+    }
+
+    /**
+     * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+     * containerColor, contentColor, contentWindowInsets, content, composer, changed, default).
+     */
+    public static void Scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+                                Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor,
+                                long contentColor, WindowInsets contentWindowInsets, Function3 content,
+                                runtime.Composer composer, int changed, int defaults) {
+        try {
+            SCAFFOLD.invokeExact(Y.q_2.unwrap(modifier), (Function2) composable.ComposableLambda.unwrap(topBar),
+                    (Function2) composable.ComposableLambda.unwrap(bottomBar),
+                    (Function2) composable.ComposableLambda.unwrap(snackbarHost),
+                    (Function2) composable.ComposableLambda.unwrap(floatingActionButton), floatingActionButtonPosition,
+                    containerColor, contentColor, contentWindowInsets, (Function3) composable.ComposableLambda.unwrap(content),
+                    composer.real(), changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+        composer.sync();
+    }
+}

@@ -1,0 +1,14 @@
+package runtime;
+
+import kotlin.jvm.functions.Function2;
+
+/** Alias: androidx.compose.runtime.EffectsKt under its hand-made name. */
+public final class EffectsKt {
+    private EffectsKt() {}
+
+    /** LaunchedEffect(key, block). */
+    public static void LaunchedEffect(Object key, Function2 block, Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real(), changed);
+        composer.sync();
+    }
+}
