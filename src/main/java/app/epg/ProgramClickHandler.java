@@ -12,7 +12,7 @@ import kotlin.Unit;
 import coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
 
-import kotlin.jvm.functions.Function1;
+import functions.ClickCallback;
 
 import http.Callback;
 import okhttp3.Response;
@@ -27,7 +27,7 @@ import java.io.IOException;
  * Serves two roles: kind 0 handles a program click, and any other kind cancels a Call. It also
  * passes HTTP callback results to the continuation held in row.
  */
-public final class ProgramClickHandler implements Function1, Callback {
+public final class ProgramClickHandler implements ClickCallback, Callback {
     public final int kind;
     public final Object viewModel;
     public final Object row;
