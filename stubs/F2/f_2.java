@@ -1,7 +1,6 @@
 package F2;
 
 import android.database.Cursor;
-
 import androidx.room.util.CursorUtil;
 
 /** Alias: a static holder that R8 merged from several libraries; each member hands on to its real one. */
@@ -15,4 +14,9 @@ public final class f_2 {
 
     /** A cached icon, built by its first reader. */
     public static l0.e_2 c;
+
+    /** Icons.Filled.Movie. */
+    public static l0.e_2 x() {
+        return new l0.e_2(androidx.compose.material.icons.filled.MovieKt.getMovie(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

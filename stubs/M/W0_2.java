@@ -1,7 +1,6 @@
 package M;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
-
 import java.util.List;
 
 /** Alias: androidx.compose.ui.graphics.vector.PathBuilder (R8 moved it into package M), holding the real builder. */
@@ -18,26 +17,6 @@ public final class W0_2 {
         builder.close();
     }
 
-    /** horizontalLineToRelative(dx). */
-    public void o(float dx) {
-        builder.horizontalLineToRelative(dx);
-    }
-
-    /** lineTo(x, y). */
-    public void p(float x, float y) {
-        builder.lineTo(x, y);
-    }
-
-    /** moveTo(x, y). */
-    public void r(float x, float y) {
-        builder.moveTo(x, y);
-    }
-
-    /** verticalLineToRelative(dy). */
-    public void w(float dy) {
-        builder.verticalLineToRelative(dy);
-    }
-
     /** curveTo(x1, y1, x2, y2, x3, y3). */
     public void k(float x1, float y1, float x2, float y2, float x3, float y3) {
         builder.curveTo(x1, y1, x2, y2, x3, y3);
@@ -48,14 +27,24 @@ public final class W0_2 {
         builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
-    /** horizontalLineTo(x). */
-    public void n(float x) {
-        builder.horizontalLineTo(x);
+    /** horizontalLineToRelative(dx). */
+    public void o(float dx) {
+        builder.horizontalLineToRelative(dx);
+    }
+
+    /** lineTo(x, y). */
+    public void p(float x, float y) {
+        builder.lineTo(x, y);
     }
 
     /** lineToRelative(dx, dy). */
     public void q(float dx, float dy) {
         builder.lineToRelative(dx, dy);
+    }
+
+    /** moveTo(x, y). */
+    public void r(float x, float y) {
+        builder.moveTo(x, y);
     }
 
     /** reflectiveCurveTo(x1, y1, x2, y2). */
@@ -71,5 +60,15 @@ public final class W0_2 {
     /** verticalLineTo(y). */
     public void v(float y) {
         builder.verticalLineTo(y);
+    }
+
+    /** verticalLineToRelative(dy). */
+    public void w(float dy) {
+        builder.verticalLineToRelative(dy);
+    }
+
+    /** horizontalLineTo(x). */
+    public void n(float x) {
+        builder.horizontalLineTo(x);
     }
 }

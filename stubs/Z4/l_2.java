@@ -3,7 +3,6 @@ package Z4;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.compose.NavHostKt;
-
 import kotlin.jvm.functions.Function1;
 
 /** Alias: a static holder that R8 merged from several libraries; each member hands on to its real one. */
@@ -28,4 +27,12 @@ public final class l_2 {
 
     /** A cached icon, built by its first reader. */
     public static l0.e_2 b;
+
+    /** The cached Icons.Filled.ExpandLess, built by its first reader. */
+    public static l0.e_2 a_3;
+
+    /** Icons.Filled.StarBorder. */
+    public static l0.e_2 I() {
+        return new l0.e_2(androidx.compose.material.icons.filled.StarBorderKt.getStarBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -1,8 +1,13 @@
 package l0;
 
-/** Alias: holder of androidx.compose.ui.graphics.vector.PathNode.Close; b is its instance. */
+import androidx.compose.ui.graphics.vector.PathNode;
+
+/** Alias: androidx.compose.ui.graphics.vector.PathNode.Close's holder; b is Close. */
 public final class h {
-    public static final androidx.compose.ui.graphics.vector.PathNode.Close b = androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE;
+    /** PathNode.Close. */
+    public static final h b = new h();
+
+    public final PathNode real = PathNode.Close.INSTANCE;
 
     private h() {}
 }

@@ -1,7 +1,6 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
-
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
@@ -48,6 +47,24 @@ public final class c_2 {
                     MethodType.methodType(Modifier.class, Modifier.class, float.class));
         } catch (ReflectiveOperationException e) {
             throw new LinkageError(name, e);
+        }
+    }
+
+    /** Modifier.height(height) under its JVM name height-3ABfNKs. */
+    private static final MethodHandle HEIGHT = sizeFunction("height-3ABfNKs");
+
+    /** Modifier.height(height.dp). */
+    public static Y.q_2 c(Modifier modifier, float height) {
+        return sized(HEIGHT, modifier, height);
+    }
+
+    private static Y.q_2 sized(MethodHandle function, Modifier modifier, float value) {
+        try {
+            return new Y.q_2((Modifier) function.invokeExact(Y.q_2.unwrap(modifier), value));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
         }
     }
 }

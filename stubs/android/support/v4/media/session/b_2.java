@@ -1,7 +1,6 @@
 package android.support.v4.media.session;
 
 import android.view.Window;
-
 import androidx.compose.material.icons.Icons;
 
 /** Alias: a static holder that R8 merged from several libraries; each member hands on to its real one. */
@@ -22,4 +21,9 @@ public final class b_2 {
     public static void y(Window window, boolean decorFitsSystemWindows) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
+
+    /** The cached Icons.Filled.FilterList, built by its first reader. */
+    public static l0.e_2 c;
+    /** The cached Icons.Filled.PlayCircleOutline, built by its first reader. */
+    public static l0.e_2 d;
 }
