@@ -95,7 +95,7 @@ fun UpdateActionButtons(updater: AppUpdater) {
             val update = current.update
             AlertDialog(
                 onDismissRequest = { updater.later() },
-                confirmButton = { Button({ updater.install(update) }) { Text("Update now") } },
+                confirmButton = { Button({ updater.start(update) }) { Text("Update now") } },
                 dismissButton = { Button({ updater.skip(update) }) { Text("Skip") } },
                 title = { Text("Update available") },
                 text = { Text("Version ${update.version} is available (installed: ${updater.installedVersion}).") },
@@ -105,13 +105,13 @@ fun UpdateActionButtons(updater: AppUpdater) {
             // Downloading cannot be dismissed from outside the dialog.
             onDismissRequest = {},
             confirmButton = {},
-            dismissButton = { Button({ updater.later() }) { Text("Hide") } },
+            dismissButton = { Button({ updater.cancel() }) { Text("Hide") } },
             title = { Text("Downloading update") },
             text = { Text("Downloading…") },
         )
         is UpdateState.NeedsPermission -> AlertDialog(
             onDismissRequest = { updater.later() },
-            confirmButton = { Button({ updater.openSettings(context) }) { Text("Open settings") } },
+            confirmButton = { Button({ context.startActivity(updater.permissionSettingsIntent()) }) { Text("Open settings") } },
             dismissButton = { Button({ updater.later() }) { Text("Later") } },
             title = { Text("Permission needed") },
             text = { Text("Allow installing apps from this source to update.") },
@@ -128,7 +128,7 @@ fun UpdateActionButtons(updater: AppUpdater) {
             AlertDialog(
                 onDismissRequest = { updater.later() },
                 confirmButton = {
-                    Button({ current.update?.let { updater.install(it) } }) { Text("Try again") }
+                    Button({ current.update?.let { updater.start(it) } }) { Text("Try again") }
                 },
                 dismissButton = { Button({ updater.later() }) { Text("Close") } },
                 title = { Text("Update failed") },
