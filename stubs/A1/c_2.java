@@ -14,6 +14,11 @@ public final class c_2 {
         return prefix + value;
     }
 
+    /** prefix + value + suffix. */
+    public static String e(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** first + second. */
     public static String f(String first, String second) {
         return first + second;

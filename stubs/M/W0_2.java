@@ -28,6 +28,11 @@ public final class W0_2 {
         builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
+    /** horizontalLineTo(x). */
+    public void n(float x) {
+        builder.horizontalLineTo(x);
+    }
+
     /** horizontalLineToRelative(dx). */
     public void o(float dx) {
         builder.horizontalLineToRelative(dx);

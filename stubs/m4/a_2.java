@@ -1,4 +1,4 @@
 package m4;
 
 /** Alias: kotlin.enums.EnumEntries. */
-public interface a_2<E extends Enum<E>> extends kotlin.enums.EnumEntries<E> {}
+public interface a_2<E extends Enum<E>> extends enums.EntryList<E> {}

@@ -56,4 +56,9 @@ public final class c_2 {
     public static ViewModelProvider.Factory x(ComponentActivity activity, ViewModelProvider.Factory delegate) {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, delegate);
     }
+
+    /** Icons.Filled.ArrowDropDown. */
+    public static l0.e_2 y() {
+        return new l0.e_2(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

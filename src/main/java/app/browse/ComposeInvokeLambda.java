@@ -41,7 +41,7 @@ public final class ComposeInvokeLambda implements Function2 {
         int updateChangedFlags = M.d_2.Y(this.$$changed | 1);
         int i = this.$$default;
         m4.b_2 entries = (m4.b_2) this.items;
-        SettingsDropdownKt.SettingsDropdown(this.label, entries, this.selected, this.onSelect, this.onDismiss, this.onClear, this.itemLabel, composer, updateChangedFlags, i);
+        StyleWidgets.optionRow(this.label, entries, this.selected, this.onSelect, this.onDismiss, this.onClear, this.itemLabel, composer, updateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

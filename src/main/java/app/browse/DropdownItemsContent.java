@@ -49,14 +49,14 @@ public final class DropdownItemsContent implements Function3 {
                 U.a_2 trailingIcon = null;
                 Function1 leadingContent = this.itemContent;
                 // A leading icon exists only when itemContent is non-null.
-                U.a_2 leadingIcon = leadingContent == null ? null : U.f_2.b(-1982034990, new SlotContent(leadingContent, 3, item), composer);
+                U.a_2 leadingIcon = leadingContent == null ? null : U.f_2.b(-1982034990, new SectionContentLambda(leadingContent, 3, item), composer);
                 composer.q(false);
                 // Equality uses areEqual, so every item equal to selected gets the trailing
                 // marker, not just the first.
                 if (Intrinsics.areEqual(item, this.selected)) {
                     trailingIcon = MiscSingletons.restoreIconLambda;
                 }
-                U.a_2 text = U.f_2.b(1774769611, new TextSlotContent(this.itemLabel, item, this.onDismiss, 1), composer);
+                U.a_2 text = U.f_2.b(1774769611, new SlotContentLambda(this.itemLabel, item, this.onDismiss, 1), composer);
                 composer.S(2088384093);
                 Function1 select = this.onSelect;
                 // The click action is cached in the composer. It is rebuilt only when onSelect or
@@ -64,7 +64,7 @@ public final class DropdownItemsContent implements Function3 {
                 boolean changed = composer.g(select) | composer.i(item);
                 Object onClick = composer.I();
                 if (changed || onClick == M.m_2.a) {
-                    onClick = new DialogActions(select, item, this.contentLambdaState, 2);
+                    onClick = new DialogActions((functions.ClickCallback) select, item, this.contentLambdaState, 2);
                     composer.c0(onClick);
                 }
                 Function0 clickAction = (Function0) onClick;

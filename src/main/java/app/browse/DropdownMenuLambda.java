@@ -34,7 +34,7 @@ public final class DropdownMenuLambda implements s4.f_2 {
                 int optionId = ((Number) option.q).intValue();
                 String optionLabel = (String) option.r;
                 // Only entries whose id equals selectedId get the icon; duplicate ids all get it.
-                U.a_2 leadingIcon = (optionId == this.selectedId) ? ComposableSingletons.selectedIconLambda : null;
+                U.a_2 leadingIcon = (optionId == this.selectedId) ? ComposableSingletons.closeIconLambda : null;
                 U.a_2 text = U.f_2.b(747666759, new LabelLambda(optionLabel, 0), activity);
                 activity.S(-1101635765);
                 s4.c_2 onSelect = this.onSelect;
@@ -43,10 +43,10 @@ public final class DropdownMenuLambda implements s4.f_2 {
                 boolean changed = (activity.g(onSelect) | activity.e(optionId));
                 Object cached = activity.I();
                 if (changed || cached == M.m_2.a) {
-                    cached = new Q3.OptionClickAction(onSelect, optionId, state, 2);
+                    cached = new app.player.DismissAction(onSelect, optionId, state, 2);
                     activity.c0(cached);
                 }
-                s4.a_2 onClick = (s4.a_2) cached;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                 activity.q(false);
                 J.p_2.b(text, onClick, null, null, leadingIcon, false, null, null, null, activity, 6, 492);
             }

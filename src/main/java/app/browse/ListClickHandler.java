@@ -27,15 +27,15 @@ public final class ListClickHandler implements s4.c_2 {
 
     @Override
     public final Object b(Object p0) {
-        f4.w_2 u = f4.w_2.a;
+        kotlin.Unit u = f4.w_2.a;
         switch (kind) {
             case 0: {
                 w.h scope = (w.h) p0;
                 t4.k_2.f(scope, "$this$LazyColumn");
-                D4.s_2 keyFactory = new D4.s_2(14);
+                app.keys.ItemKeyProvider keyFactory = new app.keys.ItemKeyProvider(14);
                 List list = (List) source;
                 int size = list.size();
-                O3.ItemKeyLambda itemKey = new O3.ItemKeyLambda(keyFactory, (List) source, 6);
+                app.channels.ItemProviderLambda itemKey = new app.channels.ItemProviderLambda(keyFactory, (List) source, 6);
                 G.H contentType = new G.H(7, (List) source);
                 I2.ItemContentLambda itemContent = new I2.ItemContentLambda((List) source, (s4.e_2) channel, (StreamType) context, 1);
                 // The count is read once here; the key, content type and item content all read the
@@ -49,9 +49,8 @@ public final class ListClickHandler implements s4.c_2 {
                 // The selected id comes from the captured channel, not from ep, while ep is what
                 // gets started.
                 int id = ((Channel) channel).getId();
-                ((O3.ChannelViewModel) source).selectChannel(id);
-                int launchCode = PlayerActivity.LAUNCH_CODE;
-                X2.PlayerLauncher.start((Context) context, ep);
+                ((app.channels.ChannelViewModel) source).refreshPlaylist(id);
+                app.player.PlayerLauncher.start((Context) context, ep);
                 return u;
             }
         }

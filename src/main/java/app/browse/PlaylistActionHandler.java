@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * Playlist, 4 and 5 an EpgSource, and 6 and the default a String. Any other argument type fails
  * the cast.
  */
-public final class PlaylistActionHandler implements Function1 {
+public final class PlaylistActionHandler implements s4.c_2 {
     public final int kind;
     public final SettingsViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class PlaylistActionHandler implements Function1 {
     }
 
     @Override // s4.Function1
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         G4.W_2 mutableStateFlow;
         Object value;
         switch (this.kind) {

@@ -1,6 +1,6 @@
 package app.browse;
 
-import app.model.Playlist;
+import com.garvivel.android.data.model.Playlist;
 import app.ui.ScreenFrame;
 import f4.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class RecomposeLambda implements Function2 {
                     integer.getClass();
                     // Bit 0 is forced on in changedBits before the call, in every mode.
                     int flags = M.d_2.Y(changedBits | 1);
-                    DropdownOptions.settings((SettingsViewModel) payload, composer, flags);
+                    settings.SettingsScreenKt.SettingsScreen((SettingsViewModel) payload, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:

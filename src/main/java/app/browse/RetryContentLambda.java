@@ -25,7 +25,7 @@ public final class RetryContentLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on in the captured mask before it is passed on.
         int updatedFlags = M.d_2.Y(changed | 1);
-        DropdownOptions.content(flags, content, composer, updatedFlags);
+        DropdownOptions.autoRefreshSelector(flags, content, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,21 +10,19 @@ import M.m0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.browse.ui.ChannelTextLambda;
-import app.dialog.ClickCallbackLambda;
-import app.main.ContextActionLambda;
-import app.main.StateSetterLambda;
-import app.update.UpdateComposables;
-import app.widget.TabSelectLambda;
+import app.epg.CommonComposables;
+import app.channels.MenuAction;
+import app.channels.TextChangeHandler;
+import app.update.ui.UpdateDialogComposables;
+import app.player.TrackSelectAction;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.update.AppUpdater;
 
 import java.util.List;
 
-import f4.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -95,18 +93,18 @@ public final class SectionContentLambda implements Function2 {
 
                         a0_2 firstState = (a0_2) first;
                         String value = (String) firstState.getValue();
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        Y.q_2 fill = androidx.compose.foundation.layout.c_2.a;
                         composer.S(-1728815126);
                         Object cached = composer.I();
                         // Each setter captures only its own state, so it is created once per slot
                         // and never rebuilt. It is checked only against the empty marker.
                         if (cached == empty) {
-                            cached = new StateSetterLambda(firstState, 1);
+                            cached = new TextChangeHandler(firstState, 1);
                             composer.c0(cached);
                         }
                         Function1 onValueChange = (Function1) cached;
                         composer.q(false);
-                        N1.a(value, onValueChange, fill, false, false, null, ComposableSingletons.firstFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+                        N1.a(value, onValueChange, fill, false, false, null, ComposableSingletons.nameLabelLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
 
                         a0_2 secondState = (a0_2) second;
                         String secondValue = (String) secondState.getValue();
@@ -115,12 +113,12 @@ public final class SectionContentLambda implements Function2 {
                         composer.S(-1728810647);
                         Object secondCached = composer.I();
                         if (secondCached == empty) {
-                            secondCached = new StateSetterLambda(secondState, 2);
+                            secondCached = new TextChangeHandler(secondState, 2);
                             composer.c0(secondCached);
                         }
                         Function1 onSecondValueChange = (Function1) secondCached;
                         composer.q(false);
-                        N1.a(secondValue, onSecondValueChange, fill, false, false, null, ComposableSingletons.secondFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+                        N1.a(secondValue, onSecondValueChange, fill, false, false, null, ComposableSingletons.xmltvUrlFieldLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                         // The closing call uses true, unlike the false used after each cache
                         // lookup.
                         composer.q(true);
@@ -136,7 +134,7 @@ public final class SectionContentLambda implements Function2 {
                         // The button is disabled while the settings state reports a refresh in
                         // progress.
                         boolean enabled = !((SettingsUiState) second).isRefreshing;
-                        U.a_2 label = ComposableSingletons.actionButtonLabel;
+                        U.a_2 label = ComposableSingletons.syncButtonLambda;
                         X0_2.h((Function0) first, null, enabled, null, null, null, null, null, null, label, composer1, 805306368, 506);
                     }
                     return unit;
@@ -156,7 +154,7 @@ public final class SectionContentLambda implements Function2 {
                         composer2.S(-2084259013);
                         Object cached = composer2.I();
                         if (cached == empty) {
-                            cached = new TabSelectLambda(4, tabs);
+                            cached = new TrackSelectAction(4, tabs);
                             composer2.c0(cached);
                         }
                         Function0 onFirstClick = (Function0) cached;
@@ -171,7 +169,7 @@ public final class SectionContentLambda implements Function2 {
                         secondTabComposer.S(-2084254437);
                         Object secondCached = secondTabComposer.I();
                         if (secondCached == empty) {
-                            secondCached = new TabSelectLambda(5, tabs);
+                            secondCached = new TrackSelectAction(5, tabs);
                             secondTabComposer.c0(secondCached);
                         }
                         Function0 onSecondClick = (Function0) secondCached;
@@ -188,7 +186,7 @@ public final class SectionContentLambda implements Function2 {
                         lastTabComposer.S(-2084249829);
                         Object thirdCached = lastTabComposer.I();
                         if (thirdCached == empty) {
-                            thirdCached = new TabSelectLambda(6, tabs);
+                            thirdCached = new TrackSelectAction(6, tabs);
                             lastTabComposer.c0(thirdCached);
                         }
                         Function0 onThirdClick = (Function0) thirdCached;
@@ -226,12 +224,12 @@ public final class SectionContentLambda implements Function2 {
                         // The click action is rebuilt when either the context or the updater
                         // changes, or when nothing is cached yet.
                         if (changed || cached == empty) {
-                            cached = new ContextActionLambda(context, 3, updater);
+                            cached = new MenuAction(context, 3, updater);
                             composer4.c0(cached);
                         }
                         Function0 onClick = (Function0) cached;
                         composer4.q(false);
-                        X0_2.h(onClick, null, false, null, null, null, null, null, null, UpdateComposables.updateLabel, composer4, 805306368, 510);
+                        X0_2.h(onClick, null, false, null, null, null, null, null, null, UpdateDialogComposables.OPEN_SETTINGS_BUTTON, composer4, 805306368, 510);
                     }
                     return unit;
                 }
@@ -243,7 +241,7 @@ public final class SectionContentLambda implements Function2 {
                     } else {
                         // first must be a Channel and second a Function0 used as the navigation
                         // click.
-                        J.y_2.b(U.f_2.b(432671346, new ChannelTextLambda((Channel) first, 0), composer5), null, U.f_2.b(-383375884, new ClickCallbackLambda((Function0) second, 6), composer5), null, 0.0F, null, null, composer5, 390, 250);
+                        J.y_2.b(U.f_2.b(432671346, new ChannelTextLambda((Channel) first, 0), composer5), null, U.f_2.b(-383375884, new CommonComposables((Function0) second, 6), composer5), null, 0.0F, null, null, composer5, 390, 250);
                     }
                     return unit;
                 }

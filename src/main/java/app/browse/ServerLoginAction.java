@@ -8,7 +8,7 @@ import t4.Intrinsics;
  * Login callback that takes name, server, user and pass in that order. A null for any of them
  * throws before any work is started.
  */
-public final class ServerLoginAction implements Function4 {
+public final class ServerLoginAction implements s4.g_2 {
     public final SettingsViewModel service;
 
     public ServerLoginAction(SettingsViewModel service) {
@@ -16,7 +16,7 @@ public final class ServerLoginAction implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object nameArg, Object serverArg, Object userArg, Object passArg) {
+    public final Object i(Object nameArg, Object serverArg, Object userArg, Object passArg) {
         String name = (String) nameArg;
         String server = (String) serverArg;
         String user = (String) userArg;

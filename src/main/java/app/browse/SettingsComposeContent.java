@@ -107,18 +107,18 @@ public final class SettingsComposeContent implements Function3 {
                     composer.q(false);
                     DropdownOptions.autoRefreshSelector(hours, onHoursChange, composer, 0);
                     J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
-                    SettingsComponents.epgSyncStatus(settingsViewModel.epgSyncStore, composer, 0);
+                    app.update.ui.AppUpdateScreenKtKt.UpdateStatusSection(settingsViewModel.updater, composer.real(), 0);
                     J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
-                    EpgOverview.content(settingsViewModel.epgStore, composer, 0);
+                    EpgOverview.content(settingsViewModel.subtitles, composer, 0);
                     J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
                     f0_2 selectedTab = (f0_2) this.tabState;
                     Q2_2.a(selectedTab.j(), null, 0L, 0L, null, null, U.f_2.b(-81867300, new TrackSelectionContent(2, selectedTab), composer), composer, 1572864);
                     composer.S(-1615735870);
-                    // The spinner and progress message appear only while isLoading is true. The
+                    // The spinner and progress message appear only while isRefreshing is true. The
                     // state is read again here rather than reusing the earlier read.
-                    if (((app.browse.SettingsUiState) state.getValue()).isLoading) {
+                    if (((app.browse.SettingsUiState) state.getValue()).isRefreshing) {
                         Z1_2.c(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, composer, 6);
-                        String str = ((app.browse.SettingsUiState) state.getValue()).progressMessage;
+                        String str = ((app.browse.SettingsUiState) state.getValue()).refreshStatus;
                         Y.q_2 messageModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, 4);
                         F0.J_2 textStyle = ((c3_2) composer.l(d3_2.a)).l;
                         V2_2.b(str, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
@@ -133,7 +133,7 @@ public final class SettingsComposeContent implements Function3 {
                         boolean changedVm2 = composer.i(settingsViewModel);
                         Object cached2 = composer.I();
                         if (changedVm2 || cached2 == empty) {
-                            cached2 = new SettingsViewModelAction(settingsViewModel, 4);
+                            cached2 = new PlaylistActionTask(settingsViewModel, 4);
                             composer.c0(cached2);
                         }
                         Function0 playlistTabAction = (Function0) cached2;
@@ -175,7 +175,7 @@ public final class SettingsComposeContent implements Function3 {
                         boolean changedVm6 = composer.i(settingsViewModel);
                         Object cached6 = composer.I();
                         if (changedVm6 || cached6 == empty) {
-                            cached6 = new SettingsViewModelAction(settingsViewModel, 5);
+                            cached6 = new PlaylistActionTask(settingsViewModel, 5);
                             composer.c0(cached6);
                         }
                         Function0 sourceTabAction = (Function0) cached6;
@@ -223,7 +223,7 @@ public final class SettingsComposeContent implements Function3 {
                     // A null icon function leaves out both the icon and the 8-unit spacer, so the
                     // label starts at the row edge.
                     if (iconOf != null) {
-                        SettingsComponents.leadingIcon((Integer) iconOf.invoke(item), buttonComposer, 0);
+                        PlaylistItems.header((Integer) iconOf.invoke(item), buttonComposer, 0);
                         v.c_2.a(buttonComposer, androidx.compose.foundation.layout.c_2.m(Y.n_2.b, 8));
                     }
                     buttonComposer.q(false);

@@ -9,10 +9,10 @@ import M.a0_2;
 
 import app.browse.ui.BrowseComposables;
 import app.browse.ui.TopBarContent;
-import app.dialog.ClickCallbackLambda;
+import app.epg.CommonComposables;
 import app.epg.DialogActions;
 import app.channels.ChannelViewModel;
-import f4.Function;
+import kotlin.Function;
 import f4.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class SlotContentLambda implements Function2 {
                         }
                         Function0 onClick = (Function0) cached;
                         composer.q(false);
-                        X0_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.confirmButtonLabel, composer, 805306368, 510);
+                        X0_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.addAndFetchButtonLambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -102,11 +102,11 @@ public final class SlotContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
                         composer.N();
                     } else {
-                        U.a_2 title = BrowseComposables.topBarTitle;
+                        U.a_2 title = BrowseComposables.vodTitleLambda;
                         // function must be a Function0 here, first a ChannelViewModel and second
                         // an a0_2 state.
                         Function0 onClick = (Function0) this.function;
-                        U.a_2 navigation = U.f_2.b(-326845907, new ClickCallbackLambda(onClick, 7), composer);
+                        U.a_2 navigation = U.f_2.b(-326845907, new CommonComposables(onClick, 7), composer);
                         a0_2 state = (a0_2) (M.X0_2) this.second;
                         ChannelViewModel viewModel = (ChannelViewModel) this.first;
                         J.y_2.b(title, null, navigation, U.f_2.b(-503381916, new TopBarContent(viewModel, state), composer), 0.0F, null, null, composer, 3462,

@@ -16,7 +16,7 @@ import t4.Intrinsics;
  * branch picks one of five actions. owner must be a SettingsViewModel for branches 0 to 3 and an
  * SafeCollector for any other value, or the cast fails.
  */
-public final class StreamActionLambda implements Function2 {
+public final class StreamActionLambda implements s4.e_2 {
     public final int branch;
     public final Object owner;
 

@@ -7,8 +7,6 @@ import M.a0_2;
 import M.f0_2;
 import M.m0_2;
 
-import androidx.compose.foundation.layout.FillElement;
-
 /**
  * Puts a title field first, then either subtitle, badge and detail fields when stateSource.j() is
  * 0, or a single status field for any other value, with spacing 8 between them.
@@ -72,11 +70,11 @@ public final class StreamDetailLambda implements s4.e_2 {
             f0_2 stateSource = this.stateSource;
             // j() is read here for the TabsContent call and again for the branch below, so both
             // use the value current on this call.
-            Q2_2.a(stateSource.j(), null, 0L, 0L, null, null, U.f_2.b(2017347985, new Q3.TabsContent(1, stateSource), composer), composer, 1572864);
+            Q2_2.a(stateSource.j(), null, 0L, 0L, null, null, U.f_2.b(2017347985, new app.player.TrackSelectionContent(1, stateSource), composer), composer, 1572864);
             a0_2 titleText = this.titleText;
             // Each text state must hold a String or null, or this cast throws.
             String title = (String) titleText.getValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.S(-138449110);
             Object titleCached = composer.I();
             M.V_2 empty = M.m_2.a;
@@ -85,12 +83,12 @@ public final class StreamDetailLambda implements s4.e_2 {
             if (titleCached == empty) {
                 // The last argument, 3 to 7 across the fields, differs per field; keep each value
                 // paired with its own field.
-                titleCached = new O3.TextChangeHandler(titleText, 3);
+                titleCached = new app.channels.TextChangeHandler(titleText, 3);
                 composer.c0(titleCached);
             }
             s4.c_2 onTitleChange = (s4.c_2) titleCached;
             composer.q(false);
-            N1.a(title, onTitleChange, fillWidth, false, false, null, ComposableSingletons.titleLabel, null, null, null, null, null, null, false, null, null, null,
+            N1.a(title, onTitleChange, fillWidth, false, false, null, ComposableSingletons.nameFieldLambda, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             // Each branch group from S() closes with its own q(false) before the trailing q(true).
             if (stateSource.j() == 0) {
@@ -100,24 +98,24 @@ public final class StreamDetailLambda implements s4.e_2 {
                 composer.S(-138443380);
                 Object subtitleCached = composer.I();
                 if (subtitleCached == empty) {
-                    subtitleCached = new O3.TextChangeHandler(subtitleText, 4);
+                    subtitleCached = new app.channels.TextChangeHandler(subtitleText, 4);
                     composer.c0(subtitleCached);
                 }
                 s4.c_2 onSubtitleChange = (s4.c_2) subtitleCached;
                 composer.q(false);
-                N1.a(subtitle, onSubtitleChange, fillWidth, false, false, null, ComposableSingletons.subtitleLabel, null, null, null, null, null, null, false, null, null,
+                N1.a(subtitle, onSubtitleChange, fillWidth, false, false, null, ComposableSingletons.serverUrlFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                 a0_2 badgeText = this.badgeText;
                 String badge = (String) badgeText.getValue();
                 composer.S(-138438486);
                 Object badgeCached = composer.I();
                 if (badgeCached == empty) {
-                    badgeCached = new O3.TextChangeHandler(badgeText, 5);
+                    badgeCached = new app.channels.TextChangeHandler(badgeText, 5);
                     composer.c0(badgeCached);
                 }
                 s4.c_2 onBadgeChange = (s4.c_2) badgeCached;
                 composer.q(false);
-                N1.a(badge, onBadgeChange, fillWidth, false, false, null, ComposableSingletons.badgeLabel, null, null, null, null, null, null, false, null, null,
+                N1.a(badge, onBadgeChange, fillWidth, false, false, null, ComposableSingletons.usernameFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                 a0_2 detailText = this.detailText;
                 String detail = (String) detailText.getValue();
@@ -128,15 +126,15 @@ public final class StreamDetailLambda implements s4.e_2 {
                 composer.S(-138432918);
                 Object detailCached = composer.I();
                 if (detailCached == empty) {
-                    detailCached = new O3.TextChangeHandler(detailText, 6);
+                    detailCached = new app.channels.TextChangeHandler(detailText, 6);
                     composer.c0(detailCached);
                 }
                 s4.c_2 onDetailChange = (s4.c_2) detailCached;
                 composer.q(false);
                 // Unlike the other fields, this call also passes the transformation and a
                 // TrailingIconContent built from favorite.
-                N1.a(detail, onDetailChange, fillWidth, false, false, null, ComposableSingletons.detailLabel, null, null,
-                        U.f_2.b(1213596099, new O3.TrailingIconContent(favorite, 2), composer), null, null, null, false, transformation, null, null, false, 0,
+                N1.a(detail, onDetailChange, fillWidth, false, false, null, ComposableSingletons.passwordFieldLambda, null, null,
+                        U.f_2.b(1213596099, new app.channels.SearchTrailingIcon(favorite, 2), composer), null, null, null, false, transformation, null, null, false, 0,
                         0, null, null, null, composer, 806879664, 0, 0, 8371640);
                 composer.q(false);
             } else {
@@ -146,12 +144,12 @@ public final class StreamDetailLambda implements s4.e_2 {
                 composer.S(-138411796);
                 Object statusCached = composer.I();
                 if (statusCached == empty) {
-                    statusCached = new O3.TextChangeHandler(statusText, 7);
+                    statusCached = new app.channels.TextChangeHandler(statusText, 7);
                     composer.c0(statusCached);
                 }
                 s4.c_2 onStatusChange = (s4.c_2) statusCached;
                 composer.q(false);
-                N1.a(status, onStatusChange, fillWidth, false, false, null, ComposableSingletons.statusLabel, null, null, null, null, null, null, false, null, null,
+                N1.a(status, onStatusChange, fillWidth, false, false, null, ComposableSingletons.m3uUrlFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                 composer.q(false);
             }

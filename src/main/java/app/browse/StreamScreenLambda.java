@@ -48,11 +48,11 @@ public final class StreamScreenLambda implements s4.e_2 {
             // A stored action is replaced only when g() reports a change for state or callbacks,
             // or I() still gives the M.m_2.a marker; a new text object alone keeps the old action.
             if (changed || cached == M.m_2.a) {
-                cached = new NextClickAction(state, callbacks, stateSource, titleText, subtitleText, badgeText, detailText, extraText);
+                cached = new CredentialsSubmitAction(state, callbacks, stateSource, titleText, subtitleText, badgeText, detailText, extraText);
                 activity.c0(cached);
             }
 
-            s4.a_2 onClick = (s4.a_2) cached;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
             activity.q(false);
             int flags = 805306368;
             X0_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.nextButtonLambda, activity, flags, 510);

@@ -9,12 +9,13 @@ import app.subtitles.SubtitleSize;
 import checks.Checks;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Callback1;
+import functions.ClickCallback;
 
 import updates.StyleUpdate;
 
 // Pushes the picked option into the subtitle style; mode selects which option
-public final class StyleChangeHandler implements Function1 {
+public final class StyleChangeHandler implements Callback1, ClickCallback {
     /**
      * 0 background, 1 font, 2 size; any other value is treated as colour.
      */

@@ -33,12 +33,12 @@ import runtime.MutableState;
 import runtime.NodeApplier;
 import runtime.State;
 import scroll.Scrolling;
-import subtitles.SubtitleBackground;
-import subtitles.SubtitleColor;
-import subtitles.SubtitleFont;
-import subtitles.SubtitleSize;
-import subtitles.SubtitleStyle;
-import subtitles.SubtitleStyleStore;
+import app.subtitles.SubtitleBackground;
+import app.subtitles.SubtitleColor;
+import app.subtitles.SubtitleFont;
+import app.subtitles.SubtitleSize;
+import app.subtitles.SubtitleStyle;
+import app.subtitles.SubtitlePreferences;
 import text.TextAppearance;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -53,9 +53,9 @@ public final class SubtitleStyleContent implements Callback2 {
     // 0 renders the button, any other value the settings column
     public final int mode;
     public final State styleState;
-    public final SubtitleStyleStore onChange;
+    public final SubtitlePreferences onChange;
 
-    public SubtitleStyleContent(SubtitleStyleStore store, MutableState state, int mode) {
+    public SubtitleStyleContent(SubtitlePreferences store, MutableState state, int mode) {
         this.mode = mode;
         this.onChange = store;
         this.styleState = state;
@@ -63,8 +63,8 @@ public final class SubtitleStyleContent implements Callback2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        UnitValue unit = UnitValue.INSTANCE;
-        SubtitleStyleStore onChange = this.onChange;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        SubtitlePreferences onChange = this.onChange;
         EmptyValue empty = ComposerEmpty.INSTANCE;
         State styleState = this.styleState;
         switch (this.mode) {
@@ -81,7 +81,7 @@ public final class SubtitleStyleContent implements Callback2 {
                     boolean changed = composer.changed(onChange);
                     Object dismiss = composer.rememberedValue();
                     if (changed || dismiss == empty) {
-                        dismiss = new StyleActions(0, onChange);
+                        dismiss = new ImageDecodeTask(0, onChange);
                         composer.updateRememberedValue(dismiss);
                     }
                     Callback0 onDismiss = (Callback0) dismiss;
@@ -93,7 +93,7 @@ public final class SubtitleStyleContent implements Callback2 {
                     // comparison below.
                     value.getClass();
                     // enabled only while the style differs from the defaults
-                    Buttons.button(onDismiss, null, !value.equals(new SubtitleStyle()), null, null, null, null, null, null, MiscSingletons.buttonContent, composer, 805306368, 506);
+                    Buttons.button(onDismiss, null, !value.equals(new SubtitleStyle()), null, null, null, null, null, null, MiscSingletons.resetButtonLambda, composer, 805306368, 506);
                 }
                 return unit;
             default:

@@ -2,8 +2,6 @@ package app.browse;
 
 import J.X0_2;
 
-import androidx.compose.foundation.layout.FillElement;
-
 /**
  * Lazy-list item that draws a full-width button calling onClick. Kind 0 uses the add-EPG-source
  * content, and any other kind uses the add-playlist content.
@@ -30,7 +28,7 @@ public final class SyncActionItem implements s4.f_2 {
                 if ((changed & 17) == 16 && c.y()) {
                     c.N();
                 } else {
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     U.a_2 content = ComposableSingletons.addEpgSourceButtonLambda;
                     X0_2.b(onClick, fillWidth, false, null, null, null, null, null, null, content, c, 805306416, 508);
                 }
@@ -43,7 +41,7 @@ public final class SyncActionItem implements s4.f_2 {
                 if ((changed2 & 17) == 16 && c2.y()) {
                     c2.N();
                 } else {
-                    FillElement fillWidth2 = androidx.compose.foundation.layout.c_2.a;
+                    Y.q_2 fillWidth2 = androidx.compose.foundation.layout.c_2.a;
                     U.a_2 content2 = ComposableSingletons.addPlaylistButtonLambda;
                     X0_2.b(onClick, fillWidth2, false, null, null, null, null, null, null, content2, c2, 805306416, 508);
                 }

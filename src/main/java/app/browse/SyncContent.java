@@ -144,12 +144,12 @@ public final class SyncContent implements s4.e_2 {
                     M.d_2.U(c, materialize2, w0.j_2.d);
                     // The tab row's selection comes from tabState.j(). The same value is read
                     // again below to pick which list is shown.
-                    Q2_2.a(tabState.j(), null, 0L, 0L, null, null, U.f_2.b(1355840678, new SyncTabsContent(tabState, 2, fetchedCategories), c), c, 1572864);
+                    Q2_2.a(tabState.j(), null, 0L, 0L, null, null, U.f_2.b(1355840678, new SectionContentLambda(tabState, 2, fetchedCategories), c), c, 1572864);
                     v.c_2.a(c, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                     int selectedIndex = tabState.j();
                     // Tab 0 maps to LIVE, 1 to VOD, and any other index, out-of-range values
                     // included, to SERIES.
-                    f4.h pair = selectedIndex != 0 ? selectedIndex != 1 ? new f4.h(StreamType.SERIES, fetchedCategories.seriesCategories) : new f4.h(StreamType.VOD, fetchedCategories.vodCategories) : new f4.h(StreamType.LIVE, fetchedCategories.liveCategories);
+                    f4.h pair = selectedIndex != 0 ? selectedIndex != 1 ? new f4.h(StreamType.SERIES, fetchedCategories.series) : new f4.h(StreamType.VOD, fetchedCategories.vod) : new f4.h(StreamType.LIVE, fetchedCategories.live);
                     StreamType streamType = (StreamType) pair.q;
                     List items = (List) pair.r;
                     boolean isCollection = items instanceof Collection;

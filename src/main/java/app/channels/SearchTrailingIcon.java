@@ -3,8 +3,8 @@ package app.channels;
 import M.a0_2;
 
 /**
- * Trailing slot of the category filter field: a clear button, shown only while the filter text is
- * not empty.
+ * Trailing slot of a text field, chosen by kind: 0 the category filter's clear button, shown only while the filter
+ * text is not empty; 2 the password field's button that shows or hides the password.
  */
 public final class SearchTrailingIcon implements s4.e_2 {
     public final a0_2 query;
@@ -20,6 +20,20 @@ public final class SearchTrailingIcon implements s4.e_2 {
         M.q_2 composer = (M.q_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.N();
+        } else if (this.kind == 2) {
+            // Here the state is whether the password shows; a click flips it.
+            composer.S(-1201541530);
+            a0_2 visible = this.query;
+            boolean changed = composer.g(visible);
+            Object rememberedValue = composer.I();
+            if (changed || rememberedValue == M.m_2.a) {
+                rememberedValue = new app.browse.StateFlagAction(visible, 2);
+                composer.c0(rememberedValue);
+            }
+            composer.q(false);
+            int icon = ((Boolean) visible.getValue()).booleanValue() ? 3 : 2;
+            J.X0_2.e((s4.a_2) rememberedValue, null, false, null, null, U.f_2.b(-1474023150, new ClearIconContent(icon), composer),
+                    composer, 196608, 30);
         } else if (((String) this.query.getValue()).length() > 0) {
             composer.S(-1201530221);
             a0_2 query = this.query;
@@ -37,7 +51,7 @@ public final class SearchTrailingIcon implements s4.e_2 {
         return f4.w_2.a;
     }
 
-    /** The clear icon. */
+    /** The clear icon; kind 2 the show-password icon and kind 3 the hide-password one. */
     public static final class ClearIconContent implements s4.e_2 {
         public final int kind;
 
@@ -50,6 +64,12 @@ public final class SearchTrailingIcon implements s4.e_2 {
             M.q_2 composer = (M.q_2) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                 composer.N();
+            } else if (this.kind == 2) {
+                J.B0_2.a(new l0.e_2(androidx.compose.material.icons.filled.VisibilityKt.getVisibility(
+                        androidx.compose.material.icons.Icons.Filled.INSTANCE)), "Show password", null, 0L, composer, 48, 12);
+            } else if (this.kind == 3) {
+                J.B0_2.a(new l0.e_2(androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(
+                        androidx.compose.material.icons.Icons.Filled.INSTANCE)), "Hide password", null, 0L, composer, 48, 12);
             } else {
                 J.B0_2.a(W2.a_2.A(), "Clear", null, 0L, composer, 48, 12);
             }

@@ -39,7 +39,7 @@ public final class PlayerIconLambda implements s4.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Y.n_2 modifier = Y.n_2.b;
-        f4.w_2 unit = f4.w_2.a;
+        kotlin.Unit unit = f4.w_2.a;
         // Each case casts composerArg to M.q_2 and changedArg to Number itself, so arguments of
         // other types fail at those casts.
         switch ($id) {

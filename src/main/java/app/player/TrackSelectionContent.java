@@ -80,7 +80,7 @@ public final class TrackSelectionContent implements Function2 {
                     }
                     Function0 function03 = (Function0) remembered3;
                     composer2.q(false);
-                    H2_2.b(isFirst2, function03, null, false, ComposableSingletons.optionOneLabel, null, 0L, 0L, null, composer2, 24624);
+                    H2_2.b(isFirst2, function03, null, false, ComposableSingletons.xtreamDialogLambda, null, 0L, 0L, null, composer2, 24624);
                     boolean isSecond2 = intState.j() == 1;
                     composer2.S(131120839);
                     Object remembered4 = composer2.I();
@@ -90,7 +90,7 @@ public final class TrackSelectionContent implements Function2 {
                     }
                     Function0 function04 = (Function0) remembered4;
                     composer2.q(false);
-                    H2_2.b(isSecond2, function04, null, false, ComposableSingletons.optionTwoLabel, null, 0L, 0L, null, composer2, 24624);
+                    H2_2.b(isSecond2, function04, null, false, ComposableSingletons.m3uDialogLambda, null, 0L, 0L, null, composer2, 24624);
                     break;
                 } else {
                     composer2.N();
@@ -111,7 +111,7 @@ public final class TrackSelectionContent implements Function2 {
                     }
                     Function0 function05 = (Function0) remembered5;
                     composer3.q(false);
-                    H2_2.b(isFirst3, function05, null, false, ComposableSingletons.modeOneLabel, null, 0L, 0L, null, composer3, 24624);
+                    H2_2.b(isFirst3, function05, null, false, ComposableSingletons.playlistsTitleLambda, null, 0L, 0L, null, composer3, 24624);
                     boolean isSecond3 = intState.j() == 1;
                     composer3.S(1171777011);
                     Object remembered6 = composer3.I();
@@ -121,7 +121,7 @@ public final class TrackSelectionContent implements Function2 {
                     }
                     Function0 function06 = (Function0) remembered6;
                     composer3.q(false);
-                    H2_2.b(isSecond3, function06, null, false, ComposableSingletons.modeTwoLabel, null, 0L, 0L, null, composer3, 24624);
+                    H2_2.b(isSecond3, function06, null, false, ComposableSingletons.epgSourcesTitleLambda, null, 0L, 0L, null, composer3, 24624);
                     break;
                 } else {
                     composer3.N();

@@ -10,12 +10,24 @@ import java.lang.invoke.MethodType;
 public final class c_2 {
     private c_2() {}
 
+    /** Modifier.heightIn$default(min, max, mask) under its JVM name heightIn-VpY3zN4$default. */
+    private static final MethodHandle HEIGHT_IN_DEFAULT;
     /** Modifier.height(height) under its JVM name height-3ABfNKs. */
     private static final MethodHandle HEIGHT = sizeFunction("height-3ABfNKs");
     /** Modifier.size(size) under its JVM name size-3ABfNKs. */
     private static final MethodHandle SIZE = sizeFunction("size-3ABfNKs");
     /** Modifier.width(width) under its JVM name width-3ABfNKs. */
     private static final MethodHandle WIDTH = sizeFunction("width-3ABfNKs");
+
+    static {
+        try {
+            HEIGHT_IN_DEFAULT = MethodHandles.publicLookup().findStatic(SizeKt.class, "heightIn-VpY3zN4$default",
+                    MethodType.methodType(Modifier.class, Modifier.class, float.class, float.class, int.class,
+                            Object.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("heightIn", e);
+        }
+    }
 
     /** Modifier.fillMaxWidth() (FillWholeMaxWidth, a FillElement, which the library keeps package-private). */
     public static final Y.q_2 a = new Y.q_2(SizeKt.fillMaxWidth(Modifier.Companion, 1f));
@@ -25,6 +37,18 @@ public final class c_2 {
     /** Modifier.height(height.dp). */
     public static Y.q_2 c(Modifier modifier, float height) {
         return sized(HEIGHT, modifier, height);
+    }
+
+    /** Modifier.heightIn(min.dp, max.dp) with the defaults mask (1 = min, 2 = max defaulted). */
+    public static Y.q_2 e(Modifier modifier, float min, float max, int defaults) {
+        try {
+            return new Y.q_2((Modifier) HEIGHT_IN_DEFAULT.invokeExact(Y.q_2.unwrap(modifier), min, max, defaults,
+                    (Object) null));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
     }
 
     /** Modifier.size(size.dp). */

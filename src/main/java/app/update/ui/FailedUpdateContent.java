@@ -5,7 +5,7 @@ import J.ButtonKt;
 import M.Composer;
 import M.ComposerEmpty;
 
-import O3.MenuAction;
+import app.channels.MenuAction;
 
 import com.garvivel.android.update.AppUpdater;
 import com.garvivel.android.update.UpdateState;

@@ -7,7 +7,7 @@ import M.m0_2;
 import M.m_2;
 import M.q_2;
 
-import R3.ImageDecodeTask;
+import app.browse.ImageDecodeTask;
 
 import Y.n_2;
 
@@ -73,7 +73,7 @@ public final class UpdateDownloadingContent implements Function2 {
             UpdateState.Downloading downloading = (UpdateState.Downloading) updateState;
             // The percentage is truncated, not rounded. A progress of 0.456 shows 45% and 0.999
             // shows 99%; only 1.0 reaches 100%.
-            V2_2.b("Orbix " + downloading.getUpdate().getVersion() + " · " + ((int) (downloading.getProgress() * 100)) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            V2_2.b("GarviVel " + downloading.getUpdate().getVersion() + " · " + ((int) (downloading.getProgress() * 100)) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
             composer.S(-1540293617);
             boolean stateChanged = composer.i(updateState);

@@ -87,7 +87,7 @@ public final class UpdateSheetContent implements Function2 {
                     // Each S call with its own constant is matched by one q(false). Adding or
                     // removing either side breaks that pairing.
                     composer.q(false);
-                    X0_2.h((Function0) onClick, null, false, null, null, null, null, null, null, UpdateDialogComposables.soleButtonContent, composer, 805306368, 510);
+                    X0_2.h((Function0) onClick, null, false, null, null, null, null, null, null, UpdateDialogComposables.UPDATE_NOW_BUTTON, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -135,7 +135,7 @@ public final class UpdateSheetContent implements Function2 {
                         composer2.c0(primaryAction);
                     }
                     composer2.q(false);
-                    X0_2.h((Function0) primaryAction, null, false, null, null, null, null, null, null, UpdateDialogComposables.primaryButtonContent, composer2, 805306368, 510);
+                    X0_2.h((Function0) primaryAction, null, false, null, null, null, null, null, null, UpdateDialogComposables.SKIP_BUTTON, composer2, 805306368, 510);
                     composer2.S(-1540309036);
                     boolean updaterChanged3 = composer2.i(appUpdater2);
                     Object secondaryAction = composer2.I();
@@ -148,7 +148,7 @@ public final class UpdateSheetContent implements Function2 {
                         function0 = (Function0) secondaryAction;
                     }
                     composer2.q(false);
-                    X0_2.h(function0, null, false, null, null, null, null, null, null, UpdateDialogComposables.secondaryButtonContent, composer2, 805306368, 510);
+                    X0_2.h(function0, null, false, null, null, null, null, null, null, UpdateDialogComposables.LATER_BUTTON, composer2, 805306368, 510);
                     // The final q(true) pairs with the W() call above. It must come after all
                     // three buttons.
                     composer2.q(true);
@@ -186,7 +186,7 @@ public final class UpdateSheetContent implements Function2 {
                     AppUpdate appUpdate3 = this.update;
                     // The size is shown in mebibytes with one decimal. For example, 15728640 bytes
                     // / 1048576.0 = 15.0, printed as "15.0 MB".
-                    V2_2.b("Orbix " + appUpdate3.getVersion() + " · " + String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(appUpdate3.getApkSize() / 1048576.0)}, 1)) + " · you have " + this.updater.getInstalledVersion(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    V2_2.b("GarviVel " + appUpdate3.getVersion() + " · " + String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(appUpdate3.getApkSize() / 1048576.0)}, 1)) + " · you have " + this.updater.getInstalledVersion(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     composer3.S(-1540329011);
                     // The spacer and notes appear only for non-empty notes, so an update without
                     // notes shows just the summary line.

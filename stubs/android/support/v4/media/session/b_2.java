@@ -14,4 +14,10 @@ public final class b_2 {
         return new l0.e_2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.Subtitles. */
+    public static l0.e_2 q() {
+        return new l0.e_2(androidx.compose.material.icons.filled.SubtitlesKt.getSubtitles(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

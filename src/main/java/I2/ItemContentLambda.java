@@ -1,0 +1,79 @@
+package I2;
+
+import app.browse.SelectableItem;
+import app.browse.SelectionHandler;
+
+import com.garvivel.android.data.model.StreamType;
+
+import java.util.List;
+
+/**
+ * Lazy-list item content, chosen by kind; kind 1 is a category row of the category picker: a checkbox for the
+ * item's selection, which hands the item's id to onToggle, and the category's name.
+ */
+public final class ItemContentLambda implements s4.g_2 {
+    public final List items;
+    public final kotlin.jvm.functions.Function2 onToggle;
+    public final StreamType streamType;
+    public final int kind;
+
+    public ItemContentLambda(List items, kotlin.jvm.functions.Function2 onToggle, StreamType streamType, int kind) {
+        this.items = items;
+        this.onToggle = onToggle;
+        this.streamType = streamType;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object scope, Object index, Object composerArg, Object changedArg) {
+        w.d_2 itemScope = (w.d_2) scope;
+        int position = ((Number) index).intValue();
+        M.q_2 c = (M.q_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty = (changed & 6) == 0 ? (c.g(itemScope) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= c.e(position) ? 32 : 16;
+        }
+        if ((dirty & 147) == 146 && c.y()) {
+            c.N();
+        } else {
+            SelectableItem item = (SelectableItem) this.items.get(position);
+            v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
+            int keyHash = c.P;
+            M.m0_2 localMap = c.n();
+            Y.q_2 materialized = Y.a_2.d(c, androidx.compose.foundation.layout.c_2.a);
+            w0.k_2.o.getClass();
+            w0.i_2 constructor = w0.j_2.b;
+            if (!(c.a instanceof M.e_2)) {
+                M.d_2.I();
+                throw null;
+            }
+            c.W();
+            if (c.O) {
+                c.m(constructor);
+            } else {
+                c.f0();
+            }
+            M.d_2.U(c, rowPolicy, w0.j_2.f);
+            M.d_2.U(c, localMap, w0.j_2.e);
+            w0.h setKeyHash = w0.j_2.g;
+            if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(keyHash))) {
+                m.o_2.k(keyHash, c, keyHash, setKeyHash);
+            }
+            M.d_2.U(c, materialized, w0.j_2.d);
+            c.S(-1226455869);
+            boolean changedToggle = c.i(this.onToggle) | c.i(item);
+            Object onCheckedChange = c.I();
+            if (changedToggle || onCheckedChange == M.m_2.a) {
+                onCheckedChange = new SelectionHandler(this.onToggle, this.streamType, item);
+                c.c0(onCheckedChange);
+            }
+            c.q(false);
+            J.V_2.a(item.selected, (SelectionHandler) onCheckedChange, null, false, null, null, c, 0, 60);
+            J.V2_2.b(item.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0,
+                    131070);
+            c.q(true);
+        }
+        return f4.w_2.a;
+    }
+}

@@ -1,0 +1,75 @@
+package app.browse;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+
+import com.garvivel.android.data.model.Playlist;
+
+import runtime.ScopeUpdateScope;
+
+/** Small pieces of the settings rows: an option's colour swatch and a playlist's name line. */
+public final class PlaylistItems {
+    private PlaylistItems() {}
+
+    /** The round swatch of an option's colour (ARGB), drawn before its label in the style dropdowns. */
+    public static void header(Integer color, M.q_2 c, int changed) {
+        c.startRestartGroup(-1869221421);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.g(color) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && c.y()) {
+            c.N();
+        } else {
+            Y.q_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(Y.n_2.b, 18),
+                    ColorKt.Color(color.intValue()), RoundedCornerShapeKt.getCircleShape());
+            u0.J_2 measurePolicy = v.o_2.e(Y.b_2.q, false);
+            int keyHash = c.P;
+            M.m0_2 localMap = c.n();
+            Y.q_2 materialized = Y.a_2.d(c, modifier);
+            w0.k_2.o.getClass();
+            w0.i_2 constructor = w0.j_2.b;
+            if (!(c.a instanceof M.e_2)) {
+                M.d_2.I();
+                throw null;
+            }
+            c.W();
+            if (c.O) {
+                c.m(constructor);
+            } else {
+                c.f0();
+            }
+            M.d_2.U(c, measurePolicy, w0.j_2.f);
+            M.d_2.U(c, localMap, w0.j_2.e);
+            w0.h setKeyHash = w0.j_2.g;
+            if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(keyHash))) {
+                m.o_2.k(keyHash, c, keyHash, setKeyHash);
+            }
+            M.d_2.U(c, materialized, w0.j_2.d);
+            c.q(true);
+        }
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RecomposeLambda(changed, 1, color));
+        }
+    }
+
+    /** A playlist's name on one line, in the title style. */
+    public static void row(Playlist playlist, M.q_2 c, int changed) {
+        c.startRestartGroup(-1262347315);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.i(playlist) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && c.y()) {
+            c.N();
+        } else {
+            J.V2_2.b(playlist.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ((J.c3_2) c.l(J.d3_2.a)).i, c, 0, 3120, 55294);
+        }
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RecomposeLambda(changed, 2, playlist));
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package app.browse;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import app.subtitles.SubtitleBackground;
+import app.subtitles.SubtitleStyle;
+
+import enums.EntryList;
+
+import kotlin.jvm.functions.Function1;
+
+import mappers.OptionMappers;
+
+import runtime.ScopeUpdateScope;
+
+/** The subtitle dialog's widgets: a labelled option dropdown and the preview of a style. */
+public final class StyleWidgets {
+    private StyleWidgets() {}
+
+    /**
+     * A label over a full-width button that shows the selected option (its swatch, then its label) and opens a
+     * menu of all options; picking one calls onSelect with it and closes the menu. iconOf and fontOf may be null
+     * (default bits 16 and 32).
+     */
+    public static void optionRow(String label, EntryList entries, Object selected, Function1 labelOf, Function1 iconOf,
+                                 Function1 fontOf, Function1 onSelect, runtime.Composer composer, int changed,
+                                 int defaults) {
+        M.q_2 c = (M.q_2) composer;
+        c.startRestartGroup(-1540101187);
+        if ((defaults & 16) != 0) {
+            iconOf = null;
+        }
+        if ((defaults & 32) != 0) {
+            fontOf = null;
+        }
+        Y.n_2 modifier = Y.n_2.b;
+        v.t columnPolicy = v.r_2.a(new v.g_2(4), Y.b_2.C, c, 6);
+        int keyHash = c.P;
+        M.m0_2 localMap = c.n();
+        Y.q_2 materialized = Y.a_2.d(c, androidx.compose.foundation.layout.c_2.a);
+        w0.k_2.o.getClass();
+        w0.i_2 constructor = w0.j_2.b;
+        if (!(c.a instanceof M.e_2)) {
+            M.d_2.I();
+            throw null;
+        }
+        c.W();
+        if (c.O) {
+            c.m(constructor);
+        } else {
+            c.f0();
+        }
+        M.d_2.U(c, columnPolicy, w0.j_2.f);
+        M.d_2.U(c, localMap, w0.j_2.e);
+        w0.h setKeyHash = w0.j_2.g;
+        if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(keyHash))) {
+            m.o_2.k(keyHash, c, keyHash, setKeyHash);
+        }
+        M.d_2.U(c, materialized, w0.j_2.d);
+        J.V2_2.b(label, null, ((J.e0_2) c.l(J.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((J.c3_2) c.l(J.d3_2.a)).n, c, 0, 0, 65530);
+        // The menu's open state is remembered per row; it starts closed.
+        c.S(-1540094830);
+        Object expandedValue = c.I();
+        if (expandedValue == M.m_2.a) {
+            expandedValue = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            c.c0(expandedValue);
+        }
+        M.a0_2 expanded = (M.a0_2) expandedValue;
+        c.q(false);
+        u0.J_2 boxPolicy = v.o_2.e(Y.b_2.q, false);
+        int boxKeyHash = c.P;
+        M.m0_2 boxLocalMap = c.n();
+        Y.q_2 boxMaterialized = Y.a_2.d(c, modifier);
+        c.W();
+        if (c.O) {
+            c.m(constructor);
+        } else {
+            c.f0();
+        }
+        M.d_2.U(c, boxPolicy, w0.j_2.f);
+        M.d_2.U(c, boxLocalMap, w0.j_2.e);
+        if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(boxKeyHash))) {
+            m.o_2.k(boxKeyHash, c, boxKeyHash, setKeyHash);
+        }
+        M.d_2.U(c, boxMaterialized, w0.j_2.d);
+        c.S(-1540090121);
+        Object openValue = c.I();
+        if (openValue == M.m_2.a) {
+            openValue = new StateFlagAction(expanded, 1);
+            c.c0(openValue);
+        }
+        c.q(false);
+        J.ButtonKt.OutlinedButton((StateFlagAction) openValue, androidx.compose.foundation.layout.c_2.a, false, null, null,
+                null, null, null, null, U.f_2.b(-1102462591, new SettingsComposeContent(iconOf, labelOf, selected, 1), c), c,
+                805306416, 508);
+        c.S(-1540085515);
+        Object closeValue = c.I();
+        if (closeValue == M.m_2.a) {
+            closeValue = new StateFlagAction(expanded, 0);
+            c.c0(closeValue);
+        }
+        c.q(false);
+        material.MenuKt.DropdownMenu(((Boolean) expanded.getValue()).booleanValue(), (StateFlagAction) closeValue, null,
+                U.f_2.b(1473419934, new DropdownItemsContent((m4.b_2) entries, iconOf, selected, onSelect, labelOf, fontOf,
+                        expanded), c), c, 48);
+        c.q(true);
+        c.q(true);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeInvokeLambda(label, (m4.b_2) entries, selected, labelOf, iconOf, fontOf,
+                    onSelect, changed, defaults));
+        }
+    }
+
+    /**
+     * A 16:9 dark frame with a sample line at its foot, drawn in the style's font, size and colour, over the
+     * translucent box when the style asks for one.
+     */
+    public static void preview(SubtitleStyle style, Modifier modifier, runtime.Composer composer, int changed) {
+        M.q_2 c = (M.q_2) composer;
+        Y.q_2 frame = androidx.compose.foundation.a_2.b(modifier, ColorKt.Color(0xFF202124),
+                RoundedCornerShapeKt.RoundedCornerShape(8));
+        u0.J_2 measurePolicy = v.o_2.e(Y.b_2.x, false);
+        int keyHash = c.P;
+        M.m0_2 localMap = c.n();
+        Y.q_2 materialized = Y.a_2.d(c, frame);
+        w0.k_2.o.getClass();
+        w0.i_2 constructor = w0.j_2.b;
+        if (!(c.a instanceof M.e_2)) {
+            M.d_2.I();
+            throw null;
+        }
+        c.W();
+        if (c.O) {
+            c.m(constructor);
+        } else {
+            c.f0();
+        }
+        M.d_2.U(c, measurePolicy, w0.j_2.f);
+        M.d_2.U(c, localMap, w0.j_2.e);
+        w0.h setKeyHash = w0.j_2.g;
+        if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(keyHash))) {
+            m.o_2.k(keyHash, c, keyHash, setKeyHash);
+        }
+        M.d_2.U(c, materialized, w0.j_2.d);
+        // Text sizes follow the player's scale of 0.75, 1, 1.25 and 1.5 around 18 sp.
+        int sizeSp;
+        switch (style.size) {
+            case SMALL:
+                sizeSp = 14;
+                break;
+            case MEDIUM:
+                sizeSp = 18;
+                break;
+            case LARGE:
+                sizeSp = 22;
+                break;
+            default:
+                sizeSp = 27;
+                break;
+        }
+        long textColor = ColorKt.Color(((Integer) new OptionMappers(24).invoke(style.textColor)).intValue());
+        K0.e_2 fontFamily = (K0.e_2) new OptionMappers(21).invoke(style.font);
+        Y.q_2 textModifier = androidx.compose.foundation.layout.a_2.i(Y.n_2.b, 12);
+        if (style.background == SubtitleBackground.BOX) {
+            textModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(textModifier,
+                    ColorKt.Color(((Integer) new OptionMappers(20).invoke(style.background)).intValue()),
+                    RectangleShapeKt.getRectangleShape()), 4);
+        }
+        J.V2_2.b("Subtitles look like this", textModifier, textColor, TextUnitKt.getSp(sizeSp), null, null,
+                fontFamily.real, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130992);
+        c.q(true);
+    }
+}

@@ -1,0 +1,90 @@
+package app.epg;
+
+import app.browse.MiscSingletons;
+import app.browse.StateFlagAction;
+import app.browse.SubtitleStyleContent;
+import app.subtitles.SubtitlePreferences;
+import app.subtitles.SubtitleStyle;
+
+import mappers.OptionMappers;
+
+/**
+ * The subtitle section of the settings screen: a row naming the current style, which opens the subtitle dialog
+ * (preview, the four option dropdowns, Reset and Done).
+ */
+public final class EpgOverview {
+    private EpgOverview() {}
+
+    /** The section for the given style store; its style is read as state, so changes show at once. */
+    public static void content(SubtitlePreferences subtitles, M.q_2 c, int changed) {
+        M.a0_2 styleState = runtime.SnapshotStateKt.collectAsState(subtitles.state, c);
+        c.S(-1113430150);
+        Object showValue = c.I();
+        if (showValue == M.m_2.a) {
+            showValue = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            c.c0(showValue);
+        }
+        M.a0_2 show = (M.a0_2) showValue;
+        c.q(false);
+        c.S(-1113427004);
+        Object openValue = c.I();
+        if (openValue == M.m_2.a) {
+            openValue = new StateFlagAction(show, 1);
+            c.c0(openValue);
+        }
+        c.q(false);
+        c.S(-1113425306);
+        Object closeValue = c.I();
+        if (closeValue == M.m_2.a) {
+            closeValue = new StateFlagAction(show, 0);
+            c.c0(closeValue);
+        }
+        c.q(false);
+        // The row: "Subtitles" over a line naming the font, size, colour and background.
+        Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(
+                androidx.compose.foundation.layout.c_2.a, false, null, (StateFlagAction) openValue, 7), 16, 12);
+        v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, c, 0);
+        int keyHash = c.P;
+        M.m0_2 localMap = c.n();
+        Y.q_2 materialized = Y.a_2.d(c, rowModifier);
+        w0.k_2.o.getClass();
+        w0.i_2 constructor = w0.j_2.b;
+        if (!(c.a instanceof M.e_2)) {
+            M.d_2.I();
+            throw null;
+        }
+        c.W();
+        if (c.O) {
+            c.m(constructor);
+        } else {
+            c.f0();
+        }
+        M.d_2.U(c, columnPolicy, w0.j_2.f);
+        M.d_2.U(c, localMap, w0.j_2.e);
+        w0.h setKeyHash = w0.j_2.g;
+        if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(keyHash))) {
+            m.o_2.k(keyHash, c, keyHash, setKeyHash);
+        }
+        M.d_2.U(c, materialized, w0.j_2.d);
+        J.V2_2.b("Subtitles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((J.c3_2) c.l(J.d3_2.a)).k, c, 6, 0, 65534);
+        SubtitleStyle style = (SubtitleStyle) styleState.getValue();
+        String summary = new OptionMappers(19).invoke(style.font) + " \u00b7 " + new OptionMappers(22).invoke(style.size)
+                + " \u00b7 " + new OptionMappers(23).invoke(style.textColor) + " \u00b7 "
+                + new OptionMappers(25).invoke(style.background);
+        J.V2_2.b(summary, null, ((J.e0_2) c.l(J.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, ((J.c3_2) c.l(J.d3_2.a)).l, c, 0, 0, 65530);
+        c.q(true);
+        c.S(-1113398771);
+        if (((Boolean) show.getValue()).booleanValue()) {
+            // Done closes the dialog; Reset, enabled while the style differs from the default, restores it.
+            J.AlertDialogKt.AlertDialog((StateFlagAction) closeValue,
+                    U.f_2.b(1766328263, new CommonComposables((StateFlagAction) closeValue, 5), c), null,
+                    U.f_2.b(-1183452601, new SubtitleStyleContent(subtitles, styleState, 0), c), null,
+                    MiscSingletons.subtitlesDialogLambda,
+                    U.f_2.b(368731015, new SubtitleStyleContent(subtitles, styleState, 1), c), null, 0L, 0L, 0L, 0L,
+                    0.0f, null, c, 196608, 0, 16276);
+        }
+        c.q(false);
+    }
+}

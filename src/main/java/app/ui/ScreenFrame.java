@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.browse.RecomposeLambda;
+
+import runtime.ScopeUpdateScope;
+
+/** The frame a screen draws in: a surface filling the window in the theme's colours. */
+public final class ScreenFrame {
+    private ScreenFrame() {}
+
+    /** wrap(content): the content on a full-size surface. */
+    public static void wrap(U.a_2 content, M.q_2 c, int changed) {
+        c.startRestartGroup(-1950221047);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.i(content) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && c.y()) {
+            c.N();
+        } else {
+            // The content is parameter 7 of Surface, so its changed bits move up from 1-3 to 22-24.
+            J.SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0f, 0.0f, null, content, c,
+                    ((dirty << 21) & 29360128) | 6, 126);
+        }
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RecomposeLambda(changed, 3, content));
+        }
+    }
+}

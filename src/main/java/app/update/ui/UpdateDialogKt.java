@@ -1,0 +1,152 @@
+package app.update.ui;
+
+import J.AlertDialogKt;
+
+import M.Composer;
+import M.ComposerEmpty;
+
+import android.content.Context;
+
+import app.browse.SectionContentLambda;
+
+import com.garvivel.android.update.AppUpdate;
+import com.garvivel.android.update.AppUpdater;
+import com.garvivel.android.update.UpdateState;
+
+import composable.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function0;
+
+import platform.AndroidCompositionLocals;
+
+import runtime.ScopeUpdateScope;
+import runtime.SnapshotStateKt;
+
+/**
+ * The update dialog over the app. UpdateBody shows an update on offer and its download, UpdateActions the
+ * install steps after it; each draws nothing in the other's states.
+ */
+public final class UpdateDialogKt {
+  private UpdateDialogKt() {}
+
+  /** UpdateDialog(updater): both parts, for whichever step the updater's state is at. */
+  public static final void UpdateDialog(AppUpdater updater, Composer composer, int changed) {
+    UpdateBody(updater, composer, changed & 14);
+    UpdateActions(updater, composer, changed & 14);
+  }
+
+  /** The dialog for an Available state that asks to be shown, and for a running download. */
+  public static final void UpdateBody(AppUpdater updater, Composer c, int changed) {
+    c.startRestartGroup(-1431617226);
+    int dirty = changed;
+    if ((changed & 6) == 0) {
+      dirty |= c.changed(updater) ? 4 : 2;
+    }
+    if ((dirty & 3) == 2 && c.getSkipping()) {
+      c.skipToGroupEnd();
+    } else {
+      // Reading the state here makes this group recompose on every step of the update.
+      UpdateState state = (UpdateState) SnapshotStateKt.collectAsState(updater.getState(), c).getValue();
+      if (state instanceof UpdateState.Available && ((UpdateState.Available) state).getSurface()) {
+        c.startReplaceableGroup(-1254035530);
+        AppUpdate update = ((UpdateState.Available) state).getUpdate();
+        Function0 onDismiss = laterCallback(updater, 0, c);
+        // "Update now" confirms; the row of "Skip" and "Later" dismisses; the text names the release.
+        AlertDialogKt.AlertDialog(onDismiss,
+            ComposableLambdaKt.rememberComposableLambda(-1861722049, new UpdateSheetContent(updater, update, 0), c),
+            null,
+            ComposableLambdaKt.rememberComposableLambda(-1372516863, new UpdateSheetContent(updater, update, 1), c),
+            null, UpdateDialogComposables.UPDATE_AVAILABLE_MESSAGE,
+            ComposableLambdaKt.rememberComposableLambda(1398113087, new UpdateSheetContent(update, updater), c),
+            null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0, 16276);
+        c.endReplaceableGroup(false);
+      } else if (state instanceof UpdateState.Downloading) {
+        c.startReplaceableGroup(-1253468301);
+        // later() leaves a running download as it is, so a tap outside does not close this one; only
+        // "Cancel" does.
+        Function0 onDismiss = laterCallback(updater, 1, c);
+        AlertDialogKt.AlertDialog(onDismiss, UpdateDialogComposables.EMPTY_MESSAGE, null,
+            ComposableLambdaKt.rememberComposableLambda(2033744316, new UpdateActionButtons(updater, 3), c),
+            null, UpdateDialogComposables.DOWNLOADING_MESSAGE,
+            ComposableLambdaKt.rememberComposableLambda(-296617666,
+                new UpdateDownloadingContent((UpdateState.Downloading) state), c),
+            null, 0L, 0L, 0L, 0L, 0.0f, null, c, 48, 0, 16276);
+        c.endReplaceableGroup(false);
+      } else {
+        c.startReplaceableGroup(-1252937196);
+        c.endReplaceableGroup(false);
+      }
+    }
+    ScopeUpdateScope scope = c.endRestartGroup();
+    if (scope != null) {
+      scope.updateScope(new UpdateStepContent(updater, changed, 0));
+    }
+  }
+
+  /** The dialogs of the install steps: permission needed, installing, and a failure that carries its update. */
+  public static final void UpdateActions(AppUpdater updater, Composer c, int changed) {
+    c.startRestartGroup(1960519187);
+    int dirty = changed;
+    if ((changed & 6) == 0) {
+      dirty |= c.changed(updater) ? 4 : 2;
+    }
+    if ((dirty & 3) == 2 && c.getSkipping()) {
+      c.skipToGroupEnd();
+    } else {
+      UpdateState state = (UpdateState) SnapshotStateKt.collectAsState(updater.getState(), c).getValue();
+      if (state instanceof UpdateState.NeedsPermission) {
+        c.startReplaceableGroup(-1252606140);
+        Context context = (Context) c.consume(AndroidCompositionLocals.LocalContext);
+        Function0 onDismiss = laterCallback(updater, 2, c);
+        // "Open settings" opens the install-permission screen; the app continues once it is granted.
+        AlertDialogKt.AlertDialog(onDismiss,
+            ComposableLambdaKt.rememberComposableLambda(-628712573, new SectionContentLambda(context, 4, updater), c),
+            null,
+            ComposableLambdaKt.rememberComposableLambda(1330153311, new UpdateActionButtons(updater, 0), c),
+            null, UpdateDialogComposables.ALLOW_INSTALL_MESSAGE, UpdateDialogComposables.ALLOW_SOURCE_HINT_MESSAGE,
+            null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0, 16276);
+        c.endReplaceableGroup(false);
+      } else if (state instanceof UpdateState.Installing) {
+        c.startReplaceableGroup(-1251969515);
+        Function0 onDismiss = laterCallback(updater, 3, c);
+        AlertDialogKt.AlertDialog(onDismiss,
+            ComposableLambdaKt.rememberComposableLambda(-1100164806, new UpdateActionButtons(updater, 1), c),
+            null, null, null, UpdateDialogComposables.INSTALLING_MESSAGE,
+            UpdateDialogComposables.CONFIRM_HINT_MESSAGE, null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0, 16284);
+        c.endReplaceableGroup(false);
+      } else if (state instanceof UpdateState.Failed && ((UpdateState.Failed) state).getUpdate() != null) {
+        c.startReplaceableGroup(-1251512331);
+        UpdateState.Failed failed = (UpdateState.Failed) state;
+        Function0 onDismiss = laterCallback(updater, 3, c);
+        AlertDialogKt.AlertDialog(onDismiss,
+            ComposableLambdaKt.rememberComposableLambda(-1983497962, new FailedUpdateContent(updater, failed), c),
+            null,
+            ComposableLambdaKt.rememberComposableLambda(1779180890, new UpdateActionButtons(updater, 2), c),
+            null, UpdateDialogComposables.UPDATE_FAILED_MESSAGE,
+            ComposableLambdaKt.rememberComposableLambda(-1412372552, new FailedUpdateMessage(failed), c),
+            null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0, 16276);
+        c.endReplaceableGroup(false);
+      } else {
+        c.startReplaceableGroup(-1250956844);
+        c.endReplaceableGroup(false);
+      }
+    }
+    ScopeUpdateScope scope = c.endRestartGroup();
+    if (scope != null) {
+      scope.updateScope(new UpdateStepContent(updater, changed, 1));
+    }
+  }
+
+  /** The dialog's dismiss request, remembered per updater: later(), which hides what it can. */
+  private static Function0 laterCallback(AppUpdater updater, int action, Composer c) {
+    c.startReplaceableGroup(1046105637 + action);
+    boolean invalid = c.changed(updater);
+    Object value = c.rememberedValue();
+    if (invalid || value == ComposerEmpty.INSTANCE) {
+      value = new UpdaterCallbacks(updater, action);
+      c.updateRememberedValue(value);
+    }
+    c.endReplaceableGroup(false);
+    return (Function0) value;
+  }
+}

@@ -1,0 +1,118 @@
+package mappers;
+
+import androidx.compose.ui.text.font.FontFamily;
+
+import app.browse.DropdownOptions;
+import app.subtitles.SubtitleBackground;
+import app.subtitles.SubtitleColor;
+import app.subtitles.SubtitleFont;
+import app.subtitles.SubtitleSize;
+
+import functions.Callback1;
+
+import java.util.Iterator;
+
+/**
+ * What the settings dropdowns show for an option, chosen by kind: 18 the auto-refresh label of an hour count,
+ * 19 a font's label, 20 a background's swatch colour, 21 a font's sample family, 22 a size's label, 23 a
+ * colour's label, 24 a colour's swatch colour, and any other kind a background's label.
+ */
+public final class OptionMappers implements Callback1 {
+    public final int kind;
+
+    public OptionMappers(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object option) {
+        switch (this.kind) {
+            case 18: {
+                // The label of the choice with these hours; an hour count that is not offered shows as is.
+                int hours = ((Number) option).intValue();
+                Iterator it = DropdownOptions.options.iterator();
+                while (it.hasNext()) {
+                    f4.h choice = (f4.h) it.next();
+                    if (((Number) choice.q).intValue() == hours) {
+                        return choice.r;
+                    }
+                }
+                return hours + " h";
+            }
+            case 19:
+                switch ((SubtitleFont) option) {
+                    case DEFAULT:
+                        return "Default";
+                    case SANS_SERIF:
+                        return "Sans serif";
+                    case SERIF:
+                        return "Serif";
+                    default:
+                        return "Monospace";
+                }
+            case 20:
+                // Swatch colours as ARGB; the box is the translucent black the player draws behind text.
+                switch ((SubtitleBackground) option) {
+                    case NONE:
+                        return 0x00000000;
+                    case SHADOW:
+                        return 0xFF000000;
+                    default:
+                        return 0x99000000;
+                }
+            case 21:
+                switch ((SubtitleFont) option) {
+                    case DEFAULT:
+                        return new K0.e_2(FontFamily.Companion.getDefault());
+                    case SANS_SERIF:
+                        return new K0.e_2(FontFamily.Companion.getSansSerif());
+                    case SERIF:
+                        return new K0.e_2(FontFamily.Companion.getSerif());
+                    default:
+                        return new K0.e_2(FontFamily.Companion.getMonospace());
+                }
+            case 22:
+                switch ((SubtitleSize) option) {
+                    case SMALL:
+                        return "Small";
+                    case MEDIUM:
+                        return "Medium";
+                    case LARGE:
+                        return "Large";
+                    default:
+                        return "Extra large";
+                }
+            case 23:
+                switch ((SubtitleColor) option) {
+                    case WHITE:
+                        return "White";
+                    case YELLOW:
+                        return "Yellow";
+                    case GREEN:
+                        return "Green";
+                    default:
+                        return "Cyan";
+                }
+            case 24:
+                switch ((SubtitleColor) option) {
+                    case WHITE:
+                        return 0xFFFFFFFF;
+                    case YELLOW:
+                        return 0xFFFFFF00;
+                    case GREEN:
+                        return 0xFF00FF00;
+                    default:
+                        return 0xFF00FFFF;
+                }
+            default:
+                switch ((SubtitleBackground) option) {
+                    case NONE:
+                        return "None";
+                    case SHADOW:
+                        return "Shadow";
+                    default:
+                        return "Box";
+                }
+        }
+    }
+}

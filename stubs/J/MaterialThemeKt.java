@@ -1,0 +1,21 @@
+package J;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+
+import kotlin.jvm.functions.Function2;
+
+/** Alias: androidx.compose.material3.MaterialThemeKt under its hand-made name. */
+public final class MaterialThemeKt {
+    private MaterialThemeKt() {}
+
+    /** MaterialTheme(colorScheme, shapes, typography, content, composer, changed, default). */
+    @SuppressWarnings("unchecked")
+    public static void MaterialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2 content,
+                                     M.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content,
+                composer.real(), changed, defaults);
+        composer.sync();
+    }
+}

@@ -1,0 +1,14 @@
+package helpers;
+
+/** Alias: the R8 outline of the inlined Layout's key-hash write under its hand-made name (= m.o_2.k). */
+public final class NodeHelpers {
+    private NodeHelpers() {}
+
+    /** composer.updateRememberedValue(hash); composer.apply(value, block). */
+    public static void applyKeyHash(int hash, runtime.Composer composer, int value, node.HashSetter block) {
+        androidx.compose.runtime.Composer real = composer.real();
+        real.updateRememberedValue(Integer.valueOf(hash));
+        real.apply(Integer.valueOf(value), block);
+        composer.sync();
+    }
+}

@@ -1,0 +1,26 @@
+package material;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** Alias: androidx.compose.material3.ButtonKt (TextButton) under its hand-made name (= J.X0_2.h). */
+public final class Buttons {
+    private Buttons() {}
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default). */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+                              ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+                              MutableInteractionSource interactionSource, Function3 content, runtime.Composer composer,
+                              int changed, int defaults) {
+        J.X0_2.h(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                content, (M.q_2) composer, changed, defaults);
+    }
+}

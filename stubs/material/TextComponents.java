@@ -1,0 +1,31 @@
+package material;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+
+import kotlin.jvm.functions.Function1;
+
+/** Alias: androidx.compose.material3.TextKt under its hand-made name (= J.V2_2). */
+public final class TextComponents {
+    private TextComponents() {}
+
+    /**
+     * Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+     * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
+     * changed1, default).
+     */
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+                            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+                            TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow,
+                            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
+                            text.TextAppearance style, runtime.Composer composer, int changed, int changed1,
+                            int defaults) {
+        J.V2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                style == null ? null : new F0.J_2(style.real), (M.q_2) composer, changed, changed1, defaults);
+    }
+}

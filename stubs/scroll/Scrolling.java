@@ -1,0 +1,24 @@
+package scroll;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.ui.Modifier;
+
+/** Alias: androidx.compose.foundation.ScrollKt under its hand-made name (the scroll members of Y2.u_2). */
+public final class Scrolling {
+    private Scrolling() {}
+
+    /** rememberScrollState(initial = 0, composer). */
+    public static q.u0_2 rememberState(runtime.Composer composer) {
+        ScrollState state = ScrollKt.rememberScrollState(0, composer.real(), 0, 1);
+        composer.sync();
+        return new q.u0_2(state);
+    }
+
+    /** Modifier.verticalScroll(state), with the default enabled, flingBehavior and reverseScrolling. */
+    public static ui.UiModifier scroll(Modifier modifier, q.u0_2 state) {
+        return new ui.UiModifier(ScrollKt.verticalScroll(Y.q_2.unwrap(modifier), state.real, true,
+                (FlingBehavior) null, false));
+    }
+}
