@@ -55,4 +55,9 @@ public final class c_2 {
     private static Function1 gridContent(Function1 content) {
         return scope -> content.invoke(new x.g_2((LazyGridScope) scope));
     }
+
+    /** Icons.Filled.ArrowDropDown. */
+    public static l0.e_2 y() {
+        return new l0.e_2(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

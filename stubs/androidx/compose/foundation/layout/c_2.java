@@ -67,4 +67,29 @@ public final class c_2 {
             throw new IllegalStateException(t);
         }
     }
+
+    /** Modifier.heightIn$default(min, max, mask) under its JVM name heightIn-VpY3zN4$default. */
+    private static final MethodHandle HEIGHT_IN_DEFAULT;
+
+    static {
+        try {
+            HEIGHT_IN_DEFAULT = MethodHandles.publicLookup().findStatic(SizeKt.class, "heightIn-VpY3zN4$default",
+                    MethodType.methodType(Modifier.class, Modifier.class, float.class, float.class, int.class,
+                            Object.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("heightIn", e);
+        }
+    }
+
+    /** Modifier.heightIn(min.dp, max.dp) with the defaults mask (1 = min, 2 = max defaulted). */
+    public static Y.q_2 e(Modifier modifier, float min, float max, int defaults) {
+        try {
+            return new Y.q_2((Modifier) HEIGHT_IN_DEFAULT.invokeExact(Y.q_2.unwrap(modifier), min, max, defaults,
+                    (Object) null));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
 }
