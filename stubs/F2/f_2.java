@@ -19,4 +19,9 @@ public final class f_2 {
     public static l0.e_2 x() {
         return new l0.e_2(androidx.compose.material.icons.filled.MovieKt.getMovie(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The movies and series browser, app.screens.CursorColumns.ChannelScreen(viewModel, onBack), which R8 moved here. */
+    public static void e(app.channels.ChannelViewModel viewModel, kotlin.jvm.functions.Function0 onBack, M.q_2 composer, int changed) {
+        app.screens.CursorColumns.ChannelScreen(viewModel, onBack instanceof s4.a_2 ? (s4.a_2) onBack : onBack::invoke, composer, changed);
+    }
 }

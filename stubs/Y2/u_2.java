@@ -69,4 +69,9 @@ public final class u_2 {
     public static l0.e_2 r;
     /** The cached Icons.Filled.SkipNext, built by its first reader. */
     public static l0.e_2 s;
+
+    /** The channel screen, app.channels.ChannelScreenKt.ChannelScreen(viewModel, onOpenVod, onOpenSettings, onOpenEpg), which R8 moved here. */
+    public static void d(app.channels.ChannelViewModel viewModel, kotlin.jvm.functions.Function0 onOpenVod, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function1 onOpenEpg, M.q_2 composer, int changed) {
+        app.channels.ChannelScreenKt.ChannelScreen(viewModel, onOpenVod, onOpenSettings, onOpenEpg, composer, changed);
+    }
 }

@@ -35,4 +35,9 @@ public final class l_2 {
     public static l0.e_2 I() {
         return new l0.e_2(androidx.compose.material.icons.filled.StarBorderKt.getStarBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The guide screen, ui.EpgRowKt.EpgScreen(playlistId, viewModel, onBack), which R8 moved here. */
+    public static void d(int playlistId, app.epg.EpgViewModel viewModel, kotlin.jvm.functions.Function0 onBack, M.q_2 composer, int changed) {
+        ui.EpgRowKt.EpgScreen(playlistId, viewModel, onBack, composer, changed);
+    }
 }

@@ -46,7 +46,7 @@ public final class ChannelTopBarContent implements s4.f_2 {
                 rememberedValue = new MenuAction(this.viewModel, 0, (a0_2) state);
                 composer.c0(rememberedValue);
             }
-            s4.a_2 function0 = (s4.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.q(false);
             a0_2 mutableState = (a0_2) state;
             J.X0_2.e(function0, null, false, null, null, U.f_2.b(-1673873397, new ChannelControlsLambda(mutableState, 0), composer), composer, 196608, 30);

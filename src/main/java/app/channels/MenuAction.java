@@ -23,7 +23,13 @@ import t4.Intrinsics;
  * id to a callback, 2 restarts a failed update, and any other value opens install-permission
  * settings.
  */
-public final class MenuAction implements Function0 {
+public final class MenuAction implements s4.a_2 {
+    /** The same action under the name s4.a_2 gives invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int variant;
     public final Object receiver;
     public final Object argument;

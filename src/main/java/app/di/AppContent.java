@@ -36,7 +36,7 @@ public final class AppContent implements Function2 {
 		this.captured = captured;
 	}
 	@Override public final Object invoke(final Object obj, final Object obj2) {
-		final Unit instance = Unit.INSTANCE;
+		final Object instance = Unit.INSTANCE;
 		final Object captured = this.captured;
 		switch (kind) {
 			case 0: {
@@ -50,9 +50,9 @@ public final class AppContent implements Function2 {
 						Intrinsics.throwUninitializedPropertyAccessException("updater");
 						throw null;
 					}
-					T3.l_2.b(updater, composer, 0);
+					app.update.ui.UpdateDialogKt.UpdateDialog(updater, composer, 0);
 					final Object[] copy = Arrays.copyOf(new J_2[0], 0);
-					final Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+					final Context context = (Context) composer.l(platform.AndroidCompositionLocals.LocalContext);
 					s_2 routes = s_2.r;
 					boolean changed = false;
 					final t contextCallback = new t(8, context);
@@ -86,7 +86,7 @@ public final class AppContent implements Function2 {
 					composer2.N();
 				}
 				else {
-					S3.a_2.a(U.f_2
+					theme.AppTheme.appTheme(U.f_2
 						.b(1614858984, new AppContent(0, (MainActivity) captured),
 							composer2), composer2, 6);
 				} return instance;

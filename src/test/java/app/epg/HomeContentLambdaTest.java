@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,19 +75,11 @@ public class HomeContentLambdaTest {
         clickAndCheck(nodes);
     }
 
-    /** The whole card, hosted as SourceListItems kind 0 hosts it (skipped while HomeContentLambda is not built). */
+    /** The whole card, hosted as SourceListItems kind 0 hosts it. */
     @Test
     public void epgSourceCardShowsTheSourceAndItsButtonsCallBack() throws Exception {
-        Class<?> cardClass;
-        try {
-            cardClass = Class.forName("app.epg.HomeContentLambda");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("HomeContentLambda is not in the build yet", e);
-            return;
-        }
         SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.US);
-        Object card = cardClass.getConstructor(Object.class, Object.class, Object.class, Object.class, int.class)
-                .newInstance(onRefresh, source, onDelete, format, 1);
+        Object card = new HomeContentLambda(onRefresh, source, onDelete, format, 1);
         s4.e_2 host = (composerObject, changed) -> {
             M.q_2 composer = (M.q_2) composerObject;
             J.X0_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,

@@ -30,7 +30,8 @@ public final class HiltViewModelKt {
         }
         androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelFactory.createInternal((Activity) context,
                 (SavedStateRegistryOwner) owner, null, ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory());
-        T viewModel = ViewModelKt.viewModel(modelClass, owner, null, factory, null, real, 0, 0);
+        T viewModel = ViewModelKt.viewModel(modelClass, owner, null, factory,
+                ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), real, 0, 0);
         composer.sync();
         return viewModel;
     }

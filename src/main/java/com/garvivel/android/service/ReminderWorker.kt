@@ -8,12 +8,12 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.channels.db.FavoriteDao
+import dao.EpgReminderDao
 
 // ── EPG Reminder Worker ───────────────────────────────────────────────────────
 class ReminderWorker(
     context: Context, params: WorkerParameters,
-    private val reminderDao: FavoriteDao
+    private val reminderDao: EpgReminderDao
 ) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val now = System.currentTimeMillis()
@@ -21,7 +21,7 @@ class ReminderWorker(
         // fires; with now = 600_000 it covers 540_000 to 900_000.
         val due = reminderDao.getDueReminders(now - 60_000, now + 5*60_000)
         due.forEach { r ->
-            val nm = applicationContext.getSystemService(NotificationManager::class.java)
+            val nm = applicationContext.getSystemService(NotificationManager::class.java)!!
             // Creating a channel with an existing id does not duplicate it, so repeating this per
             // reminder is harmless.
             nm.createNotificationChannel(NotificationChannel("epg_reminders", "Programme Reminders", NotificationManager.IMPORTANCE_HIGH).apply {

@@ -1,0 +1,34 @@
+package com.garvivel.android;
+
+import android.os.Bundle;
+
+import app.di.AppContent;
+import app.di.InjectableActivity;
+
+import com.garvivel.android.update.AppUpdater;
+
+/**
+ * The launcher activity: the channel list and the other screens under the app theme, with the
+ * update dialog over them. ActivityInjector sets updater before onCreate.
+ */
+public final class MainActivity extends InjectableActivity {
+    public AppUpdater updater;
+
+    public MainActivity() {
+        super(0);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        e.a_2.a(this, new U.a_2(1614858985, new AppContent(1, this), true));
+        updater.checkOnStartup();
+    }
+
+    /** Back from the "install unknown apps" settings, the install goes on if it was granted. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        updater.continueAfterPermission();
+    }
+}

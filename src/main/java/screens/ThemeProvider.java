@@ -1,0 +1,148 @@
+package screens;
+
+import M.a0_2;
+import M.f0_2;
+
+import android.view.View;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.media3.ui.PlayerView;
+
+import app.channels.SheetContentLambda;
+import app.player.EpgRowKt;
+import app.player.PlaybackState;
+import app.player.PlayerActions;
+import app.player.PlayerUiState;
+import app.player.PlayerViewFactory;
+import app.player.PlayerViewModel;
+import app.subtitles.SubtitleStyle;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The player screen: the video, a spinner while buffering, the error while failing, the
+ * controls overlay (SheetContentLambda 2) while they are shown, and the track sheet
+ * (SheetContentLambda 3) while it is open.
+ */
+public final class ThemeProvider {
+    private ThemeProvider() {}
+
+    public static void playerScreen(PlayerViewModel viewModel, Function0 onBack, Function0 onPip, M.q_2 composer, int changed) {
+        a0_2 uiState = runtime.SnapshotStateKt.collectAsState(viewModel.uiState, composer);
+        a0_2 subtitleState = runtime.SnapshotStateKt.collectAsState(viewModel.subtitleState, composer);
+        M.V_2 empty = M.m_2.a;
+        composer.S(-2003418771);
+        Object rememberedSheet = composer.I();
+        if (rememberedSheet == empty) {
+            rememberedSheet = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            composer.c0(rememberedSheet);
+        }
+        a0_2 trackSheetVisible = (a0_2) rememberedSheet;
+        Object rememberedFormat = composer.I();
+        if (rememberedFormat == empty) {
+            rememberedFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
+            composer.c0(rememberedFormat);
+        }
+        SimpleDateFormat timeFormat = (SimpleDateFormat) rememberedFormat;
+        boolean changedVm = composer.i(viewModel);
+        Object rememberedToggle = composer.I();
+        if (changedVm || rememberedToggle == empty) {
+            rememberedToggle = new PlayerActions(viewModel, 0);
+            composer.c0(rememberedToggle);
+        }
+        composer.q(false);
+        Y.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, f0.t.b, f0.J_2.a_3);
+        Y.q_2 modifier = androidx.compose.foundation.a_2.e(background, true, null, (Function0) rememberedToggle, 3);
+        U.a_2 content = U.f_2.b(-1305447283, new PlayerBox(viewModel, uiState, subtitleState, (s4.a_2) adapt(onBack),
+                (s4.a_2) adapt(onPip), trackSheetVisible, timeFormat), composer);
+        BoxKt.Box(modifier, Alignment.Companion.getCenter(), false, (kotlin.jvm.functions.Function3) content.real, composer.real(), 48, 4);
+        composer.sync();
+        composer.S(-2003392812);
+        if (((Boolean) trackSheetVisible.getValue()).booleanValue()) {
+            trackSelectionDialog(viewModel, (PlayerUiState) uiState.getValue(), trackSheetVisible, composer);
+        }
+        composer.q(false);
+    }
+
+    /** The audio and subtitle tracks in a bottom sheet; a choice applies it and closes the sheet. */
+    public static void trackSelectionDialog(PlayerViewModel viewModel, PlayerUiState state, a0_2 trackSheetVisible, M.q_2 composer) {
+        composer.S(1573380932);
+        Object rememberedTab = composer.I();
+        if (rememberedTab == M.m_2.a) {
+            rememberedTab = runtime.SnapshotStateKt.mutableIntStateOf(0);
+            composer.c0(rememberedTab);
+        }
+        composer.q(false);
+        app.channels.StateAction dismiss = new app.channels.StateAction(trackSheetVisible, 3);
+        PlayerViewFactory onAudio = new PlayerViewFactory(viewModel, 1);
+        PlayerViewFactory onSubtitle = new PlayerViewFactory(viewModel, 2);
+        material.ModalBottomSheetKt.ModalBottomSheet(dismiss, null, U.f_2.b(-1826475113,
+                new SheetContentLambda(state.availableAudioTracks, state.availableSubtitleTracks, (f0_2) rememberedTab,
+                        (s4.c_2) onAudio::invoke, (s4.a_2) dismiss::invoke, (s4.c_2) onSubtitle::invoke), composer), composer, 0);
+    }
+
+    private static Object adapt(Function0 function0) {
+        return function0 instanceof s4.a_2 ? function0 : (s4.a_2) function0::invoke;
+    }
+
+    /** The content of the player's box. */
+    public static final class PlayerBox implements s4.f_2 {
+        public final PlayerViewModel viewModel;
+        public final a0_2 uiState;
+        public final a0_2 subtitleState;
+        public final s4.a_2 onBack;
+        public final s4.a_2 onPip;
+        public final a0_2 trackSheetVisible;
+        public final SimpleDateFormat timeFormat;
+
+        public PlayerBox(PlayerViewModel viewModel, a0_2 uiState, a0_2 subtitleState, s4.a_2 onBack, s4.a_2 onPip, a0_2 trackSheetVisible,
+                         SimpleDateFormat timeFormat) {
+            this.viewModel = viewModel;
+            this.uiState = uiState;
+            this.subtitleState = subtitleState;
+            this.onBack = onBack;
+            this.onPip = onPip;
+            this.trackSheetVisible = trackSheetVisible;
+            this.timeFormat = timeFormat;
+        }
+
+        @Override
+        public final Object d(Object scope, Object composerArg, Object changedArg) {
+            M.q_2 composer = (M.q_2) composerArg;
+            if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.y()) {
+                composer.N();
+                return f4.w_2.a;
+            }
+            PlayerUiState state = (PlayerUiState) uiState.getValue();
+            SubtitleStyle style = (SubtitleStyle) subtitleState.getValue();
+            // The video fills the box; each pass styles its subtitles from the settings.
+            AndroidView_androidKt.AndroidView(new PlayerViewFactory(viewModel, 0), androidx.compose.foundation.layout.c_2.c,
+                    view -> {
+                        EpgRowKt.applyStyle(((PlayerView) view).getSubtitleView(), style, null);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer.real(), 48, 0);
+            composer.sync();
+            if (state.playbackState == PlaybackState.BUFFERING) {
+                J.Z1_2.a(null, f0.t.e, 0f, 0L, 0, composer, 0, 30);
+            } else if (state.playbackState == PlaybackState.ERROR) {
+                J.V2_2.b(state.errorMessage, null, f0.t.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 131066);
+            }
+            U.a_2 overlay = U.f_2.b(1913447306, new SheetContentLambda(onBack, onPip, uiState, trackSheetVisible, timeFormat,
+                    viewModel), composer);
+            AnimatedVisibilityKt.AnimatedVisibility(state.showControls, Modifier.Companion, (EnterTransition) null,
+                    (ExitTransition) null, null, (kotlin.jvm.functions.Function3) overlay.real, composer.real(), 196608, 30);
+            composer.sync();
+            return f4.w_2.a;
+        }
+    }
+}
