@@ -132,7 +132,7 @@ public final class ThemeProvider {
                     }, composer.real(), 48, 0);
             composer.sync();
             if (state.playbackState == PlaybackState.BUFFERING) {
-                J.Z1_2.a(null, f0.t.e, 0f, 0L, 0, composer, 0, 30);
+                J.Z1_2.a(null, f0.t.e, 0f, 0L, 0, composer, 0, 29);
             } else if (state.playbackState == PlaybackState.ERROR) {
                 J.V2_2.b(state.errorMessage, null, f0.t.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131066);

@@ -19,7 +19,13 @@ import y4.e_2;
  * channel, 2 seeks back, 3 toggles playback and 4 seeks forward. Any other kind plays the next
  * channel.
  */
-public final class PlayerActions implements Function0 {
+public final class PlayerActions implements s4.a_2 {
+    /** The same action under the name s4.a_2 gives invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final PlayerViewModel viewModel;
 
