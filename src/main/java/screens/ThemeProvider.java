@@ -68,13 +68,18 @@ public final class ThemeProvider {
         composer.sync();
         composer.S(-2003392812);
         if (((Boolean) trackSheetVisible.getValue()).booleanValue()) {
-            trackSelectionDialog(viewModel, (PlayerUiState) uiState.getValue(), trackSheetVisible, composer);
+            PlayerUiState state = (PlayerUiState) uiState.getValue();
+            PlayerViewFactory onAudio = new PlayerViewFactory(viewModel, 1);
+            PlayerViewFactory onSubtitle = new PlayerViewFactory(viewModel, 2);
+            trackSelectionDialog(state.availableAudioTracks, state.availableSubtitleTracks, onAudio, onSubtitle,
+                    new app.channels.StateAction(trackSheetVisible, 3), composer, 0);
         }
         composer.q(false);
     }
 
     /** The audio and subtitle tracks in a bottom sheet; a choice applies it and closes the sheet. */
-    public static void trackSelectionDialog(PlayerViewModel viewModel, PlayerUiState state, a0_2 trackSheetVisible, M.q_2 composer) {
+    public static void trackSelectionDialog(java.util.List audioTracks, java.util.List subtitleTracks, kotlin.jvm.functions.Function1 onAudioSelected,
+                                            kotlin.jvm.functions.Function1 onSubtitleSelected, Function0 onDismiss, M.q_2 composer, int changed) {
         composer.S(1573380932);
         Object rememberedTab = composer.I();
         if (rememberedTab == M.m_2.a) {
@@ -82,12 +87,9 @@ public final class ThemeProvider {
             composer.c0(rememberedTab);
         }
         composer.q(false);
-        app.channels.StateAction dismiss = new app.channels.StateAction(trackSheetVisible, 3);
-        PlayerViewFactory onAudio = new PlayerViewFactory(viewModel, 1);
-        PlayerViewFactory onSubtitle = new PlayerViewFactory(viewModel, 2);
-        material.ModalBottomSheetKt.ModalBottomSheet(dismiss, null, U.f_2.b(-1826475113,
-                new SheetContentLambda(state.availableAudioTracks, state.availableSubtitleTracks, (f0_2) rememberedTab,
-                        (s4.c_2) onAudio::invoke, (s4.a_2) dismiss::invoke, (s4.c_2) onSubtitle::invoke), composer), composer, 0);
+        material.ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, U.f_2.b(-1826475113,
+                new SheetContentLambda(audioTracks, subtitleTracks, (f0_2) rememberedTab, (s4.c_2) onAudioSelected::invoke,
+                        (s4.a_2) adapt(onDismiss), (s4.c_2) onSubtitleSelected::invoke), composer), composer, 0);
     }
 
     private static Object adapt(Function0 function0) {

@@ -78,7 +78,7 @@ public final class PlayerListWrapper implements Function2 {
                 break;
             default:
                 int changedFlags3 = M.d_2.Y(this.changed | 1);
-                DropdownOptions.settingsItemList((List) this.items, this.onClick, (Function1) this.onSelect, (Function1) this.onLongClick, (Function1) this.callbacks, composer, changedFlags3);
+                DropdownOptions.playlistList((List) this.items, this.onClick, (Function1) this.onSelect, (Function1) this.onLongClick, (Function1) this.callbacks, composer, changedFlags3);
                 break;
         }
         return Unit.INSTANCE;
