@@ -17,6 +17,17 @@ import kotlin.jvm.functions.Function2;
 public final class N1 {
     private N1() {}
 
+    /** OutlinedTextFieldInnerPadding, read through the library's synthetic accessor. */
+    public static final float a_3;
+
+    static {
+        try {
+            a_3 = (float) OutlinedTextFieldKt.class.getMethod("access$getOutlinedTextFieldInnerPadding$p").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("OutlinedTextFieldInnerPadding", e);
+        }
+    }
+
     /**
      * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
      * leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,

@@ -45,6 +45,11 @@ public final class u_2 {
         }
     }
 
+    /** Modifier.verticalScroll(state), the other arguments at their defaults. */
+    public static Y.q_2 X(Modifier modifier, q.u0_2 state) {
+        return new Y.q_2(ScrollKt.verticalScroll(Y.q_2.unwrap(modifier), state.real, true, null, false));
+    }
+
     /** rememberScrollState(initial = 0, composer): R8 dropped the constant arguments. */
     public static q.u0_2 N(M.q_2 composer) {
         ScrollState state = ScrollKt.rememberScrollState(0, composer.real(), 0, 1);

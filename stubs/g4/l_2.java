@@ -43,4 +43,9 @@ public final class l_2 {
     public static <T> List<T> n0(Iterable<T> iterable) {
         return kotlin.collections.CollectionsKt.drop(iterable, 1);
     }
+
+    /** toIntArray(Collection). */
+    public static int[] F0(Collection<Integer> collection) {
+        return CollectionsKt.toIntArray(collection);
+    }
 }

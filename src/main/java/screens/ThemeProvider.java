@@ -92,6 +92,13 @@ public final class ThemeProvider {
                         (s4.a_2) adapt(onDismiss), (s4.c_2) onSubtitleSelected::invoke), composer), composer, 0);
     }
 
+    /** One coming programme in the overlay's list (app.epg.EpgComposables.ProgramItem). */
+    public static void epgProgramItem(com.garvivel.android.data.model.EpgProgram program, kotlin.jvm.functions.Function1 formatTime,
+                                      M.q_2 composer, int changed) {
+        app.epg.EpgComposables.ProgramItem(program, formatTime instanceof s4.c_2 ? (s4.c_2) formatTime : formatTime::invoke,
+                composer, changed);
+    }
+
     private static Object adapt(Function0 function0) {
         return function0 instanceof s4.a_2 ? function0 : (s4.a_2) function0::invoke;
     }

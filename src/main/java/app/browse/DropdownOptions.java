@@ -185,6 +185,7 @@ public final class DropdownOptions {
 
     /** The "Add EPG Source" dialog: name and XMLTV URL; "Add & Fetch" adds and downloads it, Cancel closes it. */
     public static void clickableSection(Function0 onDismiss, Function2 onAdd, M.q_2 c, int changed) {
+        c.startRestartGroup(-1069434520);
         M.V_2 empty = M.m_2.a;
         c.S(-1440268306);
         Object nameValue = c.I();
@@ -207,6 +208,10 @@ public final class DropdownOptions {
                 ComposableSingletons.addEpgSourceDialogLambda,
                 U.f_2.b(-1301394329, new SectionContentLambda(name, 0, url), c), null, 0L, 0L, 0L, 0L, 0.0f, null, c,
                 196608, 0, 16276);
+        runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.player.ChannelEpgWrapper(onDismiss, onAdd, changed, 1));
+        }
     }
 
     /**

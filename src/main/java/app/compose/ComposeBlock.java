@@ -65,7 +65,7 @@ public final class ComposeBlock extends t4.l_2 implements s4.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f4.w_2 unit = f4.w_2.a;
+        Object unit = f4.w_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -13,6 +13,7 @@ public final class EpgComposables {
 
     /** One coming programme as the player overlay lists it: its start time, then its title. */
     public static void ProgramItem(EpgProgram program, s4.c_2 formatTime, M.q_2 composer, int changed) {
+        composer.startRestartGroup(-1416428514);
         Y.n_2 modifier = Y.n_2.b;
         v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, composer, 48);
         int compositeKeyHash = composer.P;
@@ -43,5 +44,9 @@ public final class EpgComposables {
         J.V2_2.b(program.getTitle(), v.S_2.b(), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.l,
                 composer, 384, 3120, 55288);
         composer.q(true);
+        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.player.ChannelEpgWrapper(program, formatTime, changed, 0));
+        }
     }
 }

@@ -128,4 +128,19 @@ public final class a_2 {
             throw new LinkageError(name, e);
         }
     }
+
+    /** Modifier.width(IntrinsicSize.Max). */
+    public static Y.q_2 n(Modifier modifier) {
+        return new Y.q_2(IntrinsicKt.width(Y.q_2.unwrap(modifier), IntrinsicSize.Max));
+    }
+
+    /** PaddingValues.calculateEndPadding(layoutDirection). */
+    public static float e(v.K_2 paddingValues, R0.k_2 layoutDirection) {
+        return PaddingKt.calculateEndPadding(paddingValues.real, layoutDirection.real);
+    }
+
+    /** PaddingValues.calculateStartPadding(layoutDirection). */
+    public static float f(v.K_2 paddingValues, R0.k_2 layoutDirection) {
+        return PaddingKt.calculateStartPadding(paddingValues.real, layoutDirection.real);
+    }
 }

@@ -1,0 +1,56 @@
+package app.compose;
+
+import androidx.compose.animation.core.SeekableTransitionState;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One step of the animation that settles a back gesture that was let go (ComposeBlock kind 0): the
+ * transition is sought to the animated fraction while it is above 0, and snapped to the entry at 0.
+ */
+public final class ScrollLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final float fraction;
+    public final p.c0_2 transitionState;
+    public final H2.h entry;
+    public int label;
+
+    public ScrollLambda(float fraction, p.c0_2 transitionState, H2.h entry, Continuation continuation) {
+        super(2, continuation);
+        this.fraction = fraction;
+        this.transitionState = transitionState;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScrollLambda(this.fraction, this.transitionState, this.entry, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScrollLambda) create(obj, (Continuation) obj2)).invokeSuspend(f4.w_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SeekableTransitionState state = this.transitionState.real;
+        a.a_2.e0(obj);
+        if (this.label == 0) {
+            this.label = 1;
+            if (this.fraction > 0f && state.seekTo(this.fraction, state.getTargetState(), this) == suspended) {
+                return suspended;
+            }
+        }
+        if (this.label == 1) {
+            this.label = 2;
+            if (this.fraction == 0f && state.snapTo(this.entry.real, this) == suspended) {
+                return suspended;
+            }
+        }
+        return f4.w_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package channels;
+
+import app.components.ChannelCardKt;
+import app.player.ChannelEpgWrapper;
+
+import com.garvivel.android.data.model.Channel;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.ScopeUpdateScope;
+
+/** A channel's item: its card, which opens it when clicked. */
+public final class CursorColumns {
+    private CursorColumns() {
+    }
+
+    public static void channelItem(Channel channel, Function0 onClick, M.q_2 c, int changed) {
+        c.startRestartGroup(-2071745562);
+        ChannelCardKt.ChannelCard(channel, onClick instanceof s4.a_2 ? (s4.a_2) onClick : onClick::invoke, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ChannelEpgWrapper(channel, onClick, changed, 4));
+        }
+    }
+}

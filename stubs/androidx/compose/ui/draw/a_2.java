@@ -1,0 +1,15 @@
+package androidx.compose.ui.draw;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+/** Alias: androidx.compose.ui.draw.DrawModifierKt. */
+public final class a_2 {
+    private a_2() {}
+
+    /** Modifier.drawWithContent(onDraw). */
+    public static Y.q_2 c(Modifier modifier, Function1 onDraw) {
+        return new Y.q_2(DrawModifierKt.drawWithContent(Y.q_2.unwrap(modifier), onDraw));
+    }
+}

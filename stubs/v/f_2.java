@@ -1,0 +1,43 @@
+package v;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/** Alias: androidx.compose.foundation.layout.Arrangement.Horizontal, holding the real one. */
+public final class f_2 {
+    private static final MethodHandle SPACING;
+
+    static {
+        try {
+            SPACING = MethodHandles.publicLookup().findVirtual(Arrangement.Horizontal.class, "getSpacing-D9Ej5fM",
+                    MethodType.methodType(float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("Arrangement.Horizontal", e);
+        }
+    }
+
+    public final Arrangement.Horizontal real;
+
+    public f_2(Arrangement.Horizontal real) {
+        this.real = real;
+    }
+
+    /** spacing, in dp. */
+    public float a() {
+        try {
+            return (float) SPACING.invokeExact(real);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** arrange(density, totalSize, sizes, layoutDirection, outPositions). */
+    public void c(R0.b_2 density, int totalSize, int[] sizes, R0.k_2 layoutDirection, int[] outPositions) {
+        real.arrange(density.real, totalSize, sizes, layoutDirection.real, outPositions);
+    }
+}
