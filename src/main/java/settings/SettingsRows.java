@@ -21,7 +21,7 @@ public final class SettingsRows {
                 androidx.compose.foundation.layout.c_2.a, true, null, onClick, 2), 16);
         J.c3_2 typography = (J.c3_2) c.l(J.d3_2.a);
         v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, c, 0);
-        layout(c, columnPolicy, modifier);
+        ui.EpgRowKt.node(c, columnPolicy, modifier);
         J.V2_2.b(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.i, c, 0,
                 0, 65534);
         J.V2_2.b(entry.summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.l, c,
@@ -38,7 +38,7 @@ public final class SettingsRows {
         c.startRestartGroup(-1383516714);
         J.c3_2 typography = (J.c3_2) c.l(J.d3_2.a);
         v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
-        layout(c, rowPolicy, androidx.compose.foundation.layout.a_2.i(modifier.then(androidx.compose.foundation.layout.c_2.a), 16));
+        ui.EpgRowKt.node(c, rowPolicy, androidx.compose.foundation.layout.a_2.i(modifier.then(androidx.compose.foundation.layout.c_2.a), 16));
         J.V2_2.b(entry.label, v.S_2.b(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.i,
                 c, 0, 0, 65532);
         J.V2_2.b(entry.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.l, c, 0,
@@ -48,28 +48,5 @@ public final class SettingsRows {
         if (scope != null) {
             scope.updateScope(new ChannelEpgWrapper(entry, modifier, changed, 3));
         }
-    }
-
-    /** Opens a layout node with the policy and modifier, as the inlined Column and Row do; the caller closes it. */
-    private static void layout(M.q_2 c, u0.J_2 measurePolicy, Y.q_2 modifier) {
-        int compositeKeyHash = c.P;
-        M.m0_2 localMap = c.n();
-        Y.q_2 materialized = Y.a_2.d(c, modifier);
-        if (!(c.a instanceof M.e_2)) {
-            M.d_2.I();
-            throw null;
-        }
-        c.W();
-        if (c.O) {
-            c.m(w0.j_2.b);
-        } else {
-            c.f0();
-        }
-        M.d_2.U(c, measurePolicy, w0.j_2.f);
-        M.d_2.U(c, localMap, w0.j_2.e);
-        if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(compositeKeyHash))) {
-            m.o_2.k(compositeKeyHash, c, compositeKeyHash, w0.j_2.g);
-        }
-        M.d_2.U(c, materialized, w0.j_2.d);
     }
 }

@@ -120,7 +120,7 @@ public final class EpgRowKt {
     }
 
     /** The inlined Layout of a Row or Column: opens the node, whose children follow; q(true) closes it. */
-    private static void node(M.q_2 c, u0.J_2 policy, Y.q_2 modifier) {
+    public static void node(M.q_2 c, u0.J_2 policy, Y.q_2 modifier) {
         int compositeKeyHash = c.P;
         M.m0_2 localMap = c.n();
         Y.q_2 materialized = Y.a_2.d(c, modifier);
