@@ -198,7 +198,7 @@ class AppUpdater(
     private suspend fun fetch(): Result = withContext(Dispatchers.IO) {
         try {
             val request = Request.Builder()
-                .url("https://git.example/api/v1/repos/maintainer/garvivel/releases/latest")
+                .url(prefs.getString(K_RELEASES_URL, null) ?: "https://git.example/api/v1/repos/maintainer/garvivel/releases/latest")
                 .header("Accept", "application/json")
                 .build()
             http.newCall(request).execute().use { resp ->
@@ -357,6 +357,8 @@ class AppUpdater(
         private const val K_AUTO = "auto_check"
         private const val K_LAST_CHECK = "last_check"
         private const val K_SKIPPED = "skipped_version_code"
+        /** The releases API address, where a run points the check at another server. */
+        private const val K_RELEASES_URL = "releases_url"
         private const val CHECK_INTERVAL_MS = 12 * 60 * 60 * 1000L
 
         /** Conventional-commit types that describe the project's own process, not anything the user

@@ -1,0 +1,180 @@
+package com.garvivel.android
+
+import android.app.Activity
+import android.content.Intent
+import android.content.IntentSender
+import android.content.pm.PackageInstaller
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.UiDriver
+import app.di.AppModule
+import com.garvivel.android.update.AppUpdater
+import com.garvivel.android.update.UpdateState
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.io.File
+import java.time.Duration
+import kotlin.random.Random
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowPackageInstaller
+import org.robolectric.shadows.ShadowDialog
+import server.PanelServer
+
+/** U1–U3: the updater as MainActivity starts it, against a release of the stand-in server (setting "releases_url"). */
+@RunWith(RobolectricTestRunner::class)
+class UpdateTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+    private lateinit var server: PanelServer
+    private val apk = Random(7).nextBytes(300_000)
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = app.getSharedPreferences("garvivel_updates", 0)
+    private val updater get() = ((app as App).c() as AppModule).appUpdaterProvider.get() as AppUpdater
+
+    @Before
+    fun start() {
+        val dir = folder.newFolder("panel")
+        val panel = Gson().fromJson(File("src/test/resources/panel/panel.json").readText(), JsonObject::class.java)
+        panel.add("releases", Gson().toJsonTree(listOf(mapOf("tag_name" to "v1.2.0", "body" to "- feat: faster start\n- chore: tidy",
+            "assets" to listOf(mapOf("name" to "garvivel-1.2.0-android.apk", "file" to "app.apk"))))))
+        File(dir, "panel.json").writeText(panel.toString())
+        File(dir, "app.apk").writeBytes(apk)
+        server = PanelServer(dir)
+        prefs.edit().putString("releases_url", server.url() + "/releases/latest").commit()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
+    }
+
+    /** The system's side of a committed session: it holds the status receiver until the test answers as the installer does. */
+    @Implements(PackageInstaller.Session::class)
+    class HeldSession : ShadowPackageInstaller.ShadowSession() {
+        @Implementation
+        override fun commit(statusReceiver: IntentSender) {
+            committed = statusReceiver
+        }
+
+        companion object {
+            var committed: IntentSender? = null
+        }
+    }
+
+    private fun answer(status: Int, extra: Intent.() -> Unit = {}) =
+        HeldSession.committed!!.sendIntent(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, status).apply(extra), null, null)
+
+    @After
+    fun stop() {
+        UiDriver.settle()
+        server.close()
+    }
+
+    private fun launch(body: (ActivityController<MainActivity>, MainActivity) -> Unit) =
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { body(it, it.get()) }
+
+    private fun until(what: String, activity: Activity, cond: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!cond()) {
+            assertTrue("timed out: $what; state ${updater.state.value}; ${texts(activity)}", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
+        UiDriver.settle()
+    }
+
+    /** Nodes of the activity and of its dialogs. */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = UiDriver.nodes(activity).toMutableList()
+        fun walk(v: View) {
+            if (v is ViewRootForTest) out += generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
+            else if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
+        return out
+    }
+
+    private fun labels(n: SemanticsNode) = n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+        n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
+
+    private fun texts(activity: Activity) = nodes(activity).flatMap(::labels)
+
+    private fun click(activity: Activity, label: String) {
+        fun shows(n: SemanticsNode): Boolean = label in labels(n) || n.children.any(::shows)
+        val node = nodes(activity).lastOrNull { SemanticsActions.OnClick in it.config && shows(it) } ?: throw AssertionError("no $label in ${texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        UiDriver.settle()
+    }
+
+    @Test
+    fun u1ChecksAtStartAndFromTheUpdateSection() = launch { _, activity ->
+        until("startup check", activity) { "Update available" in texts(activity) }
+        assertTrue(texts(activity).toString(), "• Faster start" in texts(activity) && "• tidy" !in texts(activity))
+        click(activity, "Later")
+        assertFalse("Update available" in texts(activity))
+        click(activity, "Settings")
+        assertTrue(texts(activity).toString(), "Version 1.2.0 is available" in texts(activity))
+        prefs.edit().putString("releases_url", server.url() + "/releases/none").commit()
+        click(activity, "Check now")
+        until("up to date", activity) { "You're on the latest version" in texts(activity) }
+        prefs.edit().putString("releases_url", server.url() + "/player_api.php").commit()
+        click(activity, "Check now")
+        until("failed", activity) { "Couldn't check for updates: HTTP 401" in texts(activity) }
+    }
+
+    @Test
+    fun u2DownloadIsVerifiedAgainstTheChecksum() = launch { _, activity ->
+        until("startup check", activity) { "Update now" in texts(activity) }
+        click(activity, "Update now")
+        until("downloaded", activity) { updater.state.value is UpdateState.NeedsPermission }
+        val update = (updater.state.value as UpdateState.NeedsPermission).update
+        val file = File(app.cacheDir, "updates/garvivel-1.2.0-android.apk")
+        assertArrayEquals(apk, file.readBytes())
+        file.delete()
+        // The same release whose download comes back with other bytes.
+        updater.start(update.copy(apkUrl = server.url() + "/download/panel.json"))
+        until("damaged", activity) { "The download is damaged (checksum mismatch). Try again." in texts(activity) }
+        assertFalse(file.exists())
+    }
+
+    @Test
+    @Config(shadows = [HeldSession::class])
+    fun u3InstallsOnceTheInstallPermissionIsGranted() = launch { controller, activity ->
+        until("startup check", activity) { "Update now" in texts(activity) }
+        click(activity, "Update now")
+        until("permission asked", activity) { "Open settings" in texts(activity) }
+        click(activity, "Open settings")
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).nextStartedActivity.action)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        controller.pause().resume()
+        until("installing", activity) { "Installing update" in texts(activity) }
+        val installer = app.packageManager.packageInstaller
+        val session = installer.allSessions.single()
+        assertEquals(app.packageName, session.appPackageName)
+        answer(PackageInstaller.STATUS_PENDING_USER_ACTION) { putExtra(Intent.EXTRA_INTENT, Intent("android.content.pm.action.CONFIRM_INSTALL")) }
+        UiDriver.settle()
+        assertEquals("android.content.pm.action.CONFIRM_INSTALL", shadowOf(app).nextStartedActivity.action)
+        assertTrue(updater.state.value is UpdateState.Installing)
+        answer(PackageInstaller.STATUS_FAILURE_CONFLICT)
+        until("install result", activity) { "This update is signed differently from the installed app" in texts(activity) }
+    }
+}
