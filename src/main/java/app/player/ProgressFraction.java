@@ -8,7 +8,13 @@ import y4.e_2;
  * Constructed numerator first. A zero denominator gives Infinity or NaN before e_2.e is applied
  * with 0 and 1.
  */
-public final class ProgressFraction implements Function0 {
+public final class ProgressFraction implements s4.a_2 {
+    /** The same value under the name s4.a_2 gives invoke(). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final float denominator;
     public final float numerator;
 

@@ -191,6 +191,23 @@ class PlayerTest {
     }
 
     @Test
+    fun p3GuideOverlayShowsTheCurrentProgrammeItsProgressAndWhatComesNext() {
+        val now = System.currentTimeMillis()
+        runBlocking {
+            db.epgDao().insertProgrammes(listOf(EpgProgram("news1.tv", now - 3_600_000, now + 3_600_000, "Morning News"),
+                EpgProgram("news1.tv", now + 3_600_000, now + 7_200_000, "Weather"), EpgProgram("news1.tv", now + 7_200_000, now + 9_000_000, "Sport")))
+        }
+        launch(channels()[0]) { _, activity, vm ->
+            until("guide") { vm.uiState.value.nextProgram != null }
+            val hhmm = java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
+            assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Morning News",
+                hhmm.format(now - 3_600_000) + " \u2013 " + hhmm.format(now + 3_600_000), "Sport")))
+            val progress = nodes(activity).firstNotNullOf { it.config.getOrElseNullable(SemanticsProperties.ProgressBarRangeInfo) { null } }
+            assertEquals(0.5f, progress.current, 0.01f)
+        }
+    }
+
+    @Test
     fun p4ChoosesTheAudioTrack() {
         launch(channels()[0]) { _, activity, vm ->
             until("tracks") { vm.uiState.value.availableAudioTracks.isNotEmpty() }
