@@ -107,7 +107,8 @@ class PlayerTest {
         val deadline = System.currentTimeMillis() + 20_000
         while (!cond()) {
             assertTrue("timed out: $what; ${shown?.uiState?.value?.let { "${it.playbackState} ${it.isPlaying} ${it.errorMessage}" }} ${shown?.player?.let { "${it.playbackState} ${it.playWhenReady} ${it.currentPosition} ${it.playerError}" }}", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            // Small steps of the looper's clock, so the 4 s hide timer does not run out while real threads work.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2))
             Thread.sleep(2)
         }
         UiDriver.settle()
@@ -246,13 +247,16 @@ class PlayerTest {
     }
 
     @Test
-    fun p7PausesInTheBackgroundAndResumesOnReturn() {
+    fun p7PausesInTheBackgroundButNotInPictureInPictureAndResumesOnReturn() {
         mute()
-        launch(channels()[0]) { controller, _, vm ->
+        launch(channels()[0]) { controller, activity, vm ->
             playing(vm)
             controller.pause()
             assertFalse(vm.player!!.playWhenReady)
             controller.resume()
+            assertTrue(vm.player!!.playWhenReady)
+            activity.enterPictureInPictureMode(android.app.PictureInPictureParams.Builder().build())
+            controller.pause()
             assertTrue(vm.player!!.playWhenReady)
         }
     }
