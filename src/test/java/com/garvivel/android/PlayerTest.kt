@@ -116,31 +116,6 @@ class PlayerTest {
 
     private fun playing(vm: PlayerViewModel) = until("playing") { vm.uiState.value.playbackState == PlaybackState.PLAYING && vm.uiState.value.isPlaying }
 
-    /** Nodes of the activity and of its dialogs and sheets. */
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = UiDriver.nodes(activity).toMutableList()
-        fun walk(v: View) {
-            if (v is ViewRootForTest) out += generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
-            else if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
-        return out
-    }
-
-    private fun texts(activity: Activity) = nodes(activity).flatMap {
-        it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text } +
-            it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
-    }
-
-    /** Clicks the innermost clickable node showing label (the player's whole box is clickable too). */
-    private fun click(activity: Activity, label: String) {
-        fun shows(n: SemanticsNode): Boolean = label in (n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
-            n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()) || n.children.any(::shows)
-        val node = nodes(activity).lastOrNull { SemanticsActions.OnClick in it.config && shows(it) } ?: throw AssertionError("no $label in ${texts(activity)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        UiDriver.settle()
-    }
-
     @Test
     fun p1PlaysThenAnErrorShowsAndReloadsWithBackOff() {
         val (one, _, cartoons) = channels()
@@ -280,4 +255,28 @@ class PlayerTest {
         }
         assertEquals(null, manager.player)
     }
+}
+
+/** Nodes of the activity and of its dialogs and sheets (UiDriver reads the activity's window only). */
+internal fun nodes(activity: Activity): List<SemanticsNode> {
+    val out = UiDriver.nodes(activity).toMutableList()
+    fun walk(v: View) {
+        if (v is ViewRootForTest) out += generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
+        else if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+    }
+    ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
+    return out
+}
+
+private fun labels(n: SemanticsNode) = n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+    n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
+
+internal fun texts(activity: Activity) = nodes(activity).flatMap(::labels)
+
+/** Clicks the innermost clickable node showing label (the player's whole box is clickable too). */
+internal fun click(activity: Activity, label: String) {
+    fun shows(n: SemanticsNode): Boolean = label in labels(n) || n.children.any(::shows)
+    val node = nodes(activity).lastOrNull { SemanticsActions.OnClick in it.config && shows(it) } ?: throw AssertionError("no $label in ${texts(activity)}")
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    UiDriver.settle()
 }

@@ -6,12 +6,6 @@ import android.content.IntentSender
 import android.content.pm.PackageInstaller
 import android.os.Looper
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.UiDriver
 import app.di.AppModule
 import com.garvivel.android.update.AppUpdater
@@ -40,7 +34,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowPackageInstaller
-import org.robolectric.shadows.ShadowDialog
 import server.PanelServer
 
 /** U1–U3: the updater as MainActivity starts it, against a release of the stand-in server (setting "releases_url"). */
@@ -99,29 +92,6 @@ class UpdateTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(5)
         }
-        UiDriver.settle()
-    }
-
-    /** Nodes of the activity and of its dialogs. */
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = UiDriver.nodes(activity).toMutableList()
-        fun walk(v: View) {
-            if (v is ViewRootForTest) out += generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
-            else if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
-        return out
-    }
-
-    private fun labels(n: SemanticsNode) = n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
-        n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
-
-    private fun texts(activity: Activity) = nodes(activity).flatMap(::labels)
-
-    private fun click(activity: Activity, label: String) {
-        fun shows(n: SemanticsNode): Boolean = label in labels(n) || n.children.any(::shows)
-        val node = nodes(activity).lastOrNull { SemanticsActions.OnClick in it.config && shows(it) } ?: throw AssertionError("no $label in ${texts(activity)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
         UiDriver.settle()
     }
 
