@@ -107,38 +107,14 @@ class PlayerTest {
         val deadline = System.currentTimeMillis() + 20_000
         while (!cond()) {
             assertTrue("timed out: $what; ${shown?.uiState?.value?.let { "${it.playbackState} ${it.isPlaying} ${it.errorMessage}" }} ${shown?.player?.let { "${it.playbackState} ${it.playWhenReady} ${it.currentPosition} ${it.playerError}" }}", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            // Small steps of the looper's clock, so the 4 s hide timer does not run out while real threads work.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2))
             Thread.sleep(2)
         }
         UiDriver.settle()
     }
 
     private fun playing(vm: PlayerViewModel) = until("playing") { vm.uiState.value.playbackState == PlaybackState.PLAYING && vm.uiState.value.isPlaying }
-
-    /** Nodes of the activity and of its dialogs and sheets. */
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = UiDriver.nodes(activity).toMutableList()
-        fun walk(v: View) {
-            if (v is ViewRootForTest) out += generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
-            else if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
-        return out
-    }
-
-    private fun texts(activity: Activity) = nodes(activity).flatMap {
-        it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text } +
-            it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
-    }
-
-    /** Clicks the innermost clickable node showing label (the player's whole box is clickable too). */
-    private fun click(activity: Activity, label: String) {
-        fun shows(n: SemanticsNode): Boolean = label in (n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
-            n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()) || n.children.any(::shows)
-        val node = nodes(activity).lastOrNull { SemanticsActions.OnClick in it.config && shows(it) } ?: throw AssertionError("no $label in ${texts(activity)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        UiDriver.settle()
-    }
 
     @Test
     fun p1PlaysThenAnErrorShowsAndReloadsWithBackOff() {
@@ -191,6 +167,23 @@ class PlayerTest {
     }
 
     @Test
+    fun p3GuideOverlayShowsTheCurrentProgrammeItsProgressAndWhatComesNext() {
+        val now = System.currentTimeMillis()
+        runBlocking {
+            db.epgDao().insertProgrammes(listOf(EpgProgram("news1.tv", now - 3_600_000, now + 3_600_000, "Morning News"),
+                EpgProgram("news1.tv", now + 3_600_000, now + 7_200_000, "Weather"), EpgProgram("news1.tv", now + 7_200_000, now + 9_000_000, "Sport")))
+        }
+        launch(channels()[0]) { _, activity, vm ->
+            until("guide") { vm.uiState.value.nextProgram != null }
+            val hhmm = java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
+            assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Morning News",
+                hhmm.format(now - 3_600_000) + " \u2013 " + hhmm.format(now + 3_600_000), "Sport")))
+            val progress = nodes(activity).firstNotNullOf { it.config.getOrElseNullable(SemanticsProperties.ProgressBarRangeInfo) { null } }
+            assertEquals(0.5f, progress.current, 0.01f)
+        }
+    }
+
+    @Test
     fun p4ChoosesTheAudioTrack() {
         launch(channels()[0]) { _, activity, vm ->
             until("tracks") { vm.uiState.value.availableAudioTracks.isNotEmpty() }
@@ -229,13 +222,16 @@ class PlayerTest {
     }
 
     @Test
-    fun p7PausesInTheBackgroundAndResumesOnReturn() {
+    fun p7PausesInTheBackgroundButNotInPictureInPictureAndResumesOnReturn() {
         mute()
-        launch(channels()[0]) { controller, _, vm ->
+        launch(channels()[0]) { controller, activity, vm ->
             playing(vm)
             controller.pause()
             assertFalse(vm.player!!.playWhenReady)
             controller.resume()
+            assertTrue(vm.player!!.playWhenReady)
+            activity.enterPictureInPictureMode(android.app.PictureInPictureParams.Builder().build())
+            controller.pause()
             assertTrue(vm.player!!.playWhenReady)
         }
     }
@@ -259,4 +255,28 @@ class PlayerTest {
         }
         assertEquals(null, manager.player)
     }
+}
+
+/** Nodes of the activity and of its dialogs and sheets (UiDriver reads the activity's window only). */
+internal fun nodes(activity: Activity): List<SemanticsNode> {
+    val out = UiDriver.nodes(activity).toMutableList()
+    fun walk(v: View) {
+        if (v is ViewRootForTest) out += generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
+        else if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+    }
+    ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
+    return out
+}
+
+private fun labels(n: SemanticsNode) = n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+    n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
+
+internal fun texts(activity: Activity) = nodes(activity).flatMap(::labels)
+
+/** Clicks the innermost clickable node showing label (the player's whole box is clickable too). */
+internal fun click(activity: Activity, label: String) {
+    fun shows(n: SemanticsNode): Boolean = label in labels(n) || n.children.any(::shows)
+    val node = nodes(activity).lastOrNull { SemanticsActions.OnClick in it.config && shows(it) } ?: throw AssertionError("no $label in ${texts(activity)}")
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    UiDriver.settle()
 }
