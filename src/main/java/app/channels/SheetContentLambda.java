@@ -422,11 +422,11 @@ public final class SheetContentLambda implements s4.f_2 {
                 U.f_2.b(-921080944, new ChannelControlsLambda(playerState, 4), composer), composer, 196656, 24);
         composer.q(true);
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
-        // The cap of 3 is applied in both branches. programs is transformed first only when
-        // currentProgram is set.
+        // The cap of 3 is applied in both branches. The upcoming programmes start after now, so the
+        // current one is never among them and none is dropped.
         List upcoming;
         if (((PlayerUiState) playerState.getValue()).currentProgram != null) {
-            upcoming = g4.l_2.D0(g4.l_2.n0(((PlayerUiState) playerState.getValue()).upcomingPrograms), 3);
+            upcoming = g4.l_2.D0(((PlayerUiState) playerState.getValue()).upcomingPrograms, 3);
         } else {
             upcoming = g4.l_2.D0(((PlayerUiState) playerState.getValue()).upcomingPrograms, 3);
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.UiDriver;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.After;
@@ -12,7 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import server.PanelServer;
 
 /** S1 and S2: the app starts on the channel list, and every route opens from its button and goes back. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +38,9 @@ public class AppNavigationTest {
     }
 
     @Test
-    public void launchesOnTheChannelListAndOpensEachScreen() {
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+    public void launchesOnTheChannelListAndOpensEachScreen() throws Exception {
+        try (PanelServer server = AppStart.releasesServer();
+             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             UiDriver.settle();
             List<String> texts = UiDriver.texts(activity);

@@ -35,9 +35,18 @@ public class AppStart {
         UiDriver.settle();
     }
 
+    /** The stand-in panel, which the start-up update check is pointed at (setting "releases_url"). */
+    static PanelServer releasesServer() throws java.io.IOException {
+        PanelServer server = new PanelServer(new File("src/test/resources/panel"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("garvivel_updates", 0).edit()
+                .putString("releases_url", server.url() + "/releases/latest").commit();
+        return server;
+    }
+
     @Test
     public void mainActivity() throws Exception {
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+        try (PanelServer server = releasesServer();
+             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             UiDriver.settle();
             File png = UiDriver.screenshot(controller.get(), new File("target/screens/main.png"));
             System.out.println("MainActivity picture: " + png.getAbsolutePath());

@@ -177,7 +177,7 @@ class PlayerTest {
             until("guide") { vm.uiState.value.nextProgram != null }
             val hhmm = java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
             assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Morning News",
-                hhmm.format(now - 3_600_000) + " \u2013 " + hhmm.format(now + 3_600_000), "Sport")))
+                hhmm.format(now - 3_600_000) + " \u2013 " + hhmm.format(now + 3_600_000), "Weather", "Sport")))
             val progress = nodes(activity).firstNotNullOf { it.config.getOrElseNullable(SemanticsProperties.ProgressBarRangeInfo) { null } }
             assertEquals(0.5f, progress.current, 0.01f)
         }
