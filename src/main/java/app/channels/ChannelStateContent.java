@@ -51,7 +51,7 @@ public final class ChannelStateContent implements s4.e_2 {
                     }
                     composer.q(false);
                     J.X0_2.e((s4.a_2) rememberedValue, null, false, null, null,
-                            U.f_2.b(-1063355307, new SearchTrailingIcon.ClearIconContent(this.kind), composer), composer, 196608, 30);
+                            U.f_2.b(-1063355307, new SearchTrailingIcon.ClearIconContent(0), composer), composer, 196608, 30);
                 }
                 return f4.w_2.a;
             }

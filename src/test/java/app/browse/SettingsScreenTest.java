@@ -1,0 +1,363 @@
+package app.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.view.View;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.UiDriver;
+import app.di.AppModule;
+
+import com.garvivel.android.App;
+import com.garvivel.android.MainActivity;
+import com.garvivel.android.data.db.AppDatabase;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import server.PanelServer;
+
+/** T1-T8: the settings screen as a user runs it, opened from the channel list, against the stand-in panel. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp")
+public class SettingsScreenTest {
+    private PanelServer server;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void open() throws Exception {
+        // An open menu animates without end; paused, the Choreographer runs frames only as the clock moves on.
+        ShadowChoreographer.setPaused(true);
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        server = new PanelServer(new File("src/test/resources/panel"));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        UiDriver.settle();
+        click("Settings");
+        waitFor(() -> texts().contains("Auto-refresh"));
+    }
+
+    @After
+    public void close() {
+        // Runs the frames still queued, so the next test's Choreographer is not left waiting on a dropped one.
+        controller.close();
+        UiDriver.settle();
+        server.close();
+    }
+
+    /** T1: the sections and the two list tabs. */
+    @Test
+    public void showsItsSectionsAndListTabs() {
+        List<String> texts = texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Auto-refresh", "App updates", "Subtitles", "Playlists", "Add Playlist")));
+        click("EPG Sources");
+        assertTrue(texts().contains("Add EPG Source"));
+    }
+
+    /** T2: the add dialog, then the picker with the fetched categories (Kids unticked), then the sync. */
+    @Test
+    public void addsAnXtreamPlaylistPicksItsCategoriesAndSyncs() {
+        click("Add Playlist");
+        type("Name", "Panel");
+        type("Server URL", server.url());
+        type("Username", "demo");
+        type("Password", "secret");
+        click("Next \u2192");
+        waitFor(() -> texts().contains("Kids"));
+        tick("Kids");
+        click("Sync");
+        waitFor(() -> count("SELECT COUNT(*) FROM playlists WHERE lastRefreshed > 0") == 1);
+        assertEquals(4, count("SELECT COUNT(*) FROM channels"));
+        assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE enabledLiveCategoryIds = '1'"));
+        waitFor(() -> texts().contains("Live: 1 categories"));
+    }
+
+    /** T3: the M3U tab of the add dialog saves the playlist and syncs its live channels. */
+    @Test
+    public void addsAnM3uPlaylistAndSyncs() {
+        click("Add Playlist");
+        click("M3U");
+        type("Name", "List");
+        type("M3U URL", server.url() + "/get.php?username=demo&password=secret");
+        click("Next \u2192");
+        waitFor(() -> count("SELECT COUNT(*) FROM playlists WHERE lastRefreshed > 0") == 1);
+        assertEquals(3, count("SELECT COUNT(*) FROM channels WHERE streamType = 'LIVE'"));
+    }
+
+    /** T4: the picker opens on the saved choice; select all, untick one, Sync saves it and syncs. */
+    @Test
+    public void editsAnXtreamPlaylistsCategories() {
+        seed("XTREAM", "1");
+        click("Edit categories");
+        waitFor(() -> texts().contains("Kids"));
+        tick("Select all (2)");
+        tick("News");
+        click("Movies (1)");
+        click("Sync");
+        waitFor(() -> count("SELECT COUNT(*) FROM playlists WHERE lastRefreshed > 0") == 1);
+        assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE enabledLiveCategoryIds = '2' AND enabledVodCategoryIds = '10'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM channels WHERE streamType = 'LIVE'"));
+    }
+
+    /** T5: a card's Refresh syncs the playlist, its Delete removes it. */
+    @Test
+    public void refreshesAndDeletesAPlaylist() {
+        seed("M3U", "");
+        click("Refresh");
+        waitFor(() -> count("SELECT COUNT(*) FROM playlists WHERE lastRefreshed > 0") == 1);
+        assertEquals(3, count("SELECT COUNT(*) FROM channels"));
+        click("Delete");
+        waitFor(() -> !texts().contains("List"));
+        assertEquals(0, count("SELECT COUNT(*) FROM playlists"));
+    }
+
+    /** T6: add an EPG source (saved and downloaded), refresh it, delete it. */
+    @Test
+    public void addsRefreshesAndDeletesAnEpgSource() {
+        click("EPG Sources");
+        click("Add EPG Source");
+        type("Name", "Guide");
+        type("XMLTV URL", server.url() + "/xmltv.php");
+        click("Add & Fetch");
+        waitFor(() -> count("SELECT COUNT(*) FROM epg_programs") == 3);
+        waitFor(() -> texts().stream().anyMatch(t -> t.startsWith("Synced")));
+        database().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM epg_programs");
+        click("Refresh EPG");
+        waitFor(() -> count("SELECT COUNT(*) FROM epg_programs") == 3);
+        click("Delete");
+        waitFor(() -> !texts().contains("Guide"));
+        assertEquals(0, count("SELECT COUNT(*) FROM epg_sources"));
+    }
+
+    /** T7: a chosen interval is saved and schedules the periodic refresh; Off cancels it. */
+    @Test
+    public void setsTheAutoRefreshInterval() throws Exception {
+        click("Off");
+        click("Every 6 hours");
+        assertEquals(6, activity.getSharedPreferences("garvivel_prefs", 0).getInt("auto_refresh_hours", 0));
+        WorkInfo work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("auto_refresh").get().get(0);
+        assertEquals(WorkInfo.State.ENQUEUED, work.getState());
+        assertEquals(6 * 3_600_000L, work.getPeriodicityInfo().getRepeatIntervalMillis());
+        click("Every 6 hours");
+        click("Off");
+        assertEquals(0, activity.getSharedPreferences("garvivel_prefs", 0).getInt("auto_refresh_hours", -1));
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(activity).getWorkInfosForUniqueWork("auto_refresh").get().get(0).getState());
+    }
+
+    /** T8: the subtitle dialog saves each choice and shows it in its preview; Reset restores the default. */
+    @Test
+    public void setsTheSubtitleStyle() {
+        click("Default \u00b7 Medium \u00b7 White \u00b7 Shadow");
+        click("Default");
+        click("Serif");
+        click("Shadow");
+        click("Box");
+        assertEquals(FontFamily.Companion.getSerif(), previewStyle().getFontFamily());
+        SharedPreferences prefs = activity.getSharedPreferences("subtitle_style", 0);
+        assertEquals("SERIF/BOX", prefs.getString("font", "") + "/" + prefs.getString("background", ""));
+        click("Reset");
+        assertEquals("DEFAULT/SHADOW", prefs.getString("font", "") + "/" + prefs.getString("background", ""));
+        click("Done");
+        assertTrue(texts().contains("Default \u00b7 Medium \u00b7 White \u00b7 Shadow"));
+    }
+
+    private TextStyle previewStyle() {
+        for (SemanticsNode node : nodes()) {
+            if (labels(node).contains("Subtitles look like this")) {
+                List<TextLayoutResult> layout = new ArrayList<>();
+                node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+                return layout.get(0).getLayoutInput().getStyle();
+            }
+        }
+        throw new AssertionError("no preview in " + texts());
+    }
+
+    // --- helpers: every window's semantics (dialogs and menus are windows of their own) ---
+
+    public static List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View root : new ArrayList<>((List<View>) views.get(global))) {
+                find(root, out);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return out;
+    }
+
+    private static void find(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                find(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    private static List<String> labels(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                out.add(s.getText());
+            }
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            out.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+        }
+        return out;
+    }
+
+    private static boolean shows(SemanticsNode node, String label) {
+        if (labels(node).contains(label)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the clickable node on the same line as the text label (a checkbox in a row). */
+    public static void tick(String label) {
+        for (SemanticsNode node : nodes()) {
+            if (labels(node).contains(label)) {
+                float y = (node.getBoundsInRoot().getTop() + node.getBoundsInRoot().getBottom()) / 2;
+                SemanticsNode root = node;
+                while (root.getParent() != null) {
+                    root = root.getParent();
+                }
+                for (SemanticsNode n : descendants(root)) {
+                    if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                            && n.getBoundsInRoot().getTop() <= y && y <= n.getBoundsInRoot().getBottom()) {
+                        n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                        UiDriver.settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing to tick beside " + label + " in " + texts());
+    }
+
+    private static List<SemanticsNode> descendants(SemanticsNode node) {
+        List<SemanticsNode> out = new ArrayList<>();
+        collect(node, out);
+        return out;
+    }
+
+    public static List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            out.addAll(labels(node));
+        }
+        return out;
+    }
+
+    /** Clicks the last clickable node showing label (a dialog's window comes after the screen's). */
+    public static void click(String label) {
+        SemanticsNode hit = null;
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(node, label)) {
+                hit = node;
+            }
+        }
+        assertTrue("nothing clickable shows " + label + " in " + texts(), hit != null);
+        hit.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        UiDriver.settle();
+    }
+
+    /** Types into the text field labelled label through its SetText action. */
+    public static void type(String label, String text) {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && shows(node, label)) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+                UiDriver.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field " + label + " in " + texts());
+    }
+
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out; on screen: " + texts(), System.currentTimeMillis() < end);
+            UiDriver.settle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static AppDatabase database() {
+        return (AppDatabase) ((AppModule) ((App) RuntimeEnvironment.getApplication()).c()).databaseProvider.get();
+    }
+
+    /** A playlist on the stand-in panel, saved before the screen opens again. */
+    private void seed(String type, String liveIds) {
+        database().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO playlists (name, type, serverUrl, username, password, m3uUrl,"
+                + " lastRefreshed, enabledLiveCategoryIds, enabledVodCategoryIds, enabledSeriesCategoryIds, serverTimezone)"
+                + " VALUES ('List', ?, ?, 'demo', 'secret', ?, 0, ?, '', '', '')",
+                new Object[] {type, server.url(), server.url() + "/get.php?username=demo&password=secret", liveIds});
+        controller.close();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        UiDriver.settle();
+        click("Settings");
+        waitFor(() -> texts().contains("List"));
+    }
+
+    public static int count(String sql) {
+        try (Cursor c = database().getOpenHelper().getReadableDatabase().query(sql)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+}
