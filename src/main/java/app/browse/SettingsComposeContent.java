@@ -114,10 +114,12 @@ public final class SettingsComposeContent implements Function3 {
                     f0_2 selectedTab = (f0_2) this.tabState;
                     Q2_2.a(selectedTab.j(), null, 0L, 0L, null, null, U.f_2.b(-81867300, new TrackSelectionContent(2, selectedTab), composer), composer, 1572864);
                     composer.S(-1615735870);
-                    // The spinner and progress message appear only while isRefreshing is true. The
+                    // The spinner appears only while isRefreshing is true; a failed refresh keeps its message. The
                     // state is read again here rather than reusing the earlier read.
                     if (((app.browse.SettingsUiState) state.getValue()).isRefreshing) {
                         Z1_2.c(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, composer, 6);
+                    }
+                    if (((app.browse.SettingsUiState) state.getValue()).isRefreshing || !((app.browse.SettingsUiState) state.getValue()).refreshStatus.isEmpty()) {
                         String str = ((app.browse.SettingsUiState) state.getValue()).refreshStatus;
                         Y.q_2 messageModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, 4);
                         F0.J_2 textStyle = ((c3_2) composer.l(d3_2.a)).l;

@@ -103,6 +103,21 @@ public class SettingsScreenTest {
         waitFor(() -> texts().contains("Live: 1 categories"));
     }
 
+    /** T2's error paths: a refused login leaves the picker empty with its hint, and Sync then reports the failure. */
+    @Test
+    public void reportsARefusedXtreamLogin() {
+        click("Add Playlist");
+        type("Name", "Panel");
+        type("Server URL", server.url());
+        type("Username", "demo");
+        type("Password", "wrong");
+        click("Next \u2192");
+        waitFor(() -> texts().contains("Failed to fetch categories. Tap Sync to proceed with all categories."));
+        click("Sync");
+        waitFor(() -> texts().stream().anyMatch(t -> t.startsWith("Failed: Live categories")));
+        assertEquals(0, count("SELECT COUNT(*) FROM channels"));
+    }
+
     /** T3: the M3U tab of the add dialog saves the playlist and syncs its live channels. */
     @Test
     public void addsAnM3uPlaylistAndSyncs() {
