@@ -71,18 +71,18 @@ public class BrowserTest {
         server.close();
     }
 
-    /** V1: the movies grid under Continue Watching and the category chips; a chip and the search narrow it; Series. */
+    /** V1: the movies grid under Continue Watching and the category chips; the search and a chip narrow it; Series. */
     @Test
     public void browsesMoviesAndSeries() {
-        assertTrue(texts().containsAll(List.of("Continue Watching", "Drama", "Action", "Other Film")));
-        assertEquals(4, Collections.frequency(texts(), "A Film"));
-        click("Action");
-        assertEquals(2, Collections.frequency(texts(), "A Film"));
+        waitFor(() -> Collections.frequency(texts(), "A Film") == 4);
+        assertTrue(texts().containsAll(List.of("Continue Watching", "Drama", "Action")));
         type("Search\u2026", "Other");
-        waitFor(() -> !texts().contains("Continue Watching"));
+        waitFor(() -> !texts().contains("A Film"));
         assertTrue(texts().contains("Other Film"));
         click("Clear");
-        assertTrue(texts().contains("Continue Watching"));
+        waitFor(() -> Collections.frequency(texts(), "A Film") == 4);
+        click("Action");
+        waitFor(() -> Collections.frequency(texts(), "A Film") == 2);
         click("Series");
         waitFor(() -> texts().contains("A Show"));
         assertTrue(texts().contains("Comedy") && !texts().contains("Other Film"));
