@@ -34,9 +34,15 @@ public final class PanelServer implements AutoCloseable {
     private final HttpServer http;
     private final File data;
     private final JsonObject panel;
-    private final long startedAt = System.currentTimeMillis();
+    private final long startedAt;
 
     public PanelServer(File dataFolder) throws IOException {
+        this(dataFolder, System.currentTimeMillis());
+    }
+
+    /** A server whose programme times count from startedAt, e.g. one started some minutes ago. */
+    public PanelServer(File dataFolder, long startedAt) throws IOException {
+        this.startedAt = startedAt;
         data = dataFolder;
         panel = new Gson().fromJson(Files.readString(new File(dataFolder, "panel.json").toPath()), JsonObject.class);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

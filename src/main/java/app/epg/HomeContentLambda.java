@@ -298,7 +298,7 @@ public final class HomeContentLambda implements s4.f_2 {
                                 cachedContent = new EpgLazyListBuilder((a0_2) epgPrograms, longValue, scrollState, simpleDateFormat, (EpgViewModel) fourth, (a0_2) third);
                                 composer.c0(cachedContent);
                             }
-                            s4.c_2 listContent = (s4.c_2) cachedContent;
+                            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
                             composer.q(false);
                             Z4.d_2.b(fillModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
                             composer.q(true);

@@ -76,8 +76,12 @@ public class ChannelScreenTest {
         server.close();
     }
 
-    /** Settles until text shows, for up to ten seconds of background work. */
     private void await(String text) throws InterruptedException {
+        await(activity, text);
+    }
+
+    /** Settles until text shows, for up to ten seconds of background work. */
+    public static void await(android.app.Activity activity, String text) throws InterruptedException {
         for (int i = 0; i < 100 && !UiDriver.texts(activity).contains(text); i++) {
             Thread.sleep(100);
             UiDriver.settle();
@@ -86,7 +90,7 @@ public class ChannelScreenTest {
     }
 
     /** Performs action on the innermost node with it whose subtree shows label, then settles. */
-    private void act(androidx.compose.ui.semantics.SemanticsPropertyKey key, String label, java.util.function.Consumer<Object> run) {
+    private static void act(androidx.compose.ui.semantics.SemanticsPropertyKey key, String label, java.util.function.Consumer<Object> run) {
         List<SemanticsNode> nodes = nodes();
         java.util.Collections.reverse(nodes);
         for (SemanticsNode node : nodes) {
@@ -96,11 +100,11 @@ public class ChannelScreenTest {
                 return;
             }
         }
-        throw new AssertionError("no node for " + label + " in " + UiDriver.texts(activity));
+        throw new AssertionError("no node for " + label + " in " + texts());
     }
 
     /** Every semantics node of every window: dialogs, sheets and menus have their own. */
-    private static List<SemanticsNode> nodes() {
+    public static List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new java.util.ArrayList<>();
         List<android.view.View> roots = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
         for (android.view.View root : roots) {
@@ -126,7 +130,7 @@ public class ChannelScreenTest {
         }
     }
 
-    private static String texts() {
+    public static String texts() {
         StringBuilder out = new StringBuilder();
         for (SemanticsNode node : nodes()) {
             if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
@@ -139,7 +143,7 @@ public class ChannelScreenTest {
         return out.toString();
     }
 
-    private void click(String label) {
+    public static void click(String label) {
         act(SemanticsActions.INSTANCE.getOnClick(), label,
                 a -> ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) a).getAction().invoke());
     }
@@ -158,13 +162,13 @@ public class ChannelScreenTest {
         return false;
     }
 
-    private void type(String label, String text) {
+    public static void type(String label, String text) {
         act(SemanticsActions.INSTANCE.getSetText(), label,
                 a -> ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) a)
                         .getAction().invoke(new AnnotatedString(text, java.util.List.of(), java.util.List.of())));
     }
 
-    private void longClick(String label) {
+    public static void longClick(String label) {
         act(SemanticsActions.INSTANCE.getOnLongClick(), label,
                 a -> ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) a).getAction().invoke());
     }
