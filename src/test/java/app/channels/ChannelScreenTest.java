@@ -67,6 +67,8 @@ public class ChannelScreenTest {
         UiDriver.settle();
         click("Refresh");
         await("News One");
+        // The refresh button is a spinner until the sync ends.
+        await("Refresh");
     }
 
     @After
@@ -184,6 +186,7 @@ public class ChannelScreenTest {
         assertTrue(shown().toString(), shown().contains("A Film") && !shown().contains("News One"));
         click("Live");
         click("Select category");
+        assertTrue(texts(), texts().contains("[News]"));
         type("Filter categories\u2026", "ki");
         assertTrue(texts(), !texts().contains("[News]"));
         click("Kids");
@@ -199,6 +202,8 @@ public class ChannelScreenTest {
         await("No channels");
         click("Refresh");
         await("News One");
+        // The refresh button is a spinner until the sync ends.
+        await("Refresh");
     }
 
     /** C5 and C6: the row menu pins and favourites a channel; opening one records it and starts the player. */
