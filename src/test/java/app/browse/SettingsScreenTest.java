@@ -60,7 +60,7 @@ public class SettingsScreenTest {
         ShadowChoreographer.setPaused(true);
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        server = new PanelServer(new File("src/test/resources/panel"));
+        server = com.garvivel.android.AppStart.releasesServer();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         UiDriver.settle();

@@ -54,7 +54,7 @@ public class ChannelScreenTest {
         // Frames every 16 ms, as on a device: an open popup asks for one each frame.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-        server = new PanelServer(new File("src/test/resources/panel"));
+        server = com.garvivel.android.AppStart.releasesServer();
         graph = (AppModule) ((App) RuntimeEnvironment.getApplication()).c();
         Playlist panel = new Playlist(0, "Panel", PlaylistType.XTREAM, server.url(), "demo", "secret", "", 0, "", "", "", "");
         Playlist m3u = new Playlist(0, "Panel M3U", PlaylistType.M3U, "", "", "", server.url() + "/get.php?username=demo&password=secret",

@@ -58,6 +58,8 @@ public class GuideTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // Started 27 minutes ago, so "Weather" (from minute 30) begins in three minutes.
         server = new PanelServer(new File("src/test/resources/panel"), System.currentTimeMillis() - 27 * 60_000);
+        RuntimeEnvironment.getApplication().getSharedPreferences("garvivel_updates", 0).edit()
+                .putString("releases_url", server.url() + "/releases/latest").commit();
         AppModule graph = (AppModule) ((App) RuntimeEnvironment.getApplication()).c();
         Playlist playlist = new Playlist(1, "Panel", PlaylistType.XTREAM, server.url(), "demo", "secret", "", 0, "", "", "", "");
         PlaylistSyncer syncer = (PlaylistSyncer) graph.repositoryProvider.get();

@@ -47,7 +47,7 @@ public class BrowserTest {
     @Before
     public void open() throws Exception {
         ShadowChoreographer.setPaused(true);
-        server = new PanelServer(new File("src/test/resources/panel"));
+        server = com.garvivel.android.AppStart.releasesServer();
         SupportSQLiteDatabase db = database().getOpenHelper().getWritableDatabase();
         db.execSQL("INSERT INTO playlists (id, name, type, serverUrl, username, password, m3uUrl, lastRefreshed, enabledLiveCategoryIds,"
                 + " enabledVodCategoryIds, enabledSeriesCategoryIds, serverTimezone) VALUES (1, 'Panel', 'XTREAM', ?, 'demo', 'secret', '', 1, '', '', '', '')",

@@ -36,7 +36,7 @@ public class AppStart {
     }
 
     /** The stand-in panel, which the start-up update check is pointed at (setting "releases_url"). */
-    static PanelServer releasesServer() throws java.io.IOException {
+    public static PanelServer releasesServer() throws java.io.IOException {
         PanelServer server = new PanelServer(new File("src/test/resources/panel"));
         RuntimeEnvironment.getApplication().getSharedPreferences("garvivel_updates", 0).edit()
                 .putString("releases_url", server.url() + "/releases/latest").commit();
