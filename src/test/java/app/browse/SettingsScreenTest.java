@@ -1,17 +1,21 @@
 package app.browse;
 
+import static app.UiDriver.click;
+import static app.UiDriver.labels;
+import static app.UiDriver.nodes;
+import static app.UiDriver.settle;
+import static app.UiDriver.subtree;
+import static app.UiDriver.texts;
+import static app.UiDriver.type;
+import static app.UiDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.view.View;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -21,17 +25,14 @@ import androidx.work.WorkManager;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
-import app.UiDriver;
 import app.di.AppModule;
 
 import com.garvivel.android.App;
 import com.garvivel.android.MainActivity;
 import com.garvivel.android.data.db.AppDatabase;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,16 +64,16 @@ public class SettingsScreenTest {
         server = com.garvivel.android.AppStart.releasesServer();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        UiDriver.settle();
+        settle();
         click("Settings");
-        waitFor(() -> texts().contains("Auto-refresh"));
+        waitFor("Auto-refresh");
     }
 
     @After
     public void close() {
         // Runs the frames still queued, so the next test's Choreographer is not left waiting on a dropped one.
         controller.close();
-        UiDriver.settle();
+        settle();
         server.close();
     }
 
@@ -94,13 +95,13 @@ public class SettingsScreenTest {
         type("Username", "demo");
         type("Password", "secret");
         click("Next \u2192");
-        waitFor(() -> texts().contains("Kids"));
+        waitFor("Kids");
         tick("Kids");
         click("Sync");
         waitFor(() -> count("SELECT COUNT(*) FROM playlists WHERE lastRefreshed > 0") == 1);
         assertEquals(4, count("SELECT COUNT(*) FROM channels"));
         assertEquals(1, count("SELECT COUNT(*) FROM playlists WHERE enabledLiveCategoryIds = '1'"));
-        waitFor(() -> texts().contains("Live: 1 categories"));
+        waitFor("Live: 1 categories");
     }
 
     /** T2's error paths: a refused login leaves the picker empty with its hint, and Sync then reports the failure. */
@@ -112,7 +113,7 @@ public class SettingsScreenTest {
         type("Username", "demo");
         type("Password", "wrong");
         click("Next \u2192");
-        waitFor(() -> texts().contains("Failed to fetch categories. Tap Sync to proceed with all categories."));
+        waitFor("Failed to fetch categories. Tap Sync to proceed with all categories.");
         click("Sync");
         waitFor(() -> texts().stream().anyMatch(t -> t.startsWith("Failed: Live categories")));
         assertEquals(0, count("SELECT COUNT(*) FROM channels"));
@@ -135,7 +136,7 @@ public class SettingsScreenTest {
     public void editsAnXtreamPlaylistsCategories() {
         seed("XTREAM", "1");
         click("Edit categories");
-        waitFor(() -> texts().contains("Kids"));
+        waitFor("Kids");
         tick("Select all (2)");
         tick("News");
         click("Movies (1)");
@@ -218,65 +219,6 @@ public class SettingsScreenTest {
         throw new AssertionError("no preview in " + texts());
     }
 
-    // --- helpers: every window's semantics (dialogs and menus are windows of their own) ---
-
-    public static List<SemanticsNode> nodes() {
-        List<SemanticsNode> out = new ArrayList<>();
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-            views.setAccessible(true);
-            for (View root : new ArrayList<>((List<View>) views.get(global))) {
-                find(root, out);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        return out;
-    }
-
-    private static void find(View view, List<SemanticsNode> out) {
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                find(((android.view.ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
-    }
-
-    private static List<String> labels(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString s : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                out.add(s.getText());
-            }
-        }
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-            out.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
-        }
-        return out;
-    }
-
-    private static boolean shows(SemanticsNode node, String label) {
-        if (labels(node).contains(label)) {
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (shows(child, label)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Clicks the clickable node on the same line as the text label (a checkbox in a row). */
     public static void tick(String label) {
         for (SemanticsNode node : nodes()) {
@@ -286,69 +228,17 @@ public class SettingsScreenTest {
                 while (root.getParent() != null) {
                     root = root.getParent();
                 }
-                for (SemanticsNode n : descendants(root)) {
+                for (SemanticsNode n : subtree(root)) {
                     if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
                             && n.getBoundsInRoot().getTop() <= y && y <= n.getBoundsInRoot().getBottom()) {
                         n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                        UiDriver.settle();
+                        settle();
                         return;
                     }
                 }
             }
         }
         throw new AssertionError("nothing to tick beside " + label + " in " + texts());
-    }
-
-    private static List<SemanticsNode> descendants(SemanticsNode node) {
-        List<SemanticsNode> out = new ArrayList<>();
-        collect(node, out);
-        return out;
-    }
-
-    public static List<String> texts() {
-        List<String> out = new ArrayList<>();
-        for (SemanticsNode node : nodes()) {
-            out.addAll(labels(node));
-        }
-        return out;
-    }
-
-    /** Clicks the last clickable node showing label (a dialog's window comes after the screen's). */
-    public static void click(String label) {
-        SemanticsNode hit = null;
-        for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(node, label)) {
-                hit = node;
-            }
-        }
-        assertTrue("nothing clickable shows " + label + " in " + texts(), hit != null);
-        hit.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        UiDriver.settle();
-    }
-
-    /** Types into the text field labelled label through its SetText action. */
-    public static void type(String label, String text) {
-        for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && shows(node, label)) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
-                UiDriver.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no text field " + label + " in " + texts());
-    }
-
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out; on screen: " + texts(), System.currentTimeMillis() < end);
-            UiDriver.settle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     public static AppDatabase database() {
@@ -364,9 +254,9 @@ public class SettingsScreenTest {
         controller.close();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        UiDriver.settle();
+        settle();
         click("Settings");
-        waitFor(() -> texts().contains("List"));
+        waitFor("List");
     }
 
     public static int count(String sql) {

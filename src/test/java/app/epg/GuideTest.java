@@ -1,8 +1,8 @@
 package app.epg;
 
-import static app.channels.ChannelScreenTest.await;
-import static app.channels.ChannelScreenTest.click;
-import static app.channels.ChannelScreenTest.texts;
+import static app.UiDriver.click;
+import static app.UiDriver.texts;
+import static app.UiDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +29,8 @@ import com.garvivel.android.service.ReminderWorker;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -50,7 +52,6 @@ import server.PanelServer;
 public class GuideTest {
     private PanelServer server;
     private ActivityController<MainActivity> controller;
-    private MainActivity activity;
 
     @Before
     public void start() throws Exception {
@@ -69,9 +70,8 @@ public class GuideTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 EpgDownloaderKt.downloadEpg(epg, new EpgSource(0, "Guide", server.url() + "/xmltv.php", 0), progress -> f4.w_2.a, c));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
         UiDriver.settle();
-        await(activity, "News One");
+        waitFor("News One");
         click("TV Guide");
     }
 
@@ -85,13 +85,14 @@ public class GuideTest {
     /** E1-E3: the guide lists the live channels with their programmes; a click sets a reminder that the worker posts. */
     @Test
     public void guideSetsAReminderThatTheWorkerPosts() throws Exception {
-        await(activity, "Weather");
-        assertTrue(texts(), texts().contains("[News One] [Morning News]") && texts().contains("[News Two] [World Report]"));
+        waitFor("Weather");
+        assertTrue(texts().toString(), Collections.indexOfSubList(texts(), List.of("News One", "Morning News")) >= 0
+                && Collections.indexOfSubList(texts(), List.of("News Two", "World Report")) >= 0);
         click("Weather");
         click("Set reminder");
         Thread.sleep(300);
         UiDriver.settle();
-        assertTrue(texts(), texts().contains("\uD83D\uDD14]"));
+        assertTrue(texts().toString(), texts().stream().anyMatch(text -> text.endsWith("\uD83D\uDD14")));
         Context context = RuntimeEnvironment.getApplication();
         ListenableWorker worker = TestListenableWorkerBuilder.from(context, ReminderWorker.class)
                 .setWorkerFactory(((App) context).getWorkManagerConfiguration().getWorkerFactory()).build();

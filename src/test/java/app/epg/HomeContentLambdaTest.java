@@ -1,14 +1,13 @@
 package app.epg;
 
+import static app.UiDriver.settle;
+import static app.UiDriver.subtree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -22,7 +21,6 @@ import app.browse.EpgSourceClick;
 import com.garvivel.android.data.model.EpgSource;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -105,9 +103,7 @@ public class HomeContentLambdaTest {
         settle();
         ViewGroup content = activity.findViewById(android.R.id.content);
         ViewGroup composeView = (ViewGroup) content.getChildAt(0);
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(), nodes);
-        return nodes;
+        return subtree(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode());
     }
 
     private void clickAndCheck(List<SemanticsNode> nodes) {
@@ -118,13 +114,6 @@ public class HomeContentLambdaTest {
         click(nodes, "Delete");
         settle();
         assertEquals(List.of(source), deleted);
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> into) {
-        into.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, into);
-        }
     }
 
     /** The node's Text values (text) or its ContentDescription values. */
@@ -151,13 +140,5 @@ public class HomeContentLambdaTest {
             }
         }
         throw new AssertionError("no clickable node described as " + description);
-    }
-
-    /** Sends pending snapshot changes and runs a few frames on the main looper. */
-    private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            Snapshot.Companion.sendApplyNotifications();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
     }
 }

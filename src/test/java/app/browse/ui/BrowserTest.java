@@ -1,11 +1,11 @@
 package app.browse.ui;
 
-import static app.browse.SettingsScreenTest.click;
+import static app.UiDriver.click;
+import static app.UiDriver.texts;
+import static app.UiDriver.type;
+import static app.UiDriver.waitFor;
 import static app.browse.SettingsScreenTest.count;
 import static app.browse.SettingsScreenTest.database;
-import static app.browse.SettingsScreenTest.texts;
-import static app.browse.SettingsScreenTest.type;
-import static app.browse.SettingsScreenTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +20,6 @@ import com.garvivel.android.MainActivity;
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.ui.player.PlayerActivity;
 
-import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
@@ -61,7 +60,7 @@ public class BrowserTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         UiDriver.settle();
         click("Movies & Series");
-        waitFor(() -> texts().contains("Other Film"));
+        waitFor("Other Film");
     }
 
     @After
@@ -84,7 +83,7 @@ public class BrowserTest {
         click("Action");
         waitFor(() -> Collections.frequency(texts(), "A Film") == 2);
         click("Series");
-        waitFor(() -> texts().contains("A Show"));
+        waitFor("A Show");
         assertTrue(texts().contains("Comedy") && !texts().contains("Other Film"));
     }
 
@@ -95,9 +94,9 @@ public class BrowserTest {
         assertEquals("Other Film", started().getName());
         waitFor(() -> count("SELECT COUNT(*) FROM watch_history WHERE channelId = 2") == 1);
         click("Series");
-        waitFor(() -> texts().contains("A Show"));
+        waitFor("A Show");
         click("A Show");
-        waitFor(() -> texts().contains("Season 1"));
+        waitFor("Season 1");
         click("Season 1");
         click("1. Pilot");
         assertEquals(server.url() + "/series/demo/secret/3011.wav", started().getStreamUrl());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.UiDriver;
 
-import java.io.File;
 import java.util.List;
 
 import org.junit.After;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.PanelServer;
@@ -28,13 +26,13 @@ public class AppNavigationTest {
 
     /** Opens a route from its button on the channel screen, checks its screen, and goes back. */
     private static void openAndReturn(MainActivity activity, String button, String shown) {
-        UiDriver.click(activity, button);
-        List<String> texts = UiDriver.texts(activity);
+        UiDriver.click(button);
+        List<String> texts = UiDriver.texts();
         assertTrue(shown + " not in " + texts, texts.contains(shown));
         assertFalse(texts.toString(), texts.contains("Channels"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         UiDriver.settle();
-        assertTrue(UiDriver.texts(activity).contains("Channels"));
+        assertTrue(UiDriver.texts().contains("Channels"));
     }
 
     @Test
@@ -43,7 +41,7 @@ public class AppNavigationTest {
              ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             UiDriver.settle();
-            List<String> texts = UiDriver.texts(activity);
+            List<String> texts = UiDriver.texts();
             assertTrue(texts.toString(), texts.contains("Channels") && texts.contains("Live"));
             openAndReturn(activity, "Movies & Series", "Movies");
             openAndReturn(activity, "Settings", "Playlists");

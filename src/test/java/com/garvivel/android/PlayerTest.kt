@@ -1,20 +1,20 @@
 package com.garvivel.android
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.media3.common.C
 import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.SubtitleView
 import app.UiDriver
+import app.UiDriver.click
+import app.UiDriver.nodes
+import app.UiDriver.texts
 import app.di.AppModule
 import app.player.PlaybackState
 import app.player.PlayerViewModel
@@ -44,7 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import playback.PlaybackManager
 import server.PanelServer
 
@@ -123,9 +122,9 @@ class PlayerTest {
         launch(one) { _, _, vm ->
             playing(vm)
         }
-        launch(cartoons) { _, activity, vm ->
+        launch(cartoons) { _, _, vm ->
             until("error") { vm.uiState.value.playbackState == PlaybackState.ERROR }
-            assertTrue(texts(activity).toString(), vm.uiState.value.errorMessage in texts(activity))
+            assertTrue(texts().toString(), vm.uiState.value.errorMessage in texts())
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             until("second error") { vm.uiState.value.retryCount == 1 && vm.uiState.value.playbackState == PlaybackState.ERROR }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
@@ -143,25 +142,25 @@ class PlayerTest {
             playing(vm)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
             UiDriver.settle()
-            assertFalse("Play/Pause" in texts(activity))
-            val box = nodes(activity).first { SemanticsActions.OnClick in it.config }
+            assertFalse("Play/Pause" in texts())
+            val box = nodes().first { SemanticsActions.OnClick in it.config }
             box.config[SemanticsActions.OnClick].action!!.invoke()
             UiDriver.settle()
-            click(activity, "Play/Pause")
+            click("Play/Pause")
             assertFalse(vm.player!!.isPlaying)
             val at = vm.player!!.currentPosition
-            click(activity, "+10s")
+            click("+10s")
             assertEquals(at + 10_000, vm.player!!.currentPosition)
-            click(activity, "-10s")
+            click("-10s")
             assertEquals(at, vm.player!!.currentPosition)
-            click(activity, "Next channel")
+            click("Next channel")
             until("next") { vm.uiState.value.channel.name == "News Two" }
-            assertTrue("News Two" in texts(activity))
-            click(activity, "Previous channel")
+            assertTrue("News Two" in texts())
+            click("Previous channel")
             until("previous") { vm.uiState.value.channel.name == "News One" }
-            click(activity, "PiP")
+            click("PiP")
             assertTrue(activity.isInPictureInPictureMode)
-            click(activity, "Back")
+            click("Back")
             assertTrue(activity.isFinishing)
         }
     }
@@ -173,22 +172,22 @@ class PlayerTest {
             db.epgDao().insertProgrammes(listOf(EpgProgram("news1.tv", now - 3_600_000, now + 3_600_000, "Morning News"),
                 EpgProgram("news1.tv", now + 3_600_000, now + 7_200_000, "Weather"), EpgProgram("news1.tv", now + 7_200_000, now + 9_000_000, "Sport")))
         }
-        launch(channels()[0]) { _, activity, vm ->
+        launch(channels()[0]) { _, _, vm ->
             until("guide") { vm.uiState.value.nextProgram != null }
             val hhmm = java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
-            assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Morning News",
+            assertTrue(texts().toString(), texts().containsAll(listOf("Morning News",
                 hhmm.format(now - 3_600_000) + " \u2013 " + hhmm.format(now + 3_600_000), "Weather", "Sport")))
-            val progress = nodes(activity).firstNotNullOf { it.config.getOrElseNullable(SemanticsProperties.ProgressBarRangeInfo) { null } }
+            val progress = nodes().firstNotNullOf { it.config.getOrElseNullable(SemanticsProperties.ProgressBarRangeInfo) { null } }
             assertEquals(0.5f, progress.current, 0.01f)
         }
     }
 
     @Test
     fun p4ChoosesTheAudioTrack() {
-        launch(channels()[0]) { _, activity, vm ->
+        launch(channels()[0]) { _, _, vm ->
             until("tracks") { vm.uiState.value.availableAudioTracks.isNotEmpty() }
-            click(activity, "Tracks")
-            click(activity, "Audio 1 (1ch)")
+            click("Tracks")
+            click("Audio 1 (1ch)")
             assertEquals(C.TRACK_TYPE_AUDIO, vm.player!!.trackSelectionParameters.overrides.keys.single().type)
         }
     }
@@ -255,28 +254,4 @@ class PlayerTest {
         }
         assertEquals(null, manager.player)
     }
-}
-
-/** Nodes of the activity and of its dialogs and sheets (UiDriver reads the activity's window only). */
-internal fun nodes(activity: Activity): List<SemanticsNode> {
-    val out = UiDriver.nodes(activity).toMutableList()
-    fun walk(v: View) {
-        if (v is ViewRootForTest) out += generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
-        else if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-    }
-    ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
-    return out
-}
-
-private fun labels(n: SemanticsNode) = n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
-    n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
-
-internal fun texts(activity: Activity) = nodes(activity).flatMap(::labels)
-
-/** Clicks the innermost clickable node showing label (the player's whole box is clickable too). */
-internal fun click(activity: Activity, label: String) {
-    fun shows(n: SemanticsNode): Boolean = label in labels(n) || n.children.any(::shows)
-    val node = nodes(activity).lastOrNull { SemanticsActions.OnClick in it.config && shows(it) } ?: throw AssertionError("no $label in ${texts(activity)}")
-    node.config[SemanticsActions.OnClick].action!!.invoke()
-    UiDriver.settle()
 }

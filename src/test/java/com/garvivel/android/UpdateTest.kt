@@ -1,12 +1,13 @@
 package com.garvivel.android
 
-import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
 import android.content.pm.PackageInstaller
 import android.os.Looper
 import android.provider.Settings
 import app.UiDriver
+import app.UiDriver.click
+import app.UiDriver.texts
 import app.di.AppModule
 import com.garvivel.android.update.AppUpdater
 import com.garvivel.android.update.UpdateState
@@ -82,13 +83,12 @@ class UpdateTest {
         server.close()
     }
 
-    private fun launch(body: (ActivityController<MainActivity>, MainActivity) -> Unit) =
-        Robolectric.buildActivity(MainActivity::class.java).setup().use { body(it, it.get()) }
+    private fun launch(body: (ActivityController<MainActivity>) -> Unit) = Robolectric.buildActivity(MainActivity::class.java).setup().use(body)
 
-    private fun until(what: String, activity: Activity, cond: () -> Boolean) {
+    private fun until(what: String, cond: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!cond()) {
-            assertTrue("timed out: $what; state ${updater.state.value}; ${texts(activity)}", System.currentTimeMillis() < deadline)
+            assertTrue("timed out: $what; state ${updater.state.value}; ${texts()}", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(5)
         }
@@ -96,47 +96,47 @@ class UpdateTest {
     }
 
     @Test
-    fun u1ChecksAtStartAndFromTheUpdateSection() = launch { _, activity ->
-        until("startup check", activity) { "Update available" in texts(activity) }
-        assertTrue(texts(activity).toString(), "• Faster start" in texts(activity) && "• tidy" !in texts(activity))
-        click(activity, "Later")
-        assertFalse("Update available" in texts(activity))
-        click(activity, "Settings")
-        assertTrue(texts(activity).toString(), "Version 1.2.0 is available" in texts(activity))
+    fun u1ChecksAtStartAndFromTheUpdateSection() = launch {
+        until("startup check") { "Update available" in texts() }
+        assertTrue(texts().toString(), "• Faster start" in texts() && "• tidy" !in texts())
+        click("Later")
+        assertFalse("Update available" in texts())
+        click("Settings")
+        assertTrue(texts().toString(), "Version 1.2.0 is available" in texts())
         prefs.edit().putString("releases_url", server.url() + "/releases/none").commit()
-        click(activity, "Check now")
-        until("up to date", activity) { "You're on the latest version" in texts(activity) }
+        click("Check now")
+        until("up to date") { "You're on the latest version" in texts() }
         prefs.edit().putString("releases_url", server.url() + "/player_api.php").commit()
-        click(activity, "Check now")
-        until("failed", activity) { "Couldn't check for updates: HTTP 401" in texts(activity) }
+        click("Check now")
+        until("failed") { "Couldn't check for updates: HTTP 401" in texts() }
     }
 
     @Test
-    fun u2DownloadIsVerifiedAgainstTheChecksum() = launch { _, activity ->
-        until("startup check", activity) { "Update now" in texts(activity) }
-        click(activity, "Update now")
-        until("downloaded", activity) { updater.state.value is UpdateState.NeedsPermission }
+    fun u2DownloadIsVerifiedAgainstTheChecksum() = launch {
+        until("startup check") { "Update now" in texts() }
+        click("Update now")
+        until("downloaded") { updater.state.value is UpdateState.NeedsPermission }
         val update = (updater.state.value as UpdateState.NeedsPermission).update
         val file = File(app.cacheDir, "updates/garvivel-1.2.0-android.apk")
         assertArrayEquals(apk, file.readBytes())
         file.delete()
         // The same release whose download comes back with other bytes.
         updater.start(update.copy(apkUrl = server.url() + "/download/panel.json"))
-        until("damaged", activity) { "The download is damaged (checksum mismatch). Try again." in texts(activity) }
+        until("damaged") { "The download is damaged (checksum mismatch). Try again." in texts() }
         assertFalse(file.exists())
     }
 
     @Test
     @Config(shadows = [HeldSession::class])
-    fun u3InstallsOnceTheInstallPermissionIsGranted() = launch { controller, activity ->
-        until("startup check", activity) { "Update now" in texts(activity) }
-        click(activity, "Update now")
-        until("permission asked", activity) { "Open settings" in texts(activity) }
-        click(activity, "Open settings")
+    fun u3InstallsOnceTheInstallPermissionIsGranted() = launch { controller ->
+        until("startup check") { "Update now" in texts() }
+        click("Update now")
+        until("permission asked") { "Open settings" in texts() }
+        click("Open settings")
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).nextStartedActivity.action)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         controller.pause().resume()
-        until("installing", activity) { "Installing update" in texts(activity) }
+        until("installing") { "Installing update" in texts() }
         val installer = app.packageManager.packageInstaller
         val session = installer.allSessions.single()
         assertEquals(app.packageName, session.appPackageName)
@@ -145,6 +145,6 @@ class UpdateTest {
         assertEquals("android.content.pm.action.CONFIRM_INSTALL", shadowOf(app).nextStartedActivity.action)
         assertTrue(updater.state.value is UpdateState.Installing)
         answer(PackageInstaller.STATUS_FAILURE_CONFLICT)
-        until("install result", activity) { "This update is signed differently from the installed app" in texts(activity) }
+        until("install result") { "This update is signed differently from the installed app" in texts() }
     }
 }
