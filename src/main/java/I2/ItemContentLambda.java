@@ -39,28 +39,7 @@ public final class ItemContentLambda implements s4.g_2 {
         } else {
             SelectableItem item = (SelectableItem) this.items.get(position);
             v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
-            int keyHash = c.P;
-            M.m0_2 localMap = c.n();
-            Y.q_2 materialized = Y.a_2.d(c, androidx.compose.foundation.layout.c_2.a);
-            w0.k_2.o.getClass();
-            w0.i_2 constructor = w0.j_2.b;
-            if (!(c.a instanceof M.e_2)) {
-                M.d_2.I();
-                throw null;
-            }
-            c.W();
-            if (c.O) {
-                c.m(constructor);
-            } else {
-                c.f0();
-            }
-            M.d_2.U(c, rowPolicy, w0.j_2.f);
-            M.d_2.U(c, localMap, w0.j_2.e);
-            w0.h setKeyHash = w0.j_2.g;
-            if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(keyHash))) {
-                m.o_2.k(keyHash, c, keyHash, setKeyHash);
-            }
-            M.d_2.U(c, materialized, w0.j_2.d);
+            ui.EpgRowKt.node(c, rowPolicy, androidx.compose.foundation.layout.c_2.a);
             c.S(-1226455869);
             boolean changedToggle = c.i(this.onToggle) | c.i(item);
             Object onCheckedChange = c.I();

@@ -54,46 +54,11 @@ public final class DropdownOptions {
             c.q(false);
             Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 8);
             v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
-            int keyHash = c.P;
-            M.m0_2 localMap = c.n();
-            Y.q_2 materialized = Y.a_2.d(c, rowModifier);
-            w0.k_2.o.getClass();
-            w0.i_2 constructor = w0.j_2.b;
-            if (!(c.a instanceof M.e_2)) {
-                M.d_2.I();
-                throw null;
-            }
-            c.W();
-            if (c.O) {
-                c.m(constructor);
-            } else {
-                c.f0();
-            }
-            M.d_2.U(c, rowPolicy, w0.j_2.f);
-            M.d_2.U(c, localMap, w0.j_2.e);
-            w0.h setKeyHash = w0.j_2.g;
-            if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(keyHash))) {
-                m.o_2.k(keyHash, c, keyHash, setKeyHash);
-            }
-            M.d_2.U(c, materialized, w0.j_2.d);
+            ui.EpgRowKt.node(c, rowPolicy, rowModifier);
             J.V2_2.b("Auto-refresh", v.S_2.b(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((J.c3_2) c.l(J.d3_2.a)).k, c, 6, 0, 65532);
             u0.J_2 boxPolicy = v.o_2.e(Y.b_2.q, false);
-            int boxKeyHash = c.P;
-            M.m0_2 boxLocalMap = c.n();
-            Y.q_2 boxMaterialized = Y.a_2.d(c, Y.n_2.b);
-            c.W();
-            if (c.O) {
-                c.m(constructor);
-            } else {
-                c.f0();
-            }
-            M.d_2.U(c, boxPolicy, w0.j_2.f);
-            M.d_2.U(c, boxLocalMap, w0.j_2.e);
-            if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(boxKeyHash))) {
-                m.o_2.k(boxKeyHash, c, boxKeyHash, setKeyHash);
-            }
-            M.d_2.U(c, boxMaterialized, w0.j_2.d);
+            ui.EpgRowKt.node(c, boxPolicy, Y.n_2.b);
             c.S(-1209351284);
             Object openValue = c.I();
             if (openValue == empty) {

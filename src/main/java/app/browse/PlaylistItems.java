@@ -24,28 +24,7 @@ public final class PlaylistItems {
             Y.q_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(Y.n_2.b, 18),
                     ColorKt.Color(color.intValue()), RoundedCornerShapeKt.getCircleShape());
             u0.J_2 measurePolicy = v.o_2.e(Y.b_2.q, false);
-            int keyHash = c.P;
-            M.m0_2 localMap = c.n();
-            Y.q_2 materialized = Y.a_2.d(c, modifier);
-            w0.k_2.o.getClass();
-            w0.i_2 constructor = w0.j_2.b;
-            if (!(c.a instanceof M.e_2)) {
-                M.d_2.I();
-                throw null;
-            }
-            c.W();
-            if (c.O) {
-                c.m(constructor);
-            } else {
-                c.f0();
-            }
-            M.d_2.U(c, measurePolicy, w0.j_2.f);
-            M.d_2.U(c, localMap, w0.j_2.e);
-            w0.h setKeyHash = w0.j_2.g;
-            if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(keyHash))) {
-                m.o_2.k(keyHash, c, keyHash, setKeyHash);
-            }
-            M.d_2.U(c, materialized, w0.j_2.d);
+            ui.EpgRowKt.node(c, measurePolicy, modifier);
             c.q(true);
         }
         ScopeUpdateScope scope = c.endRestartGroup();

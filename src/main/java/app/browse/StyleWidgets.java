@@ -39,28 +39,7 @@ public final class StyleWidgets {
         }
         Y.n_2 modifier = Y.n_2.b;
         v.t columnPolicy = v.r_2.a(new v.g_2(4), Y.b_2.C, c, 6);
-        int keyHash = c.P;
-        M.m0_2 localMap = c.n();
-        Y.q_2 materialized = Y.a_2.d(c, androidx.compose.foundation.layout.c_2.a);
-        w0.k_2.o.getClass();
-        w0.i_2 constructor = w0.j_2.b;
-        if (!(c.a instanceof M.e_2)) {
-            M.d_2.I();
-            throw null;
-        }
-        c.W();
-        if (c.O) {
-            c.m(constructor);
-        } else {
-            c.f0();
-        }
-        M.d_2.U(c, columnPolicy, w0.j_2.f);
-        M.d_2.U(c, localMap, w0.j_2.e);
-        w0.h setKeyHash = w0.j_2.g;
-        if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(keyHash))) {
-            m.o_2.k(keyHash, c, keyHash, setKeyHash);
-        }
-        M.d_2.U(c, materialized, w0.j_2.d);
+        ui.EpgRowKt.node(c, columnPolicy, androidx.compose.foundation.layout.c_2.a);
         J.V2_2.b(label, null, ((J.e0_2) c.l(J.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((J.c3_2) c.l(J.d3_2.a)).n, c, 0, 0, 65530);
         // The menu's open state is remembered per row; it starts closed.
@@ -73,21 +52,7 @@ public final class StyleWidgets {
         M.a0_2 expanded = (M.a0_2) expandedValue;
         c.q(false);
         u0.J_2 boxPolicy = v.o_2.e(Y.b_2.q, false);
-        int boxKeyHash = c.P;
-        M.m0_2 boxLocalMap = c.n();
-        Y.q_2 boxMaterialized = Y.a_2.d(c, modifier);
-        c.W();
-        if (c.O) {
-            c.m(constructor);
-        } else {
-            c.f0();
-        }
-        M.d_2.U(c, boxPolicy, w0.j_2.f);
-        M.d_2.U(c, boxLocalMap, w0.j_2.e);
-        if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(boxKeyHash))) {
-            m.o_2.k(boxKeyHash, c, boxKeyHash, setKeyHash);
-        }
-        M.d_2.U(c, boxMaterialized, w0.j_2.d);
+        ui.EpgRowKt.node(c, boxPolicy, modifier);
         c.S(-1540090121);
         Object openValue = c.I();
         if (openValue == M.m_2.a) {
@@ -126,28 +91,7 @@ public final class StyleWidgets {
         Y.q_2 frame = androidx.compose.foundation.a_2.b(modifier, ColorKt.Color(0xFF202124),
                 RoundedCornerShapeKt.RoundedCornerShape(8));
         u0.J_2 measurePolicy = v.o_2.e(Y.b_2.x, false);
-        int keyHash = c.P;
-        M.m0_2 localMap = c.n();
-        Y.q_2 materialized = Y.a_2.d(c, frame);
-        w0.k_2.o.getClass();
-        w0.i_2 constructor = w0.j_2.b;
-        if (!(c.a instanceof M.e_2)) {
-            M.d_2.I();
-            throw null;
-        }
-        c.W();
-        if (c.O) {
-            c.m(constructor);
-        } else {
-            c.f0();
-        }
-        M.d_2.U(c, measurePolicy, w0.j_2.f);
-        M.d_2.U(c, localMap, w0.j_2.e);
-        w0.h setKeyHash = w0.j_2.g;
-        if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(keyHash))) {
-            m.o_2.k(keyHash, c, keyHash, setKeyHash);
-        }
-        M.d_2.U(c, materialized, w0.j_2.d);
+        ui.EpgRowKt.node(c, measurePolicy, frame);
         // Text sizes follow the player's scale of 0.75, 1, 1.25 and 1.5 around 18 sp.
         int sizeSp;
         switch (style.size) {

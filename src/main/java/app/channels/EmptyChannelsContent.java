@@ -2,7 +2,6 @@ package app.channels;
 
 import M.X0_2;
 import M.a0_2;
-import M.m0_2;
 
 /**
  * The list item shown when there are no channels and no refresh is running.
@@ -27,26 +26,7 @@ public final class EmptyChannelsContent implements s4.f_2 {
         }
         Y.q_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 32);
         u0.J_2 measurePolicy = v.o_2.e(Y.b_2.u, false);
-        int compositeKeyHash = composer.P;
-        m0_2 localMap = composer.n();
-        Y.q_2 materialized = Y.a_2.d(composer, modifier);
-        w0.k_2.o.getClass();
-        if (!(composer.a instanceof M.e_2)) {
-            M.d_2.I();
-            throw null;
-        }
-        composer.W();
-        if (composer.O) {
-            composer.m(w0.j_2.b);
-        } else {
-            composer.f0();
-        }
-        M.d_2.U(composer, measurePolicy, w0.j_2.f);
-        M.d_2.U(composer, localMap, w0.j_2.e);
-        if (composer.O || !t4.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash))) {
-            m.o_2.k(compositeKeyHash, composer, compositeKeyHash, w0.j_2.g);
-        }
-        M.d_2.U(composer, materialized, w0.j_2.d);
+        ui.EpgRowKt.node(composer, measurePolicy, modifier);
         // A search with no match and an empty group read differently.
         String text = ((ChannelUiState) this.state.getValue()).searchQuery.length() > 0 ? "No channels match your search" : "No channels";
         J.V2_2.b(text, null, ((J.e0_2) composer.l(J.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -16,26 +16,7 @@ public final class EpgComposables {
         composer.startRestartGroup(-1416428514);
         Y.n_2 modifier = Y.n_2.b;
         v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, composer, 48);
-        int compositeKeyHash = composer.P;
-        M.m0_2 localMap = composer.n();
-        Y.q_2 materialized = Y.a_2.d(composer, androidx.compose.foundation.layout.c_2.a);
-        w0.k_2.o.getClass();
-        if (!(composer.a instanceof M.e_2)) {
-            M.d_2.I();
-            throw null;
-        }
-        composer.W();
-        if (composer.O) {
-            composer.m(w0.j_2.b);
-        } else {
-            composer.f0();
-        }
-        M.d_2.U(composer, rowPolicy, w0.j_2.f);
-        M.d_2.U(composer, localMap, w0.j_2.e);
-        if (composer.O || !t4.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash))) {
-            m.o_2.k(compositeKeyHash, composer, compositeKeyHash, w0.j_2.g);
-        }
-        M.d_2.U(composer, materialized, w0.j_2.d);
+        ui.EpgRowKt.node(composer, rowPolicy, androidx.compose.foundation.layout.c_2.a);
         long white = f0.t.e;
         J.c3_2 typography = (J.c3_2) composer.l(J.d3_2.a);
         String start = (String) formatTime.b(new Date(program.getStartTime()));

@@ -44,28 +44,7 @@ public final class EpgOverview {
         Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(
                 androidx.compose.foundation.layout.c_2.a, false, null, (StateFlagAction) openValue, 7), 16, 12);
         v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, c, 0);
-        int keyHash = c.P;
-        M.m0_2 localMap = c.n();
-        Y.q_2 materialized = Y.a_2.d(c, rowModifier);
-        w0.k_2.o.getClass();
-        w0.i_2 constructor = w0.j_2.b;
-        if (!(c.a instanceof M.e_2)) {
-            M.d_2.I();
-            throw null;
-        }
-        c.W();
-        if (c.O) {
-            c.m(constructor);
-        } else {
-            c.f0();
-        }
-        M.d_2.U(c, columnPolicy, w0.j_2.f);
-        M.d_2.U(c, localMap, w0.j_2.e);
-        w0.h setKeyHash = w0.j_2.g;
-        if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(keyHash))) {
-            m.o_2.k(keyHash, c, keyHash, setKeyHash);
-        }
-        M.d_2.U(c, materialized, w0.j_2.d);
+        ui.EpgRowKt.node(c, columnPolicy, rowModifier);
         J.V2_2.b("Subtitles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((J.c3_2) c.l(J.d3_2.a)).k, c, 6, 0, 65534);
         SubtitleStyle style = (SubtitleStyle) styleState.getValue();
