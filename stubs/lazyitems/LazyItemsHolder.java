@@ -2,20 +2,9 @@ package lazyitems;
 
 import java.util.List;
 
-/**
- * Alias (under its hand-made name, = G.H): the contentType lambda that LazyDsl's inline items(list) makes, { index -> contentType(list[index]) },
- * with contentType at its default { null } (the int is R8's merge discriminator).
- */
-public final class LazyItemsHolder implements kotlin.jvm.functions.Function1<Object, Object> {
-    private final List list;
-
+/** Alias: app.lists.LazyItemsHolder under its other hand-made name (the guide's list names it so). */
+public final class LazyItemsHolder extends app.lists.LazyItemsHolder {
     public LazyItemsHolder(int variant, List list) {
-        this.list = list;
-    }
-
-    @Override
-    public Object invoke(Object index) {
-        list.get(((Number) index).intValue());
-        return null;
+        super(variant, list);
     }
 }
