@@ -87,11 +87,11 @@ public final class CursorColumns {
                 rememberedPlay = new ListClickHandler(channelViewModel, series, context, 1);
                 composer.c0(rememberedPlay);
             }
-            composer.q(false);
             runtime.EffectsKt.LaunchedEffect(series, (kotlin.jvm.functions.Function2) rememberedLoader, composer, 0);
             U.a_2 topBar = U.f_2.b(-1138279795, new SectionContentLambda(series, 9, rememberedBack), composer);
             U.a_2 content = U.f_2.b(-86395506, new HomeContentLambda(seasons, series, rememberedPlay, expandedSeason, 3), composer);
             material.ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
+            composer.q(false);
         }
         composer.q(false);
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();

@@ -87,7 +87,7 @@ public class BrowserTest {
         assertTrue(texts().contains("Comedy") && !texts().contains("Other Film"));
     }
 
-    /** V2: a movie card starts the player and records the watch; a series opens its seasons, an episode plays. */
+    /** V2: a movie card starts the player and records the watch; a series opens its seasons, goes back and opens again, an episode plays. */
     @Test
     public void playsAMovieAndAnEpisode() {
         click("Other Film");
@@ -95,6 +95,10 @@ public class BrowserTest {
         waitFor(() -> count("SELECT COUNT(*) FROM watch_history WHERE channelId = 2") == 1);
         click("Series");
         waitFor("A Show");
+        click("A Show");
+        waitFor("Season 1");
+        click("Back");
+        waitFor(() -> !texts().contains("Season 1") && texts().contains("Comedy"));
         click("A Show");
         waitFor("Season 1");
         click("Season 1");
