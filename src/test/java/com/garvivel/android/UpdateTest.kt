@@ -48,15 +48,20 @@ class UpdateTest {
     private val prefs = app.getSharedPreferences("garvivel_updates", 0)
     private val updater get() = ((app as App).c() as AppModule).appUpdaterProvider.get() as AppUpdater
 
-    @Before
-    fun start() {
-        val dir = folder.newFolder("panel")
+    /** A stand-in server whose latest release is tag; the app itself is v1.0 (versionCode 10000). */
+    private fun release(tag: String): PanelServer {
+        val dir = folder.newFolder()
         val panel = Gson().fromJson(File("src/test/resources/panel/panel.json").readText(), JsonObject::class.java)
-        panel.add("releases", Gson().toJsonTree(listOf(mapOf("tag_name" to "v1.2.0", "body" to "- feat: faster start\n- chore: tidy",
-            "assets" to listOf(mapOf("name" to "garvivel-1.2.0-android.apk", "file" to "app.apk"))))))
+        panel.add("releases", Gson().toJsonTree(listOf(mapOf("tag_name" to tag, "body" to "- feat: faster start\n- chore: tidy",
+            "assets" to listOf(mapOf("name" to "garvivel-${tag.removePrefix("v")}-android.apk", "file" to "app.apk"))))))
         File(dir, "panel.json").writeText(panel.toString())
         File(dir, "app.apk").writeBytes(apk)
-        server = PanelServer(dir)
+        return PanelServer(dir)
+    }
+
+    @Before
+    fun start() {
+        server = release("v1.0.1")
         prefs.edit().putString("releases_url", server.url() + "/releases/latest").commit()
         shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
     }
@@ -98,14 +103,16 @@ class UpdateTest {
     @Test
     fun u1ChecksAtStartAndFromTheUpdateSection() = launch {
         until("startup check") { "Update available" in texts() }
-        assertTrue(texts().toString(), "• Faster start" in texts() && "• tidy" !in texts())
+        assertTrue(texts().toString(), "• Faster start" in texts() && "• tidy" !in texts() && texts().any { it.endsWith("you have 1.0") })
         click("Later")
         assertFalse("Update available" in texts())
         click("Settings")
-        assertTrue(texts().toString(), "Version 1.2.0 is available" in texts())
-        prefs.edit().putString("releases_url", server.url() + "/releases/none").commit()
-        click("Check now")
-        until("up to date") { "You're on the latest version" in texts() }
+        assertTrue(texts().toString(), "Version 1.0.1 is available" in texts())
+        release("v1.0").use { same ->
+            prefs.edit().putString("releases_url", same.url() + "/releases/latest").commit()
+            click("Check now")
+            until("up to date") { "You're on the latest version" in texts() }
+        }
         prefs.edit().putString("releases_url", server.url() + "/player_api.php").commit()
         click("Check now")
         until("failed") { "Couldn't check for updates: HTTP 401" in texts() }
@@ -117,7 +124,7 @@ class UpdateTest {
         click("Update now")
         until("downloaded") { updater.state.value is UpdateState.NeedsPermission }
         val update = (updater.state.value as UpdateState.NeedsPermission).update
-        val file = File(app.cacheDir, "updates/garvivel-1.2.0-android.apk")
+        val file = File(app.cacheDir, "updates/garvivel-1.0.1-android.apk")
         assertArrayEquals(apk, file.readBytes())
         file.delete()
         // The same release whose download comes back with other bytes.
