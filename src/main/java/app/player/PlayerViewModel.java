@@ -176,7 +176,7 @@ public final class PlayerViewModel extends X_2 {
             current = (PlayerUiState) value;
             buffering = PlaybackState.BUFFERING;
             emptyList = g4.t.q;
-        } while (!state.j(prevValue, PlayerUiState.copy(current, channel, buffering, false, null, null, null, "", 0, false, false, false, emptyList, emptyList, 1852)));
+        } while (!state.j(prevValue, PlayerUiState.copy(current, channel, buffering, false, null, null, emptyList, "", 0, false, false, false, emptyList, emptyList, 1796)));
 
         // This job is kept in no field, so later calls here do not cancel it.
         D4.B_2.s(Q_2.l(this), null, null, new PlayChannelJob(this, channel), 3);

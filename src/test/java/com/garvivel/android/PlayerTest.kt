@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.media3.common.C
+import androidx.media3.common.Player
 import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.SubtitleView
@@ -183,6 +184,21 @@ class PlayerTest {
     }
 
     @Test
+    fun p3NextIntoAChannelWithoutAGuideShowsNoneOfThePreviousChannelsProgrammes() {
+        val now = System.currentTimeMillis()
+        runBlocking { db.epgDao().insertProgrammes(listOf(EpgProgram("news2.tv", now - 60_000, now + 60_000, "World Report"), EpgProgram("news2.tv", now + 60_000, now + 120_000, "Weather"))) }
+        val two = channels()[1]
+        runBlocking { db.channelDao().insertChannels(listOf(Channel(playlistId = 1, streamId = 104, name = "News Three", groupTitle = "News", streamUrl = two.streamUrl))) }
+        launch(two) { _, _, vm ->
+            until("guide") { vm.uiState.value.nextProgram != null }
+            click("Next channel")
+            until("next") { vm.uiState.value.channel.name == "News Three" }
+            assertEquals(listOf(null, null, emptyList<EpgProgram>()), vm.uiState.value.let { listOf(it.currentProgram, it.nextProgram, it.upcomingPrograms) })
+            assertFalse(texts().toString(), "World Report" in texts() || "Weather" in texts())
+        }
+    }
+
+    @Test
     fun p4ChoosesTheAudioTrack() {
         launch(channels()[0]) { _, _, vm ->
             until("tracks") { vm.uiState.value.availableAudioTracks.isNotEmpty() }
@@ -232,6 +248,22 @@ class PlayerTest {
             activity.enterPictureInPictureMode(android.app.PictureInPictureParams.Builder().build())
             controller.pause()
             assertTrue(vm.player!!.playWhenReady)
+        }
+    }
+
+    @Test
+    fun p7AChannelLeftWhileBufferingStaysPausedInTheBackgroundAndPlaysOnReturn() {
+        val (one, two) = channels()
+        mute()
+        launch(one) { controller, _, vm ->
+            playing(vm)
+            vm.playChannel(two)
+            assertTrue(vm.player!!.playWhenReady && vm.player!!.playbackState == Player.STATE_BUFFERING)
+            controller.pause()
+            until("ready") { vm.player!!.playbackState == Player.STATE_READY }
+            assertFalse(vm.player!!.isPlaying)
+            controller.resume()
+            playing(vm)
         }
     }
 

@@ -110,10 +110,10 @@ public final class PlayerActivity extends InjectableActivity {
         if (!isInPictureInPictureMode()) {
             ExoPlayer player = getViewModel().player;
             if (player != null) {
-                playWhenReady = player.isPlaying();
+                playWhenReady = player.getPlayWhenReady();
             }
-            // Only a player that was playing is stopped and flagged, so one the user had
-            // paused stays paused on return.
+            // Only a player that was to play, buffering or playing, is stopped and flagged, so
+            // one the user had paused stays paused on return.
             if (playWhenReady) {
                 this.resumeOnForeground = true;
                 ExoPlayer exoPlayer = getViewModel().player;
