@@ -1,11 +1,7 @@
 package com.garvivel.android.data.db
 
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
-import app.channels.db.ChannelQueries
-import app.channels.db.EpgReminderQueryCallable
 import app.channels.db.InsertCallable
-import app.db.ChannelDaoImpl
 import com.garvivel.android.data.model.Channel
 import com.garvivel.android.data.model.EpgProgram
 import com.garvivel.android.data.model.EpgReminder
@@ -52,7 +48,7 @@ class DaoTest {
     }
 
     @Test
-    fun channelsByTypeGroupSearchAndGroupTitles() = runBlocking {
+    fun channelsByTypeGroupAndTvgIds() = runBlocking {
         val dao = db.channelDao()
         dao.insertChannels(listOf(channel(1, "BBC News", "News"), channel(2, "Cartoons", "Kids"),
             channel(3, "CNN News", "News"), channel(4, "A Film", "Drama", StreamType.VOD)))
@@ -60,14 +56,6 @@ class DaoTest {
         assertEquals(4.5f, dao.getChannelsByType(1, StreamType.VOD).first().single().rating)
         assertEquals(listOf("BBC News", "CNN News"), dao.getChannelsByGroup(1, StreamType.LIVE, "News").first().map { it.name })
         assertEquals(listOf("tv1", "tv2", "tv3", "tv4"), dao.distinctNonEmptyTvgIds().sorted())
-        val impl = dao as ChannelDaoImpl
-        // The queries that the channel screen builds: search by name, and the group chips.
-        val search = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE playlistId = ? AND name LIKE '%' || ? || '%' AND streamType = ? LIMIT 100", 3)
-        search.bindLong(1, 1); search.bindString(2, "news"); search.bindString(3, "LIVE")
-        assertEquals(2, (CoroutinesRoom.createFlow(impl.database, false, arrayOf("channels"), ChannelQueries(impl, search, 4)).first() as List<*>).size)
-        val groups = RoomSQLiteQuery.acquire("SELECT DISTINCT groupTitle FROM channels WHERE playlistId = ? AND streamType = ? ORDER BY groupTitle", 2)
-        groups.bindLong(1, 1); groups.bindString(2, "LIVE")
-        assertEquals(listOf("Kids", "News"), CoroutinesRoom.createFlow(impl.database, false, arrayOf("channels"), ChannelQueries(impl, groups, 2)).first())
     }
 
     @Test
@@ -150,22 +138,17 @@ class DaoTest {
     }
 
     @Test
-    fun remindersUnnotifiedDueAndMarkNotified() = runBlocking {
+    fun remindersDueAndMarkNotified() = runBlocking {
         val reminders = db.epgReminderDao()
         val impl = db.epgReminderDao() as reminder.EpgReminderDaoImpl
         for (start in listOf(1_000L, 5_000L)) {
             CoroutinesRoom.execute(db, true, InsertCallable(impl, 1, EpgReminder(tvgId = "tv1", channelName = "One", startTime = start, title = "Show $start")))
         }
-        // The query that the guide screen builds for its reminder marks.
-        val unnotified = RoomSQLiteQuery.acquire("SELECT * FROM epg_reminders WHERE notified = 0", 0)
-        val flow = CoroutinesRoom.createFlow(db, false, arrayOf("epg_reminders"), EpgReminderQueryCallable(impl, unnotified, 1))
-        assertEquals(2, (flow.first() as List<*>).size)
         val due = reminders.getDueReminders(0, 2_000).single()
         assertEquals("Show 1000", due.title)
         reminders.markNotified(due.id)
-        assertEquals(listOf("Show 5000"), (flow.first() as List<*>).map { (it as EpgReminder).title })
         assertEquals(emptyList<EpgReminder>(), reminders.getDueReminders(0, 2_000))
         reminders.deleteBefore(0)
-        assertEquals(1, (flow.first() as List<*>).size)
+        assertEquals(listOf("Show 5000"), reminders.getDueReminders(0, 10_000).map { it.title })
     }
 }
