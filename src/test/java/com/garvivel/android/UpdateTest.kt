@@ -5,8 +5,11 @@ import android.content.IntentSender
 import android.content.pm.PackageInstaller
 import android.os.Looper
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.UiDriver
 import app.UiDriver.click
+import app.UiDriver.nodes
 import app.UiDriver.texts
 import app.di.AppModule
 import com.garvivel.android.update.AppUpdater
@@ -37,7 +40,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowPackageInstaller
 import server.PanelServer
 
-/** U1–U3: the updater as MainActivity starts it, against a release of the stand-in server (setting "releases_url"). */
+/** U1–U6: the updater as MainActivity starts it, against a release of the stand-in server (setting "releases_url"). */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     @get:Rule
@@ -49,8 +52,7 @@ class UpdateTest {
     private val updater get() = ((app as App).c() as AppModule).appUpdaterProvider.get() as AppUpdater
 
     /** A stand-in server whose latest release is tag; the app itself is v1.0 (versionCode 10000). */
-    private fun release(tag: String): PanelServer {
-        val dir = folder.newFolder()
+    private fun release(tag: String, dir: File = folder.newFolder()): PanelServer {
         val panel = Gson().fromJson(File("src/test/resources/panel/panel.json").readText(), JsonObject::class.java)
         panel.add("releases", Gson().toJsonTree(listOf(mapOf("tag_name" to tag, "body" to "- feat: faster start\n- chore: tidy",
             "assets" to listOf(mapOf("name" to "garvivel-${tag.removePrefix("v")}-android.apk", "file" to "app.apk"))))))
@@ -153,5 +155,54 @@ class UpdateTest {
         assertTrue(updater.state.value is UpdateState.Installing)
         answer(PackageInstaller.STATUS_FAILURE_CONFLICT)
         until("install result") { "This update is signed differently from the installed app" in texts() }
+    }
+
+    @Test
+    fun u4CheckAutomaticallyOffAsksNothingAtStartAndOnChecksAgain() {
+        prefs.edit().putBoolean("auto_check", false).commit()
+        launch {
+            click("Settings")
+            assertTrue(texts().toString(), "Version 1.0" in texts())
+            nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            UiDriver.settle()
+            assertTrue(updater.autoCheck.value && prefs.getBoolean("auto_check", false))
+        }
+        launch { until("startup check") { "Update available" in texts() } }
+    }
+
+    @Test
+    fun u5ASkippedVersionIsNotOfferedAgainAtStartButANewerOneIs() {
+        launch {
+            until("startup check") { "Update available" in texts() }
+            click("Skip")
+            assertEquals(UpdateState.Idle, updater.state.value)
+        }
+        // Twelve hours on, the next start checks again.
+        prefs.edit().remove("last_check").commit()
+        launch {
+            until("checked again") { prefs.contains("last_check") }
+            assertFalse("Update available" in texts())
+        }
+        release("v1.0.2").use { newer ->
+            prefs.edit().putString("releases_url", newer.url() + "/releases/latest").remove("last_check").commit()
+            launch { until("newer offered") { texts().any { it.startsWith("GarviVel 1.0.2") } } }
+        }
+    }
+
+    @Test
+    fun u6TryAgainAfterAFailedUpdateDownloadsAgain() {
+        val dir = folder.newFolder()
+        release("v1.0.1", dir).use { panel ->
+            prefs.edit().putString("releases_url", panel.url() + "/releases/latest").commit()
+            launch {
+                until("startup check") { "Update now" in texts() }
+                File(dir, "app.apk").delete()
+                click("Update now")
+                until("failed") { "Try again" in texts() }
+                File(dir, "app.apk").writeBytes(apk)
+                click("Try again")
+                until("downloaded again") { updater.state.value is UpdateState.NeedsPermission }
+            }
+        }
     }
 }
