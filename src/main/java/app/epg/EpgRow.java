@@ -42,10 +42,10 @@ public final class EpgRow {
 
     @Override
     public final int hashCode() {
-        // The channel hash is multiplied by 31 before the programs hash is added. It uses the same
-        // two fields as equals, so equal rows hash alike.
+        // The channel hash is multiplied by 31 before the programs hash (0 for no list) is added. It
+        // uses the same two fields as equals, so equal rows hash alike.
         int result = channel.hashCode() * 31;
-        return programs.hashCode() + result;
+        return (programs == null ? 0 : programs.hashCode()) + result;
     }
 
     @Override

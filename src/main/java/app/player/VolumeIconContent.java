@@ -19,7 +19,7 @@ import l0.y_2;
 
 /**
  * Draws part of a track row by kind. Kinds 0 and 2 show the label text, kind 1 shows a volume
- * icon, and other kinds show another icon. The icon tint depends on trackInfo.selected.
+ * icon, and other kinds show another icon. The icon tint depends on trackInfo.isSelected.
  */
 public final class VolumeIconContent implements Function2 {
     public final TrackInfo config;

@@ -314,7 +314,7 @@ class PlaylistSyncer(
                     if (next < lines.size) {
                         val url = lines[next].trim()
                         // If the line after #EXTINF is another directive, the entry is dropped.
-                        // The scan still resumes after that line.
+                        // The scan resumes at that line, so a following #EXTINF opens its own entry.
                         if (url.isNotEmpty() && !url.startsWith("#")) {
                             out.add(
                                 Channel(
@@ -329,7 +329,7 @@ class PlaylistSyncer(
                                 )
                             )
                         }
-                        i = next + 1
+                        i = if (url.startsWith("#")) next else next + 1
                         continue
                     }
                 }
