@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Alias: material3's outlineCutout draw lambda (OutlinedTextField's border with the gap for its label),
  * holding the real one made from the label size and the padding.
  */
-public final class T_2 implements s4.c_2 {
+public final class T_2 implements Function1 {
     private static final Constructor<?> OUTLINE_CUTOUT;
 
     static {
@@ -36,7 +36,7 @@ public final class T_2 implements s4.c_2 {
     }
 
     @Override
-    public Object b(Object drawScope) {
+    public Object invoke(Object drawScope) {
         return real.invoke(drawScope);
     }
 }

@@ -3,16 +3,19 @@ package E;
 import java.text.DateFormat;
 import java.util.Date;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** Alias: the bound function reference timeFormat::format (DateFormat.format(Date)), which R8 gave a class of its own. */
 @SuppressWarnings("rawtypes")
-public final class d_2 extends t4.i_2 implements s4.c_2 {
+public final class d_2 extends FunctionReferenceImpl implements Function1 {
     public d_2(DateFormat timeFormat) {
         super(1, timeFormat, DateFormat.class, "format", "format(Ljava/util/Date;)Ljava/lang/String;", 0);
     }
 
     /** format(date). */
     @Override
-    public Object b(Object date) {
+    public Object invoke(Object date) {
         return ((DateFormat) this.receiver).format((Date) date);
     }
 }

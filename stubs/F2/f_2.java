@@ -1,7 +1,10 @@
 package F2;
 
 import android.database.Cursor;
+
 import androidx.room.util.CursorUtil;
+
+import kotlin.jvm.functions.Function0;
 
 /** Alias: a static holder that R8 merged from several libraries; each member hands on to its real one. */
 public final class f_2 {
@@ -22,6 +25,6 @@ public final class f_2 {
 
     /** The movies and series browser, app.screens.CursorColumns.ChannelScreen(viewModel, onBack), which R8 moved here. */
     public static void e(app.channels.ChannelViewModel viewModel, kotlin.jvm.functions.Function0 onBack, M.q_2 composer, int changed) {
-        app.screens.CursorColumns.ChannelScreen(viewModel, onBack instanceof s4.a_2 ? (s4.a_2) onBack : onBack::invoke, composer, changed);
+        app.screens.CursorColumns.ChannelScreen(viewModel, onBack instanceof Function0 ? (Function0) onBack : onBack::invoke, composer, changed);
     }
 }

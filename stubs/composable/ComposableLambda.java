@@ -16,7 +16,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * the real lambda. The library calls it as a Function2/3/4 taking the real composer; the project body behind it
  * is called through Body2/3/4, which hand it the composer's M.q_2 and the library's scopes under their alias names.
  */
-public class ComposableLambda implements s4.e_2, s4.f_2, s4.g_2 {
+public class ComposableLambda implements Function2, Function3, Function4 {
     public final androidx.compose.runtime.internal.ComposableLambda real;
 
     /** ComposableLambdaImpl(key, tracked, block). */
@@ -58,13 +58,13 @@ public class ComposableLambda implements s4.e_2, s4.f_2, s4.g_2 {
 
     /** invoke(p1, composer, changed). */
     @Override
-    public Object d(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         return real.invoke(p1, composer(composer), ((Number) changed).intValue());
     }
 
     /** invoke(p1, p2, composer, changed). */
     @Override
-    public Object i(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return real.invoke(p1, p2, composer(composer), ((Number) changed).intValue());
     }
 

@@ -7,11 +7,14 @@ import com.garvivel.android.data.model.StreamType;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Lazy-list item content, chosen by kind; kind 1 is a category row of the category picker: a checkbox for the
  * item's selection, which hands the item's id to onToggle, and the category's name.
  */
-public final class ItemContentLambda implements s4.g_2 {
+public final class ItemContentLambda implements Function4 {
     public final List items;
     public final kotlin.jvm.functions.Function2 onToggle;
     public final StreamType streamType;
@@ -25,7 +28,7 @@ public final class ItemContentLambda implements s4.g_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object index, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         w.d_2 itemScope = (w.d_2) scope;
         int position = ((Number) index).intValue();
         M.q_2 c = (M.q_2) composerArg;
@@ -53,6 +56,6 @@ public final class ItemContentLambda implements s4.g_2 {
                     131070);
             c.q(true);
         }
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class CursorColumns {
 
     public static void channelItem(Channel channel, Function0 onClick, M.q_2 c, int changed) {
         c.startRestartGroup(-2071745562);
-        ChannelCardKt.ChannelCard(channel, onClick instanceof s4.a_2 ? (s4.a_2) onClick : onClick::invoke, c, 0);
+        ChannelCardKt.ChannelCard(channel, onClick instanceof Function0 ? (Function0) onClick : onClick::invoke, c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChannelEpgWrapper(channel, onClick, changed, 4));

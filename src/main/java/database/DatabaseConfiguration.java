@@ -4,7 +4,7 @@ import A1.j_2;
 
 import android.content.Context;
 
-import t4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseConfiguration {
 
@@ -27,8 +27,8 @@ public final class DatabaseConfiguration {
             j_2 callback,
             boolean allowDataLoss,
             boolean multiInstanceEnabled) {
-        k_2.f(context, "context");
-        k_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
         this.name = name;
         this.callback = callback;

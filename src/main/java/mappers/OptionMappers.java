@@ -8,16 +8,17 @@ import app.subtitles.SubtitleColor;
 import app.subtitles.SubtitleFont;
 import app.subtitles.SubtitleSize;
 
-import functions.Callback1;
-
 import java.util.Iterator;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * What the settings dropdowns show for an option, chosen by kind: 18 the auto-refresh label of an hour count,
  * 19 a font's label, 20 a background's swatch colour, 21 a font's sample family, 22 a size's label, 23 a
  * colour's label, 24 a colour's swatch colour, and any other kind a background's label.
  */
-public final class OptionMappers implements Callback1 {
+public final class OptionMappers implements Function1 {
     public final int kind;
 
     public OptionMappers(int kind) {
@@ -32,9 +33,9 @@ public final class OptionMappers implements Callback1 {
                 int hours = ((Number) option).intValue();
                 Iterator it = DropdownOptions.options.iterator();
                 while (it.hasNext()) {
-                    f4.h choice = (f4.h) it.next();
-                    if (((Number) choice.q).intValue() == hours) {
-                        return choice.r;
+                    Pair choice = (Pair) it.next();
+                    if (((Number) choice.getFirst()).intValue() == hours) {
+                        return choice.getSecond();
                     }
                 }
                 return hours + " h";

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Owns the app's one player, shared by the player screen and PlaybackService. The player is built
  * on the first getPlayer call; PlaybackService releases it and sets player back to null, so the
@@ -15,7 +17,7 @@ public final class PlaybackManager {
     public ExoPlayer player;
 
     public PlaybackManager(Context context) {
-        t4.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

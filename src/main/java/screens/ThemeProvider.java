@@ -26,7 +26,10 @@ import app.subtitles.SubtitleStyle;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The player screen: the video, a spinner while buffering, the error while failing, the
@@ -62,8 +65,8 @@ public final class ThemeProvider {
         composer.q(false);
         Y.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, f0.t.b, f0.J_2.a_3);
         Y.q_2 modifier = androidx.compose.foundation.a_2.e(background, true, null, (Function0) rememberedToggle, 3);
-        U.a_2 content = U.f_2.b(-1305447283, new PlayerBox(viewModel, uiState, subtitleState, (s4.a_2) adapt(onBack),
-                (s4.a_2) adapt(onPip), trackSheetVisible, timeFormat), composer);
+        U.a_2 content = U.f_2.b(-1305447283, new PlayerBox(viewModel, uiState, subtitleState, (Function0) adapt(onBack),
+                (Function0) adapt(onPip), trackSheetVisible, timeFormat), composer);
         BoxKt.Box(modifier, Alignment.Companion.getCenter(), false, (kotlin.jvm.functions.Function3) content.real, composer.real(), 48, 4);
         composer.sync();
         composer.S(-2003392812);
@@ -88,32 +91,32 @@ public final class ThemeProvider {
         }
         composer.q(false);
         material.ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, U.f_2.b(-1826475113,
-                new SheetContentLambda(audioTracks, subtitleTracks, (f0_2) rememberedTab, (s4.c_2) onAudioSelected::invoke,
-                        (s4.a_2) adapt(onDismiss), (s4.c_2) onSubtitleSelected::invoke), composer), composer, 0);
+                new SheetContentLambda(audioTracks, subtitleTracks, (f0_2) rememberedTab, (Function1) onAudioSelected::invoke,
+                        (Function0) adapt(onDismiss), (Function1) onSubtitleSelected::invoke), composer), composer, 0);
     }
 
     /** One coming programme in the overlay's list (app.epg.EpgComposables.ProgramItem). */
     public static void epgProgramItem(com.garvivel.android.data.model.EpgProgram program, kotlin.jvm.functions.Function1 formatTime,
                                       M.q_2 composer, int changed) {
-        app.epg.EpgComposables.ProgramItem(program, formatTime instanceof s4.c_2 ? (s4.c_2) formatTime : formatTime::invoke,
+        app.epg.EpgComposables.ProgramItem(program, formatTime instanceof Function1 ? (Function1) formatTime : formatTime::invoke,
                 composer, changed);
     }
 
     private static Object adapt(Function0 function0) {
-        return function0 instanceof s4.a_2 ? function0 : (s4.a_2) function0::invoke;
+        return function0 instanceof Function0 ? function0 : (Function0) function0::invoke;
     }
 
     /** The content of the player's box. */
-    public static final class PlayerBox implements s4.f_2 {
+    public static final class PlayerBox implements Function3 {
         public final PlayerViewModel viewModel;
         public final a0_2 uiState;
         public final a0_2 subtitleState;
-        public final s4.a_2 onBack;
-        public final s4.a_2 onPip;
+        public final Function0 onBack;
+        public final Function0 onPip;
         public final a0_2 trackSheetVisible;
         public final SimpleDateFormat timeFormat;
 
-        public PlayerBox(PlayerViewModel viewModel, a0_2 uiState, a0_2 subtitleState, s4.a_2 onBack, s4.a_2 onPip, a0_2 trackSheetVisible,
+        public PlayerBox(PlayerViewModel viewModel, a0_2 uiState, a0_2 subtitleState, Function0 onBack, Function0 onPip, a0_2 trackSheetVisible,
                          SimpleDateFormat timeFormat) {
             this.viewModel = viewModel;
             this.uiState = uiState;
@@ -125,11 +128,11 @@ public final class ThemeProvider {
         }
 
         @Override
-        public final Object d(Object scope, Object composerArg, Object changedArg) {
+        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
             M.q_2 composer = (M.q_2) composerArg;
             if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.y()) {
                 composer.N();
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
             PlayerUiState state = (PlayerUiState) uiState.getValue();
             SubtitleStyle style = (SubtitleStyle) subtitleState.getValue();
@@ -151,7 +154,7 @@ public final class ThemeProvider {
             AnimatedVisibilityKt.AnimatedVisibility(state.showControls, Modifier.Companion, (EnterTransition) null,
                     (ExitTransition) null, null, (kotlin.jvm.functions.Function3) overlay.real, composer.real(), 196608, 30);
             composer.sync();
-            return f4.w_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -15,14 +15,14 @@ import com.garvivel.android.data.model.EpgProgram;
 
 import foundation.ZoneHolder;
 
-import functions.ClickCallback;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 
@@ -70,7 +70,7 @@ public final class EpgRowKt {
      * a menu that sets or removes its reminder; a bell marks the ones with a reminder.
      */
     public static void EpgRow(EpgRow row, long nowMillis, ZoneHolder scrollState, SimpleDateFormat timeFormat, Set reminders,
-                              ClickCallback onProgramClick, Composer composer, int changed) {
+                              Function1 onProgramClick, Composer composer, int changed) {
         composer.startRestartGroup(-1052839245);
         M.q_2 c = (M.q_2) composer;
         Y.n_2 modifier = Y.n_2.b;
@@ -137,7 +137,7 @@ public final class EpgRowKt {
         }
         M.d_2.U(c, policy, w0.j_2.f);
         M.d_2.U(c, localMap, w0.j_2.e);
-        if (c.O || !t4.k_2.a(c.I(), Integer.valueOf(compositeKeyHash))) {
+        if (c.O || !Intrinsics.areEqual(c.I(), Integer.valueOf(compositeKeyHash))) {
             m.o_2.k(compositeKeyHash, c, compositeKeyHash, w0.j_2.g);
         }
         M.d_2.U(c, materialized, w0.j_2.d);

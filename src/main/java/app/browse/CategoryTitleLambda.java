@@ -4,11 +4,14 @@ import J.V2_2;
 
 import java.util.Collection;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Titles a tab with its count of selected items: kind 0 counts live, kind 1 vod, every other kind
  * series.
  */
-public final class CategoryTitleLambda implements s4.e_2 {
+public final class CategoryTitleLambda implements Function2 {
     public final int kind;
     public final FetchedCategories counts;
 
@@ -43,11 +46,11 @@ public final class CategoryTitleLambda implements s4.e_2 {
                     }
 
                     // The count goes between the "Live (" and ")" strings.
-                    String name = A1.c_2.e(i, "Live (", ")");
+                    String name = "Live (" + i + ")";
                     V2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 M.q_2 composer = (M.q_2) p0;
@@ -68,11 +71,11 @@ public final class CategoryTitleLambda implements s4.e_2 {
                         }
                     }
 
-                    String text = A1.c_2.e(i, "Movies (", ")");
+                    String text = "Movies (" + i + ")";
                     V2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.q_2 composer = (M.q_2) p0;
@@ -93,11 +96,11 @@ public final class CategoryTitleLambda implements s4.e_2 {
                         }
                     }
 
-                    String name = A1.c_2.e(i, "Series (", ")");
+                    String name = "Series (" + i + ")";
                     V2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

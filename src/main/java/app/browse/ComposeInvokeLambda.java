@@ -3,6 +3,7 @@ package app.browse;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ComposeInvokeLambda implements Function2 {
     public final Object selected;
     public final String label;
 
-    public ComposeInvokeLambda(String str, m4.b_2 list, Object obj, Function1 onSelect, Function1 onDismiss, Function1 onClear, Function1 itemLabel, int i, int i2) {
+    public ComposeInvokeLambda(String str, EnumEntries list, Object obj, Function1 onSelect, Function1 onDismiss, Function1 onClear, Function1 itemLabel, int i, int i2) {
         this.label = str;
         this.items = list;
         this.selected = obj;
@@ -40,7 +41,7 @@ public final class ComposeInvokeLambda implements Function2 {
         // unchanged, so parameters that used defaults keep using them.
         int updateChangedFlags = M.d_2.Y(this.$$changed | 1);
         int i = this.$$default;
-        m4.b_2 entries = (m4.b_2) this.items;
+        EnumEntries entries = (EnumEntries) this.items;
         StyleWidgets.optionRow(this.label, entries, this.selected, this.onSelect, this.onDismiss, this.onClear, this.itemLabel, composer, updateChangedFlags, i);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import M.f0_2;
 
 import java.util.List;
 
-import f4.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;

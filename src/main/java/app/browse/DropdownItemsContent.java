@@ -5,6 +5,7 @@ import app.epg.DialogActions;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +23,7 @@ public final class DropdownItemsContent implements Function3 {
     public final Function1 onSelect;
     public final Object selected;
 
-    public DropdownItemsContent(m4.b_2 list, Function1 itemContent, Object obj, Function1 onSelect, Function1 itemLabel, Function1 onDismiss, M.a0_2 contentLambdaState) {
+    public DropdownItemsContent(EnumEntries list, Function1 itemContent, Object obj, Function1 onSelect, Function1 itemLabel, Function1 onDismiss, M.a0_2 contentLambdaState) {
         this.items = list;
         this.itemContent = itemContent;
         this.selected = obj;
@@ -64,7 +65,7 @@ public final class DropdownItemsContent implements Function3 {
                 boolean changed = composer.g(select) | composer.i(item);
                 Object onClick = composer.I();
                 if (changed || onClick == M.m_2.a) {
-                    onClick = new DialogActions((functions.ClickCallback) select, item, this.contentLambdaState, 2);
+                    onClick = new DialogActions((Function1) select, item, this.contentLambdaState, 2);
                     composer.c0(onClick);
                 }
                 Function0 clickAction = (Function0) onClick;

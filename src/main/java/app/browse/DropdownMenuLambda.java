@@ -4,40 +4,46 @@ import M.a0_2;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Emits one J.p_2.b entry for each pair in DropdownOptions.options, using q as the option id and r
  * as its label.
  */
-public final class DropdownMenuLambda implements s4.f_2 {
+public final class DropdownMenuLambda implements Function3 {
     public final int selectedId;
-    public final s4.c_2 onSelect;
+    public final Function1 onSelect;
     public final a0_2 state;
 
-    public DropdownMenuLambda(int selectedId, s4.c_2 onSelect, a0_2 state) {
+    public DropdownMenuLambda(int selectedId, Function1 onSelect, a0_2 state) {
         this.selectedId = selectedId;
         this.onSelect = onSelect;
         this.state = state;
     }
 
     @Override
-    public final Object d(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         v.u_2 scope = (v.u_2) p0;
         M.q_2 activity = (M.q_2) p1;
         Number number = (Number) p2;
-        t4.k_2.f(scope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         // Uses mask 17 against 16, not the 3 and 2 test of the two-argument callbacks.
         if ((number.intValue() & 17) == 16 && activity.y()) {
             activity.N();
         } else {
-            for (f4.h option : (List<f4.h>) DropdownOptions.options) {
+            for (Pair option : (List<Pair>) DropdownOptions.options) {
                 // Each pair must hold a Number in q and a String in r, or these casts throw.
-                int optionId = ((Number) option.q).intValue();
-                String optionLabel = (String) option.r;
+                int optionId = ((Number) option.getFirst()).intValue();
+                String optionLabel = (String) option.getSecond();
                 // Only entries whose id equals selectedId get the icon; duplicate ids all get it.
                 U.a_2 leadingIcon = (optionId == this.selectedId) ? ComposableSingletons.closeIconLambda : null;
                 U.a_2 text = U.f_2.b(747666759, new LabelLambda(optionLabel, 0), activity);
                 activity.S(-1101635765);
-                s4.c_2 onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 // The action is rebuilt when onSelect or the id changes, so each entry keeps an
                 // action bound to its own id.
                 boolean changed = (activity.g(onSelect) | activity.e(optionId));
@@ -51,6 +57,6 @@ public final class DropdownMenuLambda implements s4.f_2 {
                 J.p_2.b(text, onClick, null, null, leadingIcon, false, null, null, null, activity, 6, 492);
             }
         }
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import mappers.OptionMappers;
 
@@ -27,8 +29,8 @@ public final class DropdownOptions {
     private DropdownOptions() {}
 
     /** The auto-refresh choices: hours between refreshes (0 = never), then the label shown for it. */
-    public static final List options = Arrays.asList(new f4.h(0, "Off"), new f4.h(6, "Every 6 hours"),
-            new f4.h(12, "Every 12 hours"), new f4.h(24, "Every 24 hours"));
+    public static final List options = Arrays.asList(new Pair(0, "Off"), new Pair(6, "Every 6 hours"),
+            new Pair(12, "Every 12 hours"), new Pair(24, "Every 24 hours"));
 
     /** "Auto-refresh" and a button naming the current choice, which opens the menu of options. */
     public static void autoRefreshSelector(int hours, Function1 onChange, M.q_2 c, int changed) {
@@ -78,7 +80,7 @@ public final class DropdownOptions {
             c.q(false);
             // A pick calls onChange with the hours and closes the menu (DismissAction 2).
             material.MenuKt.DropdownMenu(((Boolean) expanded.getValue()).booleanValue(), (StateFlagAction) closeValue, null,
-                    U.f_2.b(-1853466006, new DropdownMenuLambda(hours, (s4.c_2) onChange, expanded), c), c, 0);
+                    U.f_2.b(-1853466006, new DropdownMenuLambda(hours, (Function1) onChange, expanded), c), c, 0);
             c.q(true);
             c.q(true);
         }
@@ -144,7 +146,7 @@ public final class DropdownOptions {
         J.AlertDialogKt.AlertDialog(onDismiss, U.f_2.b(-1717102404, new SectionContentLambda(onConfirm, 1, state), c),
                 null, U.f_2.b(1049843418, new CommonComposables(onDismiss, 4), c), null,
                 ComposableSingletons.selectCategoriesDialogLambda,
-                U.f_2.b(-1488526906, new SyncContent(state, (s4.e_2) onToggle, tab, (s4.e_2) onSelectAll), c), null, 0L,
+                U.f_2.b(-1488526906, new SyncContent(state, (Function2) onToggle, tab, (Function2) onSelectAll), c), null, 0L,
                 0L, 0L, 0L, 0.0f, null, c, 196608, 0, 16276);
     }
 
@@ -183,7 +185,7 @@ public final class DropdownOptions {
      * The "Add Playlist" dialog: Xtream (name, server URL, username, password) or M3U (name, M3U URL) tabs;
      * "Next" hands the fields to onAddXtream or onAddM3u, Cancel closes it.
      */
-    public static void settingsScaffold(Function0 onDismiss, s4.g_2 onAddXtream, Function2 onAddM3u, M.q_2 c,
+    public static void settingsScaffold(Function0 onDismiss, Function4 onAddXtream, Function2 onAddM3u, M.q_2 c,
                                         int changed) {
         M.V_2 empty = M.m_2.a;
         c.S(-298542134);
@@ -207,7 +209,7 @@ public final class DropdownOptions {
             c.q(false);
         }
         J.AlertDialogKt.AlertDialog(onDismiss,
-                U.f_2.b(-1181962766, new StreamScreenLambda(onAddXtream, (s4.e_2) onAddM3u, tab, fields[0], fields[1],
+                U.f_2.b(-1181962766, new StreamScreenLambda(onAddXtream, (Function2) onAddM3u, tab, fields[0], fields[1],
                         fields[2], fields[3], fields[5]), c), null,
                 U.f_2.b(1579474350, new CommonComposables(onDismiss, 3), c), null,
                 ComposableSingletons.addPlaylistDialogLambda,

@@ -2,11 +2,14 @@ package app.browse;
 
 import com.garvivel.android.data.model.EpgSource;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handler that passes source to onSelect. Every kind, not only 0, does the same thing and
  * returns f4.w_2.a.
  */
-public final class EpgSourceClick implements s4.a_2 {
+public final class EpgSourceClick implements Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final EpgSource source;
@@ -18,14 +21,14 @@ public final class EpgSourceClick implements s4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 onSelect.invoke(source);
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 onSelect.invoke(source);
-                return f4.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

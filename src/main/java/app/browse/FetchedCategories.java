@@ -1,9 +1,9 @@
 package app.browse;
 
-import t4.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three category lists (live, vod and series). Two instances are equal only when all

@@ -2,9 +2,9 @@ package app.browse;
 
 import app.subtitles.SubtitlePreferences;
 
-import com.garvivel.android.update.UpdateState;
-
 import coil.decode.DecodeResult;
+
+import com.garvivel.android.update.UpdateState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Dispatches on taskId. Case 0 updates subtitle preferences, case 1 returns download progress and
  * case 2 reads a value from input. Any other id decodes input as an image request into a drawable.
  */
-public final class ImageDecodeTask implements functions.Callback0 {
+public final class ImageDecodeTask implements Function0 {
     public final int taskId;
     public final Object input;
 

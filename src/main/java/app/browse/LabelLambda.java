@@ -2,11 +2,14 @@ package app.browse;
 
 import J.V2_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws text with V2_2.b; kind 0 passes the plain argument set, every other kind passes 2 and 1
  * and other trailing integers.
  */
-public final class LabelLambda implements s4.e_2 {
+public final class LabelLambda implements Function2 {
     public final String text;
     public final int kind;
 
@@ -28,7 +31,7 @@ public final class LabelLambda implements s4.e_2 {
                             0, 131070);
                 }
 
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.q_2 composer = (M.q_2) p0;
@@ -39,7 +42,7 @@ public final class LabelLambda implements s4.e_2 {
                             3120, 120830);
                 }
 
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,11 +8,16 @@ import com.garvivel.android.ui.player.PlayerActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 fills a LazyColumn from a list; any other kind handles a Channel click. The Object fields
  * hold different types per kind.
  */
-public final class ListClickHandler implements s4.c_2 {
+public final class ListClickHandler implements Function1 {
     public final int kind;
     public final Object source;
     public final Object channel;
@@ -26,18 +31,18 @@ public final class ListClickHandler implements s4.c_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
-        kotlin.Unit u = f4.w_2.a;
+    public final Object invoke(Object p0) {
+        kotlin.Unit u = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 w.h scope = (w.h) p0;
-                t4.k_2.f(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 app.keys.ItemKeyProvider keyFactory = new app.keys.ItemKeyProvider(14);
                 List list = (List) source;
                 int size = list.size();
                 app.channels.ItemProviderLambda itemKey = new app.channels.ItemProviderLambda(keyFactory, (List) source, 6);
                 G.H contentType = new G.H(7, (List) source);
-                I2.ItemContentLambda itemContent = new I2.ItemContentLambda((List) source, (s4.e_2) channel, (StreamType) context, 1);
+                I2.ItemContentLambda itemContent = new I2.ItemContentLambda((List) source, (Function2) channel, (StreamType) context, 1);
                 // The count is read once here; the key, content type and item content all read the
                 // same source list.
                 scope.o(size, itemKey, contentType, new U.a_2(-632812321, itemContent, true));
@@ -45,7 +50,7 @@ public final class ListClickHandler implements s4.c_2 {
             }
             default: {
                 Channel ep = (Channel) p0;
-                t4.k_2.f(ep, "ep");
+                Intrinsics.checkNotNullParameter(ep, "ep");
                 // The selected id comes from the captured channel, not from ep, while ep is what
                 // gets started.
                 int id = ((Channel) channel).getId();

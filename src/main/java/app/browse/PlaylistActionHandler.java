@@ -6,19 +6,26 @@ import com.garvivel.android.data.model.EpgSource;
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.service.RefreshWorker;
 
-import f4.Unit;
-import kotlin.jvm.functions.Function1;
-
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback type serves several actions chosen by kind: 0 takes an Integer hour count, 1 to 3 a
  * Playlist, 4 and 5 an EpgSource, and 6 and the default a String. Any other argument type fails
  * the cast.
  */
-public final class PlaylistActionHandler implements s4.c_2 {
+public final class PlaylistActionHandler implements Function1 {
     public final int kind;
     public final SettingsViewModel viewModel;
 
@@ -28,8 +35,8 @@ public final class PlaylistActionHandler implements s4.c_2 {
     }
 
     @Override // s4.Function1
-    public final Object b(Object obj) {
-        G4.W_2 mutableStateFlow;
+    public final Object invoke(Object obj) {
+        MutableStateFlow mutableStateFlow;
         Object value;
         switch (this.kind) {
             case 0:
@@ -47,14 +54,14 @@ public final class PlaylistActionHandler implements s4.c_2 {
                     // first nine fields keep their values and only the tenth, autoRefreshHours,
                     // takes hours. The loop retries until j accepts a copy built from the value
                     // just read.
-                    if (mutableStateFlow.j(value, app.browse.SettingsUiState.copy((app.browse.SettingsUiState) value, null, null, false, null, false, false, null, null, false, hours, 511))) {
+                    if (mutableStateFlow.compareAndSet(value, app.browse.SettingsUiState.copy((app.browse.SettingsUiState) value, null, null, false, null, false, false, null, null, false, hours, 511))) {
                         break;
                     }
                 }
                 Context context = settingsViewModel.context;
-                t4.Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Y2.s_2 workManager = Y2.s_2.J(context);
-                t4.Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
                 // Zero and negative counts both cancel; only a positive count schedules work.
                 if (hours <= 0) {
                     // cancel the scheduled auto-refresh work
@@ -65,7 +72,7 @@ public final class PlaylistActionHandler implements s4.c_2 {
                     Class<RefreshWorker> workerClass = RefreshWorker.class;
                     TimeUnit unit = TimeUnit.HOURS;
                     X2.D_2 requestBuilder = new X2.v_2(workerClass, hours, unit);
-                    Set triggers = g4.l_2.K0(new LinkedHashSet<>());
+                    Set triggers = CollectionsKt.toSet(new LinkedHashSet<>());
                     X2.f_2 constraints = new X2.f_2(2, false, false, false, false, -1L, -1L, triggers);
                     ((g3.m_2) requestBuilder.b).j = constraints;
                     // The name "auto_refresh" matches the one given to the cancel task, so a later
@@ -75,54 +82,54 @@ public final class PlaylistActionHandler implements s4.c_2 {
                 return Unit.INSTANCE;
             case 1:
                 Playlist playlist = (Playlist) obj;
-                t4.Intrinsics.checkNotNullParameter(playlist, "it");
+                Intrinsics.checkNotNullParameter(playlist, "it");
                 SettingsViewModel settingsViewModel2 = this.viewModel;
                 settingsViewModel2.getClass();
                 settingsViewModel2.refreshPlaylist(playlist);
                 return Unit.INSTANCE;
             case 2:
                 Playlist playlist2 = (Playlist) obj;
-                t4.Intrinsics.checkNotNullParameter(playlist2, "it");
+                Intrinsics.checkNotNullParameter(playlist2, "it");
                 this.viewModel.pickCategories(playlist2);
                 return Unit.INSTANCE;
             case 3:
                 Playlist playlist3 = (Playlist) obj;
-                t4.Intrinsics.checkNotNullParameter(playlist3, "it");
+                Intrinsics.checkNotNullParameter(playlist3, "it");
                 SettingsViewModel settingsViewModel3 = this.viewModel;
                 settingsViewModel3.getClass();
-                D4.B_2.s(androidx.lifecycle.Q_2.l(settingsViewModel3), null, null, new app.browse.DeletePlaylist(settingsViewModel3, playlist3), 3);
+                BuildersKt.launch(androidx.lifecycle.Q_2.l(settingsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.browse.DeletePlaylist(settingsViewModel3, playlist3));
                 return Unit.INSTANCE;
             case 4:
                 EpgSource epgSource = (EpgSource) obj;
-                t4.Intrinsics.checkNotNullParameter(epgSource, "it");
+                Intrinsics.checkNotNullParameter(epgSource, "it");
                 SettingsViewModel settingsViewModel4 = this.viewModel;
                 settingsViewModel4.getClass();
-                D4.B_2.s(androidx.lifecycle.Q_2.l(settingsViewModel4), null, null, new app.browse.RefreshSourceCoroutine(settingsViewModel4, epgSource), 3);
+                BuildersKt.launch(androidx.lifecycle.Q_2.l(settingsViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.browse.RefreshSourceCoroutine(settingsViewModel4, epgSource));
                 return Unit.INSTANCE;
             case 5:
                 EpgSource epgSource2 = (EpgSource) obj;
-                t4.Intrinsics.checkNotNullParameter(epgSource2, "it");
+                Intrinsics.checkNotNullParameter(epgSource2, "it");
                 SettingsViewModel settingsViewModel5 = this.viewModel;
                 settingsViewModel5.getClass();
-                D4.B_2.s(androidx.lifecycle.Q_2.l(settingsViewModel5), null, null, new app.browse.DeleteEpgSource(settingsViewModel5, epgSource2), 3);
+                BuildersKt.launch(androidx.lifecycle.Q_2.l(settingsViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.browse.DeleteEpgSource(settingsViewModel5, epgSource2));
                 return Unit.INSTANCE;
             // Kind 6 and the default make the same update. Mask 1015 is binary 1111110111, so only
             // bit 3 is clear: the fourth field takes the string and the other nine are kept.
             case 6:
                 String str = (String) obj;
-                G4.W_2 mutableStateFlow2 = this.viewModel.uiStateFlow;
+                MutableStateFlow mutableStateFlow2 = this.viewModel.uiStateFlow;
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.j(value2, app.browse.SettingsUiState.copy((app.browse.SettingsUiState) value2, null, null, false, str, false, false, null, null, false, 0, 1015)));
+                } while (!mutableStateFlow2.compareAndSet(value2, app.browse.SettingsUiState.copy((app.browse.SettingsUiState) value2, null, null, false, str, false, false, null, null, false, 0, 1015)));
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
-                G4.W_2 mutableStateFlow3 = this.viewModel.uiStateFlow;
+                MutableStateFlow mutableStateFlow3 = this.viewModel.uiStateFlow;
                 Object value3;
                 do {
                     value3 = mutableStateFlow3.getValue();
-                } while (!mutableStateFlow3.j(value3, app.browse.SettingsUiState.copy((app.browse.SettingsUiState) value3, null, null, false, str2, false, false, null, null, false, 0, 1015)));
+                } while (!mutableStateFlow3.compareAndSet(value3, app.browse.SettingsUiState.copy((app.browse.SettingsUiState) value3, null, null, false, str2, false, false, null, null, false, 0, 1015)));
                 return Unit.INSTANCE;
         }
     }

@@ -2,11 +2,11 @@ package app.browse;
 
 import com.garvivel.android.data.model.Playlist;
 
-import f4.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PlaylistActionRunnable implements s4.a_2 {
+public final class PlaylistActionRunnable implements Function0 {
     public final int kind;
     public final Function1 handler;
     public final Playlist playlist;
@@ -18,7 +18,7 @@ public final class PlaylistActionRunnable implements s4.a_2 {
     }
 
     @Override // s4.Function0
-    public final Object a() {
+    public final Object invoke() {
         // Every kind makes the same call, passing the playlist to the handler and returning Unit,
         // so any int kind, even an unexpected one, behaves alike.
         switch (this.kind) {

@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
 internal class PlaylistActionTask(
     private val viewModel: SettingsViewModel,
     private val actionId: Int,
-) : s4.a_2<Unit> {
+) : () -> Unit {
     /**
      * Ids 0 to 4 map to fixed actions; any other id, including negative ones, opens the add-EPG
      * dialog.
      */
-    override fun a() { when (actionId) {
+    override fun invoke() { when (actionId) {
         0 -> viewModel.hideAddEpgDialog()
         1 -> viewModel.hideAddPlaylistDialog()
         // Saves the categories picked for the playlist in the category picker.

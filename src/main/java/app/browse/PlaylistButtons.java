@@ -2,18 +2,21 @@ package app.browse;
 
 import J.B0_2;
 import J.V2_2;
+
 import M.q_2;
-import s4.f_2;
-import f4.Unit;
+
 import a.a_2;
-import t4.Intrinsics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument counterpart of PlaylistDialogs. d receives a scope, a composer and a changed
  * value, and switches on classId. Ids 0 to 8 have their own cases, while resetButton (9) and any
  * other id take the default branch.
  */
-public final class PlaylistButtons implements f_2 {
+public final class PlaylistButtons implements Function3 {
    public static final PlaylistButtons addEpgSourceButton = new PlaylistButtons(0);
    public static final PlaylistButtons syncButton = new PlaylistButtons(1);
    public static final PlaylistButtons cancelButton = new PlaylistButtons(2);
@@ -35,7 +38,7 @@ public final class PlaylistButtons implements f_2 {
     * throw. Every case returns Unit.a.
     */
    @Override
-   public final Object d(Object scopeObject, Object composerObject, Object changedObject) {
+   public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
       // Every case skips its content when nothing changed and the composer allows skipping.
       switch (this.classId) {
          case 0: {
@@ -44,7 +47,7 @@ public final class PlaylistButtons implements f_2 {
             int changed = ((Number)changedObject).intValue();
             // Cases 0 and 7 pass "$this$Button" and all other cases pass "$this$TextButton". This
             // call comes before the skip test, so it runs even when the content is skipped.
-            Intrinsics.f(scope, "$this$Button");
+            Intrinsics.checkNotNullParameter(scope, "$this$Button");
             if ((changed & 17) == 16 && composer.y()) {
                composer.N();
             } else {
@@ -55,39 +58,39 @@ public final class PlaylistButtons implements f_2 {
                V2_2.b("Add EPG Source", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             v.S_2 scope = (v.S_2)scopeObject;
             q_2 composer = (q_2)composerObject;
             int changed = ((Number)changedObject).intValue();
-            Intrinsics.f(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.y()) {
                composer.N();
             } else {
                V2_2.b("Sync", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             v.S_2 scope = (v.S_2)scopeObject;
             q_2 composer = (q_2)composerObject;
             int changed = ((Number)changedObject).intValue();
-            Intrinsics.f(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.y()) {
                composer.N();
             } else {
                V2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             v.S_2 scope = (v.S_2)scopeObject;
             q_2 composer = (q_2)composerObject;
             int changed = ((Number)changedObject).intValue();
-            Intrinsics.f(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.y()) {
                composer.N();
             } else {
@@ -95,52 +98,52 @@ public final class PlaylistButtons implements f_2 {
                V2_2.b("Next \u2192", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             v.S_2 scope = (v.S_2)scopeObject;
             q_2 composer = (q_2)composerObject;
             int changed = ((Number)changedObject).intValue();
-            Intrinsics.f(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.y()) {
                composer.N();
             } else {
                V2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             v.S_2 scope = (v.S_2)scopeObject;
             q_2 composer = (q_2)composerObject;
             int changed = ((Number)changedObject).intValue();
-            Intrinsics.f(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.y()) {
                composer.N();
             } else {
                V2_2.b("Add & Fetch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             v.S_2 scope = (v.S_2)scopeObject;
             q_2 composer = (q_2)composerObject;
             int changed = ((Number)changedObject).intValue();
-            Intrinsics.f(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.y()) {
                composer.N();
             } else {
                V2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             v.S_2 scope = (v.S_2)scopeObject;
             q_2 composer = (q_2)composerObject;
             int changed = ((Number)changedObject).intValue();
-            Intrinsics.f(scope, "$this$Button");
+            Intrinsics.checkNotNullParameter(scope, "$this$Button");
             if ((changed & 17) == 16 && composer.y()) {
                composer.N();
             } else {
@@ -149,33 +152,33 @@ public final class PlaylistButtons implements f_2 {
                V2_2.b("Add Playlist", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             v.S_2 scope = (v.S_2)scopeObject;
             q_2 composer = (q_2)composerObject;
             int changed = ((Number)changedObject).intValue();
-            Intrinsics.f(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.y()) {
                composer.N();
             } else {
                V2_2.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             v.S_2 scope = (v.S_2)scopeObject;
             q_2 composer = (q_2)composerObject;
             int changed = ((Number)changedObject).intValue();
-            Intrinsics.f(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.y()) {
                composer.N();
             } else {
                V2_2.b("Reset", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

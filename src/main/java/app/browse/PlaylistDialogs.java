@@ -8,16 +8,19 @@ import J.y_2;
 
 import M.W0_2;
 import M.q_2;
-import s4.e_2;
-import f4.Unit;
+
 import Y2.u_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import v4.a_2;
 
 /**
  * Each constant pairs a classId with the case of the same number in invoke. restoreIcon (23) and
  * any id without its own case fall through to the default branch.
  */
-public final class PlaylistDialogs implements e_2 {
+public final class PlaylistDialogs implements Function2 {
    public static final PlaylistDialogs settingsDialog = new PlaylistDialogs(0);
    public static final PlaylistDialogs refreshEpgButton = new PlaylistDialogs(1);
    public static final PlaylistDialogs deleteButton = new PlaylistDialogs(2);
@@ -58,7 +61,7 @@ public final class PlaylistDialogs implements e_2 {
     */
    @Override
    public final Object invoke(Object composerObject, Object changed) {
-      kotlin.Unit unit = Unit.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       // Every case skips its content when nothing changed and the composer allows skipping.
       switch (this.classId) {
          case 0: {

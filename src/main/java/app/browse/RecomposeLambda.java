@@ -1,8 +1,10 @@
 package app.browse;
 
-import com.garvivel.android.data.model.Playlist;
 import app.ui.ScreenFrame;
-import f4.Unit;
+
+import com.garvivel.android.data.model.Playlist;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -1,6 +1,6 @@
 package app.browse;
 
-import f4.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

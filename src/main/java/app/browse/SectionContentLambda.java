@@ -11,11 +11,11 @@ import M.m0_2;
 import android.content.Context;
 
 import app.browse.ui.ChannelTextLambda;
-import app.epg.CommonComposables;
 import app.channels.MenuAction;
 import app.channels.TextChangeHandler;
-import app.update.ui.UpdateDialogComposables;
+import app.epg.CommonComposables;
 import app.player.TrackSelectAction;
+import app.update.ui.UpdateDialogComposables;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.update.AppUpdater;
@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import t4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * branch 0 lays out two text fields 8 apart. Branch 1 shows an action button, 2 shows three

@@ -1,6 +1,6 @@
 package app.browse;
 
-import t4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One category row in the category picker: its server id, its name and whether it is ticked.

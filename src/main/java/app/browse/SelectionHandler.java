@@ -2,7 +2,10 @@ package app.browse;
 
 import com.garvivel.android.data.model.StreamType;
 
-public final class SelectionHandler implements s4.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionHandler implements Function1 {
     public final kotlin.jvm.functions.Function2 onSelect;
     public final StreamType streamType;
     public final SelectableItem item;
@@ -14,10 +17,10 @@ public final class SelectionHandler implements s4.c_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         ((Boolean) p0).booleanValue();
         String id = item.id;
         onSelect.invoke(streamType, id);
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package app.browse;
 
-import f4.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function4;
-import t4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Login callback that takes name, server, user and pass in that order. A null for any of them
  * throws before any work is started.
  */
-public final class ServerLoginAction implements s4.g_2 {
+public final class ServerLoginAction implements Function4 {
     public final SettingsViewModel service;
 
     public ServerLoginAction(SettingsViewModel service) {
@@ -16,7 +20,7 @@ public final class ServerLoginAction implements s4.g_2 {
     }
 
     @Override
-    public final Object i(Object nameArg, Object serverArg, Object userArg, Object passArg) {
+    public final Object invoke(Object nameArg, Object serverArg, Object userArg, Object passArg) {
         String name = (String) nameArg;
         String server = (String) serverArg;
         String user = (String) userArg;
@@ -29,7 +33,7 @@ public final class ServerLoginAction implements s4.g_2 {
         viewModel.getClass();
         // All four values go into AddXtreamPlaylist together with the view model, in the same
         // order they were received.
-        D4.B_2.s(androidx.lifecycle.Q_2.l(viewModel), null, null, new AddXtreamPlaylist(name, server, user, pass, viewModel), 3);
+        BuildersKt.launch(androidx.lifecycle.Q_2.l(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddXtreamPlaylist(name, server, user, pass, viewModel));
         return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,13 @@ import M.m0_2;
 import app.epg.EpgOverview;
 import app.player.TrackSelectionContent;
 
-import f4.Unit;
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
-import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the settings body inside the given padding, and any other kind draws button
@@ -46,7 +47,7 @@ public final class SettingsComposeContent implements Function3 {
                 v.K_2 padding = (v.K_2) receiver;
                 M.q_2 composer = (M.q_2) composerArg;
                 int changed = ((Number) flags).intValue();
-                t4.Intrinsics.checkNotNullParameter(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // When the low bits of changed are 0, they are filled from whether padding
                 // differs: 4 if it did, 2 if not.
                 if ((changed & 6) == 0) {
@@ -83,7 +84,7 @@ public final class SettingsComposeContent implements Function3 {
                     w0.h setCompoundKey = w0.j_2.g;
                     // The compound key is written only when O is set or the stored value differs
                     // from compoundKey, which avoids a write on every pass.
-                    if (composer.O || !t4.Intrinsics.areEqual(composer.I(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
                         m.o_2.k(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     M.d_2.U(composer, materializedModifier, w0.j_2.d);
@@ -212,7 +213,7 @@ public final class SettingsComposeContent implements Function3 {
                 v.S_2 rowScope = (v.S_2) receiver;
                 M.q_2 buttonComposer = (M.q_2) composerArg;
                 int buttonChanged = ((Number) flags).intValue();
-                t4.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((buttonChanged & 6) == 0) {
                     buttonChanged |= buttonComposer.g(rowScope) ? 4 : 2;
                 }

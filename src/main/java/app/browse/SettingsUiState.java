@@ -91,11 +91,11 @@ public final class SettingsUiState {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. A null categoryPickPlaylist
         // or fetchedCategories adds 0. Any field added to equals must be added here too.
-        int d = m.o_2.d(m.o_2.d(A1.c_2.b(m.o_2.d((this.epgSources.hashCode() + (this.playlists.hashCode() * 31)) * 31, 31, this.isRefreshing), 31, this.refreshStatus), 31, this.showAddPlaylist), 31, this.showAddEpg);
+        int d = ((((((this.epgSources.hashCode() + (this.playlists.hashCode() * 31)) * 31) + Boolean.hashCode(this.isRefreshing)) * 31 + this.refreshStatus.hashCode()) * 31 + Boolean.hashCode(this.showAddPlaylist)) * 31 + Boolean.hashCode(this.showAddEpg)) * 31;
         Playlist playlist = this.categoryPickPlaylist;
         int hashCode = (d + (playlist == null ? 0 : playlist.hashCode())) * 31;
         FetchedCategories fetchedCategories = this.fetchedCategories;
-        return Integer.hashCode(this.autoRefreshHours) + m.o_2.d((hashCode + (fetchedCategories != null ? fetchedCategories.hashCode() : 0)) * 31, 31, this.isFetchingCategories);
+        return Integer.hashCode(this.autoRefreshHours) + (((hashCode + (fetchedCategories != null ? fetchedCategories.hashCode() : 0)) * 31) + Boolean.hashCode(this.isFetchingCategories)) * 31;
     }
 
     public final String toString() {

@@ -6,22 +6,31 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.garvivel.android.data.api.XtreamApi;
-import dao.EpgDao;
-import dao.PlaylistDao;
 import app.subtitles.SubtitlePreferences;
 import app.sync.EpgRepository;
 import app.sync.PlaylistSyncer;
 
+import com.garvivel.android.data.api.XtreamApi;
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.service.ReminderWorker;
 import com.garvivel.android.update.AppUpdater;
+
+import dao.EpgDao;
+import dao.PlaylistDao;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the settings screen state in a state flow, updated only by rebuilding snapshots with copy.
@@ -34,10 +43,10 @@ public final class SettingsViewModel extends ViewModel {
     public final PlaylistDao marker;
     public final SharedPreferences prefs;
     public final PlaylistSyncer playlistRepo;
-    public final G4.E_2<SettingsUiState> uiState;
+    public final StateFlow<SettingsUiState> uiState;
     public final AppUpdater updater;
     public final SubtitlePreferences subtitles;
-    public final G4.W_2<SettingsUiState> uiStateFlow;
+    public final MutableStateFlow<SettingsUiState> uiStateFlow;
 
     public SettingsViewModel(Context context, PlaylistDao marker, EpgDao channelStore, PlaylistSyncer repo, EpgRepository epgRepo, XtreamApi api, AppUpdater updater, SubtitlePreferences subtitles) {
         super();
@@ -62,11 +71,11 @@ public final class SettingsViewModel extends ViewModel {
         List list = EmptyList.INSTANCE;
         // Starting state: no playlists or EPG sources, empty status, no dialog or picker open, not
         // refreshing.
-        this.uiStateFlow = G4.m_2.b(new SettingsUiState(list, list,  false,  "", false, false,  null,  null,  false, i));
-        this.uiState = new G4.E_2(uiStateFlow);
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new SettingsUiState(list, list,  false,  "", false, false,  null,  null,  false, i));
+        this.uiState = FlowKt.asStateFlow(uiStateFlow);
         // Runs in viewModelScope, so observation stops when the ViewModel is cleared. The trailing
         // 3 leaves the two null arguments at their defaults.
-        D4.B_2.s(ViewModelKt.getViewModelScope(this),  null,  null, new ObserveEpgSources(this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveEpgSources(this));
         Class<ReminderWorker> cls = ReminderWorker.class;
         TimeUnit timeUnit = TimeUnit.MINUTES;
         // Reminder checks for ReminderWorker use a 15-minute interval. They are enqueued under the
@@ -80,42 +89,42 @@ public final class SettingsViewModel extends ViewModel {
      * to false. All other fields are kept.
      */
     public final void dismissCategoryPicker() {
-        G4.W_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         // Retry loop: the copy is rebuilt from the latest value until j accepts it, so a
         // concurrent change to another field is not overwritten.
         do {
             mutableStateFlow = this.uiStateFlow;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.j(value, SettingsUiState.copy((SettingsUiState) value,  null,  null,  false,  null,  false,  false,  null,  null,  false,  0,  575)));
+        } while (!mutableStateFlow.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value,  null,  null,  false,  null,  false,  false,  null,  null,  false,  0,  575)));
     }
 
     public final void refreshPlaylist(Playlist playlist) {
-        D4.B_2.s(ViewModelKt.getViewModelScope(this),  null,  null, new SyncPlaylist(this, playlist), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncPlaylist(this, playlist));
     }
 
     /**
      * Mask 991 changes only showAddEpg, setting it to false.
      */
     public final void hideAddEpgDialog() {
-        G4.W_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
             mutableStateFlow = this.uiStateFlow;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.j(value, SettingsUiState.copy((SettingsUiState) value,  null,  null,  false,  null,  false,  false,  null,  null,  false,  0,  991)));
+        } while (!mutableStateFlow.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value,  null,  null,  false,  null,  false,  false,  null,  null,  false,  0,  991)));
     }
 
     /**
      * Mask 1007 changes only showAddPlaylist, setting it to false.
      */
     public final void hideAddPlaylistDialog() {
-        G4.W_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
             mutableStateFlow = this.uiStateFlow;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.j(value, SettingsUiState.copy((SettingsUiState) value,  null,  null,  false,  null,  false,  false,  null,  null,  false,  0,  1007)));
+        } while (!mutableStateFlow.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value,  null,  null,  false,  null,  false,  false,  null,  null,  false,  0,  1007)));
     }
 
     /**
@@ -125,13 +134,13 @@ public final class SettingsViewModel extends ViewModel {
      */
     public final void pickCategories(Playlist playlist) {
         Intrinsics.checkNotNullParameter(playlist, "playlist");
-        G4.W_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
             mutableStateFlow = this.uiStateFlow;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.j(value, SettingsUiState.copy((SettingsUiState) value,  null,  null,  false,  null,  false,  false, playlist,  null,  true,  0,  575)));
+        } while (!mutableStateFlow.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value,  null,  null,  false,  null,  false,  false, playlist,  null,  true,  0,  575)));
         // Loading starts only after the state above is published.
-        D4.B_2.s(ViewModelKt.getViewModelScope(this),  null,  null, new LoadCategories(this, playlist), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategories(this, playlist));
     }
 }

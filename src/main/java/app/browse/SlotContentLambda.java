@@ -9,11 +9,12 @@ import M.a0_2;
 
 import app.browse.ui.BrowseComposables;
 import app.browse.ui.TopBarContent;
+import app.channels.ChannelViewModel;
 import app.epg.CommonComposables;
 import app.epg.DialogActions;
-import app.channels.ChannelViewModel;
+
 import kotlin.Function;
-import f4.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -10,19 +10,25 @@ import com.garvivel.android.data.model.Playlist;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Row builder for a lazy list. Kind 0 reads items as EpgSource and extra as a SimpleDateFormat.
  * Any other kind reads items as Playlist and extra as an s4.c_2, so a wrong element or extra type
  * fails with ClassCastException.
  */
-public final class SourceListItems extends t4.l_2 implements s4.g_2 {
+public final class SourceListItems extends Lambda implements Function4 {
     public final int kind;
     public final List items;
-    public final s4.c_2 onEpgSelect;
-    public final s4.c_2 onEpgDisable;
+    public final Function1 onEpgSelect;
+    public final Function1 onEpgDisable;
     public final Object extra;
 
-    public SourceListItems(List list, s4.c_2 onEpgSelect, s4.c_2 onEpgDisable, Object obj, int i) {
+    public SourceListItems(List list, Function1 onEpgSelect, Function1 onEpgDisable, Object obj, int i) {
         super(4);
         kind = i;
         items = list;
@@ -32,7 +38,7 @@ public final class SourceListItems extends t4.l_2 implements s4.g_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
             case 0: {
                 w.d_2 lazyItemScope = (w.d_2) obj;
@@ -58,7 +64,7 @@ public final class SourceListItems extends t4.l_2 implements s4.g_2 {
                     X0_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null, U.f_2.b(1176690247, new HomeContentLambda(onEpgSelect, epgSource, onEpgDisable, (SimpleDateFormat) extra, 1), composer), composer, 196614);
                     composer.q(false);
                 }
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w.d_2 lazyItemScope = (w.d_2) obj;
@@ -78,7 +84,7 @@ public final class SourceListItems extends t4.l_2 implements s4.g_2 {
                     Playlist playlist = (Playlist) items.get(number);
                     composer.S(851461699);
                     composer.S(1828583966);
-                    s4.c_2 clickCallback = onEpgSelect;
+                    Function1 clickCallback = onEpgSelect;
                     // Each wrapper is cached on its own. It is rebuilt only when its callback or
                     // playlist changes, or when the slot holds M.m_2.a.
                     boolean changed = composer.g(clickCallback) | composer.i(playlist);
@@ -88,32 +94,32 @@ public final class SourceListItems extends t4.l_2 implements s4.g_2 {
                         clickCallback2 = new PlaylistActionRunnable(clickCallback, playlist, 0);
                         composer.c0(clickCallback2);
                     }
-                    s4.a_2 invoke = (s4.a_2) clickCallback2;
+                    Function0 invoke = (Function0) clickCallback2;
                     composer.q(false);
                     composer.S(1828585701);
-                    s4.c_2 clickCallback3 = onEpgDisable;
+                    Function1 clickCallback3 = onEpgDisable;
                     boolean changed1 = composer.g(clickCallback3) | composer.i(playlist);
                     Object clickCallback4 = composer.I();
                     if (changed1 || clickCallback4 == empty) {
                         clickCallback4 = new PlaylistActionRunnable(clickCallback3, playlist, 1);
                         composer.c0(clickCallback4);
                     }
-                    s4.a_2 invoke2 = (s4.a_2) clickCallback4;
+                    Function0 invoke2 = (Function0) clickCallback4;
                     composer.q(false);
                     composer.S(1828587389);
-                    s4.c_2 callback = (s4.c_2) extra;
+                    Function1 callback = (Function1) extra;
                     boolean changed2 = composer.g(callback) | composer.i(playlist);
                     Object clickCallback5 = composer.I();
                     if (changed2 || clickCallback5 == empty) {
                         clickCallback5 = new PlaylistActionRunnable(callback, playlist, 2);
                         composer.c0(clickCallback5);
                     }
-                    s4.a_2 invoke3 = (s4.a_2) clickCallback5;
+                    Function0 invoke3 = (Function0) clickCallback5;
                     composer.q(false);
                     DropdownOptions.show(playlist, invoke, invoke2, invoke3, composer, 0);
                     composer.q(false);
                 }
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,11 +2,14 @@ package app.browse;
 
 import M.a0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action on a Boolean state of the settings screen: kind 0 clears it (closes a menu or dialog), kind 2
  * flips it (shows or hides a password), any other kind sets it (opens a menu or dialog).
  */
-public final class StateFlagAction implements s4.a_2 {
+public final class StateFlagAction implements Function0 {
     public final a0_2 state;
     public final int kind;
 
@@ -16,9 +19,9 @@ public final class StateFlagAction implements s4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean value = this.kind == 2 ? !((Boolean) this.state.getValue()).booleanValue() : this.kind != 0;
         this.state.setValue(Boolean.valueOf(value));
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

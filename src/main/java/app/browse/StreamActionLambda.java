@@ -4,19 +4,25 @@ import com.garvivel.android.data.model.StreamType;
 
 import java.util.ArrayList;
 
-import f4.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
-import t4.Intrinsics;
 
 /**
  * branch picks one of five actions. owner must be a SettingsViewModel for branches 0 to 3 and an
  * SafeCollector for any other value, or the cast fails.
  */
-public final class StreamActionLambda implements s4.e_2 {
+public final class StreamActionLambda implements Function2 {
     public final int branch;
     public final Object owner;
 
@@ -37,7 +43,7 @@ public final class StreamActionLambda implements s4.e_2 {
                     Intrinsics.checkNotNullParameter(url, "url");
                     SettingsViewModel viewModel = (SettingsViewModel) this.owner;
                     viewModel.getClass();
-                    D4.B_2.s(androidx.lifecycle.Q_2.l(viewModel), null, null, new AddM3uPlaylist(viewModel, name, url), 3);
+                    BuildersKt.launch(androidx.lifecycle.Q_2.l(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddM3uPlaylist(viewModel, name, url));
                     return Unit.INSTANCE;
                 }
             // Saves an EPG source from a name and URL, both of which must be non-null.
@@ -49,7 +55,7 @@ public final class StreamActionLambda implements s4.e_2 {
                     Intrinsics.checkNotNullParameter(url, "url");
                     SettingsViewModel viewModel = (SettingsViewModel) this.owner;
                     viewModel.getClass();
-                    D4.B_2.s(androidx.lifecycle.Q_2.l(viewModel), null, null, new SaveEpgSource(viewModel, name, url), 3);
+                    BuildersKt.launch(androidx.lifecycle.Q_2.l(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveEpgSource(viewModel, name, url));
                     return Unit.INSTANCE;
                 }
             // Flips selected on every category in the list for the given type whose id equals
@@ -63,7 +69,7 @@ public final class StreamActionLambda implements s4.e_2 {
                     Intrinsics.checkNotNullParameter(id, "id");
                     SettingsViewModel viewModel = (SettingsViewModel) this.owner;
                     viewModel.getClass();
-                    G4.W_2 state = viewModel.uiStateFlow;
+                    MutableStateFlow state = viewModel.uiStateFlow;
                     FetchedCategories current = ((SettingsUiState) state.getValue()).fetchedCategories;
                     if (current != null) {
                         FetchedCategories updated;
@@ -71,7 +77,7 @@ public final class StreamActionLambda implements s4.e_2 {
                             case LIVE:
                                 {
                                     Iterable items;
-                                    ArrayList list = new ArrayList<>(g4.n_2.h0(items = current.live, 10));
+                                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items = current.live, 10));
                                     for (SelectableItem item : (Iterable<SelectableItem>) items) {
                                         if (Intrinsics.areEqual(item.id, id)) {
                                             item = SelectableItem.copy(item, !item.selected);
@@ -86,7 +92,7 @@ public final class StreamActionLambda implements s4.e_2 {
                             case VOD:
                                 {
                                     Iterable items;
-                                    ArrayList list = new ArrayList<>(g4.n_2.h0(items = current.vod, 10));
+                                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items = current.vod, 10));
                                     for (SelectableItem item : (Iterable<SelectableItem>) items) {
                                         if (Intrinsics.areEqual(item.id, id)) {
                                             item = SelectableItem.copy(item, !item.selected);
@@ -101,7 +107,7 @@ public final class StreamActionLambda implements s4.e_2 {
                             case SERIES:
                                 {
                                     Iterable items;
-                                    ArrayList list = new ArrayList<>(g4.n_2.h0(items = current.series, 10));
+                                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items = current.series, 10));
                                     for (SelectableItem item : (Iterable<SelectableItem>) items) {
                                         if (Intrinsics.areEqual(item.id, id)) {
                                             item = SelectableItem.copy(item, !item.selected);
@@ -121,7 +127,7 @@ public final class StreamActionLambda implements s4.e_2 {
                         // 895 is 1023 minus 128, so every bit except bit 7 is set; this matches
                         // the eighth argument, updated, which is the only one not passed as a
                         // placeholder.
-                        while (!state.j(value = state.getValue(),
+                        while (!state.compareAndSet(value = state.getValue(),
                                 SettingsUiState.copy((SettingsUiState) value, null, null, false, null, false, false, null, updated, false, 0, 895))) {}
                     }
                     return Unit.INSTANCE;
@@ -135,7 +141,7 @@ public final class StreamActionLambda implements s4.e_2 {
                     Intrinsics.checkNotNullParameter(type, "type");
                     SettingsViewModel viewModel = (SettingsViewModel) this.owner;
                     viewModel.getClass();
-                    G4.W_2 state = viewModel.uiStateFlow;
+                    MutableStateFlow state = viewModel.uiStateFlow;
                     FetchedCategories current = ((SettingsUiState) state.getValue()).fetchedCategories;
                     if (current != null) {
                         FetchedCategories updated;
@@ -143,7 +149,7 @@ public final class StreamActionLambda implements s4.e_2 {
                             case LIVE:
                                 {
                                     Iterable items;
-                                    ArrayList list = new ArrayList<>(g4.n_2.h0(items = current.live, 10));
+                                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items = current.live, 10));
                                     for (SelectableItem item : (Iterable<SelectableItem>) items) {
                                         list.add(SelectableItem.copy(item, selected));
                                     }
@@ -155,7 +161,7 @@ public final class StreamActionLambda implements s4.e_2 {
                             case VOD:
                                 {
                                     Iterable items;
-                                    ArrayList list = new ArrayList<>(g4.n_2.h0(items = current.vod, 10));
+                                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items = current.vod, 10));
                                     for (SelectableItem item : (Iterable<SelectableItem>) items) {
                                         list.add(SelectableItem.copy(item, selected));
                                     }
@@ -165,7 +171,7 @@ public final class StreamActionLambda implements s4.e_2 {
                             case SERIES:
                                 {
                                     Iterable items;
-                                    ArrayList list = new ArrayList<>(g4.n_2.h0(items = current.series, 10));
+                                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items = current.series, 10));
                                     for (SelectableItem item : (Iterable<SelectableItem>) items) {
                                         list.add(SelectableItem.copy(item, selected));
                                     }
@@ -176,7 +182,7 @@ public final class StreamActionLambda implements s4.e_2 {
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Object value;
-                        while (!state.j(value = state.getValue(),
+                        while (!state.compareAndSet(value = state.getValue(),
                                 SettingsUiState.copy((SettingsUiState) value, null, null, false, null, false, false, null, updated, false, 0, 895))) {}
                     }
                     return Unit.INSTANCE;

@@ -7,11 +7,16 @@ import M.a0_2;
 import M.f0_2;
 import M.m0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Puts a title field first, then either subtitle, badge and detail fields when stateSource.j() is
  * 0, or a single status field for any other value, with spacing 8 between them.
  */
-public final class StreamDetailLambda implements s4.e_2 {
+public final class StreamDetailLambda implements Function2 {
     public final f0_2 stateSource;
     public final a0_2 titleText;
     public final a0_2 subtitleText;
@@ -63,7 +68,7 @@ public final class StreamDetailLambda implements s4.e_2 {
             w0.h setCompositeKey = w0.j_2.g;
             // The key goes to m.o_2.k only when O is set or I() differs from compositeKey, so an
             // unchanged key is not passed again.
-            if (composer.O || !t4.k_2.a(composer.I(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                 m.o_2.k(compositeKey, composer, compositeKey, setCompositeKey);
             }
             M.d_2.U(composer, materializedModifier, w0.j_2.d);
@@ -86,7 +91,7 @@ public final class StreamDetailLambda implements s4.e_2 {
                 titleCached = new app.channels.TextChangeHandler(titleText, 3);
                 composer.c0(titleCached);
             }
-            s4.c_2 onTitleChange = (s4.c_2) titleCached;
+            Function1 onTitleChange = (Function1) titleCached;
             composer.q(false);
             N1.a(title, onTitleChange, fillWidth, false, false, null, ComposableSingletons.nameFieldLambda, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
@@ -101,7 +106,7 @@ public final class StreamDetailLambda implements s4.e_2 {
                     subtitleCached = new app.channels.TextChangeHandler(subtitleText, 4);
                     composer.c0(subtitleCached);
                 }
-                s4.c_2 onSubtitleChange = (s4.c_2) subtitleCached;
+                Function1 onSubtitleChange = (Function1) subtitleCached;
                 composer.q(false);
                 N1.a(subtitle, onSubtitleChange, fillWidth, false, false, null, ComposableSingletons.serverUrlFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
@@ -113,7 +118,7 @@ public final class StreamDetailLambda implements s4.e_2 {
                     badgeCached = new app.channels.TextChangeHandler(badgeText, 5);
                     composer.c0(badgeCached);
                 }
-                s4.c_2 onBadgeChange = (s4.c_2) badgeCached;
+                Function1 onBadgeChange = (Function1) badgeCached;
                 composer.q(false);
                 N1.a(badge, onBadgeChange, fillWidth, false, false, null, ComposableSingletons.usernameFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
@@ -129,7 +134,7 @@ public final class StreamDetailLambda implements s4.e_2 {
                     detailCached = new app.channels.TextChangeHandler(detailText, 6);
                     composer.c0(detailCached);
                 }
-                s4.c_2 onDetailChange = (s4.c_2) detailCached;
+                Function1 onDetailChange = (Function1) detailCached;
                 composer.q(false);
                 // Unlike the other fields, this call also passes the transformation and a
                 // TrailingIconContent built from favorite.
@@ -147,7 +152,7 @@ public final class StreamDetailLambda implements s4.e_2 {
                     statusCached = new app.channels.TextChangeHandler(statusText, 7);
                     composer.c0(statusCached);
                 }
-                s4.c_2 onStatusChange = (s4.c_2) statusCached;
+                Function1 onStatusChange = (Function1) statusCached;
                 composer.q(false);
                 N1.a(status, onStatusChange, fillWidth, false, false, null, ComposableSingletons.m3uUrlFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
@@ -155,6 +160,6 @@ public final class StreamDetailLambda implements s4.e_2 {
             }
             composer.q(true);
         }
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,17 @@ import J.X0_2;
 import M.a0_2;
 import M.f0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Builds a NextClickAction from the captured state and texts and passes it as the click handler to
  * X0_2.h, with nextButtonLambda as the content.
  */
-public final class StreamScreenLambda implements s4.e_2 {
-    public final s4.g_2 state;
-    public final s4.e_2 callbacks;
+public final class StreamScreenLambda implements Function2 {
+    public final Function4 state;
+    public final Function2 callbacks;
     public final f0_2 stateSource;
     public final a0_2 titleText;
     public final a0_2 subtitleText;
@@ -19,7 +23,7 @@ public final class StreamScreenLambda implements s4.e_2 {
     public final a0_2 detailText;
     public final a0_2 extraText;
 
-    public StreamScreenLambda(s4.g_2 state, s4.e_2 callbacks, f0_2 stateSource, a0_2 titleText, a0_2 subtitleText, a0_2 badgeText, a0_2 detailText, a0_2 extraText) {
+    public StreamScreenLambda(Function4 state, Function2 callbacks, f0_2 stateSource, a0_2 titleText, a0_2 subtitleText, a0_2 badgeText, a0_2 detailText, a0_2 extraText) {
         this.state = state;
         this.callbacks = callbacks;
         this.stateSource = stateSource;
@@ -57,6 +61,6 @@ public final class StreamScreenLambda implements s4.e_2 {
             int flags = 805306368;
             X0_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.nextButtonLambda, activity, flags, 510);
         }
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

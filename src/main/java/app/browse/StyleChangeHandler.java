@@ -6,16 +6,14 @@ import app.subtitles.SubtitleFont;
 import app.subtitles.SubtitlePreferences;
 import app.subtitles.SubtitleSize;
 
-import checks.Checks;
-
 import kotlin.Unit;
-import functions.Callback1;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import updates.StyleUpdate;
 
 // Pushes the picked option into the subtitle style; mode selects which option
-public final class StyleChangeHandler implements Callback1, ClickCallback {
+public final class StyleChangeHandler implements Function1 {
     /**
      * 0 background, 1 font, 2 size; any other value is treated as colour.
      */
@@ -33,24 +31,24 @@ public final class StyleChangeHandler implements Callback1, ClickCallback {
             case 0:
                 SubtitleBackground background = (SubtitleBackground) value;
                 // A null choice fails here, before the store is updated.
-                Checks.checkParameter(background, "v");
+                Intrinsics.checkNotNullParameter(background, "v");
                 // Each option is sent with its own fixed number; keep every number paired with its
                 // value type.
                 this.onChange.update(new StyleUpdate(4, background));
                 return Unit.INSTANCE;
             case 1:
                 SubtitleFont font = (SubtitleFont) value;
-                Checks.checkParameter(font, "v");
+                Intrinsics.checkNotNullParameter(font, "v");
                 this.onChange.update(new StyleUpdate(3, font));
                 return Unit.INSTANCE;
             case 2:
                 SubtitleSize size = (SubtitleSize) value;
-                Checks.checkParameter(size, "v");
+                Intrinsics.checkNotNullParameter(size, "v");
                 this.onChange.update(new StyleUpdate(5, size));
                 return Unit.INSTANCE;
             default:
                 SubtitleColor color = (SubtitleColor) value;
-                Checks.checkParameter(color, "v");
+                Intrinsics.checkNotNullParameter(color, "v");
                 this.onChange.update(new StyleUpdate(2, color));
                 return Unit.INSTANCE;
         }

@@ -9,8 +9,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.subtitles.SubtitleBackground;
 import app.subtitles.SubtitleStyle;
 
-import enums.EntryList;
-
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 
 import mappers.OptionMappers;
@@ -26,7 +25,7 @@ public final class StyleWidgets {
      * menu of all options; picking one calls onSelect with it and closes the menu. iconOf and fontOf may be null
      * (default bits 16 and 32).
      */
-    public static void optionRow(String label, EntryList entries, Object selected, Function1 labelOf, Function1 iconOf,
+    public static void optionRow(String label, EnumEntries entries, Object selected, Function1 labelOf, Function1 iconOf,
                                  Function1 fontOf, Function1 onSelect, runtime.Composer composer, int changed,
                                  int defaults) {
         M.q_2 c = (M.q_2) composer;
@@ -71,13 +70,13 @@ public final class StyleWidgets {
         }
         c.q(false);
         material.MenuKt.DropdownMenu(((Boolean) expanded.getValue()).booleanValue(), (StateFlagAction) closeValue, null,
-                U.f_2.b(1473419934, new DropdownItemsContent((m4.b_2) entries, iconOf, selected, onSelect, labelOf, fontOf,
+                U.f_2.b(1473419934, new DropdownItemsContent((EnumEntries) entries, iconOf, selected, onSelect, labelOf, fontOf,
                         expanded), c), c, 48);
         c.q(true);
         c.q(true);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeInvokeLambda(label, (m4.b_2) entries, selected, labelOf, iconOf, fontOf,
+            scope.updateScope(new ComposeInvokeLambda(label, (EnumEntries) entries, selected, labelOf, iconOf, fontOf,
                     onSelect, changed, defaults));
         }
     }

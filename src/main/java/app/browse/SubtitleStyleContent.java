@@ -1,29 +1,42 @@
 package app.browse;
 
-import base.UnitValue;
-import checks.Checks;
-import enums.EntryList;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
+import app.subtitles.SubtitleBackground;
+import app.subtitles.SubtitleColor;
+import app.subtitles.SubtitleFont;
+import app.subtitles.SubtitlePreferences;
+import app.subtitles.SubtitleSize;
+import app.subtitles.SubtitleStyle;
+
 import helpers.NodeHelpers;
+
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
 import layout.SpacedArrangement;
 import layout.Spacers;
 import layout.VerticalArrangement;
+
 import mappers.OptionMappers;
+
 import material.Buttons;
 import material.ColorPalette;
 import material.ColorPaletteLocals;
 import material.TextComponents;
 import material.TypeStyleLocals;
 import material.TypeStyles;
+
 import node.HashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
 import node.UiNode;
+
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
@@ -32,14 +45,11 @@ import runtime.LocalMap;
 import runtime.MutableState;
 import runtime.NodeApplier;
 import runtime.State;
+
 import scroll.Scrolling;
-import app.subtitles.SubtitleBackground;
-import app.subtitles.SubtitleColor;
-import app.subtitles.SubtitleFont;
-import app.subtitles.SubtitleSize;
-import app.subtitles.SubtitleStyle;
-import app.subtitles.SubtitlePreferences;
+
 import text.TextAppearance;
+
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifiers;
@@ -49,7 +59,7 @@ import ui.UiModifier;
  * Subtitle style UI content for one of two slots; the mode chosen at construction decides which
  * slot this instance draws.
  */
-public final class SubtitleStyleContent implements Callback2 {
+public final class SubtitleStyleContent implements Function2 {
     // 0 renders the button, any other value the settings column
     public final int mode;
     public final State styleState;
@@ -63,7 +73,7 @@ public final class SubtitleStyleContent implements Callback2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         SubtitlePreferences onChange = this.onChange;
         EmptyValue empty = ComposerEmpty.INSTANCE;
         State styleState = this.styleState;
@@ -84,7 +94,7 @@ public final class SubtitleStyleContent implements Callback2 {
                         dismiss = new ImageDecodeTask(0, onChange);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Callback0 onDismiss = (Callback0) dismiss;
+                    Function0 onDismiss = (Function0) dismiss;
                     // Closes the replace group opened above; every start must be paired with an
                     // end before the button is emitted.
                     composer.end(false);
@@ -133,7 +143,7 @@ public final class SubtitleStyleContent implements Callback2 {
                     HashSetter setKeyHash = NodeSetters.setKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, which avoids redundant node updates.
-                    if (columnComposer.inserting || !Checks.areEqual(columnComposer.rememberedValue(), keyHash)) {
+                    if (columnComposer.inserting || !Intrinsics.areEqual(columnComposer.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, columnComposer, keyHash, setKeyHash);
                     }
                     ComposerKt.set(columnComposer, materialized, NodeSetters.setModifier);
@@ -143,7 +153,7 @@ public final class SubtitleStyleContent implements Callback2 {
                     TextComponents.text("Applies to text subtitles. Picture-based ones (such as DVB) keep their own look.", null, ((ColorPalette) columnComposer.consume(ColorPaletteLocals.local)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, columnComposer, 6, 0, 65530);
                     // Adds a gap of 4 between the hint text and the first option row.
                     Spacers.spacer(columnComposer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
-                    EntryList fonts = SubtitleFont.entries;
+                    EnumEntries fonts = SubtitleFont.entries;
                     SubtitleFont font = ((SubtitleStyle) styleState.getValue()).font;
                     // Each group key is a fixed constant that keeps this remembered slot distinct
                     // from the others. Reusing or reordering keys mixes up remembered values.
@@ -154,7 +164,7 @@ public final class SubtitleStyleContent implements Callback2 {
                         rememberedFontLabel = new OptionMappers(19);
                         columnComposer.updateRememberedValue(rememberedFontLabel);
                     }
-                    Callback1 fontLabel = (Callback1) rememberedFontLabel;
+                    Function1 fontLabel = (Function1) rememberedFontLabel;
                     columnComposer.end(false);
                     columnComposer.startReplaceGroup(-933499057);
                     Object rememberedFontSample = columnComposer.rememberedValue();
@@ -162,7 +172,7 @@ public final class SubtitleStyleContent implements Callback2 {
                         rememberedFontSample = new OptionMappers(21);
                         columnComposer.updateRememberedValue(rememberedFontSample);
                     }
-                    Callback1 fontSample = (Callback1) rememberedFontSample;
+                    Function1 fontSample = (Function1) rememberedFontSample;
                     columnComposer.end(false);
                     columnComposer.startReplaceGroup(-933497586);
                     // Change handlers capture the store, so each one is rebuilt when the store
@@ -175,12 +185,12 @@ public final class SubtitleStyleContent implements Callback2 {
                         rememberedFontChange = new StyleChangeHandler(onChange, 1);
                         columnComposer.updateRememberedValue(rememberedFontChange);
                     }
-                    Callback1 onFontChange = (Callback1) rememberedFontChange;
+                    Function1 onFontChange = (Function1) rememberedFontChange;
                     columnComposer.end(false);
                     // The font row gets a sample mapper in the position after the null, while the
                     // colour and background rows pass theirs before it. Size passes neither.
                     StyleWidgets.optionRow("Font", fonts, font, fontLabel, null, fontSample, onFontChange, columnComposer, 199686, 16);
-                    EntryList sizes = SubtitleSize.entries;
+                    EnumEntries sizes = SubtitleSize.entries;
                     SubtitleSize size = ((SubtitleStyle) styleState.getValue()).size;
                     columnComposer.startReplaceGroup(-933493873);
                     Object rememberedSizeLabel = columnComposer.rememberedValue();
@@ -188,7 +198,7 @@ public final class SubtitleStyleContent implements Callback2 {
                         rememberedSizeLabel = new OptionMappers(22);
                         columnComposer.updateRememberedValue(rememberedSizeLabel);
                     }
-                    Callback1 sizeLabel = (Callback1) rememberedSizeLabel;
+                    Function1 sizeLabel = (Function1) rememberedSizeLabel;
                     columnComposer.end(false);
                     columnComposer.startReplaceGroup(-933493358);
                     boolean sizeStoreChanged = columnComposer.changed(onChange);
@@ -197,11 +207,11 @@ public final class SubtitleStyleContent implements Callback2 {
                         rememberedSizeChange = new StyleChangeHandler(onChange, 2);
                         columnComposer.updateRememberedValue(rememberedSizeChange);
                     }
-                    Callback1 onSizeChange = (Callback1) rememberedSizeChange;
+                    Function1 onSizeChange = (Function1) rememberedSizeChange;
                     columnComposer.end(false);
                     // Only the label mapper is given here; both sample slots are null.
                     StyleWidgets.optionRow("Text size", sizes, size, sizeLabel, null, null, onSizeChange, columnComposer, 3078, 48);
-                    EntryList colors = SubtitleColor.entries;
+                    EnumEntries colors = SubtitleColor.entries;
                     SubtitleColor textColor = ((SubtitleStyle) styleState.getValue()).textColor;
                     columnComposer.startReplaceGroup(-933488273);
                     Object rememberedColorLabel = columnComposer.rememberedValue();
@@ -209,7 +219,7 @@ public final class SubtitleStyleContent implements Callback2 {
                         rememberedColorLabel = new OptionMappers(23);
                         columnComposer.updateRememberedValue(rememberedColorLabel);
                     }
-                    Callback1 colorLabel = (Callback1) rememberedColorLabel;
+                    Function1 colorLabel = (Function1) rememberedColorLabel;
                     columnComposer.end(false);
                     columnComposer.startReplaceGroup(-933486834);
                     Object rememberedColorSample = columnComposer.rememberedValue();
@@ -217,7 +227,7 @@ public final class SubtitleStyleContent implements Callback2 {
                         rememberedColorSample = new OptionMappers(24);
                         columnComposer.updateRememberedValue(rememberedColorSample);
                     }
-                    Callback1 colorSample = (Callback1) rememberedColorSample;
+                    Function1 colorSample = (Function1) rememberedColorSample;
                     columnComposer.end(false);
                     columnComposer.startReplaceGroup(-933486381);
                     boolean colorStoreChanged = columnComposer.changed(onChange);
@@ -226,10 +236,10 @@ public final class SubtitleStyleContent implements Callback2 {
                         rememberedColorChange = new StyleChangeHandler(onChange, 3);
                         columnComposer.updateRememberedValue(rememberedColorChange);
                     }
-                    Callback1 onColorChange = (Callback1) rememberedColorChange;
+                    Function1 onColorChange = (Function1) rememberedColorChange;
                     columnComposer.end(false);
                     StyleWidgets.optionRow("Text colour", colors, textColor, colorLabel, colorSample, null, onColorChange, columnComposer, 27654, 32);
-                    EntryList backgrounds = SubtitleBackground.entries;
+                    EnumEntries backgrounds = SubtitleBackground.entries;
                     SubtitleBackground background = ((SubtitleStyle) styleState.getValue()).background;
                     columnComposer.startReplaceGroup(-933482097);
                     Object rememberedBackgroundLabel = columnComposer.rememberedValue();
@@ -237,7 +247,7 @@ public final class SubtitleStyleContent implements Callback2 {
                         rememberedBackgroundLabel = new OptionMappers(25);
                         columnComposer.updateRememberedValue(rememberedBackgroundLabel);
                     }
-                    Callback1 backgroundLabel = (Callback1) rememberedBackgroundLabel;
+                    Function1 backgroundLabel = (Function1) rememberedBackgroundLabel;
                     columnComposer.end(false);
                     columnComposer.startReplaceGroup(-933480621);
                     Object rememberedBackgroundSample = columnComposer.rememberedValue();
@@ -245,7 +255,7 @@ public final class SubtitleStyleContent implements Callback2 {
                         rememberedBackgroundSample = new OptionMappers(20);
                         columnComposer.updateRememberedValue(rememberedBackgroundSample);
                     }
-                    Callback1 backgroundSample = (Callback1) rememberedBackgroundSample;
+                    Function1 backgroundSample = (Function1) rememberedBackgroundSample;
                     columnComposer.end(false);
                     columnComposer.startReplaceGroup(-933478984);
                     boolean backgroundStoreChanged = columnComposer.changed(onChange);
@@ -254,7 +264,7 @@ public final class SubtitleStyleContent implements Callback2 {
                         rememberedBackgroundChange = new StyleChangeHandler(onChange, 0);
                         columnComposer.updateRememberedValue(rememberedBackgroundChange);
                     }
-                    Callback1 onBackgroundChange = (Callback1) rememberedBackgroundChange;
+                    Function1 onBackgroundChange = (Function1) rememberedBackgroundChange;
                     columnComposer.end(false);
                     StyleWidgets.optionRow("Background", backgrounds, background, backgroundLabel, backgroundSample, null, onBackgroundChange, columnComposer, 27654, 32);
                     // Closes the column node started above; true marks the end of a node group,

@@ -2,27 +2,32 @@ package app.browse;
 
 import J.X0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazy-list item that draws a full-width button calling onClick. Kind 0 uses the add-EPG-source
  * content, and any other kind uses the add-playlist content.
  */
-public final class SyncActionItem implements s4.f_2 {
+public final class SyncActionItem implements Function3 {
     public final int kind;
-    public final s4.a_2 onClick;
+    public final Function0 onClick;
 
-    public SyncActionItem(s4.a_2 function0, int i) {
+    public SyncActionItem(Function0 function0, int i) {
         kind = i;
         onClick = function0;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
                 w.d_2 item = (w.d_2) obj;
                 M.q_2 c = (M.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                t4.k_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skipping needs bit 16 set and bit 1 clear in changed (mask 17 = 16 + 1). In that
                 // case only c.N() runs.
                 if ((changed & 17) == 16 && c.y()) {
@@ -32,12 +37,12 @@ public final class SyncActionItem implements s4.f_2 {
                     U.a_2 content = ComposableSingletons.addEpgSourceButtonLambda;
                     X0_2.b(onClick, fillWidth, false, null, null, null, null, null, null, content, c, 805306416, 508);
                 }
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 w.d_2 item2 = (w.d_2) obj;
                 M.q_2 c2 = (M.q_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                t4.k_2.f(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changed2 & 17) == 16 && c2.y()) {
                     c2.N();
                 } else {
@@ -45,7 +50,7 @@ public final class SyncActionItem implements s4.f_2 {
                     U.a_2 content2 = ComposableSingletons.addPlaylistButtonLambda;
                     X0_2.b(onClick, fillWidth2, false, null, null, null, null, null, null, content2, c2, 805306416, 508);
                 }
-                return f4.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

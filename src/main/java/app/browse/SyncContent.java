@@ -16,18 +16,25 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of the sync settings panel, with three outcomes from state: a progress view while
  * isFetchingCategories is true, a failure message when fetchedCategories is null, otherwise tabs,
  * a select-all row and the list for the chosen tab.
  */
-public final class SyncContent implements s4.e_2 {
+public final class SyncContent implements Function2 {
     public final SettingsUiState state;
-    public final s4.e_2 onItemToggle;
+    public final Function2 onItemToggle;
     public final f0_2 tabState;
-    public final s4.e_2 onSelectAll;
+    public final Function2 onSelectAll;
 
-    public SyncContent(SettingsUiState settingsUiState, s4.e_2 function2, f0_2 tabState, s4.e_2 function22) {
+    public SyncContent(SettingsUiState settingsUiState, Function2 function2, f0_2 tabState, Function2 function22) {
         state = settingsUiState;
         onItemToggle = function2;
         this.tabState = tabState;
@@ -75,7 +82,7 @@ public final class SyncContent implements s4.e_2 {
                 w0.h nodeSetter3 = w0.j_2.g;
                 // The hash is written through nodeSetter3 only when c.O is set or the value from
                 // c.I() differs from it.
-                if (c.O || !t4.k_2.a(c.I(), hashCode)) {
+                if (c.O || !Intrinsics.areEqual(c.I(), hashCode)) {
                     m.o_2.k(hashCode, c, hashCode, nodeSetter3);
                 }
                 w0.h nodeSetter4 = w0.j_2.d;
@@ -97,7 +104,7 @@ public final class SyncContent implements s4.e_2 {
                 }
                 M.d_2.U(c, columnMeasurePolicy, nodeSetter);
                 M.d_2.U(c, compositionLocalMap2, nodeSetter2);
-                if (c.O || !t4.k_2.a(c.I(), hashCode2)) {
+                if (c.O || !Intrinsics.areEqual(c.I(), hashCode2)) {
                     m.o_2.k(hashCode2, c, hashCode2, nodeSetter3);
                 }
                 M.d_2.U(c, materialize, nodeSetter4);
@@ -138,7 +145,7 @@ public final class SyncContent implements s4.e_2 {
                     M.d_2.U(c, columnMeasurePolicy2, w0.j_2.f);
                     M.d_2.U(c, compositionLocalMap3, w0.j_2.e);
                     w0.h nodeSetter5 = w0.j_2.g;
-                    if (c.O || !t4.k_2.a(c.I(), hashCode3)) {
+                    if (c.O || !Intrinsics.areEqual(c.I(), hashCode3)) {
                         m.o_2.k(hashCode3, c, hashCode3, nodeSetter5);
                     }
                     M.d_2.U(c, materialize2, w0.j_2.d);
@@ -149,9 +156,9 @@ public final class SyncContent implements s4.e_2 {
                     int selectedIndex = tabState.j();
                     // Tab 0 maps to LIVE, 1 to VOD, and any other index, out-of-range values
                     // included, to SERIES.
-                    f4.h pair = selectedIndex != 0 ? selectedIndex != 1 ? new f4.h(StreamType.SERIES, fetchedCategories.series) : new f4.h(StreamType.VOD, fetchedCategories.vod) : new f4.h(StreamType.LIVE, fetchedCategories.live);
-                    StreamType streamType = (StreamType) pair.q;
-                    List items = (List) pair.r;
+                    Pair pair = selectedIndex != 0 ? selectedIndex != 1 ? new Pair(StreamType.SERIES, fetchedCategories.series) : new Pair(StreamType.VOD, fetchedCategories.vod) : new Pair(StreamType.LIVE, fetchedCategories.live);
+                    StreamType streamType = (StreamType) pair.getFirst();
+                    List items = (List) pair.getSecond();
                     boolean isCollection = items instanceof Collection;
                     // The select-all checkbox is on when every item is selected, off when none is.
                     boolean allSelected = true;
@@ -196,7 +203,7 @@ public final class SyncContent implements s4.e_2 {
                     M.d_2.U(c, rowMeasurePolicy, w0.j_2.f);
                     M.d_2.U(c, compositionLocalMap4, w0.j_2.e);
                     w0.h nodeSetter6 = w0.j_2.g;
-                    if (c.O || !t4.k_2.a(c.I(), hashCode4)) {
+                    if (c.O || !Intrinsics.areEqual(c.I(), hashCode4)) {
                         m.o_2.k(hashCode4, c, hashCode4, nodeSetter6);
                     }
                     M.d_2.U(c, materialize3, w0.j_2.d);
@@ -214,12 +221,12 @@ public final class SyncContent implements s4.e_2 {
                         toggleAction = new ToggleFavoriteAction(onSelectAll, streamType, allSelected);
                         c.c0(toggleAction);
                     }
-                    s4.a_2 onToggleAll = (s4.a_2) toggleAction;
+                    Function0 onToggleAll = (Function0) toggleAction;
                     c.q(false);
                     J.V_2.c(toggleState, onToggleAll, null, false, null, null, c, 0, 60);
                     // The count in the label is items.size() for the current tab, placed between
                     // "Select all (" and ")".
-                    V2_2.b(A1.c_2.e(items.size(), "Select all (", ")"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) c.l(d3_2.a)).n, c, 0, 0, 65534);
+                    V2_2.b("Select all (" + items.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) c.l(d3_2.a)).n, c, 0, 0, 65534);
                     c.q(true);
                     X0_2.d(null, 0.0F, 0L, c, 0, 7);
                     Y.q_2 modifier8 = androidx.compose.foundation.layout.c_2.e(modifier, 0.0F, 280, 1);
@@ -232,7 +239,7 @@ public final class SyncContent implements s4.e_2 {
                         listContent = new ListClickHandler(items, onItemToggle, streamType, 0);
                         c.c0(listContent);
                     }
-                    s4.c_2 invoke = (s4.c_2) listContent;
+                    Function1 invoke = (Function1) listContent;
                     c.q(false);
                     Z4.d_2.b(modifier8, null, null, false, null, null, null, false, invoke, c, 6, 254);
                     c.q(true);
@@ -241,6 +248,6 @@ public final class SyncContent implements s4.e_2 {
                 c.q(false);
             }
         }
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

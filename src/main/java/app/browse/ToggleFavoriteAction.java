@@ -2,7 +2,10 @@ package app.browse;
 
 import com.garvivel.android.data.model.StreamType;
 
-public final class ToggleFavoriteAction implements s4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleFavoriteAction implements Function0 {
     public final kotlin.jvm.functions.Function2 onToggle;
     public final StreamType streamType;
     public final boolean enabled;
@@ -14,8 +17,8 @@ public final class ToggleFavoriteAction implements s4.a_2 {
     }
 
     @Override
-    public final Object a() {
-        kotlin.Unit u = f4.w_2.a;
+    public final Object invoke() {
+        kotlin.Unit u = Unit.INSTANCE;
         // Sends the negation of the captured value, so one instance sends the same value on every
         // call.
         onToggle.invoke(streamType, Boolean.valueOf(!enabled));

@@ -1,23 +1,27 @@
 package app.channels;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click action that hands its captured value to a callback: an episode to the play callback (1),
  * an empty text to a text setter (0).
  */
-public final class CallbackAction implements s4.a_2 {
+public final class CallbackAction implements Function0 {
     public final int kind;
-    public final s4.c_2 callback;
+    public final Function1 callback;
     public final Object value;
 
-    public CallbackAction(s4.c_2 callback, int i, Object obj) {
+    public CallbackAction(Function1 callback, int i, Object obj) {
         this.kind = i;
         this.callback = callback;
         this.value = obj;
     }
 
     @Override
-    public final Object a() {
-        this.callback.b(this.value);
-        return f4.w_2.a;
+    public final Object invoke() {
+        this.callback.invoke(this.value);
+        return Unit.INSTANCE;
     }
 }

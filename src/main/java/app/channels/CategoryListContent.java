@@ -5,19 +5,26 @@ import M.a0_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The category sheet's list: the fixed entries that match the filter ("All Channels",
  * "Favourites"), a divider, then the matching groups. A click selects the category.
  */
-public final class CategoryListContent implements s4.c_2 {
+public final class CategoryListContent implements Function1 {
     public final a0_2 query;
     public final String selected;
     public final ArrayList fixedCategories;
     public final ArrayList groupCategories;
     public final List allCategories;
-    public final s4.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public CategoryListContent(a0_2 mutableState, String str, ArrayList arrayList, ArrayList arrayList2, List list, s4.c_2 callback) {
+    public CategoryListContent(a0_2 mutableState, String str, ArrayList arrayList, ArrayList arrayList2, List list, Function1 callback) {
         this.query = mutableState;
         this.selected = str;
         this.fixedCategories = arrayList;
@@ -27,9 +34,9 @@ public final class CategoryListContent implements s4.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         w.h scope = (w.h) obj;
-        t4.k_2.f(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         ArrayList fixed = this.fixedCategories;
         scope.o(fixed.size(), null, new app.lists.LazyItemsHolder(14, fixed),
                 new U.a_2(-632812321, new CategoryItemContent(fixed, this.selected, this.onSelect), true));
@@ -39,16 +46,16 @@ public final class CategoryListContent implements s4.c_2 {
         ArrayList groups = this.groupCategories;
         scope.o(groups.size(), null, new app.lists.LazyItemsHolder(15, groups),
                 new U.a_2(-632812321, new CategoryItemContent(groups, this.selected, this.onSelect), true));
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /** One category row: its name, with a check when it is the selected one. */
-    public static final class CategoryItemContent extends t4.l_2 implements s4.g_2 {
+    public static final class CategoryItemContent extends Lambda implements Function4 {
         public final List categories;
         public final String selected;
-        public final s4.c_2 onSelect;
+        public final Function1 onSelect;
 
-        public CategoryItemContent(List list, String str, s4.c_2 callback) {
+        public CategoryItemContent(List list, String str, Function1 callback) {
             super(4);
             this.categories = list;
             this.selected = str;
@@ -56,7 +63,7 @@ public final class CategoryListContent implements s4.c_2 {
         }
 
         @Override
-        public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+        public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
             w.d_2 item = (w.d_2) obj;
             int index = ((Number) obj2).intValue();
             M.q_2 composer = (M.q_2) obj3;
@@ -69,11 +76,11 @@ public final class CategoryListContent implements s4.c_2 {
             }
             if ((changed & 147) == 146 && composer.y()) {
                 composer.N();
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
             String category = (String) this.categories.get(index);
             composer.S(-2051834238);
-            s4.c_2 onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             boolean changed2 = composer.g(onSelect) | composer.g(category);
             Object rememberedValue = composer.I();
             if (changed2 || rememberedValue == M.m_2.a) {
@@ -81,11 +88,11 @@ public final class CategoryListContent implements s4.c_2 {
                 composer.c0(rememberedValue);
             }
             composer.q(false);
-            Y.q_2 modifier = androidx.compose.foundation.a_2.e(Y.n_2.b, false, null, (s4.a_2) rememberedValue, 7);
-            U.a_2 trailing = t4.k_2.a(category, this.selected) ? ChannelComposables.selectedCategoryIcon : null;
+            Y.q_2 modifier = androidx.compose.foundation.a_2.e(Y.n_2.b, false, null, (Function0) rememberedValue, 7);
+            U.a_2 trailing = Intrinsics.areEqual(category, this.selected) ? ChannelComposables.selectedCategoryIcon : null;
             J.J0_2.a(U.f_2.b(1587451219, new app.browse.LabelLambda(category, 0), composer), modifier, null, null, null, trailing, null, 0.0F,
                     0.0F, composer, 6, 492);
-            return f4.w_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -8,10 +8,14 @@ import app.lists.LazyItemsHolder;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 fills the row from playlists; any other value fills it from groups.
  */
-public final class CategoryRowBuilder implements s4.c_2 {
+public final class CategoryRowBuilder implements Function1 {
 
     public final int kind;
     public final X0_2 state;
@@ -24,11 +28,11 @@ public final class CategoryRowBuilder implements s4.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         w.h scope = (w.h) obj;
         switch (this.kind) {
             case 0:
-                t4.k_2.f(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // The list is read once per call. The size, key, content-type and item lambdas all
                 // share this same snapshot.
                 List items = ((ChannelUiState) this.state.getValue()).playlists;
@@ -42,7 +46,7 @@ public final class CategoryRowBuilder implements s4.c_2 {
                 scope.o(size, itemProvider, contentType, new U.a_2(-632812321, channelListContent, true));
                 break;
             default:
-                t4.k_2.f(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List items2 = ((ChannelUiState) this.state.getValue()).groups;
                 int size2 = items2.size();
                 LazyItemsHolder contentType2 = new LazyItemsHolder(11, items2);
@@ -50,6 +54,6 @@ public final class CategoryRowBuilder implements s4.c_2 {
                 scope.o(size2, null, contentType2, new U.a_2(-632812321, channelListContent2, true));
                 break;
         }
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

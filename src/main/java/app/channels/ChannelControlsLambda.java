@@ -11,12 +11,16 @@ import M.X0_2;
 import M.a0_2;
 
 import app.player.PlayerUiState;
+
 import com.garvivel.android.data.model.StreamType;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Icon content for the toolbar and player buttons; {@code kind} selects which icon is drawn. */
-public final class ChannelControlsLambda implements s4.e_2 {
+public final class ChannelControlsLambda implements Function2 {
 
     /**
      * Selects the branch: 0 refresh, 1 category filter, 2 previous channel, 3 play/pause, 4 next
@@ -38,7 +42,7 @@ public final class ChannelControlsLambda implements s4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Y.n_2 companion = Y.n_2.b;
-        Object unit = f4.w_2.a;
+        Object unit = Unit.INSTANCE;
         X0_2 state = this.state;
         switch (this.kind) {
             case 0: {

@@ -11,13 +11,16 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DateRangeKt;
 import androidx.compose.material.icons.filled.SettingsKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable bodies of the channel screen's singletons, chosen by kind: 0 the title, 1 to 3 the
  * top-bar icons (movies and series, guide, settings), 4 the pinned header, 5 the pinned divider, 6
  * and 7 the search placeholders, 8 the search icon, 9 to 11 the Live / Movies / Series tab labels, 12
  * the selected category's check.
  */
-public final class ChannelIconLambda implements s4.e_2 {
+public final class ChannelIconLambda implements Function2 {
     public static final ChannelIconLambda title = new ChannelIconLambda(0);
     public static final ChannelIconLambda vodIcon = new ChannelIconLambda(1);
     public static final ChannelIconLambda guideIcon = new ChannelIconLambda(2);
@@ -43,7 +46,7 @@ public final class ChannelIconLambda implements s4.e_2 {
         // Every kind skips when the low two flag bits equal 2 and the composer may skip.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.N();
-            return f4.w_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0:
@@ -88,6 +91,6 @@ public final class ChannelIconLambda implements s4.e_2 {
                 V2_2.b("Series", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 break;
         }
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

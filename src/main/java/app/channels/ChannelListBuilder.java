@@ -5,20 +5,25 @@ import M.a0_2;
 
 import android.content.Context;
 
-import app.keys.ItemKeyProvider;
-import app.lists.LazyItemsHolder;
 import app.browse.SourceListItems;
 import app.browse.SyncActionItem;
+import app.keys.ItemKeyProvider;
+import app.lists.LazyItemsHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 treats the fields as pinned list, channel list, ChannelViewModel, Context and state.
  * Kinds 1 and 2 treat items as an s4.a_2 and viewModel and context as s4.c_2. State is a
  * SimpleDateFormat for kind 1 and an s4.c_2 for kind 2.
  */
-public final class ChannelListBuilder implements s4.c_2 {
+public final class ChannelListBuilder implements Function1 {
 
     public final Object state;
     public final Object context;
@@ -41,11 +46,11 @@ public final class ChannelListBuilder implements s4.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 w.h scope = (w.h) obj;
-                t4.k_2.f(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 List list = this.pinnedItems;
                 boolean isEmpty = list.isEmpty();
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.viewModel;
@@ -77,12 +82,12 @@ public final class ChannelListBuilder implements s4.c_2 {
                     EmptyChannelsContent emptyChannelsContent = new EmptyChannelsContent(0, (a0_2) state);
                     w.h.n(scope, null, new U.a_2(-1175744502, emptyChannelsContent, true), 3);
                 }
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 w.h scope2 = (w.h) obj;
-                t4.k_2.f(scope2, "$this$LazyColumn");
-                s4.a_2 function0 = (s4.a_2) this.items;
+                Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
+                Function0 function0 = (Function0) this.items;
                 SyncActionItem syncActionItem = new SyncActionItem(function0, 0);
                 // The sync action row is always added first, before the source rows, even when the
                 // list is empty.
@@ -92,14 +97,14 @@ public final class ChannelListBuilder implements s4.c_2 {
                 int size3 = list3.size();
                 ItemProviderLambda itemProviderLambda3 = new ItemProviderLambda(keyProvider3, list3, 7);
                 LazyItemsHolder contentType3 = new LazyItemsHolder(8, list3);
-                SourceListItems sourceListItems = new SourceListItems(list3, (s4.c_2) this.viewModel, (s4.c_2) this.context, (SimpleDateFormat) this.state, 0);
+                SourceListItems sourceListItems = new SourceListItems(list3, (Function1) this.viewModel, (Function1) this.context, (SimpleDateFormat) this.state, 0);
                 scope2.o(size3, itemProviderLambda3, contentType3, new U.a_2(-632812321, sourceListItems, true));
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w.h scope3 = (w.h) obj;
-                t4.k_2.f(scope3, "$this$LazyColumn");
-                s4.a_2 function02 = (s4.a_2) this.items;
+                Intrinsics.checkNotNullParameter(scope3, "$this$LazyColumn");
+                Function0 function02 = (Function0) this.items;
                 SyncActionItem syncActionItem2 = new SyncActionItem(function02, 1);
                 w.h.n(scope3, null, new U.a_2(1737780966, syncActionItem2, true), 3);
                 ItemKeyProvider keyProvider4 = new ItemKeyProvider(13);
@@ -109,9 +114,9 @@ public final class ChannelListBuilder implements s4.c_2 {
                 LazyItemsHolder contentType4 = new LazyItemsHolder(9, list4);
                 // State is cast to s4.c_2 here but to SimpleDateFormat for kind 1. A value of the
                 // wrong type throws ClassCastException.
-                SourceListItems sourceListItems2 = new SourceListItems(list4, (s4.c_2) this.viewModel, (s4.c_2) this.context, (s4.c_2) this.state, 1);
+                SourceListItems sourceListItems2 = new SourceListItems(list4, (Function1) this.viewModel, (Function1) this.context, (Function1) this.state, 1);
                 scope3.o(size4, itemProviderLambda4, contentType4, new U.a_2(-632812321, sourceListItems2, true));
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

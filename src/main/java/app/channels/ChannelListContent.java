@@ -7,30 +7,28 @@ import M.a0_2;
 import M.m_2;
 import M.q_2;
 
+import U.f_2;
+
 import app.browse.LabelLambda;
 import app.di.AppContent;
 
 import com.garvivel.android.data.model.Playlist;
 
-import f4.w_2;
+import java.util.List;
 
-import s4.a_2;
-import s4.g_2;
-
-import t4.k_2;
-import t4.l_2;
-
-import U.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import w.d_2;
-
-import java.util.List;
 
 /**
  * Item content for two lazy rows. Mode 0 draws Playlist entries and any other mode draws
  * group-name Strings, so items must hold that type or the cast on access throws.
  */
-public final class ChannelListContent extends l_2 implements g_2 {
+public final class ChannelListContent extends Lambda implements Function4 {
     public final int mode;
     public final List items;
     public final ChannelViewModel viewModel;
@@ -49,7 +47,7 @@ public final class ChannelListContent extends l_2 implements g_2 {
      * the incoming change mask.
      */
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (mode) {
             case 0:
                 {
@@ -86,12 +84,12 @@ public final class ChannelListContent extends l_2 implements g_2 {
                             rememberedValue = new PlaylistSyncTask(channelViewModel, 0, playlist);
                             composer.c0(rememberedValue);
                         }
-                        a_2 function0 = (a_2) rememberedValue;
+                        Function0 function0 = (Function0) rememberedValue;
                         composer.q(false);
                         d0_2.a(z, function0, f_2.b(-312653524, new AppContent(2, playlist), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
                         composer.q(false);
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -113,7 +111,7 @@ public final class ChannelListContent extends l_2 implements g_2 {
                         String str = (String) items.get(i4);
                         composer2.S(-1749056710);
                         // The highlighted item is the one whose name matches selectedGroup.
-                        boolean areEqual = k_2.a(str, ((ChannelUiState) uiStateHolder.getValue()).selectedGroup);
+                        boolean areEqual = Intrinsics.areEqual(str, ((ChannelUiState) uiStateHolder.getValue()).selectedGroup);
                         composer2.S(1329055639);
                         ChannelViewModel channelViewModel2 = viewModel;
                         boolean changedInstance2 = composer2.i(channelViewModel2) | composer2.g(str);
@@ -123,12 +121,12 @@ public final class ChannelListContent extends l_2 implements g_2 {
                             rememberedValue2 = new PlaylistSyncTask(channelViewModel2, 2, str);
                             composer2.c0(rememberedValue2);
                         }
-                        a_2 function02 = (a_2) rememberedValue2;
+                        Function0 function02 = (Function0) rememberedValue2;
                         composer2.q(false);
                         d0_2.a(areEqual, function02, f_2.b(1528652136, new LabelLambda(str, 1), composer2), null, false, null, null, null, null, null, null, null, composer2, 384, 0);
                         composer2.q(false);
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,10 @@
 package app.channels;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The channel screen's composable singletons: the top bar's title and button icons, and the
  * header and divider around the pinned rows. Each wrapper is made once when the class loads.
@@ -16,19 +21,19 @@ public abstract class ChannelListSingletons {
     public static final U.a_2 seriesTabLambda = new U.a_2(-545185768, ChannelIconLambda.seriesLabel, false);
 
     /** An item{} body, (LazyItemScope, composer, changed), that draws a plain body. */
-    public static final class ItemContentAdapter implements s4.f_2 {
-        public final s4.e_2 body;
+    public static final class ItemContentAdapter implements Function3 {
+        public final Function2 body;
 
-        public ItemContentAdapter(s4.e_2 body) {
+        public ItemContentAdapter(Function2 body) {
             this.body = body;
         }
 
         @Override
-        public final Object d(Object obj, Object obj2, Object obj3) {
-            t4.k_2.f((w.d_2) obj, "$this$item");
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            Intrinsics.checkNotNullParameter((w.d_2) obj, "$this$item");
             if ((((Number) obj3).intValue() & 17) == 16 && ((M.q_2) obj2).y()) {
                 ((M.q_2) obj2).N();
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
             return this.body.invoke(obj2, 0);
         }

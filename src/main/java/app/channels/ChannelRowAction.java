@@ -6,11 +6,14 @@ import app.player.PlayerLauncher;
 
 import com.garvivel.android.data.model.Channel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The channel row's actions, chosen by kind: 0 opens the channel (records it in the watch history,
  * then starts the player), 1 toggles its pin, any other kind toggles its favourite.
  */
-public final class ChannelRowAction implements s4.a_2 {
+public final class ChannelRowAction implements Function0 {
     public final ChannelViewModel viewModel;
     public final int kind;
     public final Channel channel;
@@ -24,7 +27,7 @@ public final class ChannelRowAction implements s4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.refreshPlaylist(this.channel.getId());
@@ -37,6 +40,6 @@ public final class ChannelRowAction implements s4.a_2 {
                 this.viewModel.toggleFavorite(this.channel.getId());
                 break;
         }
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,14 @@ import app.components.NetworkImageKt;
 
 import com.garvivel.android.data.model.Channel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Slots of a channel row, chosen by kind: 0 the name, 1 the group, 2 the logo, 3 the pin and
  * favourite marks (pinned and favourite are the flags).
  */
-public final class ChannelRowContent implements s4.e_2 {
+public final class ChannelRowContent implements Function2 {
     public final Channel channel;
     public final int kind;
     public final boolean pinned;
@@ -26,7 +29,7 @@ public final class ChannelRowContent implements s4.e_2 {
         M.q_2 composer = (M.q_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.N();
-            return f4.w_2.a;
+            return Unit.INSTANCE;
         }
         Y.n_2 modifier = Y.n_2.b;
         switch (this.kind) {
@@ -58,6 +61,6 @@ public final class ChannelRowContent implements s4.e_2 {
                 composer.q(false);
                 break;
         }
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,24 @@ package app.channels;
 import M.X0_2;
 import M.a0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes all five of its dependencies unchanged to a new ChannelTopBarContent on each run that
  * isn't skipped.
  */
-public final class ChannelScaffoldContent implements s4.e_2 {
+public final class ChannelScaffoldContent implements Function2 {
 
     public final ChannelViewModel viewModel;
-    public final s4.a_2 onMenuClick;
+    public final Function0 onMenuClick;
     public final X0_2 state;
-    public final s4.c_2 onSearchChange;
-    public final s4.a_2 onFilterClick;
+    public final Function1 onSearchChange;
+    public final Function0 onFilterClick;
 
-    public ChannelScaffoldContent(a0_2 mutableState, ChannelViewModel channelViewModel, s4.a_2 function0, s4.c_2 callback, s4.a_2 function02) {
+    public ChannelScaffoldContent(a0_2 mutableState, ChannelViewModel channelViewModel, Function0 function0, Function1 callback, Function0 function02) {
         this.state = mutableState;
         this.viewModel = channelViewModel;
         this.onMenuClick = function0;
@@ -34,6 +39,6 @@ public final class ChannelScaffoldContent implements s4.e_2 {
             // received.
             J.y_2.b(topBarContent, null, null, U.f_2.b(-486916728, new ChannelTopBarContent((a0_2) this.state, this.viewModel, this.onMenuClick, this.onSearchChange, this.onFilterClick), composer), 0.0F, null, null, composer, 3078, 246);
         }
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.garvivel.android.data.model.Channel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -57,8 +58,8 @@ public final class ChannelScreenKt {
                 others.add(channel);
             }
         }
-        U.a_2 topBar = U.f_2.b(-1962236394, new ChannelScaffoldContent(uiState, channelViewModel, (s4.a_2) adapt(onOpenVod),
-                (s4.c_2) adapt1(onOpenEpg), (s4.a_2) adapt(onOpenSettings)), composer);
+        U.a_2 topBar = U.f_2.b(-1962236394, new ChannelScaffoldContent(uiState, channelViewModel, (Function0) adapt(onOpenVod),
+                (Function1) adapt1(onOpenEpg), (Function0) adapt(onOpenSettings)), composer);
         U.a_2 content = U.f_2.b(-1418473143, new SheetContentLambda(uiState, channelViewModel, pinned, context, others, categorySheetVisible),
                 composer);
         material.ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
@@ -82,22 +83,22 @@ public final class ChannelScreenKt {
             }
             material.ModalBottomSheetKt.ModalBottomSheet(new StateAction(categorySheetVisible, 3), null,
                     U.f_2.b(1098155413, new SheetContentLambda(categoryQuery, state.selectedGroup, fixed, matching, groups,
-                            (s4.c_2) rememberedSelect), composer), composer, 384);
+                            (Function1) rememberedSelect), composer), composer, 384);
         }
         composer.q(false);
     }
 
     /** The route's callbacks, which the screen's lambdas call as s4 functions. */
     private static Object adapt(Function0 function0) {
-        return function0 instanceof s4.a_2 ? function0 : (s4.a_2) function0::invoke;
+        return function0 instanceof Function0 ? function0 : (Function0) function0::invoke;
     }
 
     private static Object adapt1(Function1 function1) {
-        return function1 instanceof s4.c_2 ? function1 : (s4.c_2) function1::invoke;
+        return function1 instanceof Function1 ? function1 : (Function1) function1::invoke;
     }
 
     /** The category sheet's choice: select the group, then close the sheet and clear its filter. */
-    public static final class CategorySelectAction implements s4.c_2 {
+    public static final class CategorySelectAction implements Function1 {
         public final ChannelViewModel viewModel;
         public final a0_2 sheetVisible;
         public final a0_2 query;
@@ -109,11 +110,11 @@ public final class ChannelScreenKt {
         }
 
         @Override
-        public final Object b(Object obj) {
+        public final Object invoke(Object obj) {
             this.viewModel.selectGroup((String) obj);
             this.sheetVisible.setValue(Boolean.FALSE);
             this.query.setValue("");
-            return f4.w_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,12 +5,16 @@ import M.a0_2;
 
 import com.garvivel.android.data.model.StreamType;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content that reads the channel screen state. Kind 0 is the Live / Movies / Series tabs. Kinds 1
  * (channel search) and 2 (movies and series search) are the search field's clear button, shown only
  * while there is a query.
  */
-public final class ChannelStateContent implements s4.e_2 {
+public final class ChannelStateContent implements Function2 {
     public final int kind;
     public final X0_2 state;
     public final ChannelViewModel viewModel;
@@ -26,7 +30,7 @@ public final class ChannelStateContent implements s4.e_2 {
         M.q_2 composer = (M.q_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.N();
-            return f4.w_2.a;
+            return Unit.INSTANCE;
         }
         ChannelViewModel viewModel = this.viewModel;
         switch (this.kind) {
@@ -37,7 +41,7 @@ public final class ChannelStateContent implements s4.e_2 {
                         U.f_2.b(-1891290640, new ChannelControlsLambda((a0_2) this.state, 5), composer), -1312033391);
                 tab(composer, tab == StreamType.SERIES, viewModel, 2, ChannelListSingletons.seriesTabLambda,
                         U.f_2.b(1719476981, new ChannelControlsLambda((a0_2) this.state, 6), composer), -1312020495);
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 if (((ChannelUiState) this.state.getValue()).searchQuery.length() > 0) {
@@ -50,10 +54,10 @@ public final class ChannelStateContent implements s4.e_2 {
                         composer.c0(rememberedValue);
                     }
                     composer.q(false);
-                    J.X0_2.e((s4.a_2) rememberedValue, null, false, null, null,
+                    J.X0_2.e((Function0) rememberedValue, null, false, null, null,
                             U.f_2.b(-1063355307, new SearchTrailingIcon.ClearIconContent(0), composer), composer, 196608, 30);
                 }
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -68,6 +72,6 @@ public final class ChannelStateContent implements s4.e_2 {
             composer.c0(rememberedValue);
         }
         composer.q(false);
-        J.H2_2.b(selected, (s4.a_2) rememberedValue, null, false, text, icon, 0L, 0L, null, composer, 24576);
+        J.H2_2.b(selected, (Function0) rememberedValue, null, false, text, icon, 0L, 0L, null, composer, 24576);
     }
 }

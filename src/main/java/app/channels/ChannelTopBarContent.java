@@ -3,19 +3,25 @@ package app.channels;
 import M.X0_2;
 import M.a0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Emits four J.X0_2.e calls in a fixed order. The first carries ChannelControlsLambda kind 0, so
  * its icon follows isRefreshing.
  */
-public final class ChannelTopBarContent implements s4.f_2 {
+public final class ChannelTopBarContent implements Function3 {
 
     public final ChannelViewModel viewModel;
-    public final s4.a_2 onMenuClick;
+    public final Function0 onMenuClick;
     public final X0_2 state;
-    public final s4.c_2 onSearchChange;
-    public final s4.a_2 onFilterClick;
+    public final Function1 onSearchChange;
+    public final Function0 onFilterClick;
 
-    public ChannelTopBarContent(a0_2 mutableState, ChannelViewModel channelViewModel, s4.a_2 function0, s4.c_2 callback, s4.a_2 function02) {
+    public ChannelTopBarContent(a0_2 mutableState, ChannelViewModel channelViewModel, Function0 function0, Function1 callback, Function0 function02) {
         this.state = mutableState;
         this.viewModel = channelViewModel;
         this.onMenuClick = function0;
@@ -24,11 +30,11 @@ public final class ChannelTopBarContent implements s4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.S_2 scope = (v.S_2) obj;
         M.q_2 composer = (M.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        t4.k_2.f(scope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         // This three-argument content tests mask 17 against 16, not the 3/2 pair the two-argument
         // contents use.
         if ((intValue & 17) == 16 && composer.y()) {
@@ -53,7 +59,7 @@ public final class ChannelTopBarContent implements s4.f_2 {
             U.a_2 searchContent = ChannelListSingletons.topBarSearchLambda;
             J.X0_2.e(this.onMenuClick, null, false, null, null, searchContent, composer, 196608, 30);
             composer.S(793550787);
-            s4.c_2 callback = this.onSearchChange;
+            Function1 callback = this.onSearchChange;
             // This action is keyed on the callback and the state only; the view model plays no
             // part here.
             boolean changed2 = composer.g(callback) | composer.g(state);
@@ -62,12 +68,12 @@ public final class ChannelTopBarContent implements s4.f_2 {
                 rememberedValue2 = new MenuAction(callback, 1, mutableState);
                 composer.c0(rememberedValue2);
             }
-            s4.a_2 function02 = (s4.a_2) rememberedValue2;
+            Function0 function02 = (Function0) rememberedValue2;
             composer.q(false);
             J.X0_2.e(function02, null, false, null, null, ChannelListSingletons.topBarFilterLambda, composer, 196608, 30);
             U.a_2 actionsContent = ChannelListSingletons.topBarActionsLambda;
             J.X0_2.e(this.onFilterClick, null, false, null, null, actionsContent, composer, 196608, 30);
         }
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

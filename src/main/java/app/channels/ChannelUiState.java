@@ -2,15 +2,10 @@ package app.channels;
 
 import com.garvivel.android.data.model.StreamType;
 
-import p.i_2;
-import A1.c_2;
-import m.o_2;
-
-import t4.k_2;
-
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the channel screen. A selectedPlaylistId of -1 means no playlist is
@@ -35,16 +30,16 @@ public final class ChannelUiState {
      * before it is stored.
      */
     public ChannelUiState(List playlists, int selectedPlaylistId, List groups, String selectedGroup, List channels, Set favoriteIds, Set pinnedIds, String searchQuery, boolean isRefreshing, String refreshStatus, StreamType tab, List continueWatching) {
-        k_2.f(playlists, "playlists");
-        k_2.f(groups, "groups");
-        k_2.f(selectedGroup, "selectedGroup");
-        k_2.f(channels, "channels");
-        k_2.f(favoriteIds, "favoriteIds");
-        k_2.f(pinnedIds, "pinnedIds");
-        k_2.f(searchQuery, "searchQuery");
-        k_2.f(refreshStatus, "refreshStatus");
-        k_2.f(tab, "tab");
-        k_2.f(continueWatching, "continueWatching");
+        Intrinsics.checkNotNullParameter(playlists, "playlists");
+        Intrinsics.checkNotNullParameter(groups, "groups");
+        Intrinsics.checkNotNullParameter(selectedGroup, "selectedGroup");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(favoriteIds, "favoriteIds");
+        Intrinsics.checkNotNullParameter(pinnedIds, "pinnedIds");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(refreshStatus, "refreshStatus");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(continueWatching, "continueWatching");
         this.playlists = playlists;
         this.selectedPlaylistId = selectedPlaylistId;
         this.groups = groups;
@@ -60,7 +55,7 @@ public final class ChannelUiState {
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
-    public static ChannelUiState copy(ChannelUiState channelUiState, List list, int i, ArrayList arrayList, String str, List list2, Set set, Set set2, String str2, boolean z, String str3, StreamType streamType, List list3, int i2) {
+    public static ChannelUiState copy(ChannelUiState channelUiState, List list, int i, List arrayList, String str, List list2, Set set, Set set2, String str2, boolean z, String str3, StreamType streamType, List list3, int i2) {
         // Bit order: 1 playlists, 2 selectedPlaylistId, 4 groups, 8 selectedGroup, 16 channels, 32
         // favoriteIds, 64 pinnedIds, 128 searchQuery, 256 isRefreshing, 512 refreshStatus, 1024
         // tab, 2048 continueWatching. 4095 keeps all twelve fields, and 4092 (4095 - 1 - 2)
@@ -82,16 +77,16 @@ public final class ChannelUiState {
         channelUiState.getClass();
         // Callers pass null for the fields they keep, so every field whose argument is null must
         // have its bit set.
-        k_2.f(playlists, "playlists");
-        k_2.f(groups, "groups");
-        k_2.f(selectedGroup, "selectedGroup");
-        k_2.f(channels, "channels");
-        k_2.f(favoriteIds, "favoriteIds");
-        k_2.f(pinnedIds, "pinnedIds");
-        k_2.f(searchQuery, "searchQuery");
-        k_2.f(refreshStatus, "refreshStatus");
-        k_2.f(tab, "tab");
-        k_2.f(continueWatching, "continueWatching");
+        Intrinsics.checkNotNullParameter(playlists, "playlists");
+        Intrinsics.checkNotNullParameter(groups, "groups");
+        Intrinsics.checkNotNullParameter(selectedGroup, "selectedGroup");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(favoriteIds, "favoriteIds");
+        Intrinsics.checkNotNullParameter(pinnedIds, "pinnedIds");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(refreshStatus, "refreshStatus");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(continueWatching, "continueWatching");
         return new ChannelUiState(playlists, i3, groups, selectedGroup, channels, favoriteIds, pinnedIds, searchQuery, z2, refreshStatus, tab, continueWatching);
     }
 
@@ -105,7 +100,7 @@ public final class ChannelUiState {
         }
         ChannelUiState channelUiState = (ChannelUiState) obj;
         // All twelve fields are compared, with tab compared by reference.
-        if (!k_2.a(playlists, channelUiState.playlists) || selectedPlaylistId != channelUiState.selectedPlaylistId || !k_2.a(groups, channelUiState.groups) || !k_2.a(selectedGroup, channelUiState.selectedGroup) || !k_2.a(channels, channelUiState.channels) || !k_2.a(favoriteIds, channelUiState.favoriteIds) || !k_2.a(pinnedIds, channelUiState.pinnedIds) || !k_2.a(searchQuery, channelUiState.searchQuery) || isRefreshing != channelUiState.isRefreshing || !k_2.a(refreshStatus, channelUiState.refreshStatus) || tab != channelUiState.tab || !k_2.a(continueWatching, channelUiState.continueWatching)) {
+        if (!Intrinsics.areEqual(playlists, channelUiState.playlists) || selectedPlaylistId != channelUiState.selectedPlaylistId || !Intrinsics.areEqual(groups, channelUiState.groups) || !Intrinsics.areEqual(selectedGroup, channelUiState.selectedGroup) || !Intrinsics.areEqual(channels, channelUiState.channels) || !Intrinsics.areEqual(favoriteIds, channelUiState.favoriteIds) || !Intrinsics.areEqual(pinnedIds, channelUiState.pinnedIds) || !Intrinsics.areEqual(searchQuery, channelUiState.searchQuery) || isRefreshing != channelUiState.isRefreshing || !Intrinsics.areEqual(refreshStatus, channelUiState.refreshStatus) || tab != channelUiState.tab || !Intrinsics.areEqual(continueWatching, channelUiState.continueWatching)) {
             return false;
         }
         return true;
@@ -114,7 +109,7 @@ public final class ChannelUiState {
     @Override
     public final int hashCode() {
         // Combines the same twelve fields equals compares, so equal states hash alike.
-        return continueWatching.hashCode() + ((tab.hashCode() + c_2.b(o_2.d(c_2.b((pinnedIds.hashCode() + ((favoriteIds.hashCode() + ((channels.hashCode() + c_2.b((groups.hashCode() + i_2.a(selectedPlaylistId, playlists.hashCode() * 31, 31)) * 31, 31, selectedGroup)) * 31)) * 31)) * 31, 31, searchQuery), 31, isRefreshing), 31, refreshStatus)) * 31);
+        return continueWatching.hashCode() + ((tab.hashCode() + (((((pinnedIds.hashCode() + ((favoriteIds.hashCode() + ((channels.hashCode() + (((groups.hashCode() + ((playlists.hashCode() * 31) + Integer.hashCode(selectedPlaylistId)) * 31) * 31) + selectedGroup.hashCode()) * 31) * 31)) * 31)) * 31) + searchQuery.hashCode()) * 31 + Boolean.hashCode(isRefreshing)) * 31 + refreshStatus.hashCode()) * 31) * 31);
     }
 
     @Override

@@ -3,29 +3,31 @@ package app.channels;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModel;
 
-import dao.PlaylistDao;
 import app.sync.PlaylistSyncer;
 
 import com.garvivel.android.data.model.StreamType;
 
-import D4.B_2;
+import dao.PlaylistDao;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-
-import G4.E_2;
-import G4.W_2;
-import G4.m_2;
-
-import g4.t;
-import g4.v_2;
-
-import t4.k_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ChannelViewModel extends ViewModel {
     public final PlaylistSyncer repository;
     public final PlaylistDao channelSource;
-    public final W_2<ChannelUiState> uiState;
-    public final E_2 state;
+    public final MutableStateFlow<ChannelUiState> uiState;
+    public final StateFlow state;
     /** The running group and channel collectors; a new load cancels the one it replaces. */
     public Job groupsJob;
     public Job channelsJob;
@@ -35,17 +37,17 @@ public final class ChannelViewModel extends ViewModel {
      * collectors are launched at once.
      */
     public ChannelViewModel(PlaylistSyncer playlistSyncer, PlaylistDao marker) {
-        k_2.f(playlistSyncer, "repo");
+        Intrinsics.checkNotNullParameter(playlistSyncer, "repo");
         this.repository = playlistSyncer;
         this.channelSource = marker;
-        java.util.List emptyList = t.q;
-        java.util.Set emptySet = v_2.q;
-        this.uiState = m_2.b(new ChannelUiState(emptyList, -1, emptyList, "", emptyList, emptySet, emptySet, "", false, "", StreamType.LIVE, emptyList));
-        this.state = new E_2(uiState);
-        B_2.s(Q_2.l(this), null, null, new FlowCollectingSuspend(this), 3);
-        B_2.s(Q_2.l(this), null, null, new FavoriteIdsQuery(this), 3);
-        B_2.s(Q_2.l(this), null, null, new PinnedIdsQuery(this), 3);
-        B_2.s(Q_2.l(this), null, null, new ContinueWatchingQuery(this), 3);
+        java.util.List emptyList = CollectionsKt.emptyList();
+        java.util.Set emptySet = SetsKt.emptySet();
+        this.uiState = StateFlowKt.MutableStateFlow(new ChannelUiState(emptyList, -1, emptyList, "", emptyList, emptySet, emptySet, "", false, "", StreamType.LIVE, emptyList));
+        this.state = FlowKt.asStateFlow(uiState);
+        BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectingSuspend(this));
+        BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteIdsQuery(this));
+        BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinnedIdsQuery(this));
+        BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinueWatchingQuery(this));
     }
 
     public final void loadChannels(int i, StreamType streamType, String str) {
@@ -56,7 +58,7 @@ public final class ChannelViewModel extends ViewModel {
         if (channelsJob != null) {
             channelsJob.cancel(null);
         }
-        channelsJob = B_2.s(Q_2.l(this), null, null, new ChannelsByGroupQuery(str, this, i, streamType), 3);
+        channelsJob = BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelsByGroupQuery(str, this, i, streamType));
     }
 
     public final void loadGroups(int i, StreamType streamType) {
@@ -66,35 +68,35 @@ public final class ChannelViewModel extends ViewModel {
         if (groupsJob != null) {
             groupsJob.cancel(null);
         }
-        groupsJob = B_2.s(Q_2.l(this), null, null, new GroupTitlesQuery(this, i, streamType), 3);
+        groupsJob = BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupTitlesQuery(this, i, streamType));
     }
 
     public final void refreshPlaylist(int i) {
         // Records the opened channel in the watch history.
-        B_2.s(Q_2.l(this), null, null, new ChannelRefreshRunner(this, i), 3);
+        BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelRefreshRunner(this, i));
     }
 
     public final void toggleFavorite(int i) {
-        B_2.s(Q_2.l(this), null, null, new ChannelCountQuery(this, i), 3);
+        BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelCountQuery(this, i));
     }
 
     public final void togglePin(int i) {
-        B_2.s(Q_2.l(this), null, null, new ChannelLoadRunner(this, i), 3);
+        BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelLoadRunner(this, i));
     }
 
     public final void search(String query) {
-        k_2.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         ChannelUiState copy;
-        W_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
             mutableStateFlow = uiState;
             value = mutableStateFlow.getValue();
             // Mask 3967 = 4095 - 128 replaces only searchQuery.
             copy = ChannelUiState.copy((ChannelUiState) value, null, 0, null, null, null, null, null, query, false, null, null, null, 3967);
-        } while (!mutableStateFlow.j(value, copy));
+        } while (!mutableStateFlow.compareAndSet(value, copy));
         // A blank query shows the selected group again
-        if (B4.k_2.i0(query)) {
+        if (StringsKt.isBlank(query)) {
             // All three values are read after the update has been applied.
             loadChannels(((ChannelUiState) mutableStateFlow.getValue()).selectedPlaylistId, ((ChannelUiState) mutableStateFlow.getValue()).tab, ((ChannelUiState) mutableStateFlow.getValue()).selectedGroup);
             return;
@@ -102,27 +104,27 @@ public final class ChannelViewModel extends ViewModel {
         if (channelsJob != null) {
             channelsJob.cancel(null);
         }
-        channelsJob = B_2.s(Q_2.l(this), null, null, new ChannelSearchQuery(this, query), 3);
+        channelsJob = BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelSearchQuery(this, query));
     }
 
     public final void selectGroup(String groupName) {
-        k_2.f(groupName, "group");
+        Intrinsics.checkNotNullParameter(groupName, "group");
         ChannelUiState copy;
-        W_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
             mutableStateFlow = uiState;
             value = mutableStateFlow.getValue();
             // Mask 3959 = 4095 - 8 - 128 sets the group and clears searchQuery to "".
             copy = ChannelUiState.copy((ChannelUiState) value, null, 0, null, groupName, null, null, null, "", false, null, null, null, 3959);
-        } while (!mutableStateFlow.j(value, copy));
+        } while (!mutableStateFlow.compareAndSet(value, copy));
         loadChannels(((ChannelUiState) mutableStateFlow.getValue()).selectedPlaylistId, ((ChannelUiState) mutableStateFlow.getValue()).tab, groupName);
     }
 
     public final void selectTab(StreamType tab) {
-        k_2.f(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         ChannelUiState copy;
-        W_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
             mutableStateFlow = uiState;
@@ -130,7 +132,7 @@ public final class ChannelViewModel extends ViewModel {
             // Mask 2935 = 4095 - 8 - 128 - 1024 sets the tab, resets the group to "All Channels"
             // and clears searchQuery.
             copy = ChannelUiState.copy((ChannelUiState) value, null, 0, null, "All Channels", null, null, null, "", false, null, tab, null, 2935);
-        } while (!mutableStateFlow.j(value, copy));
+        } while (!mutableStateFlow.compareAndSet(value, copy));
         loadGroups(((ChannelUiState) mutableStateFlow.getValue()).selectedPlaylistId, tab);
     }
 }

@@ -1,7 +1,8 @@
 package app.channels;
 
 import M.a0_2;
-import f4.Unit;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 

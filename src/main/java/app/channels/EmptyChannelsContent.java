@@ -3,10 +3,14 @@ package app.channels;
 import M.X0_2;
 import M.a0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The list item shown when there are no channels and no refresh is running.
  */
-public final class EmptyChannelsContent implements s4.f_2 {
+public final class EmptyChannelsContent implements Function3 {
     public final int kind;
     public final X0_2 state;
 
@@ -16,13 +20,13 @@ public final class EmptyChannelsContent implements s4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.d_2 item = (w.d_2) obj;
         M.q_2 composer = (M.q_2) obj2;
-        t4.k_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((((Number) obj3).intValue() & 17) == 16 && composer.y()) {
             composer.N();
-            return f4.w_2.a;
+            return Unit.INSTANCE;
         }
         Y.q_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 32);
         u0.J_2 measurePolicy = v.o_2.e(Y.b_2.u, false);
@@ -32,6 +36,6 @@ public final class EmptyChannelsContent implements s4.f_2 {
         J.V2_2.b(text, null, ((J.e0_2) composer.l(J.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131066);
         composer.q(true);
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The key lambda of an items(list) call, { index -> key(list[index]) }. R8 merged one per call site
  * into this class; every kind does the same, so kind only tells the sites apart.
  */
-public final class ItemProviderLambda implements s4.c_2 {
+public final class ItemProviderLambda implements Function1 {
     public final Function1 key;
     public final List items;
     public final int kind;
@@ -20,7 +20,7 @@ public final class ItemProviderLambda implements s4.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         return this.key.invoke(this.items.get(((Number) obj).intValue()));
     }
 }

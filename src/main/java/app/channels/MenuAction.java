@@ -1,7 +1,6 @@
 package app.channels;
 
 import M.X0_2;
-import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,22 +13,23 @@ import com.garvivel.android.update.UpdateState;
 
 import java.util.Iterator;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import t4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One click action per variant. 0 refreshes the selected playlist, 1 passes the selected playlist
  * id to a callback, 2 restarts a failed update, and any other value opens install-permission
  * settings.
  */
-public final class MenuAction implements s4.a_2 {
-    /** The same action under the name s4.a_2 gives invoke(). */
-    @Override
-    public final Object a() {
-        return invoke();
-    }
-
+public final class MenuAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object receiver;
     public final Object argument;
@@ -49,7 +49,7 @@ public final class MenuAction implements s4.a_2 {
                 // If a refresh is already running, the click does nothing.
                 if (!((ChannelUiState) ((X0_2) argument).getValue()).isRefreshing) {
                     ChannelViewModel channelViewModel = (ChannelViewModel) receiver;
-                    G4.W_2 mutableStateFlow = channelViewModel.uiState;
+                    MutableStateFlow mutableStateFlow = channelViewModel.uiState;
                     int selectedId = ((ChannelUiState) mutableStateFlow.getValue()).selectedPlaylistId;
                     Iterator it = ((ChannelUiState) mutableStateFlow.getValue()).playlists.iterator();
                     Object candidate;
@@ -66,7 +66,7 @@ public final class MenuAction implements s4.a_2 {
                     Playlist playlist = (Playlist) candidate;
                     if (playlist != null) {
                         // The refresh task starts only when a matching playlist was found.
-                        D4.B_2.s(androidx.lifecycle.Q_2.l(channelViewModel), null, null, new PlaylistSyncRunner(channelViewModel, playlist), 3);
+                        BuildersKt.launch(androidx.lifecycle.Q_2.l(channelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistSyncRunner(channelViewModel, playlist));
                     }
                 }
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class MenuAction implements s4.a_2 {
                     context.startActivity(permissionSettingsIntent);
                     result = unit;
                 } catch (Throwable th) {
-                    result = a.a_2.w(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // Fall back to the security settings screen, then to a hint
                 if (result instanceof kotlin.Result.Failure) {
@@ -105,7 +105,7 @@ public final class MenuAction implements s4.a_2 {
                         context.startActivity(new Intent("android.settings.SECURITY_SETTINGS").addFlags(268435456));
                         fallbackResult = unit;
                     } catch (Throwable th2) {
-                        fallbackResult = a.a_2.w(th2);
+                        fallbackResult = ResultKt.createFailure(th2);
                     }
                     // The hint is shown only when both settings screens fail to open. A duration
                     // of 1 is Toast.LENGTH_LONG.

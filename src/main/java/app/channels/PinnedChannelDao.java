@@ -9,11 +9,16 @@ import com.garvivel.android.data.model.Channel;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Item content of the channel list: one row per channel, in the pinned section (mode 0) or the
  * rest (mode 1). A click opens the channel; a long press opens its menu (pin, favourite).
  */
-public final class PinnedChannelDao extends t4.l_2 implements s4.g_2 {
+public final class PinnedChannelDao extends Lambda implements Function4 {
     public final List channels;
     public final ChannelViewModel viewModel;
     public final Context context;
@@ -30,7 +35,7 @@ public final class PinnedChannelDao extends t4.l_2 implements s4.g_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         w.d_2 item = (w.d_2) obj;
         int index = ((Number) obj2).intValue();
         M.q_2 composer = (M.q_2) obj3;
@@ -43,7 +48,7 @@ public final class PinnedChannelDao extends t4.l_2 implements s4.g_2 {
         }
         if ((changed & 147) == 146 && composer.y()) {
             composer.N();
-            return f4.w_2.a;
+            return Unit.INSTANCE;
         }
         Channel channel = (Channel) this.channels.get(index);
         composer.S(-1551204127);
@@ -58,9 +63,9 @@ public final class PinnedChannelDao extends t4.l_2 implements s4.g_2 {
         }
         a0_2 expanded = (a0_2) rememberedExpanded;
         ChannelViewModel viewModel = this.viewModel;
-        s4.a_2 onOpen = (s4.a_2) remember(composer, viewModel, channel, 0, this.context);
-        s4.a_2 onTogglePin = (s4.a_2) remember(composer, viewModel, channel, 1, null);
-        s4.a_2 onToggleFavourite = (s4.a_2) remember(composer, viewModel, channel, 2, null);
+        Function0 onOpen = (Function0) remember(composer, viewModel, channel, 0, this.context);
+        Function0 onTogglePin = (Function0) remember(composer, viewModel, channel, 1, null);
+        Function0 onToggleFavourite = (Function0) remember(composer, viewModel, channel, 2, null);
         composer.S(-1432520445);
         boolean expandedChanged = composer.g(expanded);
         Object rememberedDismiss = composer.I();
@@ -69,7 +74,7 @@ public final class PinnedChannelDao extends t4.l_2 implements s4.g_2 {
             composer.c0(rememberedDismiss);
         }
         composer.q(false);
-        s4.a_2 onDismiss = (s4.a_2) rememberedDismiss;
+        Function0 onDismiss = (Function0) rememberedDismiss;
         Y.q_2 rowModifier = foundation.ClickableKt.combinedClickable(Y.n_2.b, new StateAction(expanded, 5), onOpen);
         J.J0_2.a(U.f_2.b(-1297401214, new ChannelRowContent(channel, 0, isPinned, isFavourite), composer), rowModifier, null,
                 channel.getGroupTitle().length() > 0 ? U.f_2.b(1410838146, new ChannelRowContent(channel, 1, isPinned, isFavourite), composer) : null,
@@ -81,7 +86,7 @@ public final class PinnedChannelDao extends t4.l_2 implements s4.g_2 {
                 U.f_2.b(1926563138, new DropdownMenuContent(onTogglePin, onToggleFavourite, isPinned, expanded, isFavourite),
                         composer), composer, 48);
         composer.q(false);
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /** remember(viewModel, channel) { ChannelRowAction(viewModel, kind, channel, extra) }. */

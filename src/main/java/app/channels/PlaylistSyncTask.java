@@ -5,11 +5,17 @@ import com.garvivel.android.data.model.Playlist;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Kind 0 selects a playlist, 1 passes a Channel to a callback and 2 selects a group. Every other
  * kind runs the reader loop.
  */
-public final class PlaylistSyncTask implements s4.a_2 {
+public final class PlaylistSyncTask implements Function0 {
 
     public final int kind;
     public final Object argument;
@@ -32,16 +38,16 @@ public final class PlaylistSyncTask implements s4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean readNext;
         int i = this.kind;
-        kotlin.Unit unit = f4.w_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.argument;
         switch (i) {
             case 0: {
                 int id = ((Playlist) obj).getId();
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.owner;
-                G4.W_2 uiState = channelViewModel.uiState;
+                MutableStateFlow uiState = channelViewModel.uiState;
                 Object value;
                 ChannelUiState updated;
                 // Select the playlist and reset the group filter, retrying on concurrent updates.
@@ -51,14 +57,14 @@ public final class PlaylistSyncTask implements s4.a_2 {
                     // Channels" and the empty string in slots 1, 3 and 7.
                     updated = ChannelUiState.copy((ChannelUiState) value, null, id, null, "All Channels", null, null, null, "", false, null, null,
                             null, 3957);
-                } while (!uiState.j(value, updated));
+                } while (!uiState.compareAndSet(value, updated));
                 // Tab is read after the update succeeds, so groups load for the new id with
                 // whatever tab the state holds at that moment.
                 channelViewModel.loadGroups(id, ((ChannelUiState) uiState.getValue()).tab);
                 break;
             }
             case 1:
-                ((s4.c_2) this.owner).b((Channel) obj);
+                ((Function1) this.owner).invoke((Channel) obj);
                 break;
             case 2:
                 ((ChannelViewModel) this.owner).selectGroup((String) obj);

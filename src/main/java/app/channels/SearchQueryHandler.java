@@ -1,10 +1,16 @@
 package app.channels;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Kind 0 and every kind above 1 forward the text to search. Kind 1 only stores the text in the
  * state and never calls search.
  */
-public final class SearchQueryHandler implements s4.c_2<Object, kotlin.Unit> {
+public final class SearchQueryHandler implements Function1<Object, kotlin.Unit> {
 
     public final int kind;
     public final ChannelViewModel viewModel;
@@ -15,17 +21,17 @@ public final class SearchQueryHandler implements s4.c_2<Object, kotlin.Unit> {
     }
 
     @Override
-    public final kotlin.Unit b(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 String it = (String) obj;
-                t4.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.viewModel.search(it);
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Unlike the other two kinds, this text is passed on without the t4.k_2.f check.
                 String it2 = (String) obj;
-                G4.W_2 uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.uiState;
                 Object value;
                 ChannelUiState current;
                 // Retry until the state is replaced without a concurrent update in between.
@@ -35,14 +41,14 @@ public final class SearchQueryHandler implements s4.c_2<Object, kotlin.Unit> {
                     // matches it2 in the tenth slot. Moving that argument means changing the mask
                     // as well.
                     current = (ChannelUiState) value;
-                } while (!uiState.j(value,
+                } while (!uiState.compareAndSet(value,
                         ChannelUiState.copy(current, null, 0, null, null, null, null, null, null, false, it2, null, null, 3583)));
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             default:
                 String it3 = (String) obj;
-                t4.k_2.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 this.viewModel.search(it3);
-                return f4.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,15 @@ package app.channels;
 
 import M.a0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Trailing slot of a text field, chosen by kind: 0 the category filter's clear button, shown only while the filter
  * text is not empty; 2 the password field's button that shows or hides the password.
  */
-public final class SearchTrailingIcon implements s4.e_2 {
+public final class SearchTrailingIcon implements Function2 {
     public final a0_2 query;
     public final int kind;
 
@@ -32,7 +36,7 @@ public final class SearchTrailingIcon implements s4.e_2 {
             }
             composer.q(false);
             int icon = ((Boolean) visible.getValue()).booleanValue() ? 3 : 2;
-            J.X0_2.e((s4.a_2) rememberedValue, null, false, null, null, U.f_2.b(-1474023150, new ClearIconContent(icon), composer),
+            J.X0_2.e((Function0) rememberedValue, null, false, null, null, U.f_2.b(-1474023150, new ClearIconContent(icon), composer),
                     composer, 196608, 30);
         } else if (((String) this.query.getValue()).length() > 0) {
             composer.S(-1201530221);
@@ -45,14 +49,14 @@ public final class SearchTrailingIcon implements s4.e_2 {
                 composer.c0(rememberedValue);
             }
             composer.q(false);
-            J.X0_2.e((s4.a_2) rememberedValue, null, false, null, null, U.f_2.b(-1474012431, new ClearIconContent(0), composer), composer,
+            J.X0_2.e((Function0) rememberedValue, null, false, null, null, U.f_2.b(-1474012431, new ClearIconContent(0), composer), composer,
                     196608, 30);
         }
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The clear icon; kind 2 the show-password icon and kind 3 the hide-password one. */
-    public static final class ClearIconContent implements s4.e_2 {
+    public static final class ClearIconContent implements Function2 {
         public final int kind;
 
         public ClearIconContent(int i) {
@@ -73,7 +77,7 @@ public final class SearchTrailingIcon implements s4.e_2 {
             } else {
                 J.B0_2.a(W2.a_2.A(), "Clear", null, 0L, composer, 48, 12);
             }
-            return f4.w_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -21,15 +21,15 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.epg.EpgComposables;
-import app.player.PlayerComposables;
+import app.player.DismissAction;
 import app.player.PlayerActions;
+import app.player.PlayerComposables;
 import app.player.PlayerUiState;
 import app.player.PlayerViewModel;
 import app.player.ProgressFraction;
 import app.player.TrackInfo;
-import app.player.VolumeIconContent;
-import app.player.DismissAction;
 import app.player.TrackSelectionContent;
+import app.player.VolumeIconContent;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.EpgProgram;
@@ -41,11 +41,21 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Composable content shared by several screens; {@link #variant} selects which one:
  * 0 = category sheet, 1 = channel list screen, 2 = player overlay, 3 = track selection sheet.
  */
-public final class SheetContentLambda implements s4.f_2 {
+public final class SheetContentLambda implements Function3 {
     /**
      * Every field means something different per variant, and d() casts it back according to
      * variant, so a constructor and its matching case must agree or a ClassCastException follows.
@@ -78,7 +88,7 @@ public final class SheetContentLambda implements s4.f_2 {
      * The argument order differs from the field order: channelItems goes into state and query into
      * extra.
      */
-    public SheetContentLambda(a0_2 query, String selectedCategory, ArrayList categories, ArrayList otherCategories, List channelItems, s4.c_2 onCategorySelected) {
+    public SheetContentLambda(a0_2 query, String selectedCategory, ArrayList categories, ArrayList otherCategories, List channelItems, Function1 onCategorySelected) {
         variant = 0;
         this.items = categories;
         this.dependency = selectedCategory;
@@ -88,7 +98,7 @@ public final class SheetContentLambda implements s4.f_2 {
         this.extra = query;
     }
 
-    public SheetContentLambda(List audioTracks, List subtitleTracks, f0_2 selectedTab, s4.c_2 onAudioSelected, s4.a_2 dismissSheet, s4.c_2 onSubtitleSelected) {
+    public SheetContentLambda(List audioTracks, List subtitleTracks, f0_2 selectedTab, Function1 onAudioSelected, Function0 dismissSheet, Function1 onSubtitleSelected) {
         variant = 3;
         this.items = audioTracks;
         this.otherItems = subtitleTracks;
@@ -98,7 +108,7 @@ public final class SheetContentLambda implements s4.f_2 {
         this.extra = onSubtitleSelected;
     }
 
-    public SheetContentLambda(s4.a_2 onBack, s4.a_2 onSecondaryAction, a0_2 playerState, a0_2 trackSheetVisible, SimpleDateFormat timeFormat, PlayerViewModel viewModel) {
+    public SheetContentLambda(Function0 onBack, Function0 onSecondaryAction, a0_2 playerState, a0_2 trackSheetVisible, SimpleDateFormat timeFormat, PlayerViewModel viewModel) {
         variant = 2;
         this.items = onBack;
         this.otherItems = onSecondaryAction;
@@ -117,7 +127,7 @@ public final class SheetContentLambda implements s4.f_2 {
         o.s_2 visibilityScope = (o.s_2) obj;
         M.q_2 composer = (M.q_2) obj2;
         ((Number) obj3).intValue();
-        t4.k_2.f(visibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         Y.n_2 modifier = Y.n_2.b;
         Y.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         Y.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, f0.t.b(0.55F, f0.t.b), f0.J_2.a_3);
@@ -143,7 +153,7 @@ public final class SheetContentLambda implements s4.f_2 {
         w0.h setLocalMap = w0.j_2.e;
         M.d_2.U(composer, boxLocals, setLocalMap);
         w0.h setCompositeKey = w0.j_2.g;
-        if (composer.O || !t4.k_2.a(composer.I(), boxKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), boxKey)) {
             m.o_2.k(boxKey, composer, boxKey, setCompositeKey);
         }
         w0.h setModifier = w0.j_2.d;
@@ -166,7 +176,7 @@ public final class SheetContentLambda implements s4.f_2 {
         }
         M.d_2.U(composer, columnPolicy, setMeasurePolicy);
         M.d_2.U(composer, columnLocals, setLocalMap);
-        if (composer.O || !t4.k_2.a(composer.I(), columnKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
             m.o_2.k(columnKey, composer, columnKey, setCompositeKey);
         }
         M.d_2.U(composer, columnModifier, setModifier);
@@ -191,12 +201,12 @@ public final class SheetContentLambda implements s4.f_2 {
         }
         M.d_2.U(composer, topBarPolicy, setMeasurePolicy);
         M.d_2.U(composer, topBarLocals, setLocalMap);
-        if (composer.O || !t4.k_2.a(composer.I(), topBarKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), topBarKey)) {
             m.o_2.k(topBarKey, composer, topBarKey, setCompositeKey);
         }
         M.d_2.U(composer, topBarMaterialized, setModifier);
         U.a_2 backIcon = PlayerComposables.backButtonLambda;
-        X0_2.e((s4.a_2) items, null, false, null, null, backIcon, composer, 196608, 30);
+        X0_2.e((Function0) items, null, false, null, null, backIcon, composer, 196608, 30);
         a0_2 playerState = (a0_2) this.state;
         Channel channel = ((PlayerUiState) playerState.getValue()).channel;
         String name;
@@ -227,14 +237,14 @@ public final class SheetContentLambda implements s4.f_2 {
                 cachedShowTracks = new StateAction((a0_2) extra, 7);
                 composer.c0(cachedShowTracks);
             }
-            s4.a_2 showTracks = (s4.a_2) cachedShowTracks;
+            Function0 showTracks = (Function0) cachedShowTracks;
             composer.q(false);
             X0_2.e(showTracks, null, false, null, null, PlayerComposables.tracksButtonLambda, composer, 196614, 30);
         }
         // Closes the group opened before the tracks check, on both paths of the if.
         composer.q(false);
         U.a_2 secondaryIcon = PlayerComposables.pipButtonLambda;
-        X0_2.e((s4.a_2) this.otherItems, null, false, null, null, secondaryIcon, composer, 196608, 30);
+        X0_2.e((Function0) this.otherItems, null, false, null, null, secondaryIcon, composer, 196608, 30);
         composer.q(true);
         EpgProgram program = ((PlayerUiState) playerState.getValue()).currentProgram;
         composer.S(-1857603581);
@@ -259,7 +269,7 @@ public final class SheetContentLambda implements s4.f_2 {
             }
             M.d_2.U(composer, programPolicy, setMeasurePolicy);
             M.d_2.U(composer, programLocals, setLocalMap);
-            if (composer.O || !t4.k_2.a(composer.I(), programKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), programKey)) {
                 m.o_2.k(programKey, composer, programKey, setCompositeKey);
             }
             M.d_2.U(composer, programMaterialized, setModifier);
@@ -279,7 +289,7 @@ public final class SheetContentLambda implements s4.f_2 {
             }
             M.d_2.U(composer, titleRowPolicy, setMeasurePolicy);
             M.d_2.U(composer, titleRowLocals, setLocalMap);
-            if (composer.O || !t4.k_2.a(composer.I(), titleRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), titleRowKey)) {
                 m.o_2.k(titleRowKey, composer, titleRowKey, setCompositeKey);
             }
             M.d_2.U(composer, titleRowMaterialized, setModifier);
@@ -292,10 +302,10 @@ public final class SheetContentLambda implements s4.f_2 {
             // Start and stop use the same timeFormat, so both show in its pattern and time zone.
             // The range is joined with an en dash.
             String start = timeFormat.format(new Date(startTime));
-            t4.k_2.e(start, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(start, "format(...)");
             long stopTime = program.getStopTime();
             String stop = timeFormat.format(new Date(stopTime));
-            t4.k_2.e(stop, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(stop, "format(...)");
             V2_2.b(start + " \u2013 " + stop, null, f0.t.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((c3_2) composer.l(typographyLocal)).o, composer, 384, 0, 65530);
             composer.q(true);
@@ -318,7 +328,7 @@ public final class SheetContentLambda implements s4.f_2 {
                 cachedProgress = new ProgressFraction(elapsed, duration);
                 composer.c0(cachedProgress);
             }
-            s4.a_2 progress = (s4.a_2) cachedProgress;
+            Function0 progress = (Function0) cachedProgress;
             composer.q(false);
             Z1_2.b(progress, androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 0.0F, 3, 0.0F, 13), ((e0_2) composer.l(g0_2.a)).a,
                     f0.t.b(0.25F, white), 0, 0.0F, null, composer, 3120, 112);
@@ -330,7 +340,7 @@ public final class SheetContentLambda implements s4.f_2 {
         }
         // Weight 1 with fill true lets this spacer take the height left in the full-size column.
         // This pushes the controls row and the upcoming list to the bottom.
-        v.c_2.a(composer, new LayoutWeightElement(y4.e_2.c(1.0F, Float.MAX_VALUE), true));
+        v.c_2.a(composer, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
         float horizontal = 16;
         Y.q_2 controlsModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
         v.Q_2 controlsPolicy = v.P_2.a(v.j_2.e, centerVertically, composer, 54);
@@ -349,7 +359,7 @@ public final class SheetContentLambda implements s4.f_2 {
         }
         M.d_2.U(composer, controlsPolicy, setMeasurePolicy);
         M.d_2.U(composer, controlsLocals, setLocalMap);
-        if (composer.O || !t4.k_2.a(composer.I(), controlsKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), controlsKey)) {
             m.o_2.k(controlsKey, composer, controlsKey, setCompositeKey);
         }
         M.d_2.U(composer, controlsMaterialized, setModifier);
@@ -364,7 +374,7 @@ public final class SheetContentLambda implements s4.f_2 {
             cachedFirst = new PlayerActions(viewModel, 1);
             composer.c0(cachedFirst);
         }
-        s4.a_2 firstAction = (s4.a_2) cachedFirst;
+        Function0 firstAction = (Function0) cachedFirst;
         composer.q(false);
         // Four buttons at 52 plus the middle one at 68, with four gaps of 8, make the row 52×4 +
         // 68 + 8×4 = 308 wide. Its padding of 16 on each side brings the total to 340.
@@ -382,7 +392,7 @@ public final class SheetContentLambda implements s4.f_2 {
             cachedSecond = new PlayerActions(viewModel, 2);
             composer.c0(cachedSecond);
         }
-        s4.a_2 secondAction = (s4.a_2) cachedSecond;
+        Function0 secondAction = (Function0) cachedSecond;
         composer.q(false);
         X0_2.e(secondAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null, PlayerComposables.replay10ButtonLambda, composer, 196656, 28);
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
@@ -393,7 +403,7 @@ public final class SheetContentLambda implements s4.f_2 {
             cachedThird = new PlayerActions(viewModel, 3);
             composer.c0(cachedThird);
         }
-        s4.a_2 thirdAction = (s4.a_2) cachedThird;
+        Function0 thirdAction = (Function0) cachedThird;
         composer.q(false);
         X0_2.e(thirdAction, androidx.compose.foundation.layout.c_2.i(modifier, 68), false, null, null,
                 U.f_2.b(34845454, new ChannelControlsLambda(playerState, 3), composer), composer, 196656, 28);
@@ -405,7 +415,7 @@ public final class SheetContentLambda implements s4.f_2 {
             cachedFourth = new PlayerActions(viewModel, 4);
             composer.c0(cachedFourth);
         }
-        s4.a_2 fourthAction = (s4.a_2) cachedFourth;
+        Function0 fourthAction = (Function0) cachedFourth;
         composer.q(false);
         X0_2.e(fourthAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null, PlayerComposables.forward10ButtonLambda, composer, 196656, 28);
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
@@ -416,7 +426,7 @@ public final class SheetContentLambda implements s4.f_2 {
             cachedFifth = new PlayerActions(viewModel, 5);
             composer.c0(cachedFifth);
         }
-        s4.a_2 fifthAction = (s4.a_2) cachedFifth;
+        Function0 fifthAction = (Function0) cachedFifth;
         composer.q(false);
         X0_2.e(fifthAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), ((PlayerUiState) playerState.getValue()).hasNextChannel, null, null,
                 U.f_2.b(-921080944, new ChannelControlsLambda(playerState, 4), composer), composer, 196656, 24);
@@ -426,9 +436,9 @@ public final class SheetContentLambda implements s4.f_2 {
         // current one is never among them and none is dropped.
         List upcoming;
         if (((PlayerUiState) playerState.getValue()).currentProgram != null) {
-            upcoming = g4.l_2.D0(((PlayerUiState) playerState.getValue()).upcomingPrograms, 3);
+            upcoming = CollectionsKt.take(((PlayerUiState) playerState.getValue()).upcomingPrograms, 3);
         } else {
-            upcoming = g4.l_2.D0(((PlayerUiState) playerState.getValue()).upcomingPrograms, 3);
+            upcoming = CollectionsKt.take(((PlayerUiState) playerState.getValue()).upcomingPrograms, 3);
         }
         composer.S(-1857426417);
         // With an empty result, the whole list node is left out rather than drawn empty.
@@ -450,7 +460,7 @@ public final class SheetContentLambda implements s4.f_2 {
             }
             M.d_2.U(composer, listPolicy, setMeasurePolicy);
             M.d_2.U(composer, listLocals, setLocalMap);
-            if (composer.O || !t4.k_2.a(composer.I(), listKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), listKey)) {
                 m.o_2.k(listKey, composer, listKey, setCompositeKey);
             }
             M.d_2.U(composer, listMaterialized, setModifier);
@@ -464,9 +474,9 @@ public final class SheetContentLambda implements s4.f_2 {
                     cachedFormatter = new E.d_2(timeFormat);
                     composer.c0(cachedFormatter);
                 }
-                t4.i_2 formatter = (t4.i_2) cachedFormatter;
+                FunctionReferenceImpl formatter = (FunctionReferenceImpl) cachedFormatter;
                 composer.q(false);
-                EpgComposables.ProgramItem(upcomingProgram, (s4.c_2) formatter, composer, 0);
+                EpgComposables.ProgramItem(upcomingProgram, (Function1) formatter, composer, 0);
             }
             composer.q(false);
             composer.q(true);
@@ -475,18 +485,18 @@ public final class SheetContentLambda implements s4.f_2 {
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
         composer.q(true);
         composer.q(true);
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // variant is fixed at construction, so the same instance always draws the same screen.
         switch (variant) {
             case 0: {
                 v.u_2 sheetScope = (v.u_2) obj;
                 M.q_2 composer = (M.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                t4.k_2.f(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // Skipping needs bit 0x10 set, bit 0x01 clear and composer.y() true. For example,
                 // changed = 0x10 masks to 16, while 0x11 masks to 17 and always runs the body.
                 if ((changed & 0x11) == 16 && composer.y()) {
@@ -513,7 +523,7 @@ public final class SheetContentLambda implements s4.f_2 {
                     M.d_2.U(composer, columnPolicy, w0.j_2.f);
                     M.d_2.U(composer, localMap, w0.j_2.e);
                     w0.h setCompositeKey = w0.j_2.g;
-                    if (composer.O || !t4.k_2.a(composer.I(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                         m.o_2.k(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     M.d_2.U(composer, materialized, w0.j_2.d);
@@ -533,7 +543,7 @@ public final class SheetContentLambda implements s4.f_2 {
                         cachedSetter = new TextChangeHandler(query, 0);
                         composer.c0(cachedSetter);
                     }
-                    s4.c_2 onQueryChange = (s4.c_2) cachedSetter;
+                    Function1 onQueryChange = (Function1) cachedSetter;
                     composer.q(false);
                     N1.a(queryText, onQueryChange, androidx.compose.foundation.layout.a_2.j(fillMaxWidth, padding, 8), false, false, null, null,
                             ChannelComposables.categorySearchPlaceholder, ChannelComposables.categorySearchIcon,
@@ -550,7 +560,7 @@ public final class SheetContentLambda implements s4.f_2 {
                     // combined with the non-short-circuit |, so every check runs on every pass.
                     // Replacing it with || would skip the later checks.
                     boolean selectedChanged = categoriesChanged | composer.g(selectedCategory);
-                    s4.c_2 onCategorySelected = (s4.c_2) handler;
+                    Function1 onCategorySelected = (Function1) handler;
                     boolean callbackChanged = selectedChanged | composer.g(onCategorySelected);
                     List otherCategories = (List) this.otherItems;
                     boolean otherChanged = callbackChanged | composer.i(otherCategories);
@@ -565,18 +575,18 @@ public final class SheetContentLambda implements s4.f_2 {
                         composer.c0(listContent);
                         cachedContent = listContent;
                     }
-                    s4.c_2 content = (s4.c_2) cachedContent;
+                    Function1 content = (Function1) cachedContent;
                     composer.q(false);
                     Z4.d_2.b(null, null, contentPadding, false, null, null, null, false, content, composer, 384, 251);
                     composer.q(true);
                 }
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v.K_2 paddingValues = (v.K_2) obj;
                 M.q_2 composer = (M.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                t4.k_2.f(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // If the low bits (changed & 6) are 0, bit 4 or bit 2 is first merged in from
                 // composer.g(paddingValues). For example, changed = 0x10 with g false gives 0x12,
                 // and 0x12 & 0x13 == 18, so the body may be skipped. With g true it gives 0x14,
@@ -609,7 +619,7 @@ public final class SheetContentLambda implements s4.f_2 {
                     w0.h setLocalMap = w0.j_2.e;
                     M.d_2.U(composer, localMap, setLocalMap);
                     w0.h setCompositeKey = w0.j_2.g;
-                    if (composer.O || !t4.k_2.a(composer.I(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                         m.o_2.k(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     w0.h setModifier = w0.j_2.d;
@@ -633,7 +643,7 @@ public final class SheetContentLambda implements s4.f_2 {
                             cachedChips = new CategoryRowBuilder(0, uiState, viewModel);
                             composer.c0(cachedChips);
                         }
-                        s4.c_2 chipsContent = (s4.c_2) cachedChips;
+                        Function1 chipsContent = (Function1) cachedChips;
                         composer.q(false);
                         Z4.d_2.c(null, null, chipPadding, false, chipSpacing, null, null, false, chipsContent, composer, 24960);
                     }
@@ -676,7 +686,7 @@ public final class SheetContentLambda implements s4.f_2 {
                     }
                     M.d_2.U(composer, searchRowPolicy, setMeasurePolicy);
                     M.d_2.U(composer, searchRowLocals, setLocalMap);
-                    if (composer.O || !t4.k_2.a(composer.I(), searchRowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), searchRowKey)) {
                         m.o_2.k(searchRowKey, composer, searchRowKey, setCompositeKey);
                     }
                     M.d_2.U(composer, searchRowMaterialized, setModifier);
@@ -688,7 +698,7 @@ public final class SheetContentLambda implements s4.f_2 {
                         cachedQueryHandler = new SearchQueryHandler(viewModel, 0);
                         composer.c0(cachedQueryHandler);
                     }
-                    s4.c_2 onQueryChange = (s4.c_2) cachedQueryHandler;
+                    Function1 onQueryChange = (Function1) cachedQueryHandler;
                     composer.q(false);
                     N1.a(searchQuery, onQueryChange, v.S_2.b(), false, false, null, null, ChannelComposables.channelSearchPlaceholder,
                             ChannelComposables.channelSearchIcon,
@@ -698,7 +708,7 @@ public final class SheetContentLambda implements s4.f_2 {
                     // This button and the category header below share the same searchQuery check.
                     // The button also needs at least one category, and the header needs a
                     // non-empty selectedCategory; a null selectedCategory would throw.
-                    if (B4.k_2.i0(((ChannelUiState) uiState.getValue()).searchQuery)
+                    if (StringsKt.isBlank(((ChannelUiState) uiState.getValue()).searchQuery)
                             && !((ChannelUiState) uiState.getValue()).groups.isEmpty()) {
                         composer.S(1007607991);
                         // Built once with no inputs checked, so it keeps the first
@@ -708,7 +718,7 @@ public final class SheetContentLambda implements s4.f_2 {
                             cachedOpenCategories = new StateAction((a0_2) this.extra, 4);
                             composer.c0(cachedOpenCategories);
                         }
-                        s4.a_2 openCategories = (s4.a_2) cachedOpenCategories;
+                        Function0 openCategories = (Function0) cachedOpenCategories;
                         composer.q(false);
                         X0_2.e(openCategories, null, false, null, null, U.f_2.b(-34348288, new ChannelControlsLambda(uiState, 1), composer), composer,
                                 196614, 30);
@@ -716,7 +726,7 @@ public final class SheetContentLambda implements s4.f_2 {
                     composer.q(false);
                     composer.q(true);
                     composer.S(793661728);
-                    if (B4.k_2.i0(((ChannelUiState) uiState.getValue()).searchQuery)
+                    if (StringsKt.isBlank(((ChannelUiState) uiState.getValue()).searchQuery)
                             && ((ChannelUiState) uiState.getValue()).selectedGroup.length() > 0) {
                         Y.q_2 headerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
                         v.Q_2 headerPolicy = v.P_2.a(v.j_2.f, centerVertically, composer, 54);
@@ -735,7 +745,7 @@ public final class SheetContentLambda implements s4.f_2 {
                         }
                         M.d_2.U(composer, headerPolicy, setMeasurePolicy);
                         M.d_2.U(composer, headerLocals, setLocalMap);
-                        if (composer.O || !t4.k_2.a(composer.I(), headerKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), headerKey)) {
                             m.o_2.k(headerKey, composer, headerKey, setCompositeKey);
                         }
                         M.d_2.U(composer, headerMaterialized, setModifier);
@@ -781,12 +791,12 @@ public final class SheetContentLambda implements s4.f_2 {
                         cachedList = new ChannelListBuilder(channelItems, otherChannelItems, viewModel, context, uiState, 0);
                         composer.c0(cachedList);
                     }
-                    s4.c_2 listContent = (s4.c_2) cachedList;
+                    Function1 listContent = (Function1) cachedList;
                     composer.q(false);
                     Z4.d_2.b(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
                     composer.q(true);
                 }
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 return drawVisibilityContent(obj, obj2, obj3);
@@ -795,7 +805,7 @@ public final class SheetContentLambda implements s4.f_2 {
                 v.u_2 sheetScope = (v.u_2) obj;
                 M.q_2 composer = (M.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                t4.k_2.f(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.N();
                 } else {
@@ -823,7 +833,7 @@ public final class SheetContentLambda implements s4.f_2 {
                     boolean showSubtitleTab = !subtitleTracks.isEmpty() && (audioTracks.isEmpty() || selectedTab.j() == 1);
                     composer.S(-922664471);
                     M.V_2 empty = M.m_2.a;
-                    s4.a_2 dismissSheet = (s4.a_2) this.dependency;
+                    Function0 dismissSheet = (Function0) this.dependency;
                     if (showAudioTab) {
                         Iterator iterator = audioTracks.iterator();
                         int index = 0;
@@ -833,7 +843,7 @@ public final class SheetContentLambda implements s4.f_2 {
                             // index starts at 0 and only grows, so it can go negative only through
                             // int overflow past Integer.MAX_VALUE items.
                             if (index < 0) {
-                                g4.m_2.g0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TrackInfo track = (TrackInfo) item;
@@ -841,7 +851,7 @@ public final class SheetContentLambda implements s4.f_2 {
                             // tracks are selected, each one shows it.
                             U.a_2 trailingIcon = track.isSelected ? PlayerComposables.primarySettingsLambda : null;
                             composer.S(1980905398);
-                            s4.c_2 onAudioSelected = (s4.c_2) handler;
+                            Function1 onAudioSelected = (Function1) handler;
                             // index is among the checked inputs, so a row that moves to a new
                             // position gets a fresh click action carrying that position. The
                             // callback receives the position in audioTracks, not any value taken
@@ -852,7 +862,7 @@ public final class SheetContentLambda implements s4.f_2 {
                                 cachedClick = new DismissAction(onAudioSelected, index, dismissSheet, 0);
                                 composer.c0(cachedClick);
                             }
-                            s4.a_2 onClick = (s4.a_2) cachedClick;
+                            Function0 onClick = (Function0) cachedClick;
                             composer.q(false);
                             Y.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
                             J0_2.a(U.f_2.b(32888960, new VolumeIconContent(track, 0), composer), clickableModifier, null, null,
@@ -870,13 +880,13 @@ public final class SheetContentLambda implements s4.f_2 {
                             Object item = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                g4.m_2.g0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TrackInfo track = (TrackInfo) item;
                             U.a_2 trailingIcon = track.isSelected ? PlayerComposables.secondarySettingsLambda : null;
                             composer.S(1980935193);
-                            s4.c_2 onSubtitleSelected = (s4.c_2) this.extra;
+                            Function1 onSubtitleSelected = (Function1) this.extra;
                             // Same rule as the audio rows, using the position in subtitleTracks
                             // and passing 1 instead of 0 as the last TrackSelectAction argument.
                             boolean invalid = composer.g(onSubtitleSelected) | composer.e(index) | composer.g(dismissSheet);
@@ -885,7 +895,7 @@ public final class SheetContentLambda implements s4.f_2 {
                                 cachedClick = new DismissAction(onSubtitleSelected, index, dismissSheet, 1);
                                 composer.c0(cachedClick);
                             }
-                            s4.a_2 onClick = (s4.a_2) cachedClick;
+                            Function0 onClick = (Function0) cachedClick;
                             composer.q(false);
                             Y.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
                             J0_2.a(U.f_2.b(-1004227617, new VolumeIconContent(track, 2), composer), clickableModifier, null, null,
@@ -898,7 +908,7 @@ public final class SheetContentLambda implements s4.f_2 {
                     composer.q(false);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 32));
                 }
-                return f4.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,11 +2,14 @@ package app.channels;
 
 import M.a0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action on a Boolean state: 4 opens the category sheet, 5 a channel row's menu, 7 the track
  * sheet; 3 closes a channel row's menu and 8 a programme's menu.
  */
-public final class StateAction implements s4.a_2 {
+public final class StateAction implements Function0 {
     public final a0_2 state;
     public final int kind;
 
@@ -16,8 +19,8 @@ public final class StateAction implements s4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(Boolean.valueOf(this.kind != 3 && this.kind != 8));
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

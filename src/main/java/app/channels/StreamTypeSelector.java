@@ -2,11 +2,14 @@ package app.channels;
 
 import com.garvivel.android.data.model.StreamType;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 1 and 4 both select VOD, and 2 and 5 both select SERIES. Kind 3 and every kind above 5
  * clear the search with an empty query, and kind 0 selects LIVE.
  */
-public final class StreamTypeSelector implements s4.a_2 {
+public final class StreamTypeSelector implements Function0 {
 
     public final int kind;
     public final ChannelViewModel viewModel;
@@ -17,7 +20,7 @@ public final class StreamTypeSelector implements s4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.selectTab(StreamType.LIVE);
@@ -41,6 +44,6 @@ public final class StreamTypeSelector implements s4.a_2 {
                 this.viewModel.search("");
                 break;
         }
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package app.channels;
 
 import M.a0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback that writes its argument into a state: kind 0 the category sheet's filter text, kind 1
  * the browser's selected series (null goes back to the list).
  */
-public final class TextChangeHandler implements s4.c_2 {
+public final class TextChangeHandler implements Function1 {
     public final a0_2 state;
     public final int kind;
 
@@ -16,8 +19,8 @@ public final class TextChangeHandler implements s4.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         this.state.setValue(obj);
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

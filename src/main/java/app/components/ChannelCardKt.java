@@ -6,6 +6,8 @@ import app.browse.ui.ChannelCardLambda;
 
 import com.garvivel.android.data.model.Channel;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A clickable poster card for one movie or series, 2:3 across the width it is given.
  */
@@ -14,7 +16,7 @@ public final class ChannelCardKt {
     }
 
     /** Card(onClick) { ChannelCardLambda(channel, 0) }: the logo with the name at the bottom. */
-    public static void ChannelCard(Channel channel, s4.a_2 onClick, M.q_2 composer, int changed) {
+    public static void ChannelCard(Channel channel, Function0 onClick, M.q_2 composer, int changed) {
         Y.q_2 modifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a, 0.6666667f);
         U.a_2 content = U.f_2.b(-1184383102, new ChannelCardLambda(channel, 0), composer);
         // The shape, colours, elevation, border and interaction source keep their defaults.

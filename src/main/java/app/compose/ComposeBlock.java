@@ -13,6 +13,20 @@ import M.m0_2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import p.c0_2;
 
 import q.u0_2;
@@ -32,7 +46,7 @@ import x0.j0_2;
  * Two-argument lambda whose body is selected by {@code kind}; the captured values
  * are interpreted differently for each kind.
  */
-public final class ComposeBlock extends t4.l_2 implements s4.e_2 {
+public final class ComposeBlock extends Lambda implements Function2 {
     /**
      * Selects the branch in invoke(); first, second and third are cast to a different type in each
      * branch, so a kind that does not match its captured values fails with ClassCastException.
@@ -65,7 +79,7 @@ public final class ComposeBlock extends t4.l_2 implements s4.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object unit = f4.w_2.a;
+        Object unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -78,7 +92,7 @@ public final class ComposeBlock extends t4.l_2 implements s4.e_2 {
                     ((Number) obj2).floatValue();
 
                     ScrollLambda lambda = new ScrollLambda(floatValue, (c0_2) second, (H2.h) third, null);
-                    D4.B_2.s((D4.y_2) first, null, null, lambda, 3);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                     return unit;
                 }
             case 1:
@@ -119,7 +133,7 @@ public final class ComposeBlock extends t4.l_2 implements s4.e_2 {
                         w0.h keySetter = w0.j_2.g;
                         // The key is written when O is set or when the stored value differs from
                         // compositeKey; an equal key on a non-O pass is left alone.
-                        if (composer.O || !t4.k_2.a(composer.I(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                             m.o_2.k(compositeKey, composer, compositeKey, keySetter);
                         }
                         M.d_2.U(composer, materialized, w0.j_2.d);
@@ -127,7 +141,7 @@ public final class ComposeBlock extends t4.l_2 implements s4.e_2 {
                         // The column content receives flags 6, while cases 2 and 3 pass 0 to their
                         // content.
                         Integer flags = 6;
-                        ((s4.f_2) third).d(columnScope, composer, flags);
+                        ((Function3) third).invoke(columnScope, composer, flags);
                         // This runs only after the content call, closing what W() opened above.
                         composer.q(true);
                     }
@@ -140,8 +154,8 @@ public final class ComposeBlock extends t4.l_2 implements s4.e_2 {
                         composer.N();
                     } else {
                         // Horizontal padding only on the sides that have content.
-                        Y.q_2 modifier = androidx.compose.foundation.layout.a_2.m(S_2.b(), (s4.e_2) first != null ? V0_2.c : 0,
-                                0.0F, (s4.e_2) second != null ? V0_2.c : 0, 10);
+                        Y.q_2 modifier = androidx.compose.foundation.layout.a_2.m(S_2.b(), (Function2) first != null ? V0_2.c : 0,
+                                0.0F, (Function2) second != null ? V0_2.c : 0, 10);
                         // Case 3 builds the same policy with true in place of false.
                         J_2 measurePolicy = v.o_2.e(Y.b_2.q, false);
                         int compositeKey = composer.P;
@@ -162,12 +176,12 @@ public final class ComposeBlock extends t4.l_2 implements s4.e_2 {
                         M.d_2.U(composer, measurePolicy, w0.j_2.f);
                         M.d_2.U(composer, locals, w0.j_2.e);
                         w0.h keySetter = w0.j_2.g;
-                        if (composer.O || !t4.k_2.a(composer.I(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                             m.o_2.k(compositeKey, composer, compositeKey, keySetter);
                         }
                         M.d_2.U(composer, materialized, w0.j_2.d);
                         Integer flags = 0;
-                        ((s4.e_2) third).invoke(composer, flags);
+                        ((Function2) third).invoke(composer, flags);
                         composer.q(true);
                     }
                     return unit;
@@ -205,12 +219,12 @@ public final class ComposeBlock extends t4.l_2 implements s4.e_2 {
                         M.d_2.U(composer, measurePolicy, w0.j_2.f);
                         M.d_2.U(composer, locals, w0.j_2.e);
                         w0.h keySetter = w0.j_2.g;
-                        if (composer.O || !t4.k_2.a(composer.I(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                             m.o_2.k(compositeKey, composer, compositeKey, keySetter);
                         }
                         M.d_2.U(composer, materialized, w0.j_2.d);
                         Integer flags = 0;
-                        ((s4.e_2) third).invoke(composer, flags);
+                        ((Function2) third).invoke(composer, flags);
                         composer.q(true);
                     }
                     return unit;
@@ -224,7 +238,7 @@ public final class ComposeBlock extends t4.l_2 implements s4.e_2 {
                         r.b_2 state;
                         // The same state object is captured by the J0_2 lambda and also passed to
                         // r.n_2.a.
-                        U.a_2 composable = U.f_2.b(1156688164, new J0_2((T_2) (s4.c_2) third, 6, state = (r.b_2) first), composer2);
+                        U.a_2 composable = U.f_2.b(1156688164, new J0_2((T_2) (Function1) third, 6, state = (r.b_2) first), composer2);
                         r.n_2.a(state, (Y.q_2) second, composable, composer2, 384);
                     }
                     return unit;
@@ -237,15 +251,15 @@ public final class ComposeBlock extends t4.l_2 implements s4.e_2 {
                     // repeat at 50 asks for the remaining 8.
                     float floatValue2 = ((Number) obj).floatValue();
                     ((Number) obj2).floatValue();
-                    t4.s_2 floatRef = (t4.s_2) first;
-                    float floatValue = floatValue2 - floatRef.q;
+                    Ref.FloatRef floatRef = (Ref.FloatRef) first;
+                    float floatValue = floatValue2 - floatRef.element;
                     z0_2 dragScope = (z0_2) second;
                     long jG = dragScope.g(dragScope.c(floatValue));
                     z0_2 scrollScope = ((w0_2) third).a;
                     float consumed = dragScope.c(dragScope.f(z0_2.a(scrollScope, scrollScope.h, jG, 1)));
                     // Only the consumed amount is added, never the requested delta, so any part
                     // not consumed is asked for again on the next call.
-                    floatRef.q += consumed;
+                    floatRef.element += consumed;
                     return unit;
                 }
             case 6:
@@ -281,7 +295,7 @@ public final class ComposeBlock extends t4.l_2 implements s4.e_2 {
                     for (int column = 0; column < columnCount; column++) {
                         list.add(Integer.valueOf((column < remainder ? 1 : 0) + baseSize));
                     }
-                    int[] spanSizes = g4.l_2.F0(list);
+                    int[] spanSizes = CollectionsKt.toIntArray(list);
                     int[] positions = new int[spanSizes.length];
                     // The arrangement fills positions in place; the array must have the same
                     // length as spanSizes.
@@ -295,7 +309,7 @@ public final class ComposeBlock extends t4.l_2 implements s4.e_2 {
                         composer.N();
                     } else {
                         // All kinds from 7 upward land here and forward to j0_2.a.
-                        j0_2.a((x0.u_2) first, (Z_2) second, (s4.e_2) third, composer, 0);
+                        j0_2.a((x0.u_2) first, (Z_2) second, (Function2) third, composer, 0);
                     }
                     return unit;
                 }

@@ -2,6 +2,8 @@ package app.compose;
 
 import androidx.compose.animation.core.SeekableTransitionState;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,14 +33,14 @@ public final class ScrollLambda extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollLambda) create(obj, (Continuation) obj2)).invokeSuspend(f4.w_2.a);
+        return ((ScrollLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SeekableTransitionState state = this.transitionState.real;
-        a.a_2.e0(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;
             if (this.fraction > 0f && state.seekTo(this.fraction, state.getTargetState(), this) == suspended) {
@@ -51,6 +53,6 @@ public final class ScrollLambda extends SuspendLambda implements Function2<Objec
                 return suspended;
             }
         }
-        return f4.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,15 +17,13 @@ import com.garvivel.android.MainActivity;
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.update.AppUpdater;
 
-import f4.Unit;
-
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import t4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppContent implements Function2 {
 	public final int kind;

@@ -1,10 +1,13 @@
 package app.di;
 
+import app.channels.db.ChannelDao;
+
 import com.garvivel.android.data.db.AppDatabase;
 
-import app.channels.db.ChannelDao;
 import dao.EpgDao;
 import dao.PlaylistDao;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one provider per group-0 binding. The index passed to each ComponentProvider must match
@@ -59,7 +62,7 @@ public final class AppModule implements AppInjector, a4.c_2, a4.g_2, c4.a_2 {
      */
     public static ChannelDao channelDao(AppModule module) {
         AppDatabase database = (AppDatabase) module.databaseProvider.get();
-        t4.k_2.f(database, "db");
+        Intrinsics.checkNotNullParameter(database, "db");
         ChannelDao channelDao = database.channelDao();
         v4.a_2.i(channelDao);
         return channelDao;
@@ -67,7 +70,7 @@ public final class AppModule implements AppInjector, a4.c_2, a4.g_2, c4.a_2 {
 
     public static EpgDao epgDao(AppModule module) {
         AppDatabase database = (AppDatabase) module.databaseProvider.get();
-        t4.k_2.f(database, "db");
+        Intrinsics.checkNotNullParameter(database, "db");
         EpgDao epgDao = database.epgDao();
         v4.a_2.i(epgDao);
         return epgDao;
@@ -75,7 +78,7 @@ public final class AppModule implements AppInjector, a4.c_2, a4.g_2, c4.a_2 {
 
     public static PlaylistDao playlistDao(AppModule module) {
         AppDatabase database = (AppDatabase) module.databaseProvider.get();
-        t4.k_2.f(database, "db");
+        Intrinsics.checkNotNullParameter(database, "db");
         PlaylistDao playlistDao = database.playlistDao();
         v4.a_2.i(playlistDao);
         return playlistDao;

@@ -6,38 +6,33 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import com.garvivel.android.data.api.XtreamApi;
-
+import app.browse.SettingsViewModel;
 import app.channels.ChannelViewModel;
+import app.channels.db.ChannelDao;
+import app.channels.db.FavoriteDao;
+import app.channels.db.Migrations;
+import app.epg.EpgViewModel;
+import app.player.PlayerViewModel;
+import app.subtitles.SubtitlePreferences;
+import app.sync.EpgRepository;
+import app.sync.PlaylistSyncer;
 
-import com.google.gson.Gson;
+import com.garvivel.android.data.api.XtreamApi;
 import com.garvivel.android.data.db.AppDatabase;
 import com.garvivel.android.update.AppUpdater;
+import com.google.gson.Gson;
 
-import app.channels.db.ChannelDao;
 import dao.EpgDao;
 import dao.EpgReminderDao;
-import app.channels.db.FavoriteDao;
 import dao.HistoryDao;
 import dao.LibraryFlagsDao;
-import app.channels.db.Migrations;
 import dao.PinnedDao;
 import dao.PlaybackPositionDao;
 import dao.PlaylistDao;
 
-import app.epg.EpgViewModel;
-
-
 import java.util.concurrent.TimeUnit;
 
-import app.player.PlayerViewModel;
-
-import app.subtitles.SubtitlePreferences;
-
-import app.sync.EpgRepository;
-import app.sync.PlaylistSyncer;
-
-import app.browse.SettingsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 import playback.PlaybackManager;
 
@@ -100,23 +95,23 @@ public final class ComponentProvider implements d4.c_2 {
                                 ChannelDao channelDao = AppModule.channelDao(appModule2);
                                 PlaylistDao playlistDao = AppModule.playlistDao(appModule2);
                                 AppDatabase favoriteDatabase = (AppDatabase) appModule2.databaseProvider.get();
-                                t4.k_2.f(favoriteDatabase, "db");
+                                Intrinsics.checkNotNullParameter(favoriteDatabase, "db");
                                 FavoriteDao favoriteDao = favoriteDatabase.favoriteDao();
                                 v4.a_2.i(favoriteDao);
                                 AppDatabase historyDatabase = (AppDatabase) appModule2.databaseProvider.get();
-                                t4.k_2.f(historyDatabase, "db");
+                                Intrinsics.checkNotNullParameter(historyDatabase, "db");
                                 HistoryDao historyDao = historyDatabase.historyDao();
                                 v4.a_2.i(historyDao);
                                 AppDatabase pinnedDatabase = (AppDatabase) appModule2.databaseProvider.get();
-                                t4.k_2.f(pinnedDatabase, "db");
+                                Intrinsics.checkNotNullParameter(pinnedDatabase, "db");
                                 PinnedDao pinnedDao = pinnedDatabase.pinnedDao();
                                 v4.a_2.i(pinnedDao);
                                 AppDatabase positionDatabase = (AppDatabase) appModule2.databaseProvider.get();
-                                t4.k_2.f(positionDatabase, "db");
+                                Intrinsics.checkNotNullParameter(positionDatabase, "db");
                                 PlaybackPositionDao playbackPositionDao = positionDatabase.playbackPositionDao();
                                 v4.a_2.i(playbackPositionDao);
                                 AppDatabase flagsDatabase = (AppDatabase) appModule2.databaseProvider.get();
-                                t4.k_2.f(flagsDatabase, "db");
+                                Intrinsics.checkNotNullParameter(flagsDatabase, "db");
                                 LibraryFlagsDao libraryFlagsDao = flagsDatabase.libraryFlagsDao();
                                 v4.a_2.i(libraryFlagsDao);
                                 R4.w_2 client = (R4.w_2) appModule2.httpClientProvider.get();
@@ -127,14 +122,14 @@ public final class ComponentProvider implements d4.c_2 {
                         case 3:
                             {
                                 retrofit2.Retrofit retrofit = (retrofit2.Retrofit) appModule2.retrofitProvider.get();
-                                t4.k_2.f(retrofit, "retrofit");
+                                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                                 result = (XtreamApi) retrofit.create(XtreamApi.class);
                                 break;
                             }
                         case 4:
                             {
                                 R4.w_2 client = (R4.w_2) appModule2.httpClientProvider.get();
-                                t4.k_2.f(client, "client");
+                                Intrinsics.checkNotNullParameter(client, "client");
                                 // Every call names its full URL, so the base URL is only a placeholder.
                                 Gson gson = new Gson();
                                 result = new retrofit2.Retrofit.Builder().client(client).baseUrl("https://placeholder.invalid/")
@@ -145,7 +140,7 @@ public final class ComponentProvider implements d4.c_2 {
                             {
                                 R4.v_2 builder = new R4.v_2();
                                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                                t4.k_2.f(timeUnit, "unit");
+                                Intrinsics.checkNotNullParameter(timeUnit, "unit");
                                 builder.r = S4.b_2.b(timeUnit);
                                 builder.s = S4.b_2.b(timeUnit);
                                 result = new R4.w_2(builder);
@@ -221,7 +216,7 @@ public final class ComponentProvider implements d4.c_2 {
                                 ChannelDao channelDao = AppModule.channelDao(appModule2);
                                 PlaybackManager scheduler = (PlaybackManager) appModule2.schedulerProvider.get();
                                 AppDatabase database = (AppDatabase) appModule2.databaseProvider.get();
-                                t4.k_2.f(database, "db");
+                                Intrinsics.checkNotNullParameter(database, "db");
                                 PlaybackPositionDao playbackPositionDao = database.playbackPositionDao();
                                 v4.a_2.i(playbackPositionDao);
                                 SubtitlePreferences preferences = (SubtitlePreferences) appModule2.preferencesProvider.get();
@@ -232,7 +227,7 @@ public final class ComponentProvider implements d4.c_2 {
                             ChannelDao channelDao = AppModule.channelDao(appModule2);
                             EpgDao epgDao = AppModule.epgDao(appModule2);
                             AppDatabase database = (AppDatabase) appModule2.databaseProvider.get();
-                            t4.k_2.f(database, "db");
+                            Intrinsics.checkNotNullParameter(database, "db");
                             EpgReminderDao reminderDao = database.epgReminderDao();
                             v4.a_2.i(reminderDao);
                             viewModel = new EpgViewModel(channelDao, epgDao, reminderDao);

@@ -5,11 +5,9 @@ import H2.D_2;
 
 import Y2.u_2;
 
-import f4.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import t4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavHostRoutes implements Function1 {
 	public final int kind;
@@ -40,7 +38,7 @@ public final class NavHostRoutes implements Function1 {
 			}
 			default: {
 				// The id must fit the epg/{playlistId} route, which ScreenContent parses back.
-				final String string = A1.c_2.d((Integer) obj, "epg/");
+				final String string = "epg/" + ((Integer) obj);
 				D_2.l(this.navigator, string);
 				return Unit.INSTANCE;
 			}

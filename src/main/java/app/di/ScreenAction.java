@@ -2,8 +2,7 @@ package app.di;
 
 import H2.D_2;
 
-import f4.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ScreenAction implements Function0 {

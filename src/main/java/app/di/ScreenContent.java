@@ -6,15 +6,14 @@ import Y2.u_2;
 
 import android.os.BaseBundle;
 
-import f4.Unit;
-
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-
-import t4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * NavHostRoutes uses kind 0 for channels, 1 for vod and 2 for epg/{playlistId}.
@@ -109,7 +108,7 @@ public final class ScreenContent implements Function4 {
 				Object o;
 				// A missing or non-numeric playlist id falls back to -1
 				if (Objects.nonNull(bundle) && Objects.nonNull(o = bundle.getString(
-						"playlistId")) && Objects.nonNull(y = B4.r_2.Y((String) o))) {
+						"playlistId")) && Objects.nonNull(y = StringsKt.toIntOrNull((String) o))) {
 					o = y;
 				}
 				else {

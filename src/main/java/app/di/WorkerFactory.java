@@ -6,6 +6,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import app.sync.EpgRepository;
+import app.sync.PlaylistSyncer;
+
 import com.garvivel.android.data.db.AppDatabase;
 import com.garvivel.android.service.RefreshWorker;
 import com.garvivel.android.service.ReminderWorker;
@@ -14,8 +17,7 @@ import dao.EpgDao;
 import dao.EpgReminderDao;
 import dao.PlaylistDao;
 
-import app.sync.EpgRepository;
-import app.sync.PlaylistSyncer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 builds RefreshWorker; any other id builds ReminderWorker. ComponentProvider creates this
@@ -51,7 +53,7 @@ public final class WorkerFactory {
                     // ReminderWorker needs only the reminder DAO, so the database is fetched
                     // directly rather than through an AppModule helper.
                     AppDatabase database = (AppDatabase) this.module.graph.databaseProvider.get();
-                    t4.k_2.f(database, "db");
+                    Intrinsics.checkNotNullParameter(database, "db");
                     EpgReminderDao reminderDao = database.epgReminderDao();
                     v4.a_2.i(reminderDao);
                     return new ReminderWorker(context, params, reminderDao);

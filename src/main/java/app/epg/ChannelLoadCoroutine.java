@@ -2,18 +2,16 @@ package app.epg;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.coroutines.Continuation;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-
-import coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that starts ChannelLoadJob in the view model scope for one channel id.
@@ -49,7 +47,7 @@ public final class ChannelLoadCoroutine extends SuspendLambda implements Functio
         EpgViewModel epgViewModel = this.this$0;
         // The job belongs to the view model scope, not to this coroutine, so it ends with the view
         // model.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(epgViewModel), null, null, new StreamEpgLoader(epgViewModel, this.$channelId), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(epgViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreamEpgLoader(epgViewModel, this.$channelId));
         return Unit.INSTANCE;
     }
 }

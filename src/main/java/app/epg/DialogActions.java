@@ -3,17 +3,15 @@ package app.epg;
 
 import com.garvivel.android.data.model.EpgProgram;
 
+import java.util.List;
+
 import kotlin.Function;
 import kotlin.Unit;
-
-import functions.ClickCallback;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.MutableState;
-
-
-import java.util.List;
 
 /**
  * Click handlers for dialogs, chosen by kind. The second constructor always uses kind 1 and stores
@@ -25,7 +23,7 @@ public final class DialogActions implements Function0 {
     public final Object value;
     public final MutableState state;
 
-    public DialogActions(ClickCallback clickCallback, Object obj, MutableState mutableState, int i) {
+    public DialogActions(Function1 clickCallback, Object obj, MutableState mutableState, int i) {
         this.kind = i;
         this.callback = clickCallback;
         this.value = obj;
@@ -49,7 +47,7 @@ public final class DialogActions implements Function0 {
             // Passes the program to the callback first and only then closes the menu by setting
             // the state to false.
             case 0:
-                ((ClickCallback) obj2).invoke((EpgProgram) obj);
+                ((Function1) obj2).invoke((EpgProgram) obj);
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 1:
@@ -60,7 +58,7 @@ public final class DialogActions implements Function0 {
                 ((Function2) obj2).invoke(str, str2);
                 break;
             default:
-                ((ClickCallback) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 mutableState.setValue(Boolean.FALSE);
                 break;
         }

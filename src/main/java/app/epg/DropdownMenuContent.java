@@ -8,11 +8,9 @@ import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 
 import kotlin.Unit;
-
-import functions.ClickCallback;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.DropdownMenuScope;
@@ -28,12 +26,12 @@ import runtime.MutableState;
  * then closes the menu.
  */
 public final class DropdownMenuContent implements Function3 {
-    public final ClickCallback onSelect;
+    public final Function1 onSelect;
     public final EpgProgram program;
     public final MutableState menuState$delegate;
     public final boolean isCurrent;
 
-    public DropdownMenuContent(ClickCallback clickCallback, EpgProgram epgProgram, MutableState mutableState, boolean z) {
+    public DropdownMenuContent(Function1 clickCallback, EpgProgram epgProgram, MutableState mutableState, boolean z) {
         this.onSelect = clickCallback;
         this.program = epgProgram;
         this.menuState$delegate = mutableState;
@@ -54,7 +52,7 @@ public final class DropdownMenuContent implements Function3 {
             boolean isCurrent = this.isCurrent;
             ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(898286389, new MenuItemContent(5, isCurrent), composer);
             composer.startReplaceGroup(1736485113);
-            ClickCallback onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             // The click action is rebuilt whenever onSelect, the program or the menu state
             // changes, and on first composition. This way it never calls back with a stale
             // program.

@@ -4,6 +4,8 @@ import com.garvivel.android.data.model.EpgProgram;
 
 import java.util.Date;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The guide's small composables.
  */
@@ -12,14 +14,14 @@ public final class EpgComposables {
     }
 
     /** One coming programme as the player overlay lists it: its start time, then its title. */
-    public static void ProgramItem(EpgProgram program, s4.c_2 formatTime, M.q_2 composer, int changed) {
+    public static void ProgramItem(EpgProgram program, Function1 formatTime, M.q_2 composer, int changed) {
         composer.startRestartGroup(-1416428514);
         Y.n_2 modifier = Y.n_2.b;
         v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, composer, 48);
         ui.EpgRowKt.node(composer, rowPolicy, androidx.compose.foundation.layout.c_2.a);
         long white = f0.t.e;
         J.c3_2 typography = (J.c3_2) composer.l(J.d3_2.a);
-        String start = (String) formatTime.b(new Date(program.getStartTime()));
+        String start = (String) formatTime.invoke(new Date(program.getStartTime()));
         J.V2_2.b(start, androidx.compose.foundation.layout.c_2.m(modifier, 56), f0.t.b(0.7F, white), 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, typography.o, composer, 48, 0, 65528);
         J.V2_2.b(program.getTitle(), v.S_2.b(), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.l,

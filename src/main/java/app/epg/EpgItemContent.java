@@ -1,12 +1,14 @@
 package app.epg;
 
-import kotlin.Unit;
-
 import foundation.ZoneHolder;
 
-import functions.ClickCallback;
-import kotlin.jvm.functions.Function4;
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import lazylist.LazyItemScope;
@@ -19,10 +21,6 @@ import runtime.MutableState;
 import runtime.State;
 
 import ui.EpgRowKt;
-
-import java.text.SimpleDateFormat;
-import java.util.List;
-import java.util.Set;
 
 /**
  * Item content for one EPG row in the lazy list. It shows the row at index with a thin divider
@@ -80,7 +78,7 @@ public final class EpgItemContent extends Lambda implements Function4 {
                 remembered = new ProgramClickHandler(epgViewModel, 0, row);
                 composer.updateRememberedValue(remembered);
             }
-            ClickCallback onProgramClick = (ClickCallback) remembered;
+            Function1 onProgramClick = (Function1) remembered;
             composer.end(false);
             EpgRowKt.EpgRow(row, this.$nowMillis, this.zone, this.timeFormat, favorites, onProgramClick, composer, 48);
             Widgets.HorizontalDivider(null, (float) 0.5, 0L, composer, 48, 5);

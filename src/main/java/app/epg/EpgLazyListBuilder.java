@@ -1,17 +1,17 @@
 package app.epg;
 
 import app.channels.ItemProviderLambda;
+import app.keys.ItemKeyProvider;
 
 import composable.ComposableLambda;
 
-import kotlin.Unit;
-
-import app.keys.ItemKeyProvider;
-
 import foundation.ZoneHolder;
 
-import functions.ClickCallback;
+import java.text.SimpleDateFormat;
+import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import lazyitems.LazyItemsHolder;
@@ -21,13 +21,10 @@ import lazylist.LazyListScope;
 import runtime.MutableState;
 import runtime.State;
 
-import java.text.SimpleDateFormat;
-import java.util.List;
-
 /**
  * Fills the LazyColumn with EPG rows from the current program list state.
  */
-public final class EpgLazyListBuilder implements ClickCallback {
+public final class EpgLazyListBuilder implements Function1 {
     public final State programsState$delegate;
     public final long nowMillis;
     public final ZoneHolder zone;

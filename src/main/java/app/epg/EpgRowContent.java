@@ -1,19 +1,18 @@
 package app.epg;
 
-import kotlin.Unit;
-
 import foundation.ZoneHolder;
 
-import functions.ClickCallback;
+import java.text.SimpleDateFormat;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerKt;
 
 import ui.EpgRowKt;
-
-import java.text.SimpleDateFormat;
-import java.util.Set;
 
 /**
  * Restart lambda for one EPG row. It keeps every argument of EpgRow, so the row can recompose on
@@ -25,10 +24,10 @@ public final class EpgRowContent implements Function2 {
     public final ZoneHolder zone;
     public final SimpleDateFormat timeFormat;
     public final Set favorites;
-    public final ClickCallback onProgramClick;
+    public final Function1 onProgramClick;
     public final int changedBits;
 
-    public EpgRowContent(EpgRow row, long j, ZoneHolder zoneHolder, SimpleDateFormat simpleDateFormat, Set set, ClickCallback clickCallback, int i) {
+    public EpgRowContent(EpgRow row, long j, ZoneHolder zoneHolder, SimpleDateFormat simpleDateFormat, Set set, Function1 clickCallback, int i) {
         this.row = row;
         this.nowMillis = j;
         this.zone = zoneHolder;

@@ -3,23 +3,25 @@ package app.epg;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
-
-import coroutines.BuildersKt;
-
 import app.channels.db.ChannelDao;
+
 import dao.EpgDao;
 import dao.EpgReminderDao;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlowKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the EPG screen state as flows. Each mutable flow is exposed only through a read-only
@@ -33,17 +35,17 @@ public final class EpgViewModel extends ViewModel {
 
     public final EpgReminderDao reminderDao;
 
-    public final MutableStateFlow<List<EpgRow>> channelsState = StateFlowKt.mutableStateFlow(EmptyList.INSTANCE);
-    public final ReadOnlyStateFlow channels = new ReadOnlyStateFlow(channelsState);
+    public final MutableStateFlow<List<EpgRow>> channelsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow channels = FlowKt.asStateFlow(channelsState);
 
     /**
      * Loading starts true, with an empty channel list and an empty set of reminder keys.
      */
-    public final MutableStateFlow<Boolean> loadingState = StateFlowKt.mutableStateFlow(Boolean.TRUE);
-    public final ReadOnlyStateFlow loading = new ReadOnlyStateFlow(loadingState);
+    public final MutableStateFlow<Boolean> loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final StateFlow loading = FlowKt.asStateFlow(loadingState);
 
-    public final MutableStateFlow<Set<String>> reminderState = StateFlowKt.mutableStateFlow(EmptySet.INSTANCE);
-    public final ReadOnlyStateFlow favorites = new ReadOnlyStateFlow(reminderState);
+    public final MutableStateFlow<Set<String>> reminderState = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
+    public final StateFlow favorites = FlowKt.asStateFlow(reminderState);
 
     public EpgViewModel(ChannelDao channelDao, EpgDao channelStore, EpgReminderDao fav) {
         Intrinsics.checkNotNullParameter(channelDao, "channelDao");
@@ -52,7 +54,7 @@ public final class EpgViewModel extends ViewModel {
         reminderDao = fav;
         // Work starts in the constructor: creating the view model already launches
         // UnnotifiedRemindersLoader in its scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(EpgViewModel.this), null, null, new UnnotifiedRemindersLoader(EpgViewModel.this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(EpgViewModel.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnnotifiedRemindersLoader(EpgViewModel.this));
     }
 
 }

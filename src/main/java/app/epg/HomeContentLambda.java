@@ -15,31 +15,34 @@ import M.a0_2;
 import M.f0_2;
 import M.m0_2;
 
-import app.channels.CategoryRowBuilder;
-import app.channels.ChannelUiState;
-import app.channels.ChannelViewModel;
-import app.channels.ChannelStateContent;
-import app.channels.SearchQueryHandler;
+import android.content.Context;
 
 import app.browse.ComposableSingletons;
 import app.browse.EpgSourceClick;
-
 import app.browse.ui.BrowseComposables;
 import app.browse.ui.ChannelListBuilder;
-
-import android.content.Context;
+import app.channels.CategoryRowBuilder;
+import app.channels.ChannelStateContent;
+import app.channels.ChannelUiState;
+import app.channels.ChannelViewModel;
+import app.channels.SearchQueryHandler;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.EpgSource;
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.data.model.PlaylistType;
 
-import f4.w_2;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import q.u0_2;
 
@@ -56,7 +59,7 @@ import v.S_2;
  * untyped, and each variant casts them to different types, so a field's meaning is only known
  * together with variant.
  */
-public final class HomeContentLambda implements s4.f_2 {
+public final class HomeContentLambda implements Function3 {
     /** Selects which of the merged composable bodies {@link #d} runs. */
     public final int variant;
     /**
@@ -98,13 +101,13 @@ public final class HomeContentLambda implements s4.f_2 {
      * body.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 K_2 padding = (K_2) obj;
                 M.q_2 composer = (M.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                t4.k_2.f(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // If bits 1-2 (mask 6) of the flags word are unset, they are filled from
                 // composer.g(padding): 4 when it returns true, else 2. The body is skipped only
                 // when the result masked with 0x13 equals 18 and composer.y() is also true. That
@@ -144,7 +147,7 @@ public final class HomeContentLambda implements s4.f_2 {
                         w0.h setCompositeKeyHash = w0.j_2.g;
                         // The key hash is written only when composer.O is true or the stored value
                         // differs from composer.P.
-                        if (composer.O || !t4.k_2.a(composer.I(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                             m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         M.d_2.U(composer, modifier, w0.j_2.d);
@@ -181,7 +184,7 @@ public final class HomeContentLambda implements s4.f_2 {
                             M.d_2.U(composer, measurePolicy, w0.j_2.f);
                             M.d_2.U(composer, localMap, w0.j_2.e);
                             w0.h setCompositeKeyHash = w0.j_2.g;
-                            if (composer.O || !t4.k_2.a(composer.I(), compositeKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                                 m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
                             M.d_2.U(composer, modifier, w0.j_2.d);
@@ -241,7 +244,7 @@ public final class HomeContentLambda implements s4.f_2 {
                             M.d_2.U(composer, columnPolicy, w0.j_2.f);
                             M.d_2.U(composer, localMap2, w0.j_2.e);
                             w0.h setCompositeKeyHashRef = w0.j_2.g;
-                            if (composer.O || !t4.k_2.a(composer.I(), compositeKeyHash2)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash2)) {
                                 m.o_2.k(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHashRef);
                             }
                             M.d_2.U(composer, modifier2, w0.j_2.d);
@@ -266,7 +269,7 @@ public final class HomeContentLambda implements s4.f_2 {
                             }
                             M.d_2.U(composer, rowPolicy, w0.j_2.f);
                             M.d_2.U(composer, localMap3, w0.j_2.e);
-                            if (composer.O || !t4.k_2.a(composer.I(), compositeKeyHash3)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash3)) {
                                 m.o_2.k(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHashRef);
                             }
                             M.d_2.U(composer, modifier3, w0.j_2.d);
@@ -281,7 +284,7 @@ public final class HomeContentLambda implements s4.f_2 {
                                 // before it is widened to long.
                                 long slotMillis = longValue - (longValue % 1800000) + (slot * 1800000);
                                 String timeText = simpleDateFormat.format(new Date(slotMillis));
-                                t4.k_2.e(timeText, "format(...)");
+                                Intrinsics.checkNotNullExpressionValue(timeText, "format(...)");
                                 V2_2.b(timeText, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.m(baseModifier, 150), smallPadding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) composer.l(d3_2.a)).o, composer, 48, 0, 65532);
                             }
                             composer.q(false);
@@ -305,13 +308,13 @@ public final class HomeContentLambda implements s4.f_2 {
                         }
                     }
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v.u_2 scope = (v.u_2) obj;
                 M.q_2 composer = (M.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                t4.k_2.f(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // The card variants skip when bit 16 is set, bit 1 is clear and composer.y() is
                 // true. The scope is never compared, unlike padding in the other variants.
                 if ((intValue & 0x11) == 16 && composer.y()) {
@@ -339,7 +342,7 @@ public final class HomeContentLambda implements s4.f_2 {
                     M.d_2.U(composer, rowPolicy, w0.j_2.f);
                     M.d_2.U(composer, localMap, w0.j_2.e);
                     w0.h setCompositeKeyHash = w0.j_2.g;
-                    if (composer.O || !t4.k_2.a(composer.I(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                         m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.U(composer, modifier, w0.j_2.d);
@@ -360,7 +363,7 @@ public final class HomeContentLambda implements s4.f_2 {
                     }
                     M.d_2.U(composer, columnPolicy, w0.j_2.f);
                     M.d_2.U(composer, localMap2, w0.j_2.e);
-                    if (composer.O || !t4.k_2.a(composer.I(), compositeKeyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash2)) {
                         m.o_2.k(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     M.d_2.U(composer, modifier2, w0.j_2.d);
@@ -379,7 +382,7 @@ public final class HomeContentLambda implements s4.f_2 {
                         Date date = new Date(lastRefreshed);
                         // This uses the SimpleDateFormat passed in fourth, so its pattern and time
                         // zone decide the text.
-                        String syncedText = A1.c_2.f("Synced ", ((SimpleDateFormat) fourth).format(date));
+                        String syncedText = "Synced " + ((SimpleDateFormat) fourth).format(date);
                         F0.J_2 syncedStyle = ((c3_2) composer.l(typographyLocal)).o;
                         V2_2.b(syncedText, null, ((e0_2) composer.l(g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, syncedStyle, composer, 0, 0, 65530);
                     }
@@ -389,35 +392,35 @@ public final class HomeContentLambda implements s4.f_2 {
                     // The click object is rebuilt when its callback or source changes. The
                     // trailing 0 and 1 passed to EpgSourceClick distinguish the two buttons built
                     // from the same source.
-                    boolean changed = composer.g((s4.c_2) first) | composer.i(source);
+                    boolean changed = composer.g((Function1) first) | composer.i(source);
                     Object cachedFirstClick = composer.I();
                     V_2 emptyMarker = M.m_2.a;
                     if (changed || cachedFirstClick == emptyMarker) {
-                        cachedFirstClick = new EpgSourceClick((s4.c_2) first, source, 0);
+                        cachedFirstClick = new EpgSourceClick((Function1) first, source, 0);
                         composer.c0(cachedFirstClick);
                     }
-                    s4.a_2 firstClick = (s4.a_2) cachedFirstClick;
+                    Function0 firstClick = (Function0) cachedFirstClick;
                     composer.q(false);
                     J.X0_2.e(firstClick, null, false, null, null, ComposableSingletons.refreshEpgButtonLambda, composer, 196608, 30);
                     composer.S(-865734903);
-                    boolean changed2 = composer.g((s4.c_2) third) | composer.i(source);
+                    boolean changed2 = composer.g((Function1) third) | composer.i(source);
                     Object cachedSecondClick = composer.I();
                     if (changed2 || cachedSecondClick == emptyMarker) {
-                        cachedSecondClick = new EpgSourceClick((s4.c_2) third, source, 1);
+                        cachedSecondClick = new EpgSourceClick((Function1) third, source, 1);
                         composer.c0(cachedSecondClick);
                     }
-                    s4.a_2 secondClick = (s4.a_2) cachedSecondClick;
+                    Function0 secondClick = (Function0) cachedSecondClick;
                     composer.q(false);
                     J.X0_2.e(secondClick, null, false, null, null, ComposableSingletons.deleteButtonLambda, composer, 196608, 30);
                     composer.q(true);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 v.u_2 scope = (v.u_2) obj;
                 M.q_2 composer = (M.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                t4.k_2.f(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((intValue & 0x11) == 16 && composer.y()) {
                     composer.N();
                 } else {
@@ -443,7 +446,7 @@ public final class HomeContentLambda implements s4.f_2 {
                     M.d_2.U(composer, rowPolicy, w0.j_2.f);
                     M.d_2.U(composer, localMap, w0.j_2.e);
                     w0.h setCompositeKeyHash = w0.j_2.g;
-                    if (composer.O || !t4.k_2.a(composer.I(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                         m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.U(composer, modifier, w0.j_2.d);
@@ -464,7 +467,7 @@ public final class HomeContentLambda implements s4.f_2 {
                     }
                     M.d_2.U(composer, columnPolicy, w0.j_2.f);
                     M.d_2.U(composer, localMap2, w0.j_2.e);
-                    if (composer.O || !t4.k_2.a(composer.I(), compositeKeyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash2)) {
                         m.o_2.k(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     M.d_2.U(composer, modifier2, w0.j_2.d);
@@ -483,8 +486,8 @@ public final class HomeContentLambda implements s4.f_2 {
                     if (playlist.getType() == playlistType) {
                         // The count is "All" when i0 holds for the id string. Otherwise it is the
                         // size of the list s0 returns for the "," separator.
-                        String count = B4.k_2.i0(playlist.getEnabledLiveCategoryIds()) ? "All" : String.valueOf(B4.k_2.s0(playlist.getEnabledLiveCategoryIds(), new String[]{","}).size());
-                        String liveText = A1.c_2.g("Live: ", count, " categories");
+                        String count = StringsKt.isBlank(playlist.getEnabledLiveCategoryIds()) ? "All" : String.valueOf(StringsKt.split(playlist.getEnabledLiveCategoryIds(), new String[]{","}, false, 0).size());
+                        String liveText = "Live: " + count + " categories";
                         F0.J_2 liveStyle = ((c3_2) composer.l(typographyLocal)).o;
                         V2_2.b(liveText, null, ((e0_2) composer.l(colorSchemeLocal)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, liveStyle, composer, 0, 0, 65530);
                     }
@@ -495,22 +498,22 @@ public final class HomeContentLambda implements s4.f_2 {
                     // delete buttons below are always shown.
                     if (playlist.getType() == playlistType) {
                         U.a_2 editCategoriesIcon = ComposableSingletons.editCategoriesIconLambda;
-                        J.X0_2.e((s4.a_2) second, null, false, null, null, editCategoriesIcon, composer, 196608, 30);
+                        J.X0_2.e((Function0) second, null, false, null, null, editCategoriesIcon, composer, 196608, 30);
                     }
                     composer.q(false);
                     U.a_2 refreshIcon = ComposableSingletons.refreshIconLambda;
-                    J.X0_2.e((s4.a_2) third, null, false, null, null, refreshIcon, composer, 196608, 30);
+                    J.X0_2.e((Function0) third, null, false, null, null, refreshIcon, composer, 196608, 30);
                     U.a_2 deleteIcon = ComposableSingletons.deleteIconLambda;
-                    J.X0_2.e((s4.a_2) fourth, null, false, null, null, deleteIcon, composer, 196608, 30);
+                    J.X0_2.e((Function0) fourth, null, false, null, null, deleteIcon, composer, 196608, 30);
                     composer.q(true);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 K_2 padding = (K_2) obj;
                 M.q_2 composer = (M.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                t4.k_2.f(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.y()) {
                     composer.N();
                 } else {
@@ -518,22 +521,22 @@ public final class HomeContentLambda implements s4.f_2 {
                     composer.S(556265951);
                     // The builder is rebuilt only when second, first or third changes. fourth is
                     // not among the checked inputs, so it is taken as it was at the last rebuild.
-                    boolean changed = composer.i((Channel) second) | composer.g((X0_2) first) | composer.g((s4.c_2) third);
+                    boolean changed = composer.i((Channel) second) | composer.g((X0_2) first) | composer.g((Function1) third);
                     Object cachedContent = composer.I();
                     if (changed || cachedContent == M.m_2.a) {
-                        cachedContent = new ChannelListBuilder((Channel) second, (a0_2) first, (f0_2) fourth, (s4.c_2) third);
+                        cachedContent = new ChannelListBuilder((Channel) second, (a0_2) first, (f0_2) fourth, (Function1) third);
                         composer.c0(cachedContent);
                     }
                     composer.q(false);
-                    Z4.d_2.b(paddedModifier, null, null, false, null, null, null, false, (s4.c_2) cachedContent, composer, 0, 254);
+                    Z4.d_2.b(paddedModifier, null, null, false, null, null, null, false, (Function1) cachedContent, composer, 0, 254);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K_2 padding = (K_2) obj;
                 M.q_2 composer = (M.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                t4.k_2.f(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.y()) {
                     composer.N();
                 } else {
@@ -558,7 +561,7 @@ public final class HomeContentLambda implements s4.f_2 {
                     M.d_2.U(composer, columnPolicy, w0.j_2.f);
                     M.d_2.U(composer, localMap, w0.j_2.e);
                     w0.h setCompositeKeyHash = w0.j_2.g;
-                    if (composer.O || !t4.k_2.a(composer.I(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                         m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.U(composer, modifier, w0.j_2.d);
@@ -573,7 +576,7 @@ public final class HomeContentLambda implements s4.f_2 {
                         cachedSearch = new SearchQueryHandler(viewModel, 2);
                         composer.c0(cachedSearch);
                     }
-                    s4.c_2 onSearch = (s4.c_2) cachedSearch;
+                    Function1 onSearch = (Function1) cachedSearch;
                     composer.q(false);
                     Y.q_2 fillModifier = androidx.compose.foundation.layout.c_2.a;
                     float horizontalPadding = 12;
@@ -587,7 +590,7 @@ public final class HomeContentLambda implements s4.f_2 {
                     // Both rows below require the query to satisfy i0. Continue Watching also
                     // needs a non-empty continueWatching list; the category row needs nothing
                     // else. The grid after them is always shown.
-                    boolean queryBlank = B4.k_2.i0(((ChannelUiState) uiState.getValue()).searchQuery);
+                    boolean queryBlank = StringsKt.isBlank(((ChannelUiState) uiState.getValue()).searchQuery);
                     Context context = (Context) third;
                     a0_2 sharedState = (a0_2) fourth;
                     if (queryBlank && !((ChannelUiState) uiState.getValue()).continueWatching.isEmpty()) {
@@ -610,14 +613,14 @@ public final class HomeContentLambda implements s4.f_2 {
                             composer.c0(channelListBuilder);
                             cachedRow = channelListBuilder;
                         }
-                        s4.c_2 rowContent = (s4.c_2) cachedRow;
+                        Function1 rowContent = (Function1) cachedRow;
                         composer.q(false);
                         Z4.d_2.c(null, null, rowPadding, false, arrangement, null, null, false, rowContent, composer, 24960);
                         J.X0_2.d(androidx.compose.foundation.layout.a_2.k(baseModifier, 0.0f, rowVerticalPadding, 1), 0.0f, 0L, composer, 6, 6);
                     }
                     composer.q(false);
                     composer.S(150443835);
-                    if (B4.k_2.i0(((ChannelUiState) uiState.getValue()).searchQuery)) {
+                    if (StringsKt.isBlank(((ChannelUiState) uiState.getValue()).searchQuery)) {
                         float rowVerticalPadding = 4;
                         L_2 rowPadding2 = new L_2(horizontalPadding, rowVerticalPadding, horizontalPadding, rowVerticalPadding);
                         // Category chips use verticalPadding (6) as spacing, while the Continue
@@ -630,7 +633,7 @@ public final class HomeContentLambda implements s4.f_2 {
                             cachedCategories = new CategoryRowBuilder(1, mutableUiState, viewModel);
                             composer.c0(cachedCategories);
                         }
-                        s4.c_2 categoryContent = (s4.c_2) cachedCategories;
+                        Function1 categoryContent = (Function1) cachedCategories;
                         composer.q(false);
                         Z4.d_2.c(null, null, rowPadding2, false, arrangement2, null, null, false, categoryContent, composer, 24960);
                     }
@@ -648,12 +651,12 @@ public final class HomeContentLambda implements s4.f_2 {
                     if (changed4 || cachedGrid == emptyMarker) {
                         composer.c0(cachedGrid = new ChannelListBuilder(mutableUiState, viewModel, context, sharedState, 1));
                     }
-                    s4.c_2 gridContent = (s4.c_2) cachedGrid;
+                    Function1 gridContent = (Function1) cachedGrid;
                     composer.q(false);
                     o0.c_2.e(lazyGridSpec, null, null, gridPadding, false, vArrangement, hArrangement, null, false, gridContent, composer, 1772544);
                     composer.q(true);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

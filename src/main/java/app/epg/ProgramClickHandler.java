@@ -5,29 +5,28 @@ import androidx.lifecycle.ViewModelKt;
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.EpgProgram;
 
-import okhttp3.Call;
-
-import kotlin.Unit;
-
-import coroutines.BuildersKt;
-import kotlinx.coroutines.CancellableContinuation;
-
-import functions.ClickCallback;
-
 import http.Callback;
-import okhttp3.Response;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.ResultKt;
 
 import java.io.IOException;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineStart;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Serves two roles: kind 0 handles a program click, and any other kind cancels a Call. It also
  * passes HTTP callback results to the continuation held in row.
  */
-public final class ProgramClickHandler implements ClickCallback, Callback {
+public final class ProgramClickHandler implements Function1, Callback {
     public final int kind;
     public final Object viewModel;
     public final Object row;
@@ -48,7 +47,7 @@ public final class ProgramClickHandler implements ClickCallback, Callback {
                 EpgViewModel epgViewModel = (EpgViewModel) this.viewModel;
                 Intrinsics.checkNotNullParameter(channel, "channel");
                 // Starts ProgramClickJob in the view model scope, so the click returns at once.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(epgViewModel), null, null, new ReminderToggler(epgProgram, epgViewModel, channel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(epgViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderToggler(epgProgram, epgViewModel, channel));
                 break;
             default:
                 // Any error from cancel is swallowed, so cancelling never throws.

@@ -14,13 +14,7 @@ import app.browse.DropdownOptions;
  * Calls callback with the index first. Kinds 0 and 1, which are identical, then run action as a
  * Function0. Other kinds set action to false, so the type of action must match the kind.
  */
-public final class DismissAction implements s4.a_2 {
-    /** The same action under the name s4.a_2 gives invoke(). */
-    @Override
-    public final Object a() {
-        return invoke();
-    }
-
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final Object action;
     public final Function1 callback;
     public final int index;

@@ -6,10 +6,13 @@ import android.util.Rational;
 
 import com.garvivel.android.ui.player.PlayerActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Id 0 finishes the activity; every other id enters picture-in-picture.
  */
-public final class PipActionLambda implements s4.a_2 {
+public final class PipActionLambda implements Function0 {
     public final int $id;
     public final PlayerActivity activity;
 
@@ -22,8 +25,8 @@ public final class PipActionLambda implements s4.a_2 {
      * Both branches return the same unit value, so the caller cannot tell which one ran.
      */
     @Override
-    public final Object a() {
-        kotlin.Unit unit = f4.w_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         switch ($id) {
             case 0: {

@@ -1,31 +1,24 @@
 package app.player;
 
-import D4.B_2;
-
-import G4.W_2;
-
 import androidx.lifecycle.Q_2;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-
-import y4.e_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Player action chosen by kind. Kind 0 hides the controls or retries. Kind 1 plays the previous
  * channel, 2 seeks back, 3 toggles playback and 4 seeks forward. Any other kind plays the next
  * channel.
  */
-public final class PlayerActions implements s4.a_2 {
-    /** The same action under the name s4.a_2 gives invoke(). */
-    @Override
-    public final Object a() {
-        return invoke();
-    }
-
+public final class PlayerActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PlayerViewModel viewModel;
 
@@ -37,7 +30,7 @@ public final class PlayerActions implements s4.a_2 {
     @Override
     public final Object invoke() {
         PlayerViewModel viewModel;
-        W_2 uiState;
+        MutableStateFlow uiState;
         Object value;
         switch (this.kind) {
             case 0:
@@ -53,7 +46,7 @@ public final class PlayerActions implements s4.a_2 {
                         // The copy mask 7935 is 8191 minus 256, so of the 13 mask bits only bit 8
                         // is clear, matching the ninth argument position.
                         value = uiState.getValue();
-                    } while (!uiState.j(value, PlayerUiState.copy((PlayerUiState) value, null, null, false, null, null, null, null, 0, false, false, false, null, null, 7935)));
+                    } while (!uiState.compareAndSet(value, PlayerUiState.copy((PlayerUiState) value, null, null, false, null, null, null, null, 0, false, false, false, null, null, 7935)));
                 } else {
                     // When the controls are hidden, this action only retries.
                     viewModel.retry();
@@ -62,7 +55,7 @@ public final class PlayerActions implements s4.a_2 {
             case 1:
                 viewModel = this.viewModel;
                 viewModel.getClass();
-                B_2.s(Q_2.l(viewModel), null, null, new PlayPreviousChannelJob(viewModel), 3);
+                BuildersKt.launch(Q_2.l(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayPreviousChannelJob(viewModel));
                 break;
             case 2:
                 viewModel = this.viewModel;
@@ -70,7 +63,7 @@ public final class PlayerActions implements s4.a_2 {
                 if (player != null) {
                     // The target is the current position minus 10000, passed to e_2.b with 0. The
                     // seek stays in the current media item.
-                    long position = e_2.b(player.getCurrentPosition() + -10000L, 0L);
+                    long position = RangesKt.coerceAtLeast(player.getCurrentPosition() + -10000L, 0L);
                     player.seekTo(position);
                 }
                 // retry runs even when the player is null.
@@ -95,7 +88,7 @@ public final class PlayerActions implements s4.a_2 {
                 ExoPlayer player3 = viewModel.player;
                 if (player3 != null) {
                     // Same as the backward seek, but with 10000 added.
-                    long position2 = e_2.b(player3.getCurrentPosition() + 10000L, 0L);
+                    long position2 = RangesKt.coerceAtLeast(player3.getCurrentPosition() + 10000L, 0L);
                     player3.seekTo(position2);
                 }
                 viewModel.retry();
@@ -103,7 +96,7 @@ public final class PlayerActions implements s4.a_2 {
             default:
                 viewModel = this.viewModel;
                 viewModel.getClass();
-                B_2.s(Q_2.l(viewModel), null, null, new PlayNextChannelJob(viewModel), 3);
+                BuildersKt.launch(Q_2.l(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayNextChannelJob(viewModel));
                 break;
         }
         return Unit.INSTANCE;

@@ -11,11 +11,14 @@ import f0.Q_2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves nine renderers. $id picks which branch invoke runs, and the constants below fix
  * the id of each.
  */
-public final class PlayerIconLambda implements s4.e_2 {
+public final class PlayerIconLambda implements Function2 {
     public static final PlayerIconLambda AUDIO_LABEL = new PlayerIconLambda(0);
     public static final PlayerIconLambda SUBTITLES_LABEL = new PlayerIconLambda(1);
     public static final PlayerIconLambda PRIMARY_SETTINGS_ICON = new PlayerIconLambda(2);
@@ -39,7 +42,7 @@ public final class PlayerIconLambda implements s4.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Y.n_2 modifier = Y.n_2.b;
-        kotlin.Unit unit = f4.w_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Each case casts composerArg to M.q_2 and changedArg to Number itself, so arguments of
         // other types fail at those casts.
         switch ($id) {

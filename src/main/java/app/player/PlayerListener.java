@@ -1,10 +1,5 @@
 package app.player;
 
-import com.google.common.collect.ImmutableList;
-import com.google.common.collect.UnmodifiableListIterator;
-
-import G4.W_2;
-
 import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.Format;
 import androidx.media3.common.PlaybackException;
@@ -12,10 +7,22 @@ import androidx.media3.common.TrackGroup;
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import x1.V_2;
 
@@ -48,7 +55,7 @@ public final class PlayerListener implements V_2 {
             playbackState = PlaybackState.IDLE;
         }
         PlayerViewModel playerViewModel = this.viewModel;
-        W_2 uiState = playerViewModel.uiState;
+        MutableStateFlow uiState = playerViewModel.uiState;
         do {
             value = uiState.getValue();
             PlayerUiState current = (PlayerUiState) value;
@@ -56,14 +63,14 @@ public final class PlayerListener implements V_2 {
             // Mask 8185 replaces playbackState and isPlaying. isPlaying is false when the view
             // model has no player.
             playerUiState = PlayerUiState.copy(current, null, playbackState, player != null && player.isPlaying(), null, null, null, null, 0, false, false, false, null, null, 8185);
-        } while (!uiState.j(value, playerUiState));
+        } while (!uiState.compareAndSet(value, playerUiState));
     }
 
     @Override
     public final void K(PlaybackException error) {
-        t4.k_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         PlayerViewModel playerViewModel = this.viewModel;
-        W_2 uiState = playerViewModel.uiState;
+        MutableStateFlow uiState = playerViewModel.uiState;
         while (true) {
             Object value = uiState.getValue();
             PlayerUiState playerUiState = (PlayerUiState) value;
@@ -71,7 +78,7 @@ public final class PlayerListener implements V_2 {
             // Mask 8125 replaces only playbackState and errorMessage. The false passed for
             // isPlaying is ignored because bit 4 keeps the previous value, and a null message
             // becomes "Playback error".
-            if (uiState.j(value, PlayerUiState.copy(playerUiState, null, PlaybackState.ERROR, false, null, null, null, message == null ? "Playback error" : message, 0, false, false, false, null, null, 8125))) {
+            if (uiState.compareAndSet(value, PlayerUiState.copy(playerUiState, null, PlaybackState.ERROR, false, null, null, null, message == null ? "Playback error" : message, 0, false, false, false, null, null, 8125))) {
                 break;
             }
         }
@@ -83,17 +90,17 @@ public final class PlayerListener implements V_2 {
         // Schedule another attempt while retry delays remain
         if (retryCount < delays.size()) {
             long delay = ((Number) delays.get(retryCount)).longValue();
-            playerViewModel.trackJob = D4.B_2.s(ViewModelKt.getViewModelScope(playerViewModel), null, null, new ReloadAfterDelayJob(delay, playerViewModel), 3);
+            playerViewModel.trackJob = BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadAfterDelayJob(delay, playerViewModel));
         }
     }
 
     @Override
     public final void V(boolean isPlaying) {
-        W_2 uiState = this.viewModel.uiState;
+        MutableStateFlow uiState = this.viewModel.uiState;
         while (true) {
             Object value = uiState.getValue();
             // Mask 8187 replaces only isPlaying.
-            if (uiState.j(value, PlayerUiState.copy((PlayerUiState) value, null, null, isPlaying, null, null, null, null, 0, false, false, false, null, null, 8187))) {
+            if (uiState.compareAndSet(value, PlayerUiState.copy((PlayerUiState) value, null, null, isPlaying, null, null, null, null, 0, false, false, false, null, null, 8187))) {
                 return;
             }
         }
@@ -101,7 +108,7 @@ public final class PlayerListener implements V_2 {
 
     @Override
     public final void h(Tracks tracks) {
-        t4.k_2.f(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         // Each kind gets TrackInfo rows for the UI and TrackRef entries at the same indices, so a
         // row index maps straight to its ref. Only types 1 (audio) and 3 (subtitles) are listed,
         // and tracks that isTrackSupported rejects are left out.
@@ -111,7 +118,7 @@ public final class PlayerListener implements V_2 {
         ArrayList subtitleRefs = new ArrayList();
         ImmutableList groups = tracks.getGroups();
         UnmodifiableListIterator it = groups.listIterator(0);
-        t4.k_2.e(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             Tracks.Group group = (Tracks.Group) it.next();
             TrackGroup trackGroup = group.getMediaTrackGroup();
@@ -122,7 +129,7 @@ public final class PlayerListener implements V_2 {
                     for (int index = 0; index < length; index++) {
                         if (group.isTrackSupported(index)) {
                             Format format = trackGroup.getFormat(index);
-                            t4.k_2.e(format, "getTrackFormat(...)");
+                            Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
                             String language = format.language;
                             String label;
                             if (language != null) {
@@ -132,11 +139,11 @@ public final class PlayerListener implements V_2 {
                                     displayName = displayLanguage;
                                     // When i0 rejects the display name, the raw language code is
                                     // kept as the label.
-                                    if (B4.k_2.i0(displayLanguage)) {
+                                    if (StringsKt.isBlank(displayLanguage)) {
                                         displayName = language;
                                     }
                                 } catch (Throwable throwable) {
-                                    displayName = a.a_2.w(throwable);
+                                    displayName = ResultKt.createFailure(throwable);
                                 }
                                 // Fall back to the raw language code when the lookup failed
                                 label = displayName instanceof kotlin.Result.Failure ? language : (String) displayName;
@@ -170,7 +177,7 @@ public final class PlayerListener implements V_2 {
                             if (label == null) {
                                 // size already counts the "Disable subtitles" row, so the first
                                 // unnamed subtitle gets 1, matching the size + 1 used for audio.
-                                label = A1.c_2.d(subtitleTracks.size(), "Subtitle ");
+                                label = "Subtitle " + subtitleTracks.size();
                             }
                             subtitleTracks.add(new TrackInfo(label, group.isTrackSelected(index)));
                             subtitleRefs.add(new TrackRef(group, index));
@@ -181,7 +188,7 @@ public final class PlayerListener implements V_2 {
                 for (int index = 0; index < length; index++) {
                     if (group.isTrackSupported(index)) {
                         Format format = trackGroup.getFormat(index);
-                        t4.k_2.e(format, "getTrackFormat(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
                         String language = format.language;
                         String label;
                         if (language != null) {
@@ -189,11 +196,11 @@ public final class PlayerListener implements V_2 {
                             try {
                                 String displayLanguage = new Locale(language).getDisplayLanguage();
                                 displayName = displayLanguage;
-                                if (B4.k_2.i0(displayLanguage)) {
+                                if (StringsKt.isBlank(displayLanguage)) {
                                     displayName = language;
                                 }
                             } catch (Throwable throwable) {
-                                displayName = a.a_2.w(throwable);
+                                displayName = ResultKt.createFailure(throwable);
                             }
                             // Fall back to the raw language code when the lookup failed
                             label = displayName instanceof kotlin.Result.Failure ? language : (String) displayName;
@@ -202,7 +209,7 @@ public final class PlayerListener implements V_2 {
                         }
                         StringBuilder sb = new StringBuilder();
                         if (label == null) {
-                            label = A1.c_2.d(audioTracks.size() + 1, "Audio ");
+                            label = "Audio " + (audioTracks.size() + 1);
                         }
                         sb.append(label);
                         int channelCount = format.channelCount;
@@ -212,7 +219,7 @@ public final class PlayerListener implements V_2 {
                             sb.append(" (" + channelCount + "ch)");
                         }
                         String string = sb.toString();
-                        t4.k_2.e(string, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                         audioTracks.add(new TrackInfo(string, group.isTrackSelected(index)));
                         audioRefs.add(new TrackRef(group, index));
                     }
@@ -224,13 +231,13 @@ public final class PlayerListener implements V_2 {
         // with the lists published below.
         playerViewModel.audioTracks = audioRefs;
         playerViewModel.subtitleTracks = subtitleRefs;
-        W_2 uiState = playerViewModel.uiState;
+        MutableStateFlow uiState = playerViewModel.uiState;
         while (true) {
             Object value = uiState.getValue();
             PlayerUiState playerUiState = (PlayerUiState) value;
             // Mask 2047 replaces only the audio and subtitle lists; the false passed for isPlaying
             // is ignored.
-            if (uiState.j(value, PlayerUiState.copy(playerUiState, null, null, false, null, null, null, null, 0, false, false, false, audioTracks, subtitleTracks, 2047))) {
+            if (uiState.compareAndSet(value, PlayerUiState.copy(playerUiState, null, null, false, null, null, null, null, 0, false, false, false, audioTracks, subtitleTracks, 2047))) {
                 return;
             }
         }

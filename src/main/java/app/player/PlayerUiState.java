@@ -5,6 +5,8 @@ import com.garvivel.android.data.model.EpgProgram;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the player screen. Every change builds a new instance through copy, and
  * equals, hashCode and toString each cover all thirteen fields.
@@ -29,11 +31,11 @@ public final class PlayerUiState {
      * other reference fields are hashed without a null check, so they must be non-null.
      */
     public PlayerUiState(Channel channel, PlaybackState playbackState, boolean isPlaying, EpgProgram currentProgram, EpgProgram nextProgram, List upcomingPrograms, String errorMessage, int retryCount, boolean showControls, boolean hasPrevChannel, boolean hasNextChannel, List availableAudioTracks, List availableSubtitleTracks) {
-        t4.k_2.f(playbackState, "playbackState");
-        t4.k_2.f(upcomingPrograms, "upcomingPrograms");
-        t4.k_2.f(errorMessage, "errorMessage");
-        t4.k_2.f(availableAudioTracks, "availableAudioTracks");
-        t4.k_2.f(availableSubtitleTracks, "availableSubtitleTracks");
+        Intrinsics.checkNotNullParameter(playbackState, "playbackState");
+        Intrinsics.checkNotNullParameter(upcomingPrograms, "upcomingPrograms");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(availableAudioTracks, "availableAudioTracks");
+        Intrinsics.checkNotNullParameter(availableSubtitleTracks, "availableSubtitleTracks");
         this.channel = channel;
         this.playbackState = playbackState;
         this.isPlaying = isPlaying;
@@ -134,11 +136,11 @@ public final class PlayerUiState {
         // With a mask of 0 no source field is read, so this call is what makes a null source fail
         // with a NullPointerException.
         playerUiState.getClass();
-        t4.k_2.f(playbackState2, "playbackState");
-        t4.k_2.f(upcomingPrograms2, "upcomingPrograms");
-        t4.k_2.f(errorMessage2, "errorMessage");
-        t4.k_2.f(availableAudioTracks2, "availableAudioTracks");
-        t4.k_2.f(availableSubtitleTracks2, "availableSubtitleTracks");
+        Intrinsics.checkNotNullParameter(playbackState2, "playbackState");
+        Intrinsics.checkNotNullParameter(upcomingPrograms2, "upcomingPrograms");
+        Intrinsics.checkNotNullParameter(errorMessage2, "errorMessage");
+        Intrinsics.checkNotNullParameter(availableAudioTracks2, "availableAudioTracks");
+        Intrinsics.checkNotNullParameter(availableSubtitleTracks2, "availableSubtitleTracks");
         return new PlayerUiState(channel2, playbackState2, isPlaying2, currentProgram2, nextProgram2, upcomingPrograms2, errorMessage2, retryCount2, showControls2, hasPrevChannel2, hasNextChannel2, availableAudioTracks2, availableSubtitleTracks2);
     }
 
@@ -153,7 +155,7 @@ public final class PlayerUiState {
         // The fields compared here must be the same set that hashCode folds in. Adding a field to
         // one and not the other breaks the equals/hashCode contract.
         PlayerUiState playerUiState = (PlayerUiState) obj;
-        if (!t4.k_2.a(this.channel, playerUiState.channel)) {
+        if (!Intrinsics.areEqual(this.channel, playerUiState.channel)) {
             return false;
         }
         // playbackState is compared with != rather than equals, so two states match only when they
@@ -164,16 +166,16 @@ public final class PlayerUiState {
         if (this.isPlaying != playerUiState.isPlaying) {
             return false;
         }
-        if (!t4.k_2.a(this.currentProgram, playerUiState.currentProgram)) {
+        if (!Intrinsics.areEqual(this.currentProgram, playerUiState.currentProgram)) {
             return false;
         }
-        if (!t4.k_2.a(this.nextProgram, playerUiState.nextProgram)) {
+        if (!Intrinsics.areEqual(this.nextProgram, playerUiState.nextProgram)) {
             return false;
         }
-        if (!t4.k_2.a(this.upcomingPrograms, playerUiState.upcomingPrograms)) {
+        if (!Intrinsics.areEqual(this.upcomingPrograms, playerUiState.upcomingPrograms)) {
             return false;
         }
-        if (!t4.k_2.a(this.errorMessage, playerUiState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, playerUiState.errorMessage)) {
             return false;
         }
         if (this.retryCount != playerUiState.retryCount) {
@@ -188,10 +190,10 @@ public final class PlayerUiState {
         if (this.hasNextChannel != playerUiState.hasNextChannel) {
             return false;
         }
-        if (!t4.k_2.a(this.availableAudioTracks, playerUiState.availableAudioTracks)) {
+        if (!Intrinsics.areEqual(this.availableAudioTracks, playerUiState.availableAudioTracks)) {
             return false;
         }
-        if (!t4.k_2.a(this.availableSubtitleTracks, playerUiState.availableSubtitleTracks)) {
+        if (!Intrinsics.areEqual(this.availableSubtitleTracks, playerUiState.availableSubtitleTracks)) {
             return false;
         }
         return true;
@@ -203,13 +205,13 @@ public final class PlayerUiState {
         // Fields are folded in constructor order with multiplier 31, and a null channel or program
         // contributes 0.
         int channelHash = (channel == null ? 0 : channel.hashCode()) * 31;
-        int playingHash = m.o_2.d((this.playbackState.hashCode() + channelHash) * 31, 31, this.isPlaying);
+        int playingHash = (((this.playbackState.hashCode() + channelHash) * 31) + Boolean.hashCode(this.isPlaying)) * 31;
         EpgProgram epgProgram = this.currentProgram;
         int currentHash = (playingHash + (epgProgram == null ? 0 : epgProgram.hashCode())) * 31;
         EpgProgram epgProgram2 = this.nextProgram;
         int nextHash = (currentHash + (epgProgram2 != null ? epgProgram2.hashCode() : 0)) * 31;
-        int errorHash = A1.c_2.b((this.upcomingPrograms.hashCode() + nextHash) * 31, 31, this.errorMessage);
-        int flagsHash = m.o_2.d(m.o_2.d(m.o_2.d(p.i_2.a(this.retryCount, errorHash, 31), 31, this.showControls), 31, this.hasPrevChannel), 31, this.hasNextChannel);
+        int errorHash = (((this.upcomingPrograms.hashCode() + nextHash) * 31) + this.errorMessage.hashCode()) * 31;
+        int flagsHash = ((((errorHash + Integer.hashCode(this.retryCount)) * 31 + Boolean.hashCode(this.showControls)) * 31 + Boolean.hashCode(this.hasPrevChannel)) * 31 + Boolean.hashCode(this.hasNextChannel)) * 31;
         // List hashes depend on their elements, so a list changed after construction also changes
         // this state's hash.
         int audioHash = (this.availableAudioTracks.hashCode() + flagsHash) * 31;

@@ -7,13 +7,12 @@ import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
-import g4.l_2;
-import g4.v_2;
-
 import java.util.Collections;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +45,7 @@ public final class PlayerViewFactory implements Function1 {
                 PlayerViewModel viewModel = this.viewModel;
                 // If the lookup yields null, or the player is null, audio settings stay
                 // unchanged.
-                TrackRef track = (TrackRef) l_2.r0(intValue, viewModel.audioTracks);
+                TrackRef track = (TrackRef) CollectionsKt.getOrNull(viewModel.audioTracks, intValue);
                 if (track != null) {
                     ExoPlayer player = viewModel.player;
                     if (player != null) {
@@ -67,7 +66,7 @@ public final class PlayerViewFactory implements Function1 {
             default:
                 int intValue2 = ((Integer) obj).intValue();
                 PlayerViewModel viewModel2 = this.viewModel;
-                TrackRef track2 = (TrackRef) l_2.r0(intValue2, viewModel2.subtitleTracks);
+                TrackRef track2 = (TrackRef) CollectionsKt.getOrNull(viewModel2.subtitleTracks, intValue2);
                 // A null lookup result and a found track both clear the type-3 overrides and are
                 // applied the same way. Only the disabled track types differ.
                 if (track2 == null) {
@@ -94,7 +93,7 @@ public final class PlayerViewFactory implements Function1 {
                         TrackSelectionParameters.Builder builder3 = parameters3.buildUpon();
                         // A found track disables no type where the null branch disables the set
                         // {3}. Both branches must keep the type number 3 in step.
-                        builder3.setDisabledTrackTypes(v_2.q);
+                        builder3.setDisabledTrackTypes(SetsKt.emptySet());
                         builder3.clearOverridesOfType(3);
                         TrackSelectionOverride override2 = new TrackSelectionOverride(track2.group.getMediaTrackGroup(), track2.trackIndex);
                         builder3.addOverride(override2);

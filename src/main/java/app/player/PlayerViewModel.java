@@ -1,29 +1,36 @@
 package app.player;
 
-import G4.E_2;
-import G4.W_2;
-
 import android.content.Context;
 
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.X_2;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import app.channels.db.ChannelDao;
+import app.subtitles.SubtitlePreferences;
+
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.StreamType;
 
-import dao.PlaybackPositionDao;
-import app.channels.db.ChannelDao;
 import dao.EpgDao;
-
-import playback.PlaybackManager;
-
-import app.subtitles.SubtitlePreferences;
+import dao.PlaybackPositionDao;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import playback.PlaybackManager;
 
 public final class PlayerViewModel extends X_2 {
 
@@ -37,11 +44,11 @@ public final class PlayerViewModel extends X_2 {
 
     public final PlaybackPositionDao settings;
 
-    public final E_2 subtitleState;
+    public final StateFlow subtitleState;
 
-    public final W_2 _uiState;
+    public final MutableStateFlow _uiState;
 
-    public final W_2<PlayerUiState> uiState;
+    public final MutableStateFlow<PlayerUiState> uiState;
 
     /**
      * Step sizes are in milliseconds, ascending from 5 s to 60 s. For example, 40000 is 40 s.
@@ -66,10 +73,10 @@ public final class PlayerViewModel extends X_2 {
 
     public PlayerViewModel(Context context, EpgDao repository, ChannelDao channelDao, PlaybackManager playbackManager, PlaybackPositionDao settings, SubtitlePreferences subtitlePrefs) {
         super();
-        t4.k_2.f(context, "context");
-        t4.k_2.f(channelDao, "channelDao");
-        t4.k_2.f(playbackManager, "playbackManager");
-        t4.k_2.f(subtitlePrefs, "subtitlePrefs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(channelDao, "channelDao");
+        Intrinsics.checkNotNullParameter(playbackManager, "playbackManager");
+        Intrinsics.checkNotNullParameter(subtitlePrefs, "subtitlePrefs");
         this.appContext = context;
         this.repository = repository;
         this.channelDao = channelDao;
@@ -77,11 +84,11 @@ public final class PlayerViewModel extends X_2 {
         this.settings = settings;
         this.subtitleState = subtitlePrefs.state;
         // The state starts as IDLE with no channel. uiState is the same flow as _uiState.
-        this._uiState = G4.m_2.b(new PlayerUiState(null, PlaybackState.IDLE, false, null, null, g4.t.q, "", 0, true, false, false, g4.t.q, g4.t.q));
+        this._uiState = StateFlowKt.MutableStateFlow(new PlayerUiState(null, PlaybackState.IDLE, false, null, null, CollectionsKt.emptyList(), "", 0, true, false, false, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
         this.uiState = this._uiState;
-        this.seekSteps = g4.m_2.c0(new Long[]{5000L, 10000L, 20000L, 40000L, 60000L});
-        this.audioTracks = g4.t.q;
-        this.subtitleTracks = g4.t.q;
+        this.seekSteps = CollectionsKt.listOf(new Long[]{5000L, 10000L, 20000L, 40000L, 60000L});
+        this.audioTracks = CollectionsKt.emptyList();
+        this.subtitleTracks = CollectionsKt.emptyList();
         this.playerListener = new PlayerListener(this);
     }
 
@@ -111,7 +118,7 @@ public final class PlayerViewModel extends X_2 {
                         // The save runs as its own job with the values captured here, so it does
                         // not read this.player afterwards. viewModelScope is already cancelled
                         // when d() runs, so the job goes to GlobalScope.
-                        D4.B_2.s(GlobalScope.INSTANCE, null, null, new SavePlaybackPositionJob(this, channel, currentPosition, dur), 3);
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePlaybackPositionJob(this, channel, currentPosition, dur));
                     }
                 }
             }
@@ -152,7 +159,7 @@ public final class PlayerViewModel extends X_2 {
      * It then starts the playback, EPG, navigation and reset jobs.
      */
     public final void playChannel(Channel channel) {
-        t4.k_2.f(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         Job trackJob = this.trackJob;
         if (trackJob != null) {
             trackJob.cancel(null);
@@ -163,7 +170,7 @@ public final class PlayerViewModel extends X_2 {
             positionJob.cancel(null);
         }
 
-        W_2 state;
+        MutableStateFlow state;
         Object prevValue;
         PlayerUiState current;
         PlaybackState buffering;
@@ -175,11 +182,11 @@ public final class PlayerViewModel extends X_2 {
             prevValue = value = state.getValue();
             current = (PlayerUiState) value;
             buffering = PlaybackState.BUFFERING;
-            emptyList = g4.t.q;
-        } while (!state.j(prevValue, PlayerUiState.copy(current, channel, buffering, false, null, null, emptyList, "", 0, false, false, false, emptyList, emptyList, 1796)));
+            emptyList = CollectionsKt.emptyList();
+        } while (!state.compareAndSet(prevValue, PlayerUiState.copy(current, channel, buffering, false, null, null, emptyList, "", 0, false, false, false, emptyList, emptyList, 1796)));
 
         // This job is kept in no field, so later calls here do not cancel it.
-        D4.B_2.s(Q_2.l(this), null, null, new PlayChannelJob(this, channel), 3);
+        BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayChannelJob(this, channel));
 
         String tvgId = channel.getTvgId();
         // The previous EPG job is cancelled even when the new channel gets none.
@@ -189,18 +196,18 @@ public final class PlayerViewModel extends X_2 {
         }
 
         // A channel whose tvgId fails the i0 check gets no EPG refresh job.
-        if (!B4.k_2.i0(tvgId)) {
-            this.epgJob = D4.B_2.s(Q_2.l(this), null, null, new EpgRefreshLoopJob(this, tvgId), 3);
+        if (!StringsKt.isBlank(tvgId)) {
+            this.epgJob = BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgRefreshLoopJob(this, tvgId));
         }
 
-        this.positionJob = D4.B_2.s(Q_2.l(this), null, null, new UpdateNavigationStateJob(this, channel), 3);
+        this.positionJob = BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateNavigationStateJob(this, channel));
         Job stateJob = this.stateJob;
         if (stateJob != null) {
             stateJob.cancel(null);
         }
 
         // The earlier reset job is always cancelled before this one starts, here and in retry.
-        this.stateJob = D4.B_2.s(Q_2.l(this), null, null, new ResetStateAfterDelayJob(this), 3);
+        this.stateJob = BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStateAfterDelayJob(this));
     }
 
     /**
@@ -208,11 +215,11 @@ public final class PlayerViewModel extends X_2 {
      * the reset job.
      */
     public final void retry() {
-        W_2 state;
+        MutableStateFlow state;
         Object prevValue;
         do {
             state = this._uiState;
-        } while (!state.j(prevValue = state.getValue(),
+        } while (!state.compareAndSet(prevValue = state.getValue(),
                 PlayerUiState.copy((PlayerUiState) prevValue, null, null, false, null, null, null, null, 0, true, false, false, null, null, 7935)));
 
         Job stateJob = this.stateJob;
@@ -220,6 +227,6 @@ public final class PlayerViewModel extends X_2 {
             stateJob.cancel(null);
         }
 
-        this.stateJob = D4.B_2.s(Q_2.l(this), null, null, new ResetStateAfterDelayJob(this), 3);
+        this.stateJob = BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStateAfterDelayJob(this));
     }
 }

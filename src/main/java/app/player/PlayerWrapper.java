@@ -1,13 +1,14 @@
 package app.player;
 
+import app.browse.DropdownOptions;
+
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import screens.ThemeProvider;
-
-import app.browse.DropdownOptions;
 
 /**
  * Re-invokes a screen with stored arguments. Kind 0 calls playerScreen and kind 1 calls
@@ -29,7 +30,7 @@ public final class PlayerWrapper implements Function2 {
         this.changed = i;
     }
 
-    public PlayerWrapper(Function0 function0, s4.g_2 function3, Function2 function2, int i) {
+    public PlayerWrapper(Function0 function0, Function4 function3, Function2 function2, int i) {
         this.kind = 1;
         this.content = function0;
         this.target = function3;
@@ -50,7 +51,7 @@ public final class PlayerWrapper implements Function2 {
                 break;
             default:
                 int changedFlags2 = M.d_2.Y(this.changed | 1);
-                DropdownOptions.settingsScaffold(this.content, (s4.g_2) this.target, (Function2) this.extra, composer, changedFlags2);
+                DropdownOptions.settingsScaffold(this.content, (Function4) this.target, (Function2) this.extra, composer, changedFlags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final /* data */ class TrackInfo {
 
     public final String label;
@@ -9,7 +11,7 @@ public final /* data */ class TrackInfo {
      * label goes through k_2.f before it is stored, and hashCode calls label.hashCode() directly.
      */
     public TrackInfo(String label, boolean isSelected) {
-        t4.k_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.isSelected = isSelected;
     }
@@ -18,7 +20,7 @@ public final /* data */ class TrackInfo {
         if (this == other) return true;
         if (!(other instanceof TrackInfo)) return false;
         TrackInfo that = (TrackInfo) other;
-        if (!t4.k_2.a(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
         if (this.isSelected != that.isSelected) return false;
         return true;
     }

@@ -2,6 +2,8 @@ package app.player;
 
 import androidx.media3.common.Tracks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final /* data */ class TrackRef {
 
     public final Tracks.Group group;
@@ -16,7 +18,7 @@ public final /* data */ class TrackRef {
         if (this == other) return true;
         if (!(other instanceof TrackRef)) return false;
         TrackRef that = (TrackRef) other;
-        if (!t4.k_2.a(this.group, that.group)) return false;
+        if (!Intrinsics.areEqual(this.group, that.group)) return false;
         if (this.trackIndex != that.trackIndex) return false;
         return true;
     }

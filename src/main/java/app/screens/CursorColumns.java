@@ -18,6 +18,8 @@ import app.epg.HomeContentLambda;
 
 import com.garvivel.android.data.model.Channel;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The movies and series browser (route "vod").
  */
@@ -29,7 +31,7 @@ public final class CursorColumns {
      * Selects the movies tab, then shows the browser (HomeContentLambda's default body) under its top
      * bar; once a series is picked, its seasons and episodes (HomeContentLambda 3) with a back button.
      */
-    public static void ChannelScreen(ChannelViewModel viewModel, s4.a_2 onBack, M.q_2 composer, int changed) {
+    public static void ChannelScreen(ChannelViewModel viewModel, Function0 onBack, M.q_2 composer, int changed) {
         composer.startRestartGroup(-1196433170);
         // The route hands no view model; the entry's own is made by Hilt.
         ChannelViewModel channelViewModel = viewModel != null ? viewModel

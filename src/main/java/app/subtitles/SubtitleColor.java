@@ -1,9 +1,10 @@
 package app.subtitles;
 
-import a.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SubtitleColor {
     WHITE, YELLOW, GREEN, CYAN;
 
-    public static final m4.b_2 entries = a_2.D(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

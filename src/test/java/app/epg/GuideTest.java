@@ -1,12 +1,5 @@
 package app.epg;
 
-import static app.UiDriver.click;
-import static app.UiDriver.texts;
-import static app.UiDriver.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -32,7 +25,9 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
@@ -46,6 +41,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import server.PanelServer;
+
+import static app.UiDriver.click;
+import static app.UiDriver.texts;
+import static app.UiDriver.waitFor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** E1-E3: the guide of a synced playlist with the panel's XMLTV, its reminders and the reminder worker's notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,9 +69,9 @@ public class GuideTest {
         PlaylistSyncer syncer = (PlaylistSyncer) graph.repositoryProvider.get();
         EpgRepository epg = (EpgRepository) graph.epgRepositoryProvider.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppModule.playlistDao(graph).update(playlist, c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> syncer.reloadPlaylist(playlist, progress -> f4.w_2.a, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> syncer.reloadPlaylist(playlist, progress -> Unit.INSTANCE, c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                EpgDownloaderKt.downloadEpg(epg, new EpgSource(0, "Guide", server.url() + "/xmltv.php", 0), progress -> f4.w_2.a, c));
+                EpgDownloaderKt.downloadEpg(epg, new EpgSource(0, "Guide", server.url() + "/xmltv.php", 0), progress -> Unit.INSTANCE, c));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         UiDriver.settle();
         waitFor("News One");

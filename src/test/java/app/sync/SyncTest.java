@@ -1,7 +1,5 @@
 package app.sync;
 
-import static org.junit.Assert.assertEquals;
-
 import android.content.Context;
 import android.database.Cursor;
 
@@ -23,8 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.PanelServer;
+
+import static org.junit.Assert.assertEquals;
 
 /** Y1-Y4 and W1: playlists, guide and series from the stand-in panel through the app's own syncer and worker. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,13 +92,13 @@ public class SyncTest {
     @Test
     public void xtreamSyncFiltersCategoriesAndKeepsIds() throws Exception {
         Playlist playlist = xtream("1");
-        run((scope, c) -> syncer.reloadPlaylist(playlist, progress -> f4.w_2.a, c));
+        run((scope, c) -> syncer.reloadPlaylist(playlist, progress -> Unit.INSTANCE, c));
         assertEquals(List.of("News One News LIVE", "News Two News LIVE", "A Show Comedy SERIES", "A Film Drama VOD"),
                 rows("SELECT name, groupTitle, streamType FROM channels ORDER BY streamType != 'LIVE', streamType, sortOrder"));
         String newsOne = rows("SELECT id FROM channels WHERE name = 'News One'").get(0);
         run((scope, c) -> syncer.toggleFavorite(Integer.parseInt(newsOne), c));
         Playlist all = playlist.copy(playlist.getId(), "Panel", PlaylistType.XTREAM, server.url(), "demo", "secret", "", 0, "", "", "", "");
-        run((scope, c) -> syncer.reloadPlaylist(all, progress -> f4.w_2.a, c));
+        run((scope, c) -> syncer.reloadPlaylist(all, progress -> Unit.INSTANCE, c));
         assertEquals(List.of(newsOne + " News One"), rows("SELECT c.id, c.name FROM channels c JOIN favorites f ON f.channelId = c.id"));
         assertEquals(List.of("Cartoons Kids"), rows("SELECT name, groupTitle FROM channels WHERE name = 'Cartoons'"));
         assertEquals(List.of("Europe/London"), rows("SELECT serverTimezone FROM playlists WHERE id = " + playlist.getId()));
@@ -107,7 +109,7 @@ public class SyncTest {
     public void m3uSyncReadsTheFile() throws Exception {
         Playlist playlist = add(new Playlist(0, "M3U", PlaylistType.M3U, "", "", "", server.url() + "/get.php?username=demo&password=secret",
                 0, "", "", "", ""));
-        run((scope, c) -> syncer.reloadPlaylist(playlist, progress -> f4.w_2.a, c));
+        run((scope, c) -> syncer.reloadPlaylist(playlist, progress -> Unit.INSTANCE, c));
         assertEquals(List.of("News One News news1.tv " + server.url() + "/live/demo/secret/101.ts", "News Two News news2.tv "
                         + server.url() + "/live/demo/secret/102.ts", "Cartoons Kids  " + server.url() + "/live/demo/secret/103.ts"),
                 rows("SELECT name, groupTitle, tvgId, streamUrl FROM channels ORDER BY sortOrder"));
@@ -117,7 +119,7 @@ public class SyncTest {
     @Test
     public void epgDownloadFillsProgrammes() throws Exception {
         EpgRepository epg = (EpgRepository) graph.epgRepositoryProvider.get();
-        run((scope, c) -> EpgDownloaderKt.downloadEpg(epg, new EpgSource(0, "Guide", server.url() + "/xmltv.php", 0), progress -> f4.w_2.a, c));
+        run((scope, c) -> EpgDownloaderKt.downloadEpg(epg, new EpgSource(0, "Guide", server.url() + "/xmltv.php", 0), progress -> Unit.INSTANCE, c));
         assertEquals(List.of("news1.tv Morning News Headlines.", "news1.tv Weather ", "news2.tv World Report "),
                 rows("SELECT tvgId, title, description FROM epg_programs ORDER BY tvgId, startTime"));
     }

@@ -14,7 +14,9 @@ import app.components.NetworkImageKt;
 
 import com.garvivel.android.data.model.Channel;
 
-import f4.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import u0.J_2;
 
@@ -25,7 +27,7 @@ import v.t;
 /**
  * Channel content: kind 0 draws the card with logo and name, any other kind the list row with poster and details.
  */
-public final class ChannelCardLambda implements s4.f_2 {
+public final class ChannelCardLambda implements Function3 {
     /**
      * Kind 0 expects obj to be a v.u_2, and any other kind expects a w.d_2. A mismatch throws
      * ClassCastException.
@@ -44,7 +46,7 @@ public final class ChannelCardLambda implements s4.f_2 {
      * in break or throw, so it never falls into default.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q_2 composer = (q_2) obj2;
         Number number = (Number) obj3;
         Y.n_2 modifier = Y.n_2.b;
@@ -52,7 +54,7 @@ public final class ChannelCardLambda implements s4.f_2 {
             case 0:
                 v.u_2 CardAnchor = (v.u_2) obj;
                 int i = number.intValue();
-                t4.k_2.f(CardAnchor, "$this$Card");
+                Intrinsics.checkNotNullParameter(CardAnchor, "$this$Card");
                 if (!((i & 17) != 16 || !composer.y())) {
                     composer.N();
                     break;
@@ -79,7 +81,7 @@ public final class ChannelCardLambda implements s4.f_2 {
                         M.d_2.U(composer, boxMeasure, w0.j_2.f);
                         M.d_2.U(composer, compositionLocalMap, w0.j_2.e);
                         w0.h setCompositeKeyHash = w0.j_2.g;
-                        if (composer.O || !t4.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
                             m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         M.d_2.U(composer, materialized, w0.j_2.d);
@@ -104,7 +106,7 @@ public final class ChannelCardLambda implements s4.f_2 {
                             }
                             M.d_2.U(composer, labelMeasure, w0.j_2.f);
                             M.d_2.U(composer, compositionLocalMap2, w0.j_2.e);
-                            if (!composer.O && t4.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash2))) {
+                            if (!composer.O && Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash2))) {
                                 z = false;
                             }
                             if (z) {
@@ -131,7 +133,7 @@ public final class ChannelCardLambda implements s4.f_2 {
             default:
                 w.d_2 item = (w.d_2) obj;
                 int i4 = number.intValue();
-                t4.k_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (!((i4 & 17) != 16 || !composer.y())) {
                     composer.N();
                     break;
@@ -158,7 +160,7 @@ public final class ChannelCardLambda implements s4.f_2 {
                         M.d_2.U(composer, horizontalArrangement, w0.j_2.f);
                         M.d_2.U(composer, compositionLocalMap3, w0.j_2.e);
                         w0.h setCompositeKeyHash2 = w0.j_2.g;
-                        if (composer.O || !t4.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash3))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash3))) {
                             m.o_2.k(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash2);
                         }
                         M.d_2.U(composer, materialized3, w0.j_2.d);
@@ -177,7 +179,7 @@ public final class ChannelCardLambda implements s4.f_2 {
                             }
                             M.d_2.U(composer, columnMap2, w0.j_2.f);
                             M.d_2.U(composer, compositionLocalMap4, w0.j_2.e);
-                            if (composer.O || !t4.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash4))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash4))) {
                                 m.o_2.k(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash2);
                             }
                             M.d_2.U(composer, materialized4, w0.j_2.d);
@@ -213,7 +215,7 @@ public final class ChannelCardLambda implements s4.f_2 {
                                     }
                                     M.d_2.U(composer, horizontalArrangement2, w0.j_2.f);
                                     M.d_2.U(composer, compositionLocalMap5, w0.j_2.e);
-                                    if (composer.O || !t4.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash5))) {
+                                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash5))) {
                                         m.o_2.k(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash2);
                                     }
                                     M.d_2.U(composer, materialized5, w0.j_2.d);
@@ -251,6 +253,6 @@ public final class ChannelCardLambda implements s4.f_2 {
                     }
                 }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

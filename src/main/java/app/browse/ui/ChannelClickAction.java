@@ -2,20 +2,21 @@ package app.browse.ui;
 
 import M.a0_2;
 
+import android.content.Context;
+
 import app.channels.ChannelViewModel;
 import app.player.PlayerLauncher;
-
-import android.content.Context;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.StreamType;
 
-import f4.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for a channel card. Both modes run exactly the same steps.
  */
-public final class ChannelClickAction implements s4.a_2 {
+public final class ChannelClickAction implements Function0 {
     public final int mode;
     public final Channel $channel;
     public final ChannelViewModel $viewModel;
@@ -31,8 +32,8 @@ public final class ChannelClickAction implements s4.a_2 {
     }
 
     @Override
-    public final Object a() {
-        Object unit = w_2.a;
+    public final Object invoke() {
+        Object unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // Series open their season list; everything else starts playback.

@@ -3,16 +3,20 @@ package app.browse.ui;
 import M.a0_2;
 import M.m0_2;
 
+import android.content.Context;
+
 import app.channels.ChannelViewModel;
 import app.components.ChannelCardKt;
 
-import android.content.Context;
-
 import com.garvivel.android.data.model.Channel;
 
-import f4.w_2;
-
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import u0.J_2;
 
@@ -20,7 +24,7 @@ import u0.J_2;
  * Renders one channel card per index. Mode 0 serves the grid. Any other mode serves the
  * continue-watching row, where each card sits inside a box of size 100.
  */
-public final class ChannelItemRenderer extends t4.l_2 implements s4.g_2 {
+public final class ChannelItemRenderer extends Lambda implements Function4 {
     public final int mode;
     public final List $channels;
     public final ChannelViewModel $viewModel;
@@ -37,8 +41,8 @@ public final class ChannelItemRenderer extends t4.l_2 implements s4.g_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        s4.a_2 function0;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Function0 function0;
         switch (this.mode) {
             case 0:
                 x.i_2 gridItemScope = (x.i_2) obj;
@@ -74,13 +78,13 @@ public final class ChannelItemRenderer extends t4.l_2 implements s4.g_2 {
                         cached = new ChannelClickAction(channel, channelViewModel, context, mutableState, 1);
                         composer.c0(cached);
                     }
-                    function0 = (s4.a_2) cached;
+                    function0 = (Function0) cached;
                     // The two q(false) calls close the two groups opened by S in reverse order.
                     composer.q(false);
                     ChannelCardKt.ChannelCard(channel, function0, composer, 0);
                     composer.q(false);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 w.d_2 lazyItemScope = (w.d_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -122,7 +126,7 @@ public final class ChannelItemRenderer extends t4.l_2 implements s4.g_2 {
                     w0.h setHash = w0.j_2.g;
                     // i3 was read from composer2.P before the box was set up. The hash setter runs
                     // when composer2.O is set or the stored value differs from i3.
-                    if (composer2.O || !t4.k_2.a(composer2.I(), Integer.valueOf(i3))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(i3))) {
                         m.o_2.k(i3, composer2, i3, setHash);
                     }
                     M.d_2.U(composer2, materializedModifier, w0.j_2.d);
@@ -136,7 +140,7 @@ public final class ChannelItemRenderer extends t4.l_2 implements s4.g_2 {
                         cached2 = new ChannelClickAction(channel2, channelViewModel2, context2, mutableState2, 0);
                         composer2.c0(cached2);
                     }
-                    function0 = (s4.a_2) cached2;
+                    function0 = (Function0) cached2;
                     composer2.q(false);
                     ChannelCardKt.ChannelCard(channel2, function0, composer2, 0);
                     // q(true) pairs with W(), and the following q(false) pairs with
@@ -144,7 +148,7 @@ public final class ChannelItemRenderer extends t4.l_2 implements s4.g_2 {
                     composer2.q(true);
                     composer2.q(false);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,31 +1,33 @@
 package app.browse.ui;
 
-import app.keys.ItemKeyProvider;
-
 import G.H;
 
 import M.X0_2;
 import M.a0_2;
 import M.f0_2;
 
+import android.content.Context;
+
 import app.channels.ChannelUiState;
 import app.channels.ChannelViewModel;
 import app.channels.ItemProviderLambda;
-
-import android.content.Context;
+import app.keys.ItemKeyProvider;
 
 import com.garvivel.android.data.model.Channel;
 
-import f4.w_2;
-
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of three lists, chosen by mode: 0 is the continue-watching row, 1 is the channel
  * grid, and any other mode is the season and episode column.
  */
-public final class ChannelListBuilder implements s4.c_2 {
+public final class ChannelListBuilder implements Function1 {
 
     public final int mode;
     public final X0_2 uiState;
@@ -45,7 +47,7 @@ public final class ChannelListBuilder implements s4.c_2 {
      * This constructor always sets mode 2. Despite their names, the fields then hold the series
      * Channel, the season map state, the expanded-season state and the click callback.
      */
-    public ChannelListBuilder(Channel channel, a0_2 state, f0_2 expandedSeason, s4.c_2 clickCallback) {
+    public ChannelListBuilder(Channel channel, a0_2 state, f0_2 expandedSeason, Function1 clickCallback) {
         this.mode = 2;
         this.viewModel = channel;
         this.uiState = state;
@@ -54,11 +56,11 @@ public final class ChannelListBuilder implements s4.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 w.h lazyRowScope = (w.h) obj;
-                t4.k_2.f(lazyRowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 List list = ((ChannelUiState) this.uiState.getValue()).continueWatching;
                 ItemKeyProvider keySelector = new ItemKeyProvider(27);
                 int size = list.size();
@@ -68,10 +70,10 @@ public final class ChannelListBuilder implements s4.c_2 {
                 // The count, key helper and content-type helper all read the same list, so every
                 // index they see stays in range.
                 lazyRowScope.o(size, itemKey, contentType, new U.a_2(-632812321, itemRenderer, true));
-                return w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 x.g_2 gridScope = (x.g_2) obj;
-                t4.k_2.f(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 List list2 = ((ChannelUiState) this.uiState.getValue()).channels;
                 ItemKeyProvider keySelector2 = new ItemKeyProvider(28);
                 int size2 = list2.size();
@@ -84,20 +86,20 @@ public final class ChannelListBuilder implements s4.c_2 {
                 // Grid items are added as one interval with span x.f_2.s instead of going through
                 // an items helper.
                 gridScope.b.c(size2, interval);
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 w.h lazyColumnScope = (w.h) obj;
-                t4.k_2.f(lazyColumnScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
                 Channel channel2 = (Channel) this.viewModel;
                 // The channel card is added before any season header, so it is always the first
                 // entry.
                 w.h.n(lazyColumnScope, null, new U.a_2(1207115287, new ChannelCardLambda(channel2, 1), true), 3);
                 X0_2 state = this.uiState;
                 // Seasons in ascending order; only the expanded one lists its episodes.
-                for (Map.Entry entry : (List<Map.Entry>) g4.l_2.C0((Iterable) ((Map) state.getValue()).entrySet(), new EntryKeyComparator())) {
+                for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith((Iterable) ((Map) state.getValue()).entrySet(), new EntryKeyComparator())) {
                     int season = ((Number) entry.getKey()).intValue();
                     List episodes = (List) entry.getValue();
-                    String seasonKey = A1.c_2.d(season, "season_");
+                    String seasonKey = "season_" + season;
                     f0_2 expandedSeason = (f0_2) this.context;
                     w.h.n(lazyColumnScope, seasonKey, new U.a_2(-353830414, new SeasonHeaderItemLambda(season, expandedSeason), true), 2);
                     // Episodes are added only for the season equal to expandedSeason.j(). Every
@@ -107,7 +109,7 @@ public final class ChannelListBuilder implements s4.c_2 {
                         int size3 = episodes.size();
                         ItemProviderLambda itemKey3 = new ItemProviderLambda(keySelector3, episodes, 9);
                         H contentType3 = new H(10, episodes);
-                        s4.c_2 onChannelClick = (s4.c_2) this.selectedChannel;
+                        Function1 onChannelClick = (Function1) this.selectedChannel;
                         EpisodeItemContent episodeContent = new EpisodeItemContent(episodes, onChannelClick);
                         lazyColumnScope.o(size3, itemKey3, contentType3, new U.a_2(-632812321, episodeContent, true));
                     }
@@ -116,7 +118,7 @@ public final class ChannelListBuilder implements s4.c_2 {
                 if (((Map) state.getValue()).isEmpty()) {
                     w.h.n(lazyColumnScope, "loading", BrowseComposables.emptyItemLambda, 2);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,16 +2,17 @@ package app.browse.ui;
 
 import J.V2_2;
 
+import M.q_2;
+
 import com.garvivel.android.data.model.Channel;
 
-import f4.w_2;
-
-import M.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text lambdas for a channel: kind 0 the name, 1 the plot, any other the episode line.
  */
-public final class ChannelTextLambda implements s4.e_2 {
+public final class ChannelTextLambda implements Function2 {
     public final int kind;
     public final Channel channel;
 
@@ -51,12 +52,12 @@ public final class ChannelTextLambda implements s4.e_2 {
                     int episode = this.channel.getEpisode();
                     String episodeTitle = this.channel.getEpisodeTitle();
                     // falls back to a numbered label when the episode has no title
-                    V2_2.b(episode + ". " + (episodeTitle.length() == 0 ? A1.c_2.d(this.channel.getEpisode(), "Episode ") : episodeTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    V2_2.b(episode + ". " + (episodeTitle.length() == 0 ? "Episode " + this.channel.getEpisode() : episodeTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.N();
                 }
                 break;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

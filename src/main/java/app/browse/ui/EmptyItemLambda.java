@@ -5,14 +5,16 @@ import J.Z1_2;
 import M.m0_2;
 import M.q_2;
 
-import f4.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import u0.J_2;
 
 /**
  * List item shown while content is loading: a padded box with a progress indicator.
  */
-public final class EmptyItemLambda implements s4.f_2 {
+public final class EmptyItemLambda implements Function3 {
     public static final EmptyItemLambda instance = new EmptyItemLambda();
 
     /**
@@ -21,11 +23,11 @@ public final class EmptyItemLambda implements s4.f_2 {
      * & 17 = 17.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.d_2 item = (w.d_2) obj;
         q_2 composer = (q_2) obj2;
         int i = ((Number) obj3).intValue();
-        t4.k_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) != 16 || !composer.y()) {
             Y.q_2 materialize = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 32);
             J_2 columnMap = v.o_2.e(Y.b_2.u, false);
@@ -46,7 +48,7 @@ public final class EmptyItemLambda implements s4.f_2 {
                 M.d_2.U(composer, columnMap, w0.j_2.f);
                 M.d_2.U(composer, compositionLocalMap, w0.j_2.e);
                 w0.h setCompositeKeyHash = w0.j_2.g;
-                if (composer.O || !t4.k_2.a(composer.I(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
                     m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 M.d_2.U(composer, materialized, w0.j_2.d);
@@ -61,6 +63,6 @@ public final class EmptyItemLambda implements s4.f_2 {
         } else {
             composer.N();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

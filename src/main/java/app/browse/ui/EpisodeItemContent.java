@@ -7,26 +7,30 @@ import app.channels.CallbackAction;
 
 import com.garvivel.android.data.model.Channel;
 
-import f4.w_2;
-
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one episode row of the expanded season: a title, an optional plot line, the play icon and
  * a click action, followed by a thin divider.
  */
-public final class EpisodeItemContent extends t4.l_2 implements s4.g_2 {
+public final class EpisodeItemContent extends Lambda implements Function4 {
     public final List channels;
-    public final s4.c_2 onChannelClick;
+    public final Function1 onChannelClick;
 
-    public EpisodeItemContent(List list, s4.c_2 clickCallback) {
+    public EpisodeItemContent(List list, Function1 clickCallback) {
         super(4);
         this.channels = list;
         this.onChannelClick = clickCallback;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         w.d_2 lazyItemScope = (w.d_2) obj;
         int intValue = ((Number) obj2).intValue();
         M.q_2 composer = (M.q_2) obj3;
@@ -53,7 +57,7 @@ public final class EpisodeItemContent extends t4.l_2 implements s4.g_2 {
             composer.q(false);
             Y.n_2 modifier = Y.n_2.b;
             composer.S(-1349510730);
-            s4.c_2 clickCallback = this.onChannelClick;
+            Function1 clickCallback = this.onChannelClick;
             boolean changed = composer.g(clickCallback) | composer.i(channel);
             Object cached = composer.I();
             // The click action is rebuilt only when the callback or channel changed, or the stored
@@ -62,13 +66,13 @@ public final class EpisodeItemContent extends t4.l_2 implements s4.g_2 {
                 cached = new CallbackAction(clickCallback, 1, channel);
                 composer.c0(cached);
             }
-            s4.a_2 onClick = (s4.a_2) cached;
+            Function0 onClick = (Function0) cached;
             composer.q(false);
             Y.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
             J0_2.a(U.f_2.b(-1594975416, new ChannelTextLambda(channel, 2), composer), clickableModifier, null, episodeInfoContent, BrowseComposables.playIconLambda, null, null, 0.0F, 0.0F, composer, 24582, 484);
             X0_2.d(null, (float) 0.5, 0L, composer, 48, 5);
             composer.q(false);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

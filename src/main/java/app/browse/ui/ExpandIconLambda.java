@@ -8,16 +8,17 @@ import M.q_2;
 import f0.Q_2;
 import f0.t;
 
-import f4.w_2;
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import l0.y_2;
-
-import java.util.ArrayList;
 
 /**
  * Shows the collapse icon for the expanded season and the expand icon for the others.
  */
-public final class ExpandIconLambda implements s4.e_2 {
+public final class ExpandIconLambda implements Function2 {
     public final f0_2 expandedState;
     public final int index;
 
@@ -77,6 +78,6 @@ public final class ExpandIconLambda implements s4.e_2 {
         } else {
             composer.N();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,15 @@ import M.q_2;
 import f0.Q_2;
 import f0.t;
 
-import f4.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import l0.y_2;
 
 /**
  * Composable lambdas for the browse screen's titles and icons; {@link #kind} selects which one is drawn.
  */
-public final class MenuIconLambda implements s4.e_2 {
+public final class MenuIconLambda implements Function2 {
     /**
      * The seven shared instances cover kinds 0 to 6. A kind outside that range reaches the default
      * branch, so it draws the play icon.
@@ -130,6 +131,6 @@ public final class MenuIconLambda implements s4.e_2 {
                 }
                 break;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,15 @@ import J.X0_2;
 import M.f0_2;
 import M.q_2;
 
-import f4.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable season header row that toggles the season's expanded state.
  */
-public final class SeasonHeaderItemLambda implements s4.f_2 {
+public final class SeasonHeaderItemLambda implements Function3 {
     public final f0_2 expandedState;
     public final int index;
 
@@ -21,11 +24,11 @@ public final class SeasonHeaderItemLambda implements s4.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.d_2 item = (w.d_2) obj;
         q_2 composer = (q_2) obj2;
         int i = ((Number) obj3).intValue();
-        t4.k_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // This uses the same mask-17 test as the other item lambdas: flags 16 skip to N() when
         // composer.y() holds.
         if ((i & 17) != 16 || !composer.y()) {
@@ -42,7 +45,7 @@ public final class SeasonHeaderItemLambda implements s4.f_2 {
                 current = new ExpandToggleAction(i2, expandedState);
                 composer.c0(current);
             }
-            s4.a_2 onClick = (s4.a_2) current;
+            Function0 onClick = (Function0) current;
             composer.q(false);
 			Y.q_2 materializedMod = androidx.compose.foundation.a_2.e(section_Anchor, false, null, onClick, 7);
             J0_2.a(U.f_2.b(-1101280944, new SeasonTitleLambda(i2), composer), materializedMod, null, null, null, U.f_2.b(447599893, new ExpandIconLambda(i2, expandedState), composer), null, 0.0f, 0.0f, composer, 196614, 476);
@@ -50,6 +53,6 @@ public final class SeasonHeaderItemLambda implements s4.f_2 {
         } else {
             composer.N();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

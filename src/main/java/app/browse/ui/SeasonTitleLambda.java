@@ -2,11 +2,12 @@ package app.browse.ui;
 
 import J.V2_2;
 
-import f4.w_2;
-
 import M.q_2;
 
-public final class SeasonTitleLambda implements s4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SeasonTitleLambda implements Function2 {
     public final int seasonNumber;
 
     public SeasonTitleLambda(int i) {
@@ -27,6 +28,6 @@ public final class SeasonTitleLambda implements s4.e_2 {
 		} else {
 			composer.N();
 		}
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

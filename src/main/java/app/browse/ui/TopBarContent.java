@@ -3,15 +3,18 @@ package app.browse.ui;
 import M.X0_2;
 import M.a0_2;
 
+import app.channels.ChannelControlsLambda;
 import app.channels.ChannelViewModel;
 import app.channels.StreamTypeSelector;
-import app.channels.ChannelControlsLambda;
 
-import f4.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import v.S_2;
 
-public final class TopBarContent implements s4.f_2 {
+public final class TopBarContent implements Function3 {
     public final ChannelViewModel $viewModel;
     public final X0_2 $selectedChannel$delegate;
 
@@ -25,11 +28,11 @@ public final class TopBarContent implements s4.f_2 {
      * modes 5 and 6.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         S_2 rowScope = (S_2) obj;
         M.q_2 composer = (M.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        t4.k_2.f(rowScope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // The mask 17 keeps bits 1 and 16. Drawing is skipped only when they read 16 and
         // composer.y() is also true.
         if ((intValue & 17) != 16 || !composer.y()) {
@@ -43,7 +46,7 @@ public final class TopBarContent implements s4.f_2 {
                 cached = new StreamTypeSelector(channelViewModel, 4);
                 composer.c0(cached);
             }
-            s4.a_2 onFirstClick = (s4.a_2) cached;
+            Function0 onFirstClick = (Function0) cached;
             composer.q(false);
             a0_2 selectedChannel = (a0_2) this.$selectedChannel$delegate;
             J.X0_2.e(onFirstClick, null, false, null, null, U.f_2.b(406899329, new ChannelControlsLambda(selectedChannel, 5), composer), composer, 196608, 30);
@@ -54,12 +57,12 @@ public final class TopBarContent implements s4.f_2 {
                 cached2 = new StreamTypeSelector(channelViewModel, 5);
                 composer.c0(cached2);
             }
-            s4.a_2 onSecondClick = (s4.a_2) cached2;
+            Function0 onSecondClick = (Function0) cached2;
             composer.q(false);
             J.X0_2.e(onSecondClick, null, false, null, null, U.f_2.b(-831184328, new ChannelControlsLambda(selectedChannel, 6), composer), composer, 196608, 30);
         } else {
             composer.N();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,20 @@ package app.browse.ui;
 import app.channels.ChannelViewModel;
 import app.screens.CursorColumns;
 
-import f4.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes the channel screen with the same arguments.
  */
-public final class UpdateScopeLambda implements s4.e_2 {
+public final class UpdateScopeLambda implements Function2 {
     public final int kind;
     public final ChannelViewModel target;
-    public final s4.a_2 action;
+    public final Function0 action;
     public final int changed;
 
-    public UpdateScopeLambda(ChannelViewModel target, s4.a_2 action, int changed, int i2) {
+    public UpdateScopeLambda(ChannelViewModel target, Function0 action, int changed, int i2) {
         this.kind = i2;
         this.target = target;
         this.action = action;
@@ -31,7 +33,7 @@ public final class UpdateScopeLambda implements s4.e_2 {
                 // OR-ing 1 sets the lowest bit before M.d_2.Y. For example, changed 6 becomes 7.
                 int intValue = M.d_2.Y(this.changed | 1);
                 CursorColumns.ChannelScreen(this.target, this.action, (M.q_2) obj, intValue);
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

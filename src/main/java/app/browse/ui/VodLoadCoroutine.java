@@ -4,8 +4,8 @@ import app.channels.ChannelViewModel;
 
 import com.garvivel.android.data.model.StreamType;
 
-import f4.w_2;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,7 +29,7 @@ public final class VodLoadCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the same view model and runs it at once.
-        return ((VodLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(w_2.a);
+        return ((VodLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -38,8 +38,8 @@ public final class VodLoadCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.e0(obj);
+        ResultKt.throwOnFailure(obj);
         this.$viewModel.selectTab(StreamType.VOD);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package app.channels.db;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.db.ChannelDaoImpl;
 
 import com.garvivel.android.data.model.StreamType;
 
 import converters.StreamTypeConverter;
-import app.db.ChannelDaoImpl;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import f4.w_2;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 /**
  * Deletes the rows for one playlist and stream type: kind 0 from channels, and any other kind from
@@ -54,7 +56,7 @@ public final class DeleteByStreamTypeTask implements Callable {
                         // Marked successful only after the delete returns. An exception ends the
                         // transaction without committing.
                         database.setTransactionSuccessful();
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
@@ -76,7 +78,7 @@ public final class DeleteByStreamTypeTask implements Callable {
                     try {
                         statement.executeUpdateDelete();
                         database.setTransactionSuccessful();
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }

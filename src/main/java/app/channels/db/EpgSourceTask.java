@@ -6,7 +6,7 @@ import com.garvivel.android.data.model.EpgSource;
 
 import java.util.concurrent.Callable;
 
-import f4.w_2;
+import kotlin.Unit;
 
 /**
  * Inserts epgSource inside its own transaction, using a different inserter for each kind. An
@@ -35,7 +35,7 @@ public final class EpgSourceTask implements Callable {
                 try {
                     ((DeleteDao) epgDao.reminderDao).handle(this.epgSource);
                     database.setTransactionSuccessful();
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -61,7 +61,7 @@ public final class EpgSourceTask implements Callable {
                 try {
                     ((DeleteDao) epgDao.epgDao).handle(this.epgSource);
                     database.setTransactionSuccessful();
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

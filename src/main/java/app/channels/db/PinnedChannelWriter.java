@@ -8,6 +8,8 @@ import com.garvivel.android.data.model.PinnedChannel;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /** Writes a pinned channel inside a transaction; owner selects insert or delete. */
 public final class PinnedChannelWriter implements Callable<Object> {
     public final int owner;
@@ -34,7 +36,7 @@ public final class PinnedChannelWriter implements Callable<Object> {
                     // Marked successful only after the write returns; if it throws, endTransaction
                     // in finally rolls the change back.
                     db.setTransactionSuccessful();
-                    return f4.w_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
                 }
@@ -45,7 +47,7 @@ public final class PinnedChannelWriter implements Callable<Object> {
                 try {
                     ((DeleteDao) database.deleteHandler).handle(channel);
                     db.setTransactionSuccessful();
-                    return f4.w_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
                 }

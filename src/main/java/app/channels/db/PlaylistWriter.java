@@ -2,11 +2,13 @@ package app.channels.db;
 
 import androidx.room.RoomDatabase;
 
+import app.db.PlaylistDatabaseImpl;
+
 import com.garvivel.android.data.model.Playlist;
 
 import java.util.concurrent.Callable;
 
-import app.db.PlaylistDatabaseImpl;
+import kotlin.Unit;
 
 /** Writes a playlist inside a transaction; owner selects upsert or delete. */
 public final class PlaylistWriter implements Callable<Object> {
@@ -45,7 +47,7 @@ public final class PlaylistWriter implements Callable<Object> {
                 try {
                     ((DeleteDao) database.deleteDao).handle(playlist);
                     db.setTransactionSuccessful();
-                    return f4.w_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
                 }

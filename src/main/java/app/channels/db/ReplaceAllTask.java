@@ -3,10 +3,11 @@ package app.channels.db;
 import androidx.room.RoomDatabase;
 
 import app.db.ChannelDaoImpl;
-import f4.w_2;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 /**
  * Writes the whole list in one transaction: kind 0 goes through channelUpsert, and any other kind
@@ -38,7 +39,7 @@ public final class ReplaceAllTask implements Callable {
                     // Reached only if the batch call returns. If it throws, endTransaction runs
                     // without success, so no part of the list is kept.
                     database.setTransactionSuccessful();
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -50,7 +51,7 @@ public final class ReplaceAllTask implements Callable {
                 try {
                     ((ChannelUpsert) store.groupOrderUpsert).insert(this.items);
                     database.setTransactionSuccessful();
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

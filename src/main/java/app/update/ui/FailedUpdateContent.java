@@ -10,8 +10,7 @@ import app.channels.MenuAction;
 import com.garvivel.android.update.AppUpdater;
 import com.garvivel.android.update.UpdateState;
 
-import f4.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

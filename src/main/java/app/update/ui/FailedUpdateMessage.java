@@ -6,8 +6,7 @@ import M.Composer;
 
 import com.garvivel.android.update.UpdateState;
 
-import f4.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Shows the message of a failed update.

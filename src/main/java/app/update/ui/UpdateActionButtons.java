@@ -7,8 +7,7 @@ import M.ComposerEmpty;
 
 import com.garvivel.android.update.AppUpdater;
 
-import f4.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -4,8 +4,7 @@ import J.AppTextKt;
 
 import M.Composer;
 
-import f4.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Titles and hints of the update dialog; the variant selects the text. */

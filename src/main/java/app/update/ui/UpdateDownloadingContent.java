@@ -7,20 +7,18 @@ import M.m0_2;
 import M.m_2;
 import M.q_2;
 
-import app.browse.ImageDecodeTask;
-
 import Y.n_2;
+
+import app.browse.ImageDecodeTask;
 
 import com.garvivel.android.update.UpdateState;
 
-import f4.Unit;
-
-import m.o_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t4.Intrinsics;
+import m.o_2;
 
 import v.r_2;
 import v.t;

@@ -15,16 +15,15 @@ import Y.n_2;
 import com.garvivel.android.update.AppUpdate;
 import com.garvivel.android.update.AppUpdater;
 
-import f4.Unit;
-
 import java.util.Arrays;
 
-import m.o_2;
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t4.Intrinsics;
+import m.o_2;
 
 import v.P_2;
 import v.Q_2;
@@ -192,9 +191,9 @@ public final class UpdateSheetContent implements Function2 {
                     // notes shows just the summary line.
                     if (!appUpdate3.getNotes().isEmpty()) {
                         v.c_2.a(composer3, androidx.compose.foundation.layout.c_2.c(modifier3, 12));
-                        for (Object note : g4.l_2.D0(appUpdate3.getNotes(), 6)) {
+                        for (Object note : CollectionsKt.take(appUpdate3.getNotes(), 6)) {
                             // Each note becomes its own text line prefixed with "• ".
-                            V2_2.b(A1.c_2.f("• ", (String) note), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((c3_2) composer3.l(d3_2.a)).l, composer3, 0, 3072, 57342);
+                            V2_2.b("• " + ((String) note), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((c3_2) composer3.l(d3_2.a)).l, composer3, 0, 3072, 57342);
                         }
                     }
                     composer3.q(false);

@@ -3,8 +3,7 @@ package app.update.ui;
 import com.garvivel.android.update.AppUpdate;
 import com.garvivel.android.update.AppUpdater;
 
-import f4.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Starts or skips the given update; the action selects which.

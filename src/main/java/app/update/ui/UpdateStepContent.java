@@ -5,8 +5,7 @@ import M.ComposerKt;
 
 import com.garvivel.android.update.AppUpdater;
 
-import f4.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Re-runs one of the update dialog's composables for the given updater.

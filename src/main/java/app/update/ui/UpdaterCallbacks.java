@@ -2,8 +2,7 @@ package app.update.ui;
 
 import com.garvivel.android.update.AppUpdater;
 
-import f4.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Click callbacks of the update dialog; the action selects which updater method runs.

@@ -1,9 +1,5 @@
 package com.garvivel.android.service;
 
-import app.di.BindingHolder;
-
-import playback.PlaybackManager;
-
 import a4.h;
 
 import android.app.Notification;
@@ -18,11 +14,15 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
+import app.di.BindingHolder;
+
 import c4.b_2;
 
 import com.garvivel.android.ui.player.PlayerActivity;
 
-import t4.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import playback.PlaybackManager;
 
 import work.Binding;
 
@@ -91,7 +91,7 @@ public final class PlaybackService extends MediaSessionService implements b_2 {
 
         // Without injection there is no player to wrap, so creation fails here.
         if (playbackManager == null) {
-            k_2.j("playbackManager");
+            Intrinsics.throwUninitializedPropertyAccessException("playbackManager");
             throw null;
         }
         ExoPlayer player = playbackManager.getPlayer();
@@ -119,7 +119,7 @@ public final class PlaybackService extends MediaSessionService implements b_2 {
         mediaSession = null;
         PlaybackManager manager = playbackManager;
         if (manager == null) {
-            k_2.j("playbackManager");
+            Intrinsics.throwUninitializedPropertyAccessException("playbackManager");
             throw null;
         }
         ExoPlayer impl = manager.player;

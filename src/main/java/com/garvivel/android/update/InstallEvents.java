@@ -1,18 +1,18 @@
 package com.garvivel.android.update;
 
-import G4.B_2;
-import G4.D_2;
-import G4.F_2;
-import G4.I_2;
-import G4.m_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class InstallEvents {
    public static final InstallEvents INSTANCE = new InstallEvents();
-   private static final B_2 _events = m_2.a(0, 8, null, 5);
-   private static final F_2 events;
+   private static final MutableSharedFlow _events = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
+   private static final SharedFlow events;
 
    static {
-      events = new D_2((I_2)_events);
+      events = FlowKt.asSharedFlow((MutableSharedFlow)_events);
    }
 
    private InstallEvents() {
@@ -22,10 +22,10 @@ public final class InstallEvents {
     * The only way into _events; collectors read through getEvents instead.
     */
    public final void emit(InstallEvent e) {
-      _events.g(e);
+      _events.tryEmit(e);
    }
 
-   public final F_2<InstallEvent> getEvents() {
+   public final SharedFlow<InstallEvent> getEvents() {
       return events;
    }
 }

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import f4.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Receives the result of `PackageInstaller.commit` and reports it through
@@ -41,11 +42,11 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                     Object result;
                     try {
                         context.startActivity(confirm);
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable error) {
                         // When startActivity throws, result carries the error instead of Unit.a
                         // and is checked below.
-                        result = a.a_2.w(error);
+                        result = ResultKt.createFailure(error);
                     }
                     if (f4.k_2.a(result) != null) {
                         InstallEvents.INSTANCE.emit(new InstallEvent.Failed("Couldn't open the installer"));

@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.io.CloseableKt;
+
 /**
  * Installs a downloaded APK via a PackageInstaller session; the result is
  * delivered to {@link UpdateInstallReceiver}.
@@ -52,22 +54,22 @@ public final class UpdateInstaller {
                   bytesRead = in.read(buffer);
                }
             } catch (Throwable copyError) {
-               a.a_2.o(in, copyError);
+               CloseableKt.closeFinally(in, copyError);
                throw copyError;
             }
 
-            a.a_2.o(in, null);
+            CloseableKt.closeFinally(in, null);
             // Flushes the written bytes to disk before the stream is closed and the session
             // committed.
             session.fsync(out);
          } catch (Throwable writeError) {
-            a.a_2.o(out, writeError);
+            CloseableKt.closeFinally(out, writeError);
             throw writeError;
          }
 
          // in and out are closed before commit; each goes through a.a_2.o on both the success and
          // failure paths, and errors are rethrown.
-         a.a_2.o(out, null);
+         CloseableKt.closeFinally(out, null);
          Intent intent = new Intent(context, UpdateInstallReceiver.class).setPackage(context.getPackageName());
          // The session id is the request code, giving each session its own PendingIntent.
          // 134217728 is FLAG_UPDATE_CURRENT; from API 31, FLAG_MUTABLE (33554432) lets the
@@ -75,10 +77,10 @@ public final class UpdateInstaller {
          PendingIntent callback = PendingIntent.getBroadcast(context, sessionId, intent, 134217728 | (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0));
          session.commit(callback.getIntentSender());
       } catch (Throwable sessionError) {
-         a.a_2.o(session, sessionError);
+         CloseableKt.closeFinally(session, sessionError);
          throw sessionError;
       }
 
-      a.a_2.o(session, null);
+      CloseableKt.closeFinally(session, null);
    }
 }

@@ -2,35 +2,33 @@ package com.garvivel.android.data.db;
 
 import A1.j_2;
 
-import app.db.ChannelDaoImpl;
-
-import app.channels.db.AppDatabase2;
-import dao.PlaybackPositionDao;
-import app.channels.db.ChannelDao;
-import dao.EpgDao;
-import app.channels.db.FavoriteDao;
-import dao.EpgReminderDao;
-import app.channels.db.PinnedChannelDao;
-import app.channels.db.MaintenanceStatement;
-import dao.PinnedDao;
-import dao.PlaylistDao;
-import dao.SchemaDelegate;
-import dao.LibraryFlagsDao;
-import dao.HistoryDao;
-
-import app.db.PlaylistDatabaseImpl;
-
 import Q2.a_2;
-
-import androidx.room.migration.AutoMigrationSpec;
-import androidx.room.migration.Migration;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.channels.db.AppDatabase2;
+import app.channels.db.ChannelDao;
+import app.channels.db.FavoriteDao;
+import app.channels.db.MaintenanceStatement;
+import app.channels.db.PinnedChannelDao;
+import app.db.ChannelDaoImpl;
+import app.db.PlaylistDatabaseImpl;
+
+import dao.EpgDao;
+import dao.EpgReminderDao;
+import dao.HistoryDao;
+import dao.LibraryFlagsDao;
+import dao.PinnedDao;
+import dao.PlaybackPositionDao;
+import dao.PlaylistDao;
+import dao.SchemaDelegate;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import t4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each DAO is created lazily, at most once per database, by double-checked locking on this. The
@@ -62,7 +60,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         SchemaDelegate delegate = new SchemaDelegate(this);
         j_2 open = new j_2(config, delegate, "0ae2b4725c96470f7e7d10abab2a7a2a", "874743303a3a14abfe328b870f65b57d");
         Context context = config.context;
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, open, false, false);
         return config.sqliteOpenHelperFactory.create(configuration);
     }

@@ -1,6 +1,7 @@
 package com.garvivel.android.data.model;
 
-import a.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PlaylistType {
     XTREAM,
@@ -10,9 +11,9 @@ public enum PlaylistType {
      * This is built once from values() in declaration order (XTREAM, M3U), so callers don't get a
      * fresh array clone on each call.
      */
-    private static final m4.a_2 entries = a_2.D(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static m4.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

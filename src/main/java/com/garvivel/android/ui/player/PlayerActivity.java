@@ -4,13 +4,6 @@ import E.j_2;
 
 import F0.p_2;
 
-import app.di.InjectableActivity;
-
-import app.player.ActivityLazyInit;
-import app.player.PlayerContent;
-import app.player.PlayerListener;
-import app.player.PlayerViewModel;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -19,15 +12,20 @@ import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.media3.exoplayer.ExoPlayer;
+
+import app.di.InjectableActivity;
+import app.player.ActivityLazyInit;
+import app.player.PlayerContent;
+import app.player.PlayerListener;
+import app.player.PlayerViewModel;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.service.PlaybackService;
 
-import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
-
-import t4.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The full-screen player. Hosts the Compose player UI and drives concerns
@@ -52,7 +50,7 @@ public final class PlayerActivity extends InjectableActivity {
     public PlayerActivity() {
         super(1);
         ActivityLazyInit factoryProducer = new ActivityLazyInit(this, 0);
-        kotlin.reflect.KClass viewModelClass = w_2.a(PlayerViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         ActivityLazyInit storeProducer = new ActivityLazyInit(this, 1);
         ActivityLazyInit extrasProducer = new ActivityLazyInit(this, 2);
         p_2 lazy = new p_2(0);

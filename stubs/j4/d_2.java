@@ -1,4 +1,0 @@
-package j4;
-
-/** Alias: kotlin.coroutines.Continuation. */
-public interface d_2<T> extends kotlin.coroutines.Continuation<T> {}
