@@ -1,19 +1,10 @@
 package F2;
 
-import android.database.Cursor;
-
-import androidx.room.util.CursorUtil;
-
 import kotlin.jvm.functions.Function0;
 
 /** Alias: a static holder that R8 merged from several libraries; each member hands on to its real one. */
 public final class f_2 {
     private f_2() {}
-
-    /** CursorUtil.getColumnIndexOrThrow. */
-    public static int t(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, name);
-    }
 
     /** A cached icon, built by its first reader. */
     public static l0.e_2 c;

@@ -1,22 +1,16 @@
 package o0;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.jvm.functions.Function1;
 
 /** Alias: a static holder that R8 merged from several libraries; each member hands on to its real one. */
 public final class c_2 {
     private c_2() {}
-
-    /** dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory. */
-    public static ViewModelProvider.Factory x(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, delegate);
-    }
 
     /** The cached Icons.Filled.Tune, built by its first reader. */
     public static l0.e_2 d;

@@ -4,11 +4,6 @@ package v4;
 public final class a_2 {
     private a_2() {}
 
-    /** dagger.internal.Preconditions.checkNotNullFromProvides. */
-    public static <T> T i(T value) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
-    }
-
     /** Icons.Filled.Check. */
     public static l0.e_2 u() {
         return new l0.e_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));

@@ -1,8 +1,8 @@
 package database;
 
-import A1.j_2;
-
 import android.content.Context;
+
+import androidx.room.RoomOpenHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ public final class DatabaseConfiguration {
 
     public final String name;
 
-    public final j_2 callback;
+    public final RoomOpenHelper callback;
 
     public final boolean allowDataLoss;
     public final boolean multiInstanceEnabled;
@@ -24,7 +24,7 @@ public final class DatabaseConfiguration {
     public DatabaseConfiguration(
             Context context,
             String name,
-            j_2 callback,
+            RoomOpenHelper callback,
             boolean allowDataLoss,
             boolean multiInstanceEnabled) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -1,8 +1,10 @@
 package database;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public interface OpenHelperFactory {
     /**
      * Builds one OpenHelper from the settings carried in configuration.
      */
-    OpenHelper createOpenHelper(DatabaseConfiguration configuration);
+    SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration);
 }

@@ -3,6 +3,8 @@ package database;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import java.io.Closeable;
 
 /**
@@ -12,11 +14,11 @@ import java.io.Closeable;
 public interface SupportDatabase extends Closeable {
 
     Cursor query(String sql);
-    Cursor query(SqlQuery query);
+    Cursor query(SupportSQLiteQuery query);
     /**
      * The signal lets the caller stop a long query before it completes.
      */
-    Cursor query(SqlQuery query, CancellationSignal cancellationSignal);
+    Cursor query(SupportSQLiteQuery query, CancellationSignal cancellationSignal);
 
     void execSQL(String sql);
     CompiledStatement compileStatement(String sql);

@@ -2,6 +2,13 @@ package app.browse;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import com.garvivel.android.data.model.EpgSource;
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.service.RefreshWorker;
@@ -60,24 +67,23 @@ public final class PlaylistActionHandler implements Function1 {
                 }
                 Context context = settingsViewModel.context;
                 Intrinsics.checkNotNullParameter(context, "context");
-                Y2.s_2 workManager = Y2.s_2.J(context);
+                WorkManager workManager = WorkManager.getInstance(context);
                 Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
                 // Zero and negative counts both cancel; only a positive count schedules work.
                 if (hours <= 0) {
                     // cancel the scheduled auto-refresh work
-                    h3.c_2 cancelTask = new h3.c_2(workManager, "auto_refresh", true);
-                    workManager.h.a(cancelTask);
+                    workManager.cancelUniqueWork("auto_refresh");
                 } else {
                     // schedule a periodic refresh every "hours" hours
                     Class<RefreshWorker> workerClass = RefreshWorker.class;
                     TimeUnit unit = TimeUnit.HOURS;
-                    X2.D_2 requestBuilder = new X2.v_2(workerClass, hours, unit);
+                    PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(workerClass, hours, unit);
                     Set triggers = CollectionsKt.toSet(new LinkedHashSet<>());
-                    X2.f_2 constraints = new X2.f_2(2, false, false, false, false, -1L, -1L, triggers);
-                    ((g3.m_2) requestBuilder.b).j = constraints;
+                    Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+                    requestBuilder.setConstraints(constraints);
                     // The name "auto_refresh" matches the one given to the cancel task, so a later
                     // zero or negative choice reaches this same work.
-                    workManager.I("auto_refresh", 3, (X2.B_2) requestBuilder.b());
+                    workManager.enqueueUniquePeriodicWork("auto_refresh", ExistingPeriodicWorkPolicy.UPDATE, requestBuilder.build());
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -97,21 +103,21 @@ public final class PlaylistActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(playlist3, "it");
                 SettingsViewModel settingsViewModel3 = this.viewModel;
                 settingsViewModel3.getClass();
-                BuildersKt.launch(androidx.lifecycle.Q_2.l(settingsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.browse.DeletePlaylist(settingsViewModel3, playlist3));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.browse.DeletePlaylist(settingsViewModel3, playlist3));
                 return Unit.INSTANCE;
             case 4:
                 EpgSource epgSource = (EpgSource) obj;
                 Intrinsics.checkNotNullParameter(epgSource, "it");
                 SettingsViewModel settingsViewModel4 = this.viewModel;
                 settingsViewModel4.getClass();
-                BuildersKt.launch(androidx.lifecycle.Q_2.l(settingsViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.browse.RefreshSourceCoroutine(settingsViewModel4, epgSource));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.browse.RefreshSourceCoroutine(settingsViewModel4, epgSource));
                 return Unit.INSTANCE;
             case 5:
                 EpgSource epgSource2 = (EpgSource) obj;
                 Intrinsics.checkNotNullParameter(epgSource2, "it");
                 SettingsViewModel settingsViewModel5 = this.viewModel;
                 settingsViewModel5.getClass();
-                BuildersKt.launch(androidx.lifecycle.Q_2.l(settingsViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.browse.DeleteEpgSource(settingsViewModel5, epgSource2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.browse.DeleteEpgSource(settingsViewModel5, epgSource2));
                 return Unit.INSTANCE;
             // Kind 6 and the default make the same update. Mask 1015 is binary 1111110111, so only
             // bit 3 is clear: the fourth field takes the string and the other nine are kept.

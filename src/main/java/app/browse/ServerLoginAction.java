@@ -1,5 +1,7 @@
 package app.browse;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function4;
@@ -33,7 +35,7 @@ public final class ServerLoginAction implements Function4 {
         viewModel.getClass();
         // All four values go into AddXtreamPlaylist together with the view model, in the same
         // order they were received.
-        BuildersKt.launch(androidx.lifecycle.Q_2.l(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddXtreamPlaylist(name, server, user, pass, viewModel));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddXtreamPlaylist(name, server, user, pass, viewModel));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import app.subtitles.SubtitlePreferences;
 import app.sync.EpgRepository;
@@ -80,8 +83,8 @@ public final class SettingsViewModel extends ViewModel {
         TimeUnit timeUnit = TimeUnit.MINUTES;
         // Reminder checks for ReminderWorker use a 15-minute interval. They are enqueued under the
         // fixed name "reminder_check" each time this ViewModel is constructed.
-        X2.B_2 reminderWork = (X2.B_2) new X2.v_2(cls, 15L, timeUnit).b();
-        Y2.s_2.J(context).I("reminder_check", 2, reminderWork);
+        PeriodicWorkRequest reminderWork = new PeriodicWorkRequest.Builder(cls, 15L, timeUnit).build();
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork("reminder_check", ExistingPeriodicWorkPolicy.KEEP, reminderWork);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.browse;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.garvivel.android.data.model.StreamType;
 
 import java.util.ArrayList;
@@ -43,7 +45,7 @@ public final class StreamActionLambda implements Function2 {
                     Intrinsics.checkNotNullParameter(url, "url");
                     SettingsViewModel viewModel = (SettingsViewModel) this.owner;
                     viewModel.getClass();
-                    BuildersKt.launch(androidx.lifecycle.Q_2.l(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddM3uPlaylist(viewModel, name, url));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddM3uPlaylist(viewModel, name, url));
                     return Unit.INSTANCE;
                 }
             // Saves an EPG source from a name and URL, both of which must be non-null.
@@ -55,7 +57,7 @@ public final class StreamActionLambda implements Function2 {
                     Intrinsics.checkNotNullParameter(url, "url");
                     SettingsViewModel viewModel = (SettingsViewModel) this.owner;
                     viewModel.getClass();
-                    BuildersKt.launch(androidx.lifecycle.Q_2.l(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveEpgSource(viewModel, name, url));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveEpgSource(viewModel, name, url));
                     return Unit.INSTANCE;
                 }
             // Flips selected on every category in the list for the given type whose id equals

@@ -1,7 +1,7 @@
 package app.channels;
 
-import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.sync.PlaylistSyncer;
 
@@ -44,10 +44,10 @@ public final class ChannelViewModel extends ViewModel {
         java.util.Set emptySet = SetsKt.emptySet();
         this.uiState = StateFlowKt.MutableStateFlow(new ChannelUiState(emptyList, -1, emptyList, "", emptyList, emptySet, emptySet, "", false, "", StreamType.LIVE, emptyList));
         this.state = FlowKt.asStateFlow(uiState);
-        BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectingSuspend(this));
-        BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteIdsQuery(this));
-        BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinnedIdsQuery(this));
-        BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinueWatchingQuery(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectingSuspend(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteIdsQuery(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinnedIdsQuery(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinueWatchingQuery(this));
     }
 
     public final void loadChannels(int i, StreamType streamType, String str) {
@@ -58,7 +58,7 @@ public final class ChannelViewModel extends ViewModel {
         if (channelsJob != null) {
             channelsJob.cancel(null);
         }
-        channelsJob = BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelsByGroupQuery(str, this, i, streamType));
+        channelsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelsByGroupQuery(str, this, i, streamType));
     }
 
     public final void loadGroups(int i, StreamType streamType) {
@@ -68,20 +68,20 @@ public final class ChannelViewModel extends ViewModel {
         if (groupsJob != null) {
             groupsJob.cancel(null);
         }
-        groupsJob = BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupTitlesQuery(this, i, streamType));
+        groupsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupTitlesQuery(this, i, streamType));
     }
 
     public final void refreshPlaylist(int i) {
         // Records the opened channel in the watch history.
-        BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelRefreshRunner(this, i));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelRefreshRunner(this, i));
     }
 
     public final void toggleFavorite(int i) {
-        BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelCountQuery(this, i));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelCountQuery(this, i));
     }
 
     public final void togglePin(int i) {
-        BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelLoadRunner(this, i));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelLoadRunner(this, i));
     }
 
     public final void search(String query) {
@@ -104,7 +104,7 @@ public final class ChannelViewModel extends ViewModel {
         if (channelsJob != null) {
             channelsJob.cancel(null);
         }
-        channelsJob = BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelSearchQuery(this, query));
+        channelsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelSearchQuery(this, query));
     }
 
     public final void selectGroup(String groupName) {

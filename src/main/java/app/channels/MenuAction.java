@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.update.AppUpdate;
 import com.garvivel.android.update.AppUpdater;
@@ -66,7 +68,7 @@ public final class MenuAction implements kotlin.jvm.functions.Function0 {
                     Playlist playlist = (Playlist) candidate;
                     if (playlist != null) {
                         // The refresh task starts only when a matching playlist was found.
-                        BuildersKt.launch(androidx.lifecycle.Q_2.l(channelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistSyncRunner(channelViewModel, playlist));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(channelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistSyncRunner(channelViewModel, playlist));
                     }
                 }
                 return Unit.INSTANCE;

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import okhttp3.internal.Util;
+
 /**
  * Kind 0 selects a playlist, 1 passes a Channel to a callback and 2 selects a group. Every other
  * kind runs the reader loop.
@@ -84,16 +86,16 @@ public final class PlaylistSyncTask implements Function0 {
                     } while (readNext);
                 } catch (IOException e) {
                     playlistLoader.a(2, 2, e);
-                    S4.b_2.d(playlistReader);
+                    Util.closeQuietly(playlistReader);
                     return unit;
                 } catch (Throwable th) {
                     playlistLoader.a(3, 3, null);
-                    S4.b_2.d(playlistReader);
+                    Util.closeQuietly(playlistReader);
                     throw th;
                 }
                 // Reached only when the loop ends without throwing.
                 playlistLoader.a(1, 9, null);
-                S4.b_2.d(playlistReader);
+                Util.closeQuietly(playlistReader);
                 break;
             }
         }

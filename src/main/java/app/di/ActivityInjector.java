@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.garvivel.android.MainActivity;
 import com.garvivel.android.ui.player.PlayerActivity;
@@ -11,22 +13,22 @@ import com.garvivel.android.update.AppUpdater;
  * Kind 0 injects into MainActivity and any other kind into PlayerActivity, so owner must be that
  * activity type or the cast throws.
  */
-public final class ActivityInjector implements f.a_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
 	public final int kind;
-	public final d.k_2 owner;
+	public final ComponentActivity owner;
 
-	public ActivityInjector(d.k_2 owner, int kind) {
+	public ActivityInjector(ComponentActivity owner, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 	}
-	@Override public final void a(Context context) {
+	@Override public final void onContextAvailable(Context context) {
 		switch (kind) {
 			case 0: {
 				final InjectableActivity injectable = (InjectableActivity) this.owner;
 				// The injected flag makes repeated calls inject at most once.
 				if (!injectable.injected) {
 					injectable.injected = true;
-					final ServiceBinder component = (ServiceBinder) injectable.c();
+					final ServiceBinder component = (ServiceBinder) injectable.generatedComponent();
 					((MainActivity) injectable)
 						.updater = (AppUpdater) component.scope.appUpdaterProvider.get();
 				} break;
@@ -35,7 +37,7 @@ public final class ActivityInjector implements f.a_2 {
 				final InjectableActivity injectable = (InjectableActivity) this.owner;
 				if (!injectable.injected) {
 					injectable.injected = true;
-					final ServiceBinder component = (ServiceBinder) injectable.c();
+					final ServiceBinder component = (ServiceBinder) injectable.generatedComponent();
 					final PlayerActivity activity = (PlayerActivity) injectable;
 					component.getClass();
 				} break;

@@ -4,6 +4,15 @@ import app.channels.db.ChannelDao;
 
 import com.garvivel.android.data.db.AppDatabase;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
 import dao.EpgDao;
 import dao.PlaylistDao;
 
@@ -13,47 +22,37 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one provider per group-0 binding. The index passed to each ComponentProvider must match
  * that class's switch.
  */
-public final class AppModule implements AppInjector, a4.c_2, a4.g_2, c4.a_2 {
+public final class AppModule implements AppInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 
     public final AppModule self = this;
-    public final L1.h container;
-    public final d4.c_2 databaseProvider;
-    public final d4.c_2 httpClientProvider;
-    public final d4.c_2 retrofitProvider;
-    public final d4.c_2 apiServiceProvider;
-    public final d4.c_2 repositoryProvider;
-    public final d4.c_2 epgRepositoryProvider;
-    public final d4.c_2 workerFactoryProvider;
-    public final d4.c_2 reminderWorkerFactoryProvider;
-    public final d4.c_2 appUpdaterProvider;
-    public final d4.c_2 schedulerProvider;
-    public final d4.c_2 preferencesProvider;
+    public final ApplicationContextModule container;
+    public final Provider databaseProvider;
+    public final Provider httpClientProvider;
+    public final Provider retrofitProvider;
+    public final Provider apiServiceProvider;
+    public final Provider repositoryProvider;
+    public final Provider epgRepositoryProvider;
+    public final Provider workerFactoryProvider;
+    public final Provider reminderWorkerFactoryProvider;
+    public final Provider appUpdaterProvider;
+    public final Provider schedulerProvider;
+    public final Provider preferencesProvider;
 
-    public AppModule(L1.h container) {
+    public AppModule(ApplicationContextModule container) {
         this.container = container;
         // Arguments are (module, index, group); every singleton here is in group 0.
-        this.databaseProvider = d4.a_2.a(new ComponentProvider(this, 1, 0));
-        this.httpClientProvider = d4.a_2.a(new ComponentProvider(this, 5, 0));
-        this.retrofitProvider = d4.a_2.a(new ComponentProvider(this, 4, 0));
-        this.apiServiceProvider = d4.a_2.a(new ComponentProvider(this, 3, 0));
-        this.repositoryProvider = d4.a_2.a(new ComponentProvider(this, 2, 0));
-        this.epgRepositoryProvider = d4.a_2.a(new ComponentProvider(this, 6, 0));
-        ComponentProvider workerSource = new ComponentProvider(this, 0, 0);
-        // The two worker factories are placed by hand into d4.d_2 holders, with b starting as
-        // d4.d_2.c, instead of going through d4.a_2.a.
-        Object uninitialized = d4.d_2.c;
-        d4.d_2 a3 = new d4.d_2();
-        a3.b = uninitialized;
-        a3.a = workerSource;
-        this.workerFactoryProvider = a3;
-        ComponentProvider fVar = new ComponentProvider(this, 7, 0);
-        d4.d_2 a4 = new d4.d_2();
-        a4.b = uninitialized;
-        a4.a = fVar;
-        this.reminderWorkerFactoryProvider = a4;
-        this.appUpdaterProvider = d4.a_2.a(new ComponentProvider(this, 8, 0));
-        this.schedulerProvider = d4.a_2.a(new ComponentProvider(this, 9, 0));
-        this.preferencesProvider = d4.a_2.a(new ComponentProvider(this, 10, 0));
+        this.databaseProvider = DoubleCheck.provider(new ComponentProvider(this, 1, 0));
+        this.httpClientProvider = DoubleCheck.provider(new ComponentProvider(this, 5, 0));
+        this.retrofitProvider = DoubleCheck.provider(new ComponentProvider(this, 4, 0));
+        this.apiServiceProvider = DoubleCheck.provider(new ComponentProvider(this, 3, 0));
+        this.repositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 2, 0));
+        this.epgRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 6, 0));
+        // The two worker factories are single-checked rather than double-checked.
+        this.workerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 0, 0));
+        this.reminderWorkerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 7, 0));
+        this.appUpdaterProvider = DoubleCheck.provider(new ComponentProvider(this, 8, 0));
+        this.schedulerProvider = DoubleCheck.provider(new ComponentProvider(this, 9, 0));
+        this.preferencesProvider = DoubleCheck.provider(new ComponentProvider(this, 10, 0));
     }
 
     /**
@@ -64,7 +63,7 @@ public final class AppModule implements AppInjector, a4.c_2, a4.g_2, c4.a_2 {
         AppDatabase database = (AppDatabase) module.databaseProvider.get();
         Intrinsics.checkNotNullParameter(database, "db");
         ChannelDao channelDao = database.channelDao();
-        v4.a_2.i(channelDao);
+        Preconditions.checkNotNullFromProvides(channelDao);
         return channelDao;
     }
 
@@ -72,7 +71,7 @@ public final class AppModule implements AppInjector, a4.c_2, a4.g_2, c4.a_2 {
         AppDatabase database = (AppDatabase) module.databaseProvider.get();
         Intrinsics.checkNotNullParameter(database, "db");
         EpgDao epgDao = database.epgDao();
-        v4.a_2.i(epgDao);
+        Preconditions.checkNotNullFromProvides(epgDao);
         return epgDao;
     }
 
@@ -80,7 +79,7 @@ public final class AppModule implements AppInjector, a4.c_2, a4.g_2, c4.a_2 {
         AppDatabase database = (AppDatabase) module.databaseProvider.get();
         Intrinsics.checkNotNullParameter(database, "db");
         PlaylistDao playlistDao = database.playlistDao();
-        v4.a_2.i(playlistDao);
+        Preconditions.checkNotNullFromProvides(playlistDao);
         return playlistDao;
     }
 

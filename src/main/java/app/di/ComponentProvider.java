@@ -1,10 +1,10 @@
 package app.di;
 
-import X2.C_2;
-
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.browse.SettingsViewModel;
 import app.channels.ChannelViewModel;
@@ -22,6 +22,10 @@ import com.garvivel.android.data.db.AppDatabase;
 import com.garvivel.android.update.AppUpdater;
 import com.google.gson.Gson;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import dao.EpgDao;
 import dao.EpgReminderDao;
 import dao.HistoryDao;
@@ -34,13 +38,15 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.OkHttpClient;
+
 import playback.PlaybackManager;
 
 /**
  * Provider whose {@code id} selects the group (0: singleton bindings, otherwise view models)
  * and whose {@code index} selects the binding inside that group.
  */
-public final class ComponentProvider implements d4.c_2 {
+public final class ComponentProvider implements Provider {
     /**
      * The constructor takes index before id, so new ComponentProvider(m, 1, 0) means index 1 in
      * group 0.
@@ -73,17 +79,16 @@ public final class ComponentProvider implements d4.c_2 {
                             break;
                         case 1:
                             {
-                                Context context = appModule2.container.q;
-                                v4.a_2.i(context);
-                                androidx.room.q_2 builder = C_2.l(context, AppDatabase.class, "garvivel.db");
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule2.container);
+                                Preconditions.checkNotNullFromProvides(context);
+                                RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "garvivel.db");
                                 // The steps run from 1 through 7 without a gap, so any older file
                                 // can be upgraded in one chain; a new schema version needs its
                                 // migration added to this list.
-                                builder.a(Migrations.MIGRATION_1_2, Migrations.MIGRATION_2_3, Migrations.MIGRATION_3_4,
+                                builder.addMigrations(Migrations.MIGRATION_1_2, Migrations.MIGRATION_2_3, Migrations.MIGRATION_3_4,
                                         Migrations.MIGRATION_4_5, Migrations.MIGRATION_5_6, Migrations.MIGRATION_6_7);
-                                builder.l = true;
-                                builder.m = true;
-                                result = (AppDatabase) builder.b();
+                                builder.fallbackToDestructiveMigrationOnDowngrade();
+                                result = (AppDatabase) builder.build();
                                 break;
                             }
                         case 2:
@@ -97,24 +102,24 @@ public final class ComponentProvider implements d4.c_2 {
                                 AppDatabase favoriteDatabase = (AppDatabase) appModule2.databaseProvider.get();
                                 Intrinsics.checkNotNullParameter(favoriteDatabase, "db");
                                 FavoriteDao favoriteDao = favoriteDatabase.favoriteDao();
-                                v4.a_2.i(favoriteDao);
+                                Preconditions.checkNotNullFromProvides(favoriteDao);
                                 AppDatabase historyDatabase = (AppDatabase) appModule2.databaseProvider.get();
                                 Intrinsics.checkNotNullParameter(historyDatabase, "db");
                                 HistoryDao historyDao = historyDatabase.historyDao();
-                                v4.a_2.i(historyDao);
+                                Preconditions.checkNotNullFromProvides(historyDao);
                                 AppDatabase pinnedDatabase = (AppDatabase) appModule2.databaseProvider.get();
                                 Intrinsics.checkNotNullParameter(pinnedDatabase, "db");
                                 PinnedDao pinnedDao = pinnedDatabase.pinnedDao();
-                                v4.a_2.i(pinnedDao);
+                                Preconditions.checkNotNullFromProvides(pinnedDao);
                                 AppDatabase positionDatabase = (AppDatabase) appModule2.databaseProvider.get();
                                 Intrinsics.checkNotNullParameter(positionDatabase, "db");
                                 PlaybackPositionDao playbackPositionDao = positionDatabase.playbackPositionDao();
-                                v4.a_2.i(playbackPositionDao);
+                                Preconditions.checkNotNullFromProvides(playbackPositionDao);
                                 AppDatabase flagsDatabase = (AppDatabase) appModule2.databaseProvider.get();
                                 Intrinsics.checkNotNullParameter(flagsDatabase, "db");
                                 LibraryFlagsDao libraryFlagsDao = flagsDatabase.libraryFlagsDao();
-                                v4.a_2.i(libraryFlagsDao);
-                                R4.w_2 client = (R4.w_2) appModule2.httpClientProvider.get();
+                                Preconditions.checkNotNullFromProvides(libraryFlagsDao);
+                                OkHttpClient client = (OkHttpClient) appModule2.httpClientProvider.get();
                                 result = new PlaylistSyncer(database, xtreamApi, channelDao, playlistDao, favoriteDao, historyDao,
                                         pinnedDao, playbackPositionDao, libraryFlagsDao, client);
                                 break;
@@ -128,7 +133,7 @@ public final class ComponentProvider implements d4.c_2 {
                             }
                         case 4:
                             {
-                                R4.w_2 client = (R4.w_2) appModule2.httpClientProvider.get();
+                                OkHttpClient client = (OkHttpClient) appModule2.httpClientProvider.get();
                                 Intrinsics.checkNotNullParameter(client, "client");
                                 // Every call names its full URL, so the base URL is only a placeholder.
                                 Gson gson = new Gson();
@@ -138,19 +143,18 @@ public final class ComponentProvider implements d4.c_2 {
                             }
                         case 5:
                             {
-                                R4.v_2 builder = new R4.v_2();
+                                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                                Intrinsics.checkNotNullParameter(timeUnit, "unit");
-                                builder.r = S4.b_2.b(timeUnit);
-                                builder.s = S4.b_2.b(timeUnit);
-                                result = new R4.w_2(builder);
+                                builder.connectTimeout(30, timeUnit);
+                                builder.readTimeout(30, timeUnit);
+                                result = builder.build();
                                 break;
                             }
                         case 6:
                             {
                                 EpgDao epgDao = AppModule.epgDao(appModule2);
                                 ChannelDao channelDao = AppModule.channelDao(appModule2);
-                                R4.w_2 client = (R4.w_2) appModule2.httpClientProvider.get();
+                                OkHttpClient client = (OkHttpClient) appModule2.httpClientProvider.get();
                                 result = new EpgRepository(epgDao, channelDao, client);
                                 break;
                             }
@@ -160,23 +164,23 @@ public final class ComponentProvider implements d4.c_2 {
                         case 8:
                             {
                                 Object companion = AppUpdater.Companion;
-                                Context context = appModule2.container.q;
-                                v4.a_2.i(context);
-                                R4.w_2 client = (R4.w_2) appModule2.httpClientProvider.get();
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule2.container);
+                                Preconditions.checkNotNullFromProvides(context);
+                                OkHttpClient client = (OkHttpClient) appModule2.httpClientProvider.get();
                                 result = new AppUpdater(context, client);
                                 break;
                             }
                         case 9:
                             {
-                                Context context = appModule2.container.q;
-                                v4.a_2.i(context);
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule2.container);
+                                Preconditions.checkNotNullFromProvides(context);
                                 result = new PlaybackManager(context);
                                 break;
                             }
                         case 10:
                             {
-                                Context context = appModule2.container.q;
-                                v4.a_2.i(context);
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule2.container);
+                                Preconditions.checkNotNullFromProvides(context);
                                 result = new SubtitlePreferences(context);
                                 break;
                             }
@@ -198,8 +202,8 @@ public final class ComponentProvider implements d4.c_2 {
                                 if (intId != 3) {
                                     throw new AssertionError(intId);
                                 }
-                                Context context = appModule2.container.q;
-                                v4.a_2.i(context);
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule2.container);
+                                Preconditions.checkNotNullFromProvides(context);
                                 PlaylistDao playlistDao = AppModule.playlistDao(appModule2);
                                 EpgDao epgDao = AppModule.epgDao(appModule2);
                                 PlaylistSyncer syncer = (PlaylistSyncer) appModule2.repositoryProvider.get();
@@ -210,15 +214,15 @@ public final class ComponentProvider implements d4.c_2 {
                                 viewModel = new SettingsViewModel(context, playlistDao, epgDao, syncer, repository, xtreamApi,
                                         updater, preferences);
                             } else {
-                                Context context = appModule2.container.q;
-                                v4.a_2.i(context);
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule2.container);
+                                Preconditions.checkNotNullFromProvides(context);
                                 EpgDao epgDao = AppModule.epgDao(appModule2);
                                 ChannelDao channelDao = AppModule.channelDao(appModule2);
                                 PlaybackManager scheduler = (PlaybackManager) appModule2.schedulerProvider.get();
                                 AppDatabase database = (AppDatabase) appModule2.databaseProvider.get();
                                 Intrinsics.checkNotNullParameter(database, "db");
                                 PlaybackPositionDao playbackPositionDao = database.playbackPositionDao();
-                                v4.a_2.i(playbackPositionDao);
+                                Preconditions.checkNotNullFromProvides(playbackPositionDao);
                                 SubtitlePreferences preferences = (SubtitlePreferences) appModule2.preferencesProvider.get();
                                 viewModel = new PlayerViewModel(context, epgDao, channelDao, scheduler, playbackPositionDao,
                                         preferences);
@@ -229,7 +233,7 @@ public final class ComponentProvider implements d4.c_2 {
                             AppDatabase database = (AppDatabase) appModule2.databaseProvider.get();
                             Intrinsics.checkNotNullParameter(database, "db");
                             EpgReminderDao reminderDao = database.epgReminderDao();
-                            v4.a_2.i(reminderDao);
+                            Preconditions.checkNotNullFromProvides(reminderDao);
                             viewModel = new EpgViewModel(channelDao, epgDao, reminderDao);
                         }
                     } else {

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class HelperProvider implements d4.c_2 {
+import dagger.internal.Provider;
+
+public final class HelperProvider implements Provider {
     @Override
     public final Object get() {
         // Each call returns a new RetainedLifecycleImpl instance.

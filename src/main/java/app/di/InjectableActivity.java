@@ -3,22 +3,26 @@ package app.di;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.garvivel.android.MainActivity;
 import com.garvivel.android.ui.player.PlayerActivity;
 
-import java.util.Objects;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
+import java.util.Objects;
 
 /**
  * Kind 1 must be a PlayerActivity and any other kind a MainActivity; the constructor casts this
  * accordingly, so a mismatched kind throws ClassCastException at construction.
  */
-public abstract class InjectableActivity extends d.k_2 implements c4.b_2 {
+public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManager {
 	public final int kind;
 	public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelHolder;
-	public volatile a4.b_2 componentManagerCache;
+	public volatile ActivityComponentManager componentManagerCache;
 	public final Object lock;
 	public boolean injected;
 
@@ -29,11 +33,11 @@ public abstract class InjectableActivity extends d.k_2 implements c4.b_2 {
 		this.injected = false;
 		switch (kind) {
 			case 1: {
-				i(new ActivityInjector((PlayerActivity) this, 1));
+				addOnContextAvailableListener(new ActivityInjector((PlayerActivity) this, 1));
 				break;
 			}
 			default: {
-				i(new ActivityInjector((MainActivity) this, 0));
+				addOnContextAvailableListener(new ActivityInjector((MainActivity) this, 0));
 			}
 		}
 	}
@@ -41,24 +45,24 @@ public abstract class InjectableActivity extends d.k_2 implements c4.b_2 {
 		switch (kind) {
 			case 1: {
 				super.onCreate(savedInstanceState);
-				// The holder is set up only when the Application implements c4.b_2; otherwise
+				// The holder is set up only when the Application implements GeneratedComponentManager; otherwise
 				// viewModelHolder stays null.
-				if (getApplication() instanceof c4.b_2) {
+				if (getApplication() instanceof GeneratedComponentManager) {
 					// Look up the retained holder and hand it the creation extras once
 					this.viewModelHolder = componentManager().getSavedStateHandleHolder();
 					// onDestroy clears the holder, so each new onCreate fills it again while an existing
 					// value is kept.
 					if (!this.viewModelHolder.isInvalid()) break;
-					this.viewModelHolder.setExtras(e());
+					this.viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
 				} break;
 			}
 			default: {
 				super.onCreate(savedInstanceState);
-				if (getApplication() instanceof c4.b_2) {
+				if (getApplication() instanceof GeneratedComponentManager) {
 					// Look up the retained holder and hand it the creation extras once
 					this.viewModelHolder = componentManager().getSavedStateHandleHolder();
 					if (!this.viewModelHolder.isInvalid()) break;
-					this.viewModelHolder.setExtras(e());
+					this.viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
 				}
 			}
 		}
@@ -67,7 +71,7 @@ public abstract class InjectableActivity extends d.k_2 implements c4.b_2 {
 		switch (kind) {
 			case 1: {
 				super.onDestroy();
-				// Null when onCreate skipped setup because the Application lacked c4.b_2.
+				// Null when onCreate skipped setup because the Application lacked GeneratedComponentManager.
 				if (Objects.nonNull(this.viewModelHolder))
 					this.viewModelHolder.clear();
 				break;
@@ -79,37 +83,37 @@ public abstract class InjectableActivity extends d.k_2 implements c4.b_2 {
 			}
 		}
 	}
-	@Override public final Object c() {
+	@Override public final Object generatedComponent() {
 		switch (kind) {
 			case 1: {
-				return componentManager().c();
+				return componentManager().generatedComponent();
 			}
 			default: {
-				return componentManager().c();
+				return componentManager().generatedComponent();
 			}
 		}
 	}
-	@Override public final ViewModelProvider.Factory d() {
+	@Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		switch (kind) {
 			case 1: {
-				return o0.c_2.x(this, (ViewModelProvider.Factory) H.getValue());
+				return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 			}
 			default: {
-				return o0.c_2.x(this, (ViewModelProvider.Factory) H.getValue());
+				return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 			}
 		}
 	}
-	public final a4.b_2 componentManager() {
+	public final ActivityComponentManager componentManager() {
 		switch (kind) {
 			case 1: {
 				// Double-checked locking on the volatile field and lock means concurrent first
-				// calls still create exactly one a4.b_2 per activity.
+				// calls still create exactly one ActivityComponentManager per activity.
 				if (Objects.isNull(componentManagerCache)) {
 					Object monitor = lock;
 					synchronized (monitor) {
 						if (Objects.isNull(componentManagerCache)) {
 							componentManagerCache =
-								new a4.b_2((Activity) this);
+								new ActivityComponentManager((Activity) this);
 						}
 					}
 				}
@@ -121,7 +125,7 @@ public abstract class InjectableActivity extends d.k_2 implements c4.b_2 {
 					synchronized (monitor) {
 						if (Objects.isNull(componentManagerCache)) {
 							componentManagerCache =
-								new a4.b_2((Activity) this);
+								new ActivityComponentManager((Activity) this);
 						}
 					}
 				}

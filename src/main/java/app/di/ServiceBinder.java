@@ -1,11 +1,15 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 import player.PlayerActivityInjector;
 
 /**
  * Only stores the module and registry it receives; it builds nothing itself.
  */
-public final class ServiceBinder implements MainActivityInjector, PlayerActivityInjector, Z3.a_2, Z3.g_2, c4.a_2, dagger.hilt.android.components.ActivityComponent {
+public final class ServiceBinder implements MainActivityInjector, PlayerActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
 
     public final AppModule scope;
     public final SinkRegistry factory;

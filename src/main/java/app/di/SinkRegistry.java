@@ -1,16 +1,22 @@
 package app.di;
 
-public final class SinkRegistry implements a4.a_2, a4.e_2, c4.a_2, dagger.hilt.android.components.ActivityRetainedComponent {
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+public final class SinkRegistry implements ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityRetainedComponent {
 
     public final SinkRegistry self = this;
     public final AppModule scope;
-    public final d4.c_2 helperProvider;
+    public final Provider helperProvider;
 
     public SinkRegistry(AppModule appModule) {
         scope = appModule;
         // A single helperProvider is created for each registry; self always points to this same
         // instance.
-        helperProvider = d4.a_2.a(new HelperProvider());
+        helperProvider = DoubleCheck.provider(new HelperProvider());
     }
 
     @Override

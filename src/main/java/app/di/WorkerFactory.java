@@ -13,6 +13,8 @@ import com.garvivel.android.data.db.AppDatabase;
 import com.garvivel.android.service.RefreshWorker;
 import com.garvivel.android.service.ReminderWorker;
 
+import dagger.internal.Preconditions;
+
 import dao.EpgDao;
 import dao.EpgReminderDao;
 import dao.PlaylistDao;
@@ -55,7 +57,7 @@ public final class WorkerFactory {
                     AppDatabase database = (AppDatabase) this.module.graph.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "db");
                     EpgReminderDao reminderDao = database.epgReminderDao();
-                    v4.a_2.i(reminderDao);
+                    Preconditions.checkNotNullFromProvides(reminderDao);
                     return new ReminderWorker(context, params, reminderDao);
                 }
         }

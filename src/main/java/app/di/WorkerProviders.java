@@ -1,6 +1,9 @@
 package app.di;
 
-public final class WorkerProviders implements Z3.e_2, c4.a_2, dagger.hilt.android.components.ViewModelComponent {
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class WorkerProviders implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {
     public final ComponentProvider channelViewModelProvider;
     public final ComponentProvider epgViewModelProvider;
     public final ComponentProvider playerViewModelProvider;

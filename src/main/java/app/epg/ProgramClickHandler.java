@@ -5,8 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.EpgProgram;
 
-import http.Callback;
-
 import java.io.IOException;
 
 import kotlin.ResultKt;
@@ -20,6 +18,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineStart;
 
 import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
@@ -61,7 +60,7 @@ public final class ProgramClickHandler implements Function1, Callback {
     }
 
     @Override
-    public void onResponse(Response response) {
+    public void onResponse(Call call, Response response) {
         ((CancellableContinuation) this.row).resumeWith(response);
     }
 

@@ -1,6 +1,6 @@
 package app.player;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
             case 1:
                 viewModel = this.viewModel;
                 viewModel.getClass();
-                BuildersKt.launch(Q_2.l(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayPreviousChannelJob(viewModel));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayPreviousChannelJob(viewModel));
                 break;
             case 2:
                 viewModel = this.viewModel;
@@ -96,7 +96,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
             default:
                 viewModel = this.viewModel;
                 viewModel.getClass();
-                BuildersKt.launch(Q_2.l(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayNextChannelJob(viewModel));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayNextChannelJob(viewModel));
                 break;
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.player;
 import androidx.lifecycle.ViewModelKt;
 import androidx.media3.common.Format;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -24,14 +25,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import x1.V_2;
-
 /**
  * Turns player callbacks into PlayerUiState updates on the view model. Each handler rebuilds the
  * new state from a fresh read of uiState on every pass and loops until j returns true for that
  * read value.
  */
-public final class PlayerListener implements V_2 {
+public final class PlayerListener implements Player.Listener {
     public final PlayerViewModel viewModel;
 
     public PlayerListener(PlayerViewModel playerViewModel) {
@@ -39,7 +38,7 @@ public final class PlayerListener implements V_2 {
     }
 
     @Override
-    public final void C(int state) {
+    public final void onPlaybackStateChanged(int state) {
         PlaybackState playbackState;
         Object value;
         PlayerUiState playerUiState;
@@ -67,7 +66,7 @@ public final class PlayerListener implements V_2 {
     }
 
     @Override
-    public final void K(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         PlayerViewModel playerViewModel = this.viewModel;
         MutableStateFlow uiState = playerViewModel.uiState;
@@ -95,7 +94,7 @@ public final class PlayerListener implements V_2 {
     }
 
     @Override
-    public final void V(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         MutableStateFlow uiState = this.viewModel.uiState;
         while (true) {
             Object value = uiState.getValue();
@@ -107,7 +106,7 @@ public final class PlayerListener implements V_2 {
     }
 
     @Override
-    public final void h(Tracks tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
         // Each kind gets TrackInfo rows for the UI and TrackRef entries at the same indices, so a
         // row index maps straight to its ref. Only types 1 (audio) and 3 (subtitles) are listed,

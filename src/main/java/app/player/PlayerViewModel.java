@@ -2,8 +2,8 @@ package app.player;
 
 import android.content.Context;
 
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.channels.db.ChannelDao;
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import playback.PlaybackManager;
 
-public final class PlayerViewModel extends X_2 {
+public final class PlayerViewModel extends ViewModel {
 
     public final Context appContext;
 
@@ -93,7 +93,7 @@ public final class PlayerViewModel extends X_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         // Saves the playback position of non-live channels with a known duration.
         Channel channel = ((PlayerUiState) this._uiState.getValue()).channel;
         // Live channels and id 0 are skipped, so only non-live channels with a real id get a
@@ -186,7 +186,7 @@ public final class PlayerViewModel extends X_2 {
         } while (!state.compareAndSet(prevValue, PlayerUiState.copy(current, channel, buffering, false, null, null, emptyList, "", 0, false, false, false, emptyList, emptyList, 1796)));
 
         // This job is kept in no field, so later calls here do not cancel it.
-        BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayChannelJob(this, channel));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayChannelJob(this, channel));
 
         String tvgId = channel.getTvgId();
         // The previous EPG job is cancelled even when the new channel gets none.
@@ -197,17 +197,17 @@ public final class PlayerViewModel extends X_2 {
 
         // A channel whose tvgId fails the i0 check gets no EPG refresh job.
         if (!StringsKt.isBlank(tvgId)) {
-            this.epgJob = BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgRefreshLoopJob(this, tvgId));
+            this.epgJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgRefreshLoopJob(this, tvgId));
         }
 
-        this.positionJob = BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateNavigationStateJob(this, channel));
+        this.positionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateNavigationStateJob(this, channel));
         Job stateJob = this.stateJob;
         if (stateJob != null) {
             stateJob.cancel(null);
         }
 
         // The earlier reset job is always cancelled before this one starts, here and in retry.
-        this.stateJob = BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStateAfterDelayJob(this));
+        this.stateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStateAfterDelayJob(this));
     }
 
     /**
@@ -227,6 +227,6 @@ public final class PlayerViewModel extends X_2 {
             stateJob.cancel(null);
         }
 
-        this.stateJob = BuildersKt.launch(Q_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStateAfterDelayJob(this));
+        this.stateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStateAfterDelayJob(this));
     }
 }

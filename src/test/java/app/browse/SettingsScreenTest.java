@@ -1,16 +1,5 @@
 package app.browse;
 
-import static app.UiDriver.click;
-import static app.UiDriver.labels;
-import static app.UiDriver.nodes;
-import static app.UiDriver.settle;
-import static app.UiDriver.subtree;
-import static app.UiDriver.texts;
-import static app.UiDriver.type;
-import static app.UiDriver.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import android.content.SharedPreferences;
 import android.database.Cursor;
 
@@ -46,6 +35,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import server.PanelServer;
+
+import static app.UiDriver.click;
+import static app.UiDriver.labels;
+import static app.UiDriver.nodes;
+import static app.UiDriver.settle;
+import static app.UiDriver.subtree;
+import static app.UiDriver.texts;
+import static app.UiDriver.type;
+import static app.UiDriver.waitFor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** T1-T8: the settings screen as a user runs it, opened from the channel list, against the stand-in panel. */
 @RunWith(RobolectricTestRunner.class)
@@ -242,7 +243,7 @@ public class SettingsScreenTest {
     }
 
     public static AppDatabase database() {
-        return (AppDatabase) ((AppModule) ((App) RuntimeEnvironment.getApplication()).c()).databaseProvider.get();
+        return (AppDatabase) ((AppModule) ((App) RuntimeEnvironment.getApplication()).generatedComponent()).databaseProvider.get();
     }
 
     /** A playlist on the stand-in panel, saved before the screen opens again. */

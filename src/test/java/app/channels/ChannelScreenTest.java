@@ -1,14 +1,5 @@
 package app.channels;
 
-import static app.UiDriver.click;
-import static app.UiDriver.longClick;
-import static app.UiDriver.texts;
-import static app.UiDriver.type;
-import static app.UiDriver.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 import android.database.Cursor;
 
@@ -17,15 +8,16 @@ import app.di.AppModule;
 
 import com.garvivel.android.App;
 import com.garvivel.android.MainActivity;
-import com.garvivel.android.ui.player.PlayerActivity;
 import com.garvivel.android.data.db.AppDatabase;
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.data.model.PlaylistType;
+import com.garvivel.android.ui.player.PlayerActivity;
 
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
@@ -38,6 +30,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.PanelServer;
+
+import static app.UiDriver.click;
+import static app.UiDriver.longClick;
+import static app.UiDriver.texts;
+import static app.UiDriver.type;
+import static app.UiDriver.waitFor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** C1-C6: the channel screen over a playlist of the stand-in panel, synced from the top bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +55,7 @@ public class ChannelScreenTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         server = com.garvivel.android.AppStart.releasesServer();
-        graph = (AppModule) ((App) RuntimeEnvironment.getApplication()).c();
+        graph = (AppModule) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
         Playlist panel = new Playlist(0, "Panel", PlaylistType.XTREAM, server.url(), "demo", "secret", "", 0, "", "", "", "");
         Playlist m3u = new Playlist(0, "Panel M3U", PlaylistType.M3U, "", "", "", server.url() + "/get.php?username=demo&password=secret",
                 0, "", "", "", "");

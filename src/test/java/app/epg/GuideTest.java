@@ -64,7 +64,7 @@ public class GuideTest {
         server = new PanelServer(new File("src/test/resources/panel"), System.currentTimeMillis() - 27 * 60_000);
         RuntimeEnvironment.getApplication().getSharedPreferences("garvivel_updates", 0).edit()
                 .putString("releases_url", server.url() + "/releases/latest").commit();
-        AppModule graph = (AppModule) ((App) RuntimeEnvironment.getApplication()).c();
+        AppModule graph = (AppModule) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
         Playlist playlist = new Playlist(1, "Panel", PlaylistType.XTREAM, server.url(), "demo", "secret", "", 0, "", "", "", "");
         PlaylistSyncer syncer = (PlaylistSyncer) graph.repositoryProvider.get();
         EpgRepository epg = (EpgRepository) graph.epgRepositoryProvider.get();

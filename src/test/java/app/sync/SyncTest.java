@@ -49,7 +49,7 @@ public class SyncTest {
     @Before
     public void start() throws Exception {
         server = new PanelServer(new File("src/test/resources/panel"));
-        graph = (AppModule) ((App) RuntimeEnvironment.getApplication()).c();
+        graph = (AppModule) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
         syncer = (PlaylistSyncer) graph.repositoryProvider.get();
     }
 

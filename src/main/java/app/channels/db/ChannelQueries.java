@@ -3,14 +3,14 @@ package app.channels.db;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.db.ChannelDaoImpl;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.ChannelIdentity;
 import com.garvivel.android.data.model.StreamType;
-
-import cursors.CursorColumns;
-import app.db.ChannelDaoImpl;
-import W2.a_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -42,29 +42,29 @@ public final class ChannelQueries implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                Cursor cursor = a_2.F((RoomDatabase) channelStore.database, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) channelStore.database, query, false, null);
                 try {
                     // Column indices are looked up by name once, before the loop, not for every
                     // row.
-                    int idIndex = CursorColumns.columnIndex(cursor, "id");
-                    int playlistIdIndex = CursorColumns.columnIndex(cursor, "playlistId");
-                    int streamIdIndex = CursorColumns.columnIndex(cursor, "streamId");
-                    int nameIndex = CursorColumns.columnIndex(cursor, "name");
-                    int groupTitleIndex = CursorColumns.columnIndex(cursor, "groupTitle");
-                    int tvgIdIndex = CursorColumns.columnIndex(cursor, "tvgId");
-                    int logoUrlIndex = CursorColumns.columnIndex(cursor, "logoUrl");
-                    int streamUrlIndex = CursorColumns.columnIndex(cursor, "streamUrl");
-                    int streamTypeIndex = CursorColumns.columnIndex(cursor, "streamType");
-                    int ratingIndex = CursorColumns.columnIndex(cursor, "rating");
-                    int plotIndex = CursorColumns.columnIndex(cursor, "plot");
-                    int yearIndex = CursorColumns.columnIndex(cursor, "year");
-                    int genreIndex = CursorColumns.columnIndex(cursor, "genre");
-                    int seriesIdIndex = CursorColumns.columnIndex(cursor, "seriesId");
-                    int seasonIndex = CursorColumns.columnIndex(cursor, "season");
-                    int episodeIndex = CursorColumns.columnIndex(cursor, "episode");
-                    int episodeTitleIndex = CursorColumns.columnIndex(cursor, "episodeTitle");
-                    int sortOrderIndex = CursorColumns.columnIndex(cursor, "sortOrder");
-                    int catchupDaysIndex = CursorColumns.columnIndex(cursor, "catchupDays");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int groupTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupTitle");
+                    int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                    int streamTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamType");
+                    int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                    int plotIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plot");
+                    int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                    int genreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+                    int seriesIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seriesId");
+                    int seasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "season");
+                    int episodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episode");
+                    int episodeTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episodeTitle");
+                    int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+                    int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
                     // getCount() only sizes the list. An empty result gives an empty list, never
                     // null.
                     ArrayList channels = new ArrayList(cursor.getCount());
@@ -82,27 +82,27 @@ public final class ChannelQueries implements Callable {
             // Same column-to-Channel mapping as kind 0. The rows returned depend only on the
             // statement bound into query.
             case 1: {
-                Cursor cursor = a_2.F((RoomDatabase) channelStore.database, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) channelStore.database, query, false, null);
                 try {
-                    int idIndex = CursorColumns.columnIndex(cursor, "id");
-                    int playlistIdIndex = CursorColumns.columnIndex(cursor, "playlistId");
-                    int streamIdIndex = CursorColumns.columnIndex(cursor, "streamId");
-                    int nameIndex = CursorColumns.columnIndex(cursor, "name");
-                    int groupTitleIndex = CursorColumns.columnIndex(cursor, "groupTitle");
-                    int tvgIdIndex = CursorColumns.columnIndex(cursor, "tvgId");
-                    int logoUrlIndex = CursorColumns.columnIndex(cursor, "logoUrl");
-                    int streamUrlIndex = CursorColumns.columnIndex(cursor, "streamUrl");
-                    int streamTypeIndex = CursorColumns.columnIndex(cursor, "streamType");
-                    int ratingIndex = CursorColumns.columnIndex(cursor, "rating");
-                    int plotIndex = CursorColumns.columnIndex(cursor, "plot");
-                    int yearIndex = CursorColumns.columnIndex(cursor, "year");
-                    int genreIndex = CursorColumns.columnIndex(cursor, "genre");
-                    int seriesIdIndex = CursorColumns.columnIndex(cursor, "seriesId");
-                    int seasonIndex = CursorColumns.columnIndex(cursor, "season");
-                    int episodeIndex = CursorColumns.columnIndex(cursor, "episode");
-                    int episodeTitleIndex = CursorColumns.columnIndex(cursor, "episodeTitle");
-                    int sortOrderIndex = CursorColumns.columnIndex(cursor, "sortOrder");
-                    int catchupDaysIndex = CursorColumns.columnIndex(cursor, "catchupDays");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int groupTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupTitle");
+                    int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                    int streamTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamType");
+                    int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                    int plotIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plot");
+                    int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                    int genreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+                    int seriesIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seriesId");
+                    int seasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "season");
+                    int episodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episode");
+                    int episodeTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episodeTitle");
+                    int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+                    int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
                     ArrayList channels = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         channels.add(new Channel(cursor.getInt(idIndex), cursor.getInt(playlistIdIndex), cursor.getInt(streamIdIndex), cursor.getString(nameIndex), cursor.getString(groupTitleIndex), cursor.getString(tvgIdIndex), cursor.getString(logoUrlIndex), cursor.getString(streamUrlIndex), StreamType.valueOf(cursor.getString(streamTypeIndex)), cursor.getFloat(ratingIndex), cursor.getString(plotIndex), cursor.getString(yearIndex), cursor.getString(genreIndex), cursor.getInt(seriesIdIndex), cursor.getInt(seasonIndex), cursor.getInt(episodeIndex), cursor.getString(episodeTitleIndex), cursor.getInt(sortOrderIndex), cursor.getInt(catchupDaysIndex)));
@@ -115,7 +115,7 @@ public final class ChannelQueries implements Callable {
             // Reads column 0 of each row by position, so the query must select the wanted value
             // first.
             case 2: {
-                Cursor cursor = a_2.F((RoomDatabase) channelStore.database, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) channelStore.database, query, false, null);
                 try {
                     ArrayList values = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -128,27 +128,27 @@ public final class ChannelQueries implements Callable {
             }
             // Same column-to-Channel mapping as kind 0.
             case 3: {
-                Cursor cursor = a_2.F((RoomDatabase) channelStore.database, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) channelStore.database, query, false, null);
                 try {
-                    int idIndex = CursorColumns.columnIndex(cursor, "id");
-                    int playlistIdIndex = CursorColumns.columnIndex(cursor, "playlistId");
-                    int streamIdIndex = CursorColumns.columnIndex(cursor, "streamId");
-                    int nameIndex = CursorColumns.columnIndex(cursor, "name");
-                    int groupTitleIndex = CursorColumns.columnIndex(cursor, "groupTitle");
-                    int tvgIdIndex = CursorColumns.columnIndex(cursor, "tvgId");
-                    int logoUrlIndex = CursorColumns.columnIndex(cursor, "logoUrl");
-                    int streamUrlIndex = CursorColumns.columnIndex(cursor, "streamUrl");
-                    int streamTypeIndex = CursorColumns.columnIndex(cursor, "streamType");
-                    int ratingIndex = CursorColumns.columnIndex(cursor, "rating");
-                    int plotIndex = CursorColumns.columnIndex(cursor, "plot");
-                    int yearIndex = CursorColumns.columnIndex(cursor, "year");
-                    int genreIndex = CursorColumns.columnIndex(cursor, "genre");
-                    int seriesIdIndex = CursorColumns.columnIndex(cursor, "seriesId");
-                    int seasonIndex = CursorColumns.columnIndex(cursor, "season");
-                    int episodeIndex = CursorColumns.columnIndex(cursor, "episode");
-                    int episodeTitleIndex = CursorColumns.columnIndex(cursor, "episodeTitle");
-                    int sortOrderIndex = CursorColumns.columnIndex(cursor, "sortOrder");
-                    int catchupDaysIndex = CursorColumns.columnIndex(cursor, "catchupDays");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int groupTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupTitle");
+                    int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                    int streamTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamType");
+                    int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                    int plotIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plot");
+                    int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                    int genreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+                    int seriesIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seriesId");
+                    int seasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "season");
+                    int episodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episode");
+                    int episodeTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episodeTitle");
+                    int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+                    int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
                     ArrayList channels = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         channels.add(new Channel(cursor.getInt(idIndex), cursor.getInt(playlistIdIndex), cursor.getInt(streamIdIndex), cursor.getString(nameIndex), cursor.getString(groupTitleIndex), cursor.getString(tvgIdIndex), cursor.getString(logoUrlIndex), cursor.getString(streamUrlIndex), StreamType.valueOf(cursor.getString(streamTypeIndex)), cursor.getFloat(ratingIndex), cursor.getString(plotIndex), cursor.getString(yearIndex), cursor.getString(genreIndex), cursor.getInt(seriesIdIndex), cursor.getInt(seasonIndex), cursor.getInt(episodeIndex), cursor.getString(episodeTitleIndex), cursor.getInt(sortOrderIndex), cursor.getInt(catchupDaysIndex)));
@@ -160,27 +160,27 @@ public final class ChannelQueries implements Callable {
             }
             // Same column-to-Channel mapping as kind 0.
             case 4: {
-                Cursor cursor = a_2.F((RoomDatabase) channelStore.database, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) channelStore.database, query, false, null);
                 try {
-                    int idIndex = CursorColumns.columnIndex(cursor, "id");
-                    int playlistIdIndex = CursorColumns.columnIndex(cursor, "playlistId");
-                    int streamIdIndex = CursorColumns.columnIndex(cursor, "streamId");
-                    int nameIndex = CursorColumns.columnIndex(cursor, "name");
-                    int groupTitleIndex = CursorColumns.columnIndex(cursor, "groupTitle");
-                    int tvgIdIndex = CursorColumns.columnIndex(cursor, "tvgId");
-                    int logoUrlIndex = CursorColumns.columnIndex(cursor, "logoUrl");
-                    int streamUrlIndex = CursorColumns.columnIndex(cursor, "streamUrl");
-                    int streamTypeIndex = CursorColumns.columnIndex(cursor, "streamType");
-                    int ratingIndex = CursorColumns.columnIndex(cursor, "rating");
-                    int plotIndex = CursorColumns.columnIndex(cursor, "plot");
-                    int yearIndex = CursorColumns.columnIndex(cursor, "year");
-                    int genreIndex = CursorColumns.columnIndex(cursor, "genre");
-                    int seriesIdIndex = CursorColumns.columnIndex(cursor, "seriesId");
-                    int seasonIndex = CursorColumns.columnIndex(cursor, "season");
-                    int episodeIndex = CursorColumns.columnIndex(cursor, "episode");
-                    int episodeTitleIndex = CursorColumns.columnIndex(cursor, "episodeTitle");
-                    int sortOrderIndex = CursorColumns.columnIndex(cursor, "sortOrder");
-                    int catchupDaysIndex = CursorColumns.columnIndex(cursor, "catchupDays");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int streamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int groupTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupTitle");
+                    int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    int streamUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                    int streamTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streamType");
+                    int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                    int plotIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plot");
+                    int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                    int genreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+                    int seriesIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seriesId");
+                    int seasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "season");
+                    int episodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episode");
+                    int episodeTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episodeTitle");
+                    int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+                    int catchupDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
                     ArrayList channels = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         channels.add(new Channel(cursor.getInt(idIndex), cursor.getInt(playlistIdIndex), cursor.getInt(streamIdIndex), cursor.getString(nameIndex), cursor.getString(groupTitleIndex), cursor.getString(tvgIdIndex), cursor.getString(logoUrlIndex), cursor.getString(streamUrlIndex), StreamType.valueOf(cursor.getString(streamTypeIndex)), cursor.getFloat(ratingIndex), cursor.getString(plotIndex), cursor.getString(yearIndex), cursor.getString(genreIndex), cursor.getInt(seriesIdIndex), cursor.getInt(seasonIndex), cursor.getInt(episodeIndex), cursor.getString(episodeTitleIndex), cursor.getInt(sortOrderIndex), cursor.getInt(catchupDaysIndex)));
@@ -194,7 +194,7 @@ public final class ChannelQueries implements Callable {
             // the select list must keep that order.
             case 5: {
                 androidx.room.RoomSQLiteQuery roomQuery = query;
-                Cursor cursor = a_2.F((RoomDatabase) channelStore.database, roomQuery);
+                Cursor cursor = DBUtil.query((RoomDatabase) channelStore.database, roomQuery, false, null);
                 try {
                     ArrayList identities = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -211,7 +211,7 @@ public final class ChannelQueries implements Callable {
             // finalize.
             case 6: {
                 androidx.room.RoomSQLiteQuery roomQuery = query;
-                Cursor cursor = a_2.F((RoomDatabase) channelStore.database, roomQuery);
+                Cursor cursor = DBUtil.query((RoomDatabase) channelStore.database, roomQuery, false, null);
                 try {
                     ArrayList values = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -225,7 +225,7 @@ public final class ChannelQueries implements Callable {
             }
             default: {
                 androidx.room.RoomSQLiteQuery roomQuery = query;
-                Cursor cursor = a_2.F((RoomDatabase) channelStore.database, roomQuery);
+                Cursor cursor = DBUtil.query((RoomDatabase) channelStore.database, roomQuery, false, null);
                 try {
                     // Only the first row is read, boxed as Integer. An empty result yields 0
                     // rather than null, and any further rows are ignored.

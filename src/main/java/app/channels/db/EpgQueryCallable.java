@@ -2,11 +2,11 @@ package app.channels.db;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.garvivel.android.data.model.EpgProgram;
 import com.garvivel.android.data.model.EpgSource;
-
-import cursors.CursorColumns;
-import queries.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -33,15 +33,15 @@ public final class EpgQueryCallable implements Callable {
         Cursor cursor = null;
         switch (this.kind) {
             case 0:
-                cursor = CursorUtil.query((androidx.room.RoomDatabase) database.database, this.query);
+                cursor = DBUtil.query((androidx.room.RoomDatabase) database.database, this.query, false, null);
                 try {
                     // Column positions are looked up by name once, before the loop, so the mapping
                     // does not depend on column order in the SELECT.
-                    int tvgIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "tvgId");
-                    int startTimeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "startTime");
-                    int stopTimeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "stopTime");
-                    int titleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "title");
-                    int descriptionIndex = CursorColumns.getColumnIndexOrThrow(cursor, "description");
+                    int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int stopTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stopTime");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
                     // The list is sized to the row count to avoid regrowth. An empty result gives
                     // an empty list, never null.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -61,13 +61,13 @@ public final class EpgQueryCallable implements Callable {
             case 1:
                 androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) database.database;
                 androidx.room.RoomSQLiteQuery q = query;
-                cursor = CursorUtil.query(db, q);
+                cursor = DBUtil.query(db, q, false, null);
                 try {
-                    int tvgIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "tvgId");
-                    int startTimeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "startTime");
-                    int stopTimeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "stopTime");
-                    int titleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "title");
-                    int descriptionIndex = CursorColumns.getColumnIndexOrThrow(cursor, "description");
+                    int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int stopTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stopTime");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String tvgId = cursor.getString(tvgIdIndex);
@@ -87,13 +87,13 @@ public final class EpgQueryCallable implements Callable {
             case 2:
                 androidx.room.RoomDatabase db2 = (androidx.room.RoomDatabase) database.database;
                 androidx.room.RoomSQLiteQuery query2 = query;
-                cursor = CursorUtil.query(db2, query2);
+                cursor = DBUtil.query(db2, query2, false, null);
                 try {
-                    int tvgIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "tvgId");
-                    int startTimeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "startTime");
-                    int stopTimeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "stopTime");
-                    int titleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "title");
-                    int descriptionIndex = CursorColumns.getColumnIndexOrThrow(cursor, "description");
+                    int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int stopTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stopTime");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
                     // Only the first row is read and any further rows are ignored. No rows yields
                     // null.
                     return cursor.moveToFirst() ? new EpgProgram(cursor.getString(tvgIdIndex), cursor.getLong(startTimeIndex), cursor.getLong(stopTimeIndex), cursor.getString(titleIndex), cursor.getString(descriptionIndex)) : null;
@@ -104,13 +104,13 @@ public final class EpgQueryCallable implements Callable {
             case 3:
                 androidx.room.RoomDatabase db3 = (androidx.room.RoomDatabase) database.database;
                 androidx.room.RoomSQLiteQuery query3 = query;
-                cursor = CursorUtil.query(db3, query3);
+                cursor = DBUtil.query(db3, query3, false, null);
                 try {
-                    int tvgIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "tvgId");
-                    int startTimeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "startTime");
-                    int stopTimeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "stopTime");
-                    int titleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "title");
-                    int descriptionIndex = CursorColumns.getColumnIndexOrThrow(cursor, "description");
+                    int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int stopTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stopTime");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
                     return cursor.moveToFirst() ? new EpgProgram(cursor.getString(tvgIdIndex), cursor.getLong(startTimeIndex), cursor.getLong(stopTimeIndex), cursor.getString(titleIndex), cursor.getString(descriptionIndex)) : null;
                 } finally {
                     cursor.close();
@@ -119,12 +119,12 @@ public final class EpgQueryCallable implements Callable {
             // Reached for kind 4 and any kind not listed above. Each row maps to an EpgSource
             // built from id, name, url and lastRefreshed.
             default:
-                cursor = CursorUtil.query((androidx.room.RoomDatabase) database.database, this.query);
+                cursor = DBUtil.query((androidx.room.RoomDatabase) database.database, this.query, false, null);
                 try {
-                    int idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "id");
-                    int nameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "name");
-                    int urlIndex = CursorColumns.getColumnIndexOrThrow(cursor, "url");
-                    int lastRefreshedIndex = CursorColumns.getColumnIndexOrThrow(cursor, "lastRefreshed");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int lastRefreshedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastRefreshed");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);

@@ -2,10 +2,10 @@ package app.channels.db;
 
 import android.database.Cursor;
 
-import com.garvivel.android.data.model.EpgReminder;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import cursors.CursorColumns;
-import queries.CursorUtil;
+import com.garvivel.android.data.model.EpgReminder;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -33,16 +33,16 @@ public final class EpgReminderQueryCallable implements Callable {
             case 0:
                 androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) database.database;
                 androidx.room.RoomSQLiteQuery q = query;
-                cursor = CursorUtil.query(db, q);
+                cursor = DBUtil.query(db, q, false, null);
                 try {
                     // Column positions are resolved by name once, so the SELECT may list the six
                     // columns in any order.
-                    int idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "id");
-                    int tvgIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "tvgId");
-                    int channelNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "channelName");
-                    int startTimeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "startTime");
-                    int titleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "title");
-                    int notifiedIndex = CursorColumns.getColumnIndexOrThrow(cursor, "notified");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    int channelNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int notifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notified");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -62,14 +62,14 @@ public final class EpgReminderQueryCallable implements Callable {
                     q.release();
                 }
             default:
-                cursor = CursorUtil.query((androidx.room.RoomDatabase) database.database, query);
+                cursor = DBUtil.query((androidx.room.RoomDatabase) database.database, query, false, null);
                 try {
-                    int idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "id");
-                    int tvgIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "tvgId");
-                    int channelNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "channelName");
-                    int startTimeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "startTime");
-                    int titleIndex = CursorColumns.getColumnIndexOrThrow(cursor, "title");
-                    int notifiedIndex = CursorColumns.getColumnIndexOrThrow(cursor, "notified");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int tvgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    int channelNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int notifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notified");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);

@@ -2,7 +2,8 @@ package app.channels.db;
 
 import android.database.Cursor;
 
-import queries.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import app.db.AppDatabaseImpl;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class IdQueryCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                Cursor cursor = CursorUtil.query((androidx.room.RoomDatabase) dao.database, this.query);
+                Cursor cursor = DBUtil.query((androidx.room.RoomDatabase) dao.database, this.query, false, null);
                 try {
                     ArrayList result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -41,7 +42,7 @@ public final class IdQueryCallable implements Callable {
             default:
                 androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) dao.database;
                 androidx.room.RoomSQLiteQuery q = this.query;
-                Cursor cursor2 = CursorUtil.query(db, q);
+                Cursor cursor2 = DBUtil.query(db, q, false, null);
                 try {
                     // No rows gives FALSE. Otherwise any non-zero value is TRUE; for example, a
                     // count of 3 becomes TRUE.

@@ -2,8 +2,9 @@ package app.channels.db;
 
 import android.database.Cursor;
 
-import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import app.db.AppDatabaseImpl;
 
@@ -28,7 +29,7 @@ public final class IdsOrExistsQuery implements Callable<Object> {
         // call, so theirs serves one call.
         switch (owner) {
             case 0:
-                Cursor cursor = W2.a_2.F((RoomDatabase) database.database, query);
+                Cursor cursor = DBUtil.query((RoomDatabase) database.database, query, false, null);
                 try {
                     ArrayList<Integer> result = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -44,7 +45,7 @@ public final class IdsOrExistsQuery implements Callable<Object> {
             default:
                 RoomDatabase db = (RoomDatabase) database.database;
                 RoomSQLiteQuery localQuery = query;
-                cursor = W2.a_2.F(db, localQuery);
+                cursor = DBUtil.query(db, localQuery, false, null);
                 try {
                     boolean flag = false;
                     // No row yields false; any nonzero first-column value yields true.

@@ -1,14 +1,13 @@
 package app.channels.db;
 
 import androidx.room.RoomDatabase;
-
-import statements.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Fixed SQL for deletes and updates, selected by kind. Callers bind the placeholders in the order
  * they appear in the text.
  */
-public final class MaintenanceStatement extends SharedStatement {
+public final class MaintenanceStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public MaintenanceStatement(RoomDatabase database, int kind) {
@@ -17,7 +16,7 @@ public final class MaintenanceStatement extends SharedStatement {
     }
 
     @Override // statements.SharedStatement
-    public final String d() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM channels WHERE playlistId = ? AND streamType = ?";

@@ -4,6 +4,8 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.db.AppDatabaseImpl;
 
@@ -34,18 +36,18 @@ public final class PlaybackPositionOrChannelsQuery implements Callable<Object> {
             case 0:
                 RoomDatabase db = (RoomDatabase) database.database;
                 RoomSQLiteQuery localQuery = query;
-                Cursor cursor = W2.a_2.F(db, localQuery);
+                Cursor cursor = DBUtil.query(db, localQuery, false, null);
                 try {
                     Object result;
                     // All indexes are resolved before the cursor moves, once per call rather than
                     // per row.
-                    int columnIndex = F2.f_2.t(cursor, "channelId");
-                    int columnIndex2 = F2.f_2.t(cursor, "positionMs");
-                    int columnIndex3 = F2.f_2.t(cursor, "durationMs");
-                    int columnIndex4 = F2.f_2.t(cursor, "watchedAt");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelId");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "positionMs");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "durationMs");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "watchedAt");
                     // seriesId is added by the 6 to 7 migration with a default of 0, so older rows
                     // read 0.
-                    int columnIndex5 = F2.f_2.t(cursor, "seriesId");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "seriesId");
                     if (cursor.moveToFirst()) {
                         // Only the first row is read; further rows are ignored.
                         PlaybackPosition localResult = new PlaybackPosition(cursor.getInt(columnIndex), cursor.getLong(columnIndex2), cursor.getLong(columnIndex3), cursor.getLong(columnIndex4), cursor.getInt(columnIndex5));
@@ -61,29 +63,29 @@ public final class PlaybackPositionOrChannelsQuery implements Callable<Object> {
             default:
                 db = (RoomDatabase) database.database;
                 localQuery = query;
-                cursor = W2.a_2.F(db, localQuery);
+                cursor = DBUtil.query(db, localQuery, false, null);
                 try {
-                    int columnIndex6 = F2.f_2.t(cursor, "id");
-                    int columnIndex7 = F2.f_2.t(cursor, "playlistId");
-                    int columnIndex8 = F2.f_2.t(cursor, "streamId");
-                    int columnIndex9 = F2.f_2.t(cursor, "name");
-                    int columnIndex10 = F2.f_2.t(cursor, "groupTitle");
-                    int columnIndex11 = F2.f_2.t(cursor, "tvgId");
-                    int columnIndex12 = F2.f_2.t(cursor, "logoUrl");
-                    int columnIndex13 = F2.f_2.t(cursor, "streamUrl");
-                    int columnIndex14 = F2.f_2.t(cursor, "streamType");
-                    int columnIndex15 = F2.f_2.t(cursor, "rating");
-                    int columnIndex16 = F2.f_2.t(cursor, "plot");
-                    int columnIndex17 = F2.f_2.t(cursor, "year");
-                    int columnIndex18 = F2.f_2.t(cursor, "genre");
-                    int columnIndex19 = F2.f_2.t(cursor, "seriesId");
-                    int columnIndex20 = F2.f_2.t(cursor, "season");
-                    int columnIndex21 = F2.f_2.t(cursor, "episode");
-                    int columnIndex22 = F2.f_2.t(cursor, "episodeTitle");
-                    int columnIndex23 = F2.f_2.t(cursor, "sortOrder");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "playlistId");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "streamId");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, "groupTitle");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, "tvgId");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor, "streamUrl");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursor, "streamType");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursor, "plot");
+                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                    int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursor, "genre");
+                    int columnIndex19 = CursorUtil.getColumnIndexOrThrow(cursor, "seriesId");
+                    int columnIndex20 = CursorUtil.getColumnIndexOrThrow(cursor, "season");
+                    int columnIndex21 = CursorUtil.getColumnIndexOrThrow(cursor, "episode");
+                    int columnIndex22 = CursorUtil.getColumnIndexOrThrow(cursor, "episodeTitle");
+                    int columnIndex23 = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
                     // catchupDays holds 0 for rows from before 6 to 7; sortOrder holds the row id
                     // for rows from before 4 to 5.
-                    int columnIndex24 = F2.f_2.t(cursor, "catchupDays");
+                    int columnIndex24 = CursorUtil.getColumnIndexOrThrow(cursor, "catchupDays");
                     // Presized to the row count; each row adds one Channel in cursor order.
                     ArrayList<Channel> result = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -4,14 +4,16 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.db.PlaylistDatabaseImpl;
 
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.data.model.PlaylistType;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import app.db.PlaylistDatabaseImpl;
 
 /** Reads all playlists (owner 0) or a single playlist (other owners). */
 public final class PlaylistQuery implements Callable<Object> {
@@ -34,23 +36,23 @@ public final class PlaylistQuery implements Callable<Object> {
                 PlaylistDatabaseImpl database = this.database;
                 RoomDatabase db = (RoomDatabase) database.db;
                 RoomSQLiteQuery localQuery = query;
-                Cursor cursor = W2.a_2.F(db, localQuery);
+                Cursor cursor = DBUtil.query(db, localQuery, false, null);
                 try {
                     // Indexes are resolved once before the loop, not per row.
-                    int columnIndex = F2.f_2.t(cursor, "id");
-                    int columnIndex2 = F2.f_2.t(cursor, "name");
-                    int columnIndex3 = F2.f_2.t(cursor, "type");
-                    int columnIndex4 = F2.f_2.t(cursor, "serverUrl");
-                    int columnIndex5 = F2.f_2.t(cursor, "username");
-                    int columnIndex6 = F2.f_2.t(cursor, "password");
-                    int columnIndex7 = F2.f_2.t(cursor, "m3uUrl");
-                    int columnIndex8 = F2.f_2.t(cursor, "lastRefreshed");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "serverUrl");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "m3uUrl");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "lastRefreshed");
                     // These three columns and serverTimezone were added with a default of an empty
                     // string, so rows older than those migrations read as empty, not null.
-                    int columnIndex9 = F2.f_2.t(cursor, "enabledLiveCategoryIds");
-                    int columnIndex10 = F2.f_2.t(cursor, "enabledVodCategoryIds");
-                    int columnIndex11 = F2.f_2.t(cursor, "enabledSeriesCategoryIds");
-                    int columnIndex12 = F2.f_2.t(cursor, "serverTimezone");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "enabledLiveCategoryIds");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, "enabledVodCategoryIds");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, "enabledSeriesCategoryIds");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor, "serverTimezone");
                     // Presized to the row count; no rows gives an empty list, never null.
                     ArrayList<Playlist> result = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -80,21 +82,21 @@ public final class PlaylistQuery implements Callable<Object> {
                 database = this.database;
                 db = (RoomDatabase) database.db;
                 localQuery = query;
-                cursor = W2.a_2.F(db, localQuery);
+                cursor = DBUtil.query(db, localQuery, false, null);
                 try {
                     Object result;
-                    int columnIndex13 = F2.f_2.t(cursor, "id");
-                    int columnIndex14 = F2.f_2.t(cursor, "name");
-                    int columnIndex15 = F2.f_2.t(cursor, "type");
-                    int columnIndex16 = F2.f_2.t(cursor, "serverUrl");
-                    int columnIndex17 = F2.f_2.t(cursor, "username");
-                    int columnIndex18 = F2.f_2.t(cursor, "password");
-                    int columnIndex19 = F2.f_2.t(cursor, "m3uUrl");
-                    int columnIndex20 = F2.f_2.t(cursor, "lastRefreshed");
-                    int columnIndex21 = F2.f_2.t(cursor, "enabledLiveCategoryIds");
-                    int columnIndex22 = F2.f_2.t(cursor, "enabledVodCategoryIds");
-                    int columnIndex23 = F2.f_2.t(cursor, "enabledSeriesCategoryIds");
-                    int columnIndex24 = F2.f_2.t(cursor, "serverTimezone");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursor, "serverUrl");
+                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int columnIndex19 = CursorUtil.getColumnIndexOrThrow(cursor, "m3uUrl");
+                    int columnIndex20 = CursorUtil.getColumnIndexOrThrow(cursor, "lastRefreshed");
+                    int columnIndex21 = CursorUtil.getColumnIndexOrThrow(cursor, "enabledLiveCategoryIds");
+                    int columnIndex22 = CursorUtil.getColumnIndexOrThrow(cursor, "enabledVodCategoryIds");
+                    int columnIndex23 = CursorUtil.getColumnIndexOrThrow(cursor, "enabledSeriesCategoryIds");
+                    int columnIndex24 = CursorUtil.getColumnIndexOrThrow(cursor, "serverTimezone");
                     // Only the first row is read; any further rows are ignored.
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(columnIndex13);

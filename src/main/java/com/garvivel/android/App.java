@@ -14,17 +14,19 @@ import com.garvivel.android.service.RefreshWorker;
 import com.garvivel.android.service.ReminderWorker;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The application: it owns the singleton component (AppModule), built on first use, and gives
  * WorkManager a factory that builds both workers through that component.
  */
-public final class App extends Application implements c4.b_2, Configuration.Provider {
+public final class App extends Application implements GeneratedComponentManager, Configuration.Provider {
     public final ApplicationComponentManager componentManager =
-            new ApplicationComponentManager(() -> new AppModule(new L1.h(this)));
+            new ApplicationComponentManager(() -> new AppModule(new ApplicationContextModule(this)));
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         return componentManager.generatedComponent();
     }
 
@@ -33,7 +35,7 @@ public final class App extends Application implements c4.b_2, Configuration.Prov
         return new Configuration.Builder().setWorkerFactory(new WorkerFactory() {
             @Override
             public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters params) {
-                AppModule graph = (AppModule) c();
+                AppModule graph = (AppModule) generatedComponent();
                 if (RefreshWorker.class.getName().equals(workerClassName)) {
                     return ((app.di.WorkerFactory) graph.workerFactoryProvider.get()).createWorker(context, params);
                 }

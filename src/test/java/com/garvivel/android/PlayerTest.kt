@@ -55,7 +55,7 @@ class PlayerTest {
     val folder = TemporaryFolder()
     private lateinit var server: PanelServer
     private val app = RuntimeEnvironment.getApplication()
-    private val graph get() = (app as App).c() as AppModule
+    private val graph get() = (app as App).generatedComponent() as AppModule
     private val db get() = graph.databaseProvider.get() as AppDatabase
     private val manager get() = graph.schedulerProvider.get() as PlaybackManager
 

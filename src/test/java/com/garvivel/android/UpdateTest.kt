@@ -49,7 +49,7 @@ class UpdateTest {
     private val apk = Random(7).nextBytes(300_000)
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("garvivel_updates", 0)
-    private val updater get() = ((app as App).c() as AppModule).appUpdaterProvider.get() as AppUpdater
+    private val updater get() = ((app as App).generatedComponent() as AppModule).appUpdaterProvider.get() as AppUpdater
 
     /** A stand-in server whose latest release is tag; the app itself is v1.0 (versionCode 10000). */
     private fun release(tag: String, dir: File = folder.newFolder()): PanelServer {

@@ -1,6 +1,5 @@
 package android.support.v4.media.session;
 
-import android.view.Window;
 import androidx.compose.material.icons.Icons;
 
 /** Alias: a static holder that R8 merged from several libraries; each member hands on to its real one. */
@@ -15,11 +14,6 @@ public final class b_2 {
     /** Icons.Filled.Subtitles. */
     public static l0.e_2 q() {
         return new l0.e_2(androidx.compose.material.icons.filled.SubtitlesKt.getSubtitles(Icons.Filled.INSTANCE));
-    }
-
-    /** androidx.core.view.WindowCompat.setDecorFitsSystemWindows. */
-    public static void y(Window window, boolean decorFitsSystemWindows) {
-        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
 
     /** The cached Icons.Filled.FilterList, built by its first reader. */

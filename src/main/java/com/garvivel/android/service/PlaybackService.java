@@ -1,7 +1,5 @@
 package com.garvivel.android.service;
 
-import a4.h;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -16,9 +14,10 @@ import androidx.media3.session.MediaSessionService;
 
 import app.di.BindingHolder;
 
-import c4.b_2;
-
 import com.garvivel.android.ui.player.PlayerActivity;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +28,8 @@ import work.Binding;
 /**
  * Foreground service that exposes the injected PlaybackManager's player through a media session.
  */
-public final class PlaybackService extends MediaSessionService implements b_2 {
-    public volatile h componentManager;
+public final class PlaybackService extends MediaSessionService implements GeneratedComponentManager {
+    public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public PlaybackManager playbackManager;
@@ -41,15 +40,15 @@ public final class PlaybackService extends MediaSessionService implements b_2 {
      * unlocked check.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new h(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -59,7 +58,7 @@ public final class PlaybackService extends MediaSessionService implements b_2 {
     public final void ensureInjected() {
         if (!injected) {
             injected = true;
-            Binding component = (Binding) c();
+            Binding component = (Binding) generatedComponent();
             playbackManager = (PlaybackManager) ((BindingHolder) component).scope.schedulerProvider.get();
         }
         super.onCreate();

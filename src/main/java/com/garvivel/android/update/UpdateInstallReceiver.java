@@ -27,7 +27,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                 Object confirmExtra;
                 // Before API 34 a value under EXTRA_INTENT that is not an Intent counts as absent.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    confirmExtra = Z0.a_2.b(intent);
+                    confirmExtra = intent.getParcelableExtra("android.intent.extra.INTENT", Intent.class);
                 } else {
                     confirmExtra = intent.getParcelableExtra("android.intent.extra.INTENT");
                     if (!Intent.class.isInstance(confirmExtra)) {

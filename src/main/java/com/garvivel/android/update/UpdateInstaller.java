@@ -31,7 +31,7 @@ public final class UpdateInstaller {
       params.setAppPackageName(context.getPackageName());
       params.setSize(apk.length());
       if (Build.VERSION.SDK_INT >= 31) {
-         a0.a_2.e(params);
+         params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
       }
 
       int sessionId = installer.createSession(params);

@@ -1,13 +1,10 @@
 package com.garvivel.android.data.db;
 
-import A1.j_2;
-
-import Q2.a_2;
-
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -58,7 +55,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         SchemaDelegate delegate = new SchemaDelegate(this);
-        j_2 open = new j_2(config, delegate, "0ae2b4725c96470f7e7d10abab2a7a2a", "874743303a3a14abfe328b870f65b57d");
+        RoomOpenHelper open = new RoomOpenHelper(config, delegate, "0ae2b4725c96470f7e7d10abab2a7a2a", "874743303a3a14abfe328b870f65b57d");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, open, false, false);
@@ -115,33 +112,33 @@ public final class AppDatabase_Impl extends AppDatabase {
     public void clearAllTables() {
         // Room rejects this call on the main thread because the deletes and VACUUM block.
         super.assertNotMainThread();
-        a_2 _db = new a_2(super.getOpenHelper().getWritableDatabase());
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // All deletes share one transaction. If one throws, setTransactionSuccessful is
             // skipped and endTransaction rolls every delete back.
             super.beginTransaction();
-            _db.m("DELETE FROM `playlists`");
-            _db.m("DELETE FROM `channels`");
-            _db.m("DELETE FROM `epg_programs`");
-            _db.m("DELETE FROM `epg_sources`");
-            _db.m("DELETE FROM `favorites`");
-            _db.m("DELETE FROM `watch_history`");
-            _db.m("DELETE FROM `pinned_channels`");
-            _db.m("DELETE FROM `playback_positions`");
-            _db.m("DELETE FROM `epg_reminders`");
-            _db.m("DELETE FROM `group_order`");
-            _db.m("DELETE FROM `hidden_channels`");
-            _db.m("DELETE FROM `group_flags`");
+            _db.execSQL("DELETE FROM `playlists`");
+            _db.execSQL("DELETE FROM `channels`");
+            _db.execSQL("DELETE FROM `epg_programs`");
+            _db.execSQL("DELETE FROM `epg_sources`");
+            _db.execSQL("DELETE FROM `favorites`");
+            _db.execSQL("DELETE FROM `watch_history`");
+            _db.execSQL("DELETE FROM `pinned_channels`");
+            _db.execSQL("DELETE FROM `playback_positions`");
+            _db.execSQL("DELETE FROM `epg_reminders`");
+            _db.execSQL("DELETE FROM `group_order`");
+            _db.execSQL("DELETE FROM `hidden_channels`");
+            _db.execSQL("DELETE FROM `group_flags`");
             super.setTransactionSuccessful();
         } finally {
             // The finally block runs even after a failed delete, so the checkpoint and VACUUM are
             // still attempted.
             super.endTransaction();
-            _db.e0("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.I()) {
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
                 // SQLite rejects VACUUM inside an open transaction, which is why it comes after
                 // endTransaction.
-                _db.m("VACUUM");
+                _db.execSQL("VACUUM");
             }
         }
     }

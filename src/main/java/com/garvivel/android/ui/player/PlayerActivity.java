@@ -1,19 +1,16 @@
 package com.garvivel.android.ui.player;
 
-import E.j_2;
-
-import F0.p_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.di.InjectableActivity;
@@ -41,7 +38,7 @@ public final class PlayerActivity extends InjectableActivity {
      * playback only while this is true.
      */
     public boolean resumeOnForeground;
-    public final p_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * No view model is built here; viewModelLazy keeps the class and the three ActivityLazyInit
@@ -53,12 +50,7 @@ public final class PlayerActivity extends InjectableActivity {
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         ActivityLazyInit storeProducer = new ActivityLazyInit(this, 1);
         ActivityLazyInit extrasProducer = new ActivityLazyInit(this, 2);
-        p_2 lazy = new p_2(0);
-        lazy.r = viewModelClass;
-        lazy.s = storeProducer;
-        lazy.t_2 = factoryProducer;
-        lazy.u = extrasProducer;
-        viewModelLazy = lazy;
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final PlayerViewModel getViewModel() {
@@ -67,7 +59,7 @@ public final class PlayerActivity extends InjectableActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b_2.y(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = this.getWindow();
         View decorView = getWindow().getDecorView();
         WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
@@ -89,7 +81,7 @@ public final class PlayerActivity extends InjectableActivity {
         Channel extra;
         // With no channel extra, nothing is started here.
         if (Build.VERSION.SDK_INT >= 33) {
-            extra = (Channel) j_2.m(this.getIntent());
+            extra = (Channel) this.getIntent().getParcelableExtra("extra_channel", Channel.class);
         } else {
             extra = (Channel) this.getIntent().getParcelableExtra("extra_channel");
         }

@@ -1,4 +1,0 @@
-package a4;
-
-/** Alias: Hilt's ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint. */
-public interface e_2 extends dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {}

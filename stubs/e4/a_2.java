@@ -1,4 +1,0 @@
-package e4;
-
-/** Alias: javax.inject.Provider. */
-public interface a_2<T> extends javax.inject.Provider<T> {}
