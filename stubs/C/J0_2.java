@@ -1,6 +1,7 @@
 package C;
 
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -20,21 +21,20 @@ public final class J0_2 implements Function3 {
 
     @Override
     public Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        M.q_2 composer = (M.q_2) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.y()) {
-            composer.N();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Object remembered = composer.I();
-        if (remembered == M.m_2.a) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ContextMenuScope();
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ContextMenuScope scope = (ContextMenuScope) remembered;
         scope.clear$foundation_release();
         builder.invoke(scope);
-        scope.Content$foundation_release(colors.real, composer.real(), 0);
-        composer.sync();
+        scope.Content$foundation_release(colors.real, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package F2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 /** Alias: a static holder that R8 merged from several libraries; each member hands on to its real one. */
@@ -15,7 +17,7 @@ public final class f_2 {
     }
 
     /** The movies and series browser, app.screens.CursorColumns.ChannelScreen(viewModel, onBack), which R8 moved here. */
-    public static void e(app.channels.ChannelViewModel viewModel, kotlin.jvm.functions.Function0 onBack, M.q_2 composer, int changed) {
+    public static void e(app.channels.ChannelViewModel viewModel, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         app.screens.CursorColumns.ChannelScreen(viewModel, onBack instanceof Function0 ? (Function0) onBack : onBack::invoke, composer, changed);
     }
 }

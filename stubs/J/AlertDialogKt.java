@@ -41,16 +41,15 @@ public final class AlertDialogKt {
                                    Function2 dismissButton, Function2 icon, Function2 title, Function2 text,
                                    Shape shape, long containerColor, long iconContentColor, long titleContentColor,
                                    long textContentColor, float tonalElevation, DialogProperties properties,
-                                   M.Composer composer, int changed, int changed1, int defaults) {
+                                   Composer composer, int changed, int changed1, int defaults) {
         try {
             ALERT_DIALOG.invokeExact(onDismissRequest, confirmButton, Y.q_2.unwrap(modifier), dismissButton, icon,
                     title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor,
-                    tonalElevation, properties, composer.real(), changed, changed1, defaults);
+                    tonalElevation, properties, composer, changed, changed1, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
-        composer.sync();
     }
 }

@@ -1,5 +1,6 @@
 package J;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
@@ -22,9 +23,9 @@ public final class AppTextKt {
                                FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
                                TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow,
                                boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, F0.J_2 style,
-                               M.Composer composer, int changed, int changed1, int defaults) {
+                               Composer composer, int changed, int changed1, int defaults) {
         V2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, (M.q_2) composer,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, (Composer) composer,
                 changed, changed1, defaults);
     }
 }

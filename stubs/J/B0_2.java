@@ -27,15 +27,14 @@ public final class B0_2 {
 
     /** Icon(imageVector, contentDescription, modifier, tint, composer, changed, default). */
     public static void a(l0.e_2 imageVector, String contentDescription, Modifier modifier, long tint,
-                         M.q_2 composer, int changed, int defaults) {
+                         Composer composer, int changed, int defaults) {
         try {
             ICON.invokeExact(imageVector.real, contentDescription, Y.q_2.unwrap(modifier),
-                    tint, composer.real(), changed, defaults);
+                    tint, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
-        composer.sync();
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -18,20 +19,19 @@ public final class ButtonKt {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default). */
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
                               ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
-                              MutableInteractionSource interactionSource, Function3 content, M.Composer composer,
+                              MutableInteractionSource interactionSource, Function3 content, Composer composer,
                               int changed, int defaults) {
         X0_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
-                content, (M.q_2) composer, changed, defaults);
+                content, (Composer) composer, changed, defaults);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default). */
     public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
                                       ButtonColors colors, ButtonElevation elevation, BorderStroke border,
                                       PaddingValues contentPadding, MutableInteractionSource interactionSource,
-                                      Function3 content, M.Composer composer, int changed, int defaults) {
+                                      Function3 content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.ButtonKt.OutlinedButton(onClick, Y.q_2.unwrap(modifier), enabled, shape, colors,
                 elevation, border, contentPadding, interactionSource, composable.ComposableLambda.unwrap(content),
-                composer.real(), changed, defaults);
-        composer.sync();
+                composer, changed, defaults);
     }
 }

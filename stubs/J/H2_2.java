@@ -36,7 +36,7 @@ public final class H2_2 {
      */
     public static void b(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Function2 text,
                          Function2 icon, long selectedContentColor, long unselectedContentColor,
-                         MutableInteractionSource interactionSource, M.q_2 composer, int changed) {
+                         MutableInteractionSource interactionSource, Composer composer, int changed) {
         int defaults = (modifier == null ? 4 : 0) | 8 | (text == null ? 16 : 0) | (icon == null ? 32 : 0)
                 | (selectedContentColor == 0L ? 64 : 0) | (unselectedContentColor == 0L ? 128 : 0)
                 | (interactionSource == null ? 256 : 0);
@@ -44,12 +44,11 @@ public final class H2_2 {
             TAB.invokeExact(selected, onClick, Y.q_2.unwrap(modifier), enabled,
                     (Function2) composable.ComposableLambda.unwrap(text),
                     (Function2) composable.ComposableLambda.unwrap(icon), selectedContentColor,
-                    unselectedContentColor, interactionSource, composer.real(), changed, defaults);
+                    unselectedContentColor, interactionSource, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
-        composer.sync();
     }
 }

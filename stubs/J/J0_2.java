@@ -34,7 +34,7 @@ public final class J0_2 {
      */
     public static void a(Function2 headlineContent, Modifier modifier, Function2 overlineContent,
                          Function2 supportingContent, Function2 leadingContent, Function2 trailingContent,
-                         ListItemColors colors, float tonalElevation, float shadowElevation, M.q_2 composer,
+                         ListItemColors colors, float tonalElevation, float shadowElevation, Composer composer,
                          int changed, int defaults) {
         try {
             LIST_ITEM.invokeExact((Function2) composable.ComposableLambda.unwrap(headlineContent),
@@ -42,12 +42,11 @@ public final class J0_2 {
                     (Function2) composable.ComposableLambda.unwrap(supportingContent),
                     (Function2) composable.ComposableLambda.unwrap(leadingContent),
                     (Function2) composable.ComposableLambda.unwrap(trailingContent), colors, tonalElevation,
-                    shadowElevation, composer.real(), changed, defaults);
+                    shadowElevation, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
-        composer.sync();
     }
 }

@@ -3,6 +3,7 @@ package J;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,9 +14,8 @@ public final class MaterialThemeKt {
     /** MaterialTheme(colorScheme, shapes, typography, content, composer, changed, default). */
     @SuppressWarnings("unchecked")
     public static void MaterialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2 content,
-                                     M.Composer composer, int changed, int defaults) {
+                                     Composer composer, int changed, int defaults) {
         androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content,
-                composer.real(), changed, defaults);
-        composer.sync();
+                composer, changed, defaults);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -40,12 +41,11 @@ public final class N1 {
                          boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
                          KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
                          MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors,
-                         M.q_2 composer, int changed, int changed1, int changed2, int defaults) {
+                         Composer composer, int changed, int changed1, int changed2, int defaults) {
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, Y.q_2.unwrap(modifier), enabled, readOnly,
                 textStyle == null ? null : textStyle.real, label, placeholder, leadingIcon, trailingIcon, prefix,
                 suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
-                maxLines, minLines, interactionSource, shape, colors, composer.real(), changed, changed1, changed2,
+                maxLines, minLines, interactionSource, shape, colors, composer, changed, changed1, changed2,
                 defaults);
-        composer.sync();
     }
 }

@@ -33,18 +33,17 @@ public final class Q2_2 {
      * changed): R8 dropped the default mask, so the null and 0 arguments take their defaults.
      */
     public static void a(int selectedTabIndex, Modifier modifier, long containerColor, long contentColor,
-                         Function3 indicator, Function2 divider, Function2 tabs, M.q_2 composer, int changed) {
+                         Function3 indicator, Function2 divider, Function2 tabs, Composer composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | (containerColor == 0L ? 4 : 0) | (contentColor == 0L ? 8 : 0)
                 | (indicator == null ? 16 : 0) | (divider == null ? 32 : 0);
         try {
             TAB_ROW.invokeExact(selectedTabIndex, Y.q_2.unwrap(modifier), containerColor, contentColor, indicator,
-                    divider, (Function2) composable.ComposableLambda.unwrap(tabs), composer.real(), changed,
+                    divider, (Function2) composable.ComposableLambda.unwrap(tabs), composer, changed,
                     defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
-        composer.sync();
     }
 }

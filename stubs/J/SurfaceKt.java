@@ -33,16 +33,15 @@ public final class SurfaceKt {
      * changed, default).
      */
     public static void Surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
-                               float shadowElevation, BorderStroke border, Function2 content, M.Composer composer,
+                               float shadowElevation, BorderStroke border, Function2 content, Composer composer,
                                int changed, int defaults) {
         try {
             SURFACE.invokeExact(Y.q_2.unwrap(modifier), shape, color, contentColor, tonalElevation, shadowElevation,
-                    border, (Function2) composable.ComposableLambda.unwrap(content), composer.real(), changed, defaults);
+                    border, (Function2) composable.ComposableLambda.unwrap(content), composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
-        composer.sync();
     }
 }

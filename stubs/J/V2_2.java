@@ -43,18 +43,17 @@ public final class V2_2 {
                          FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
                          TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow,
                          boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, F0.J_2 style,
-                         M.q_2 composer, int changed, int changed1, int defaults) {
+                         Composer composer, int changed, int changed1, int defaults) {
         TextStyle textStyle = style == null ? null : style.real;
         try {
             TEXT.invokeExact(text, Y.q_2.unwrap(modifier), color, fontSize, fontStyle,
                     fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,
-                    maxLines, minLines, onTextLayout, textStyle, composer.real(), changed,
+                    maxLines, minLines, onTextLayout, textStyle, composer, changed,
                     changed1, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
-        composer.sync();
     }
 }

@@ -44,11 +44,10 @@ public final class X0_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default). */
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
                          ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
-                         MutableInteractionSource interactionSource, Function3 content, M.q_2 composer, int changed,
+                         MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed,
                          int defaults) {
         ButtonKt.Button(onClick, Y.q_2.unwrap(modifier), enabled, shape, colors, elevation, border, contentPadding,
-                interactionSource, content, composer.real(), changed, defaults);
-        composer.sync();
+                interactionSource, content, composer, changed, defaults);
     }
 
     /**
@@ -56,42 +55,38 @@ public final class X0_2 {
      * default mask, which is the null arguments (their defaults).
      */
     public static void c(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation,
-                         BorderStroke border, Function3 content, M.q_2 composer, int changed) {
+                         BorderStroke border, Function3 content, Composer composer, int changed) {
         int defaults = (modifier == null ? 1 : 0) | (shape == null ? 2 : 0) | (colors == null ? 4 : 0)
                 | (elevation == null ? 8 : 0) | (border == null ? 16 : 0);
-        CardKt.Card(Y.q_2.unwrap(modifier), shape, colors, elevation, border, content, composer.real(), changed,
+        CardKt.Card(Y.q_2.unwrap(modifier), shape, colors, elevation, border, content, composer, changed,
                 defaults);
-        composer.sync();
     }
 
     /** HorizontalDivider(modifier, thickness, color, composer, changed, default). */
-    public static void d(Modifier modifier, float thickness, long color, M.q_2 composer, int changed, int defaults) {
+    public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         try {
-            HORIZONTAL_DIVIDER.invokeExact(Y.q_2.unwrap(modifier), thickness, color, composer.real(), changed, defaults);
+            HORIZONTAL_DIVIDER.invokeExact(Y.q_2.unwrap(modifier), thickness, color, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
-        composer.sync();
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default). */
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
-                         MutableInteractionSource interactionSource, Function2 content, M.q_2 composer, int changed,
+                         MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed,
                          int defaults) {
         IconButtonKt.IconButton(onClick, Y.q_2.unwrap(modifier), enabled, colors, interactionSource, content,
-                composer.real(), changed, defaults);
-        composer.sync();
+                composer, changed, defaults);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default). */
     public static void h(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
                          ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
-                         MutableInteractionSource interactionSource, Function3 content, M.q_2 composer, int changed,
+                         MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed,
                          int defaults) {
         ButtonKt.TextButton(onClick, Y.q_2.unwrap(modifier), enabled, shape, colors, elevation, border,
-                contentPadding, interactionSource, content, composer.real(), changed, defaults);
-        composer.sync();
+                contentPadding, interactionSource, content, composer, changed, defaults);
     }
 }

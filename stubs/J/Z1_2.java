@@ -42,16 +42,15 @@ public final class Z1_2 {
 
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, default). */
     public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-                         M.q_2 composer, int changed, int defaults) {
+                         Composer composer, int changed, int defaults) {
         try {
-            CIRCULAR.invokeExact(Y.q_2.unwrap(modifier), color, strokeWidth, trackColor, strokeCap, composer.real(),
+            CIRCULAR.invokeExact(Y.q_2.unwrap(modifier), color, strokeWidth, trackColor, strokeCap, composer,
                     changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
-        composer.sync();
     }
 
     /**
@@ -59,16 +58,15 @@ public final class Z1_2 {
      * composer, changed, default).
      */
     public static void b(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap,
-                         float gapSize, Function1 drawStopIndicator, M.q_2 composer, int changed, int defaults) {
+                         float gapSize, Function1 drawStopIndicator, Composer composer, int changed, int defaults) {
         try {
             LINEAR.invokeExact(progress, Y.q_2.unwrap(modifier), color, trackColor, strokeCap, gapSize,
-                    drawStopIndicator, composer.real(), changed, defaults);
+                    drawStopIndicator, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
-        composer.sync();
     }
 
     /**
@@ -76,17 +74,16 @@ public final class Z1_2 {
      * R8 dropped the default mask, so the null and 0 arguments take their defaults.
      */
     public static void c(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
-                         M.q_2 composer, int changed) {
+                         Composer composer, int changed) {
         int defaults = (modifier == null ? 1 : 0) | (color == 0L ? 2 : 0) | (trackColor == 0L ? 4 : 0)
                 | (strokeCap == 0 ? 8 : 0) | (gapSize == 0f ? 16 : 0);
         try {
             LINEAR_INDETERMINATE.invokeExact(Y.q_2.unwrap(modifier), color, trackColor, strokeCap, gapSize,
-                    composer.real(), changed, defaults);
+                    composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
-        composer.sync();
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.SelectableChipColors;
 import androidx.compose.material3.SelectableChipElevation;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -23,7 +24,7 @@ public final class d0_2 {
     public static void a(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean enabled,
                          Function2 leadingIcon, Function2 trailingIcon, Shape shape, SelectableChipColors colors,
                          SelectableChipElevation elevation, BorderStroke border,
-                         MutableInteractionSource interactionSource, M.q_2 composer, int changed, int changed1) {
+                         MutableInteractionSource interactionSource, Composer composer, int changed, int changed1) {
         int defaults = (modifier == null ? 8 : 0) | 16 | (leadingIcon == null ? 32 : 0)
                 | (trailingIcon == null ? 64 : 0) | (shape == null ? 128 : 0) | (colors == null ? 256 : 0)
                 | (elevation == null ? 512 : 0) | (border == null ? 1024 : 0)
@@ -31,7 +32,6 @@ public final class d0_2 {
         ChipKt.FilterChip(selected, onClick, composable.ComposableLambda.unwrap(label), Y.q_2.unwrap(modifier),
                 enabled, composable.ComposableLambda.unwrap(leadingIcon),
                 composable.ComposableLambda.unwrap(trailingIcon), shape, colors, elevation, border, interactionSource,
-                composer.real(), changed, changed1, defaults);
-        composer.sync();
+                composer, changed, changed1, defaults);
     }
 }

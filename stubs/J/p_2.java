@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.MenuItemColors;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -19,11 +20,10 @@ public final class p_2 {
      */
     public static void b(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon,
                          Function2 trailingIcon, boolean enabled, MenuItemColors colors, PaddingValues contentPadding,
-                         MutableInteractionSource interactionSource, M.q_2 composer, int changed, int defaults) {
+                         MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
         AndroidMenu_androidKt.DropdownMenuItem(composable.ComposableLambda.unwrap(text), onClick,
                 Y.q_2.unwrap(modifier), composable.ComposableLambda.unwrap(leadingIcon),
                 composable.ComposableLambda.unwrap(trailingIcon), enabled, colors, contentPadding, interactionSource,
-                composer.real(), changed, defaults);
-        composer.sync();
+                composer, changed, defaults);
     }
 }

@@ -37,16 +37,15 @@ public final class y_2 {
      * default): R8 dropped scrollBehavior, always null.
      */
     public static void b(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions,
-                         float expandedHeight, WindowInsets windowInsets, TopAppBarColors colors, M.q_2 composer,
+                         float expandedHeight, WindowInsets windowInsets, TopAppBarColors colors, Composer composer,
                          int changed, int defaults) {
         try {
             TOP_APP_BAR.invokeExact(title, Y.q_2.unwrap(modifier), navigationIcon, actions, expandedHeight,
-                    windowInsets, colors, (TopAppBarScrollBehavior) null, composer.real(), changed, defaults);
+                    windowInsets, colors, (TopAppBarScrollBehavior) null, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
-        composer.sync();
     }
 }

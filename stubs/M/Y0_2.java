@@ -21,4 +21,9 @@ public final class Y0_2 {
     public Object present(Object value) {
         return presenter.apply(value);
     }
+
+    /** The current value in the composition (composer.consume(real)), as the code reads it. */
+    public Object current(androidx.compose.runtime.Composer composer) {
+        return present(composer.consume(real));
+    }
 }

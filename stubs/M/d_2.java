@@ -1,6 +1,7 @@
 package M;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
@@ -16,17 +17,17 @@ public final class d_2 {
     }
 
     /** Updater.set(composer, compositionLocalMap, block). */
-    public static void U(q_2 composer, m0_2 value, w0.h block) {
-        set(composer, value.real, block);
+    public static void U(androidx.compose.runtime.Composer composer, CompositionLocalMap value, w0.h block) {
+        set(composer, value, block);
     }
 
     /** Updater.set(composer, modifier, block). */
-    public static void U(q_2 composer, Modifier value, w0.h block) {
+    public static void U(androidx.compose.runtime.Composer composer, Modifier value, w0.h block) {
         set(composer, Y.q_2.unwrap(value), block);
     }
 
     /** Updater.set(composer, measurePolicy, block). */
-    public static void U(q_2 composer, u0.J_2 value, w0.h block) {
+    public static void U(androidx.compose.runtime.Composer composer, u0.J_2 value, w0.h block) {
         set(composer, value.real, block);
     }
 
@@ -36,12 +37,11 @@ public final class d_2 {
     }
 
     /** Updater.set-impl: while inserting, or when the slot holds another value, store it and apply block. */
-    private static void set(q_2 composer, Object value, w0.h block) {
-        androidx.compose.runtime.Composer real = composer.real();
+    private static void set(androidx.compose.runtime.Composer composer, Object value, w0.h block) {
+        androidx.compose.runtime.Composer real = composer;
         if (real.getInserting() || !Intrinsics.areEqual(real.rememberedValue(), value)) {
             real.updateRememberedValue(value);
             real.apply(value, block);
         }
-        composer.sync();
     }
 }

@@ -1,5 +1,6 @@
 package Y;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -8,9 +9,8 @@ public final class a_2 {
     private a_2() {}
 
     /** materializeModifier(composer, modifier). */
-    public static q_2 d(M.q_2 composer, Modifier modifier) {
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer.real(), q_2.unwrap(modifier));
-        composer.sync();
+    public static q_2 d(Composer composer, Modifier modifier) {
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, q_2.unwrap(modifier));
         return new q_2(materialized);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.lang.invoke.MethodHandle;
@@ -51,16 +52,14 @@ public final class u_2 {
     }
 
     /** rememberScrollState(initial = 0, composer): R8 dropped the constant arguments. */
-    public static q.u0_2 N(M.q_2 composer) {
-        ScrollState state = ScrollKt.rememberScrollState(0, composer.real(), 0, 1);
-        composer.sync();
+    public static q.u0_2 N(Composer composer) {
+        ScrollState state = ScrollKt.rememberScrollState(0, composer, 0, 1);
         return new q.u0_2(state);
     }
 
     /** rememberSaveable(inputs, saver, key = null, init): as rememberNavController calls it. */
-    public static Object M(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, M.q_2 composer, int changed, int mask) {
-        Object value = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, ?>) saver, null, (kotlin.jvm.functions.Function0<Object>) init, composer.real(), changed, 4);
-        composer.sync();
+    public static Object M(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed, int mask) {
+        Object value = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, ?>) saver, null, (kotlin.jvm.functions.Function0<Object>) init, composer, changed, 4);
         return value;
     }
 
@@ -76,7 +75,7 @@ public final class u_2 {
     public static l0.e_2 s;
 
     /** The channel screen, app.channels.ChannelScreenKt.ChannelScreen(viewModel, onOpenVod, onOpenSettings, onOpenEpg), which R8 moved here. */
-    public static void d(app.channels.ChannelViewModel viewModel, kotlin.jvm.functions.Function0 onOpenVod, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function1 onOpenEpg, M.q_2 composer, int changed) {
+    public static void d(app.channels.ChannelViewModel viewModel, kotlin.jvm.functions.Function0 onOpenVod, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function1 onOpenEpg, Composer composer, int changed) {
         app.channels.ChannelScreenKt.ChannelScreen(viewModel, onOpenVod, onOpenSettings, onOpenEpg, composer, changed);
     }
 }

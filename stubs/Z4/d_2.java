@@ -3,6 +3,7 @@ package Z4;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -22,12 +23,11 @@ public final class d_2 {
      */
     public static void b(Modifier modifier, LazyListState state, v.K_2 contentPadding, boolean reverseLayout,
                          v.d_2 verticalArrangement, Y.g_2 horizontalAlignment, FlingBehavior flingBehavior,
-                         boolean userScrollEnabled, Function1 content, M.q_2 composer, int changed, int defaults) {
+                         boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(Y.q_2.unwrap(modifier), state, contentPadding == null ? null : contentPadding.real,
                 reverseLayout, verticalArrangement == null ? null : verticalArrangement.real(),
                 horizontalAlignment == null ? null : horizontalAlignment.real, flingBehavior, userScrollEnabled,
-                listContent(content), composer.real(), changed, defaults);
-        composer.sync();
+                listContent(content), composer, changed, defaults);
     }
 
     /**
@@ -37,15 +37,14 @@ public final class d_2 {
      */
     public static void c(Modifier modifier, LazyListState state, v.K_2 contentPadding, boolean reverseLayout,
                          v.b_2 horizontalArrangement, Y.h verticalAlignment, FlingBehavior flingBehavior,
-                         boolean userScrollEnabled, Function1 content, M.q_2 composer, int changed) {
+                         boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
         int defaults = (modifier == null ? 1 : 0) | (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | 8
                 | (horizontalArrangement == null ? 16 : 0) | (verticalAlignment == null ? 32 : 0)
                 | (flingBehavior == null ? 64 : 0) | 128;
         LazyDslKt.LazyRow(Y.q_2.unwrap(modifier), state, contentPadding == null ? null : contentPadding.real,
                 reverseLayout, horizontalArrangement == null ? null : horizontalArrangement.real(),
                 verticalAlignment == null ? null : verticalAlignment.real, flingBehavior, userScrollEnabled,
-                listContent(content), composer.real(), changed, defaults);
-        composer.sync();
+                listContent(content), composer, changed, defaults);
     }
 
     /** The library's LazyListScope handed to the content under the name it casts it to (w.h). */

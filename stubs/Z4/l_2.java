@@ -1,8 +1,10 @@
 package Z4;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.compose.NavHostKt;
+
 import kotlin.jvm.functions.Function1;
 
 /** Alias: a static holder that R8 merged from several libraries; each member hands on to its real one. */
@@ -15,14 +17,13 @@ public final class l_2 {
      */
     public static void g(H2.D_2 navController, String startDestination, Modifier modifier, Alignment contentAlignment, String route,
             Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition,
-            Function1 builder, M.q_2 composer, int changed, int mask) {
+            Function1 builder, Composer composer, int changed, int mask) {
         NavHostKt.NavHost(navController, startDestination, Modifier.Companion, Alignment.Companion.getCenter(), null,
                 null, null, null, null, graph -> {
                     builder.invoke(new H2.A_2(graph));
                     return kotlin.Unit.INSTANCE;
                 },
-                composer.real(), changed, 4 | 8 | 16 | 32 | 64 | 128 | 256 | mask);
-        composer.sync();
+                composer, changed, 4 | 8 | 16 | 32 | 64 | 128 | 256 | mask);
     }
 
     /** A cached icon, built by its first reader. */
@@ -37,7 +38,7 @@ public final class l_2 {
     }
 
     /** The guide screen, ui.EpgRowKt.EpgScreen(playlistId, viewModel, onBack), which R8 moved here. */
-    public static void d(int playlistId, app.epg.EpgViewModel viewModel, kotlin.jvm.functions.Function0 onBack, M.q_2 composer, int changed) {
+    public static void d(int playlistId, app.epg.EpgViewModel viewModel, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         ui.EpgRowKt.EpgScreen(playlistId, viewModel, onBack, composer, changed);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
@@ -79,8 +80,8 @@ public class ComposableLambda implements Function2, Function3, Function4 {
     }
 
     private static androidx.compose.runtime.Composer composer(Object composer) {
-        return composer instanceof runtime.Composer
-                ? ((runtime.Composer) composer).real() : (androidx.compose.runtime.Composer) composer;
+        return composer instanceof Composer
+                ? ((Composer) composer) : (androidx.compose.runtime.Composer) composer;
     }
 
     /** A value the library hands to a body, under the name the body casts it to. */
@@ -126,7 +127,7 @@ public class ComposableLambda implements Function2, Function3, Function4 {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return block.invoke(M.q_2.of((androidx.compose.runtime.Composer) composer), changed);
+            return block.invoke((androidx.compose.runtime.Composer) composer, changed);
         }
     }
 
@@ -141,7 +142,7 @@ public class ComposableLambda implements Function2, Function3, Function4 {
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return block.invoke(scope(p1), M.q_2.of((androidx.compose.runtime.Composer) composer), changed);
+            return block.invoke(scope(p1), (androidx.compose.runtime.Composer) composer, changed);
         }
     }
 
@@ -156,7 +157,7 @@ public class ComposableLambda implements Function2, Function3, Function4 {
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return block.invoke(scope(p1), scope(p2), M.q_2.of((androidx.compose.runtime.Composer) composer), changed);
+            return block.invoke(scope(p1), scope(p2), (androidx.compose.runtime.Composer) composer, changed);
         }
     }
 }

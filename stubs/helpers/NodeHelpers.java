@@ -1,14 +1,15 @@
 package helpers;
 
+import androidx.compose.runtime.Composer;
+
 /** Alias: the R8 outline of the inlined Layout's key-hash write under its hand-made name (= m.o_2.k). */
 public final class NodeHelpers {
     private NodeHelpers() {}
 
     /** composer.updateRememberedValue(hash); composer.apply(value, block). */
-    public static void applyKeyHash(int hash, runtime.Composer composer, int value, node.HashSetter block) {
-        androidx.compose.runtime.Composer real = composer.real();
+    public static void applyKeyHash(int hash, Composer composer, int value, node.HashSetter block) {
+        androidx.compose.runtime.Composer real = composer;
         real.updateRememberedValue(Integer.valueOf(hash));
         real.apply(Integer.valueOf(value), block);
-        composer.sync();
     }
 }

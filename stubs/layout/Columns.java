@@ -1,17 +1,17 @@
 package layout;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
 
 /** Alias: androidx.compose.foundation.layout.ColumnKt under its hand-made name (= v.r_2). */
 public final class Columns {
     private Columns() {}
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed). */
-    public static ColumnMeasurePolicy measurePolicy(v.d_2 arrangement, Y.g_2 alignment, runtime.Composer composer,
+    public static ColumnMeasurePolicy measurePolicy(v.d_2 arrangement, Y.g_2 alignment, Composer composer,
                                                     int changed) {
         ColumnMeasurePolicy policy = new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement.real(),
-                alignment.real, composer.real(), changed));
-        composer.sync();
+                alignment.real, composer, changed));
         return policy;
     }
 }

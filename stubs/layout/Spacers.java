@@ -1,6 +1,7 @@
 package layout;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** Alias: androidx.compose.foundation.layout.SpacerKt under its hand-made name (= v.c_2). */
@@ -8,8 +9,7 @@ public final class Spacers {
     private Spacers() {}
 
     /** Spacer(modifier, composer, 0), the composer first as R8 left it. */
-    public static void spacer(runtime.Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(Y.q_2.unwrap(modifier), composer.real(), 0);
-        composer.sync();
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(Y.q_2.unwrap(modifier), composer, 0);
     }
 }

@@ -1,5 +1,7 @@
 package m;
 
+import androidx.compose.runtime.Composer;
+
 /** R8 outline holder: data-class hashCode steps and the inlined Layout's key-hash write. */
 public final class o_2 {
     private o_2() {}
@@ -13,10 +15,9 @@ public final class o_2 {
      * The key-hash branch of Updater.set(compositeKeyHash, SetCompositeKeyHash), the condition tested by the
      * caller: composer.updateRememberedValue(hash); composer.apply(value, block).
      */
-    public static void k(int hash, M.q_2 composer, int value, w0.h block) {
-        androidx.compose.runtime.Composer real = composer.real();
+    public static void k(int hash, Composer composer, int value, w0.h block) {
+        androidx.compose.runtime.Composer real = composer;
         real.updateRememberedValue(Integer.valueOf(hash));
         real.apply(Integer.valueOf(value), block);
-        composer.sync();
     }
 }

@@ -2,6 +2,7 @@ package material;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -14,8 +15,8 @@ public final class AppBarKt {
     /** TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, default) (= J.y_2.b). */
     public static void TopAppBar(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions,
                                  float expandedHeight, WindowInsets windowInsets, TopAppBarColors colors,
-                                 runtime.Composer composer, int changed, int defaults) {
-        J.y_2.b(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, (M.q_2) composer,
+                                 Composer composer, int changed, int defaults) {
+        J.y_2.b(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, (Composer) composer,
                 changed, defaults);
     }
 }

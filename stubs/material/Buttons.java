@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -18,9 +19,9 @@ public final class Buttons {
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default). */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
                               ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
-                              MutableInteractionSource interactionSource, Function3 content, runtime.Composer composer,
+                              MutableInteractionSource interactionSource, Function3 content, Composer composer,
                               int changed, int defaults) {
         J.X0_2.h(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
-                content, (M.q_2) composer, changed, defaults);
+                content, (Composer) composer, changed, defaults);
     }
 }

@@ -1,5 +1,6 @@
 package material;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** Alias: androidx.compose.material3.IconKt under its hand-made name (= J.B0_2). */
@@ -8,7 +9,7 @@ public final class IconKt {
 
     /** Icon(imageVector, contentDescription, modifier, tint, composer, changed, default) (= J.B0_2.a). */
     public static void Icon(l0.e_2 imageVector, String contentDescription, Modifier modifier, long tint,
-                            runtime.Composer composer, int changed, int defaults) {
-        J.B0_2.a(imageVector, contentDescription, modifier, tint, (M.q_2) composer, changed, defaults);
+                            Composer composer, int changed, int defaults) {
+        J.B0_2.a(imageVector, contentDescription, modifier, tint, (Composer) composer, changed, defaults);
     }
 }

@@ -1,10 +1,11 @@
 package material;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.MenuItemColors;
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.PopupProperties;
@@ -41,26 +42,25 @@ public final class MenuKt {
      * state, properties, shape, colours, elevations and border keep their defaults.
      */
     public static void DropdownMenu(boolean expanded, Function0 onDismissRequest, Modifier modifier, Function3 content,
-                                    runtime.Composer composer, int changed) {
+                                    Composer composer, int changed) {
         int defaults = (modifier == null ? 4 : 0) | 8 | 16 | 32 | 64 | 128 | 256 | 512 | 1024;
         try {
             DROPDOWN_MENU.invokeExact(expanded, onDismissRequest, Y.q_2.unwrap(modifier), 0L, (ScrollState) null,
                     (PopupProperties) null, (Shape) null, 0L, 0f, 0f, (BorderStroke) null,
-                    (Function3) composable.ComposableLambda.unwrap(content), composer.real(), changed, 0, defaults);
+                    (Function3) composable.ComposableLambda.unwrap(content), composer, changed, 0, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
-        composer.sync();
     }
 
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, ..., composer, changed, default) (= J.p_2.b). */
     public static void DropdownMenuItem(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon,
                                         Function2 trailingIcon, boolean enabled, MenuItemColors colors,
                                         PaddingValues contentPadding, MutableInteractionSource interactionSource,
-                                        runtime.Composer composer, int changed, int defaults) {
+                                        Composer composer, int changed, int defaults) {
         J.p_2.b(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding,
-                interactionSource, (M.q_2) composer, changed, defaults);
+                interactionSource, (Composer) composer, changed, defaults);
     }
 }

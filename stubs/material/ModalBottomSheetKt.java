@@ -3,6 +3,7 @@ package material;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.ModalBottomSheetProperties;
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -39,17 +40,16 @@ public final class ModalBottomSheetKt {
      * colours, elevation, scrim, drag handle, insets and properties keep their defaults.
      */
     public static void ModalBottomSheet(Function0 onDismissRequest, Modifier modifier, Function3 content,
-                                        runtime.Composer composer, int changed) {
+                                        Composer composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | 4 | 8 | 16 | 32 | 64 | 128 | 256 | 512 | 1024 | 2048;
         try {
             MODAL_BOTTOM_SHEET.invokeExact(onDismissRequest, Y.q_2.unwrap(modifier), (SheetState) null, 0f, (Shape) null, 0L, 0L,
                     0f, 0L, (Function2) null, (WindowInsets) null, (ModalBottomSheetProperties) null,
-                    (Function3) composable.ComposableLambda.unwrap(content), composer.real(), changed, 0, defaults);
+                    (Function3) composable.ComposableLambda.unwrap(content), composer, changed, 0, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
-        composer.sync();
     }
 }

@@ -1,6 +1,7 @@
 package material;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.lang.invoke.MethodHandle;
@@ -35,19 +36,18 @@ public final class ScaffoldKt {
     public static void Scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
                                 Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor,
                                 long contentColor, WindowInsets contentWindowInsets, Function3 content,
-                                runtime.Composer composer, int changed, int defaults) {
+                                Composer composer, int changed, int defaults) {
         try {
             SCAFFOLD.invokeExact(Y.q_2.unwrap(modifier), (Function2) composable.ComposableLambda.unwrap(topBar),
                     (Function2) composable.ComposableLambda.unwrap(bottomBar),
                     (Function2) composable.ComposableLambda.unwrap(snackbarHost),
                     (Function2) composable.ComposableLambda.unwrap(floatingActionButton), floatingActionButtonPosition,
                     containerColor, contentColor, contentWindowInsets, (Function3) composable.ComposableLambda.unwrap(content),
-                    composer.real(), changed, defaults);
+                    composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
-        composer.sync();
     }
 }

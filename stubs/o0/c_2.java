@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class c_2 {
      */
     public static void e(x.a_2 columns, Modifier modifier, LazyGridState state, v.K_2 contentPadding,
                          boolean reverseLayout, v.d_2 verticalArrangement, v.b_2 horizontalArrangement,
-                         FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, M.q_2 composer,
+                         FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer,
                          int changed) {
         int defaults = (modifier == null ? 2 : 0) | (state == null ? 4 : 0) | (contentPadding == null ? 8 : 0) | 16
                 | (verticalArrangement == null ? 32 : 0) | (horizontalArrangement == null ? 64 : 0)
@@ -40,8 +41,7 @@ public final class c_2 {
                 contentPadding == null ? null : contentPadding.real, reverseLayout,
                 verticalArrangement == null ? null : verticalArrangement.real(),
                 horizontalArrangement == null ? null : horizontalArrangement.real(), flingBehavior, userScrollEnabled,
-                gridContent(content), composer.real(), changed, defaults);
-        composer.sync();
+                gridContent(content), composer, changed, defaults);
     }
 
     /** The library's LazyGridScope handed to the content under the name it casts it to (x.g_2). */

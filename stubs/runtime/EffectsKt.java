@@ -7,8 +7,7 @@ public final class EffectsKt {
     private EffectsKt() {}
 
     /** LaunchedEffect(key, block). */
-    public static void LaunchedEffect(Object key, Function2 block, Composer composer, int changed) {
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real(), changed);
-        composer.sync();
+    public static void LaunchedEffect(Object key, Function2 block, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, changed);
     }
 }

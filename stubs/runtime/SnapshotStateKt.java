@@ -12,10 +12,9 @@ public final class SnapshotStateKt {
 
     /** flow.collectAsState(), the context defaulted. */
     @SuppressWarnings("unchecked")
-    public static M.a0_2 collectAsState(StateFlow flow, Composer composer) {
+    public static M.a0_2 collectAsState(StateFlow flow, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, (CoroutineContext) null,
-                composer.real(), 0, 1);
-        composer.sync();
+                composer, 0, 1);
         // The library's produceState holds a MutableState; the code reads it as one.
         return new M.a0_2((androidx.compose.runtime.MutableState) state);
     }

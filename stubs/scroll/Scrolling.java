@@ -3,6 +3,7 @@ package scroll;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** Alias: androidx.compose.foundation.ScrollKt under its hand-made name (the scroll members of Y2.u_2). */
@@ -10,9 +11,8 @@ public final class Scrolling {
     private Scrolling() {}
 
     /** rememberScrollState(initial = 0, composer). */
-    public static q.u0_2 rememberState(runtime.Composer composer) {
-        ScrollState state = ScrollKt.rememberScrollState(0, composer.real(), 0, 1);
-        composer.sync();
+    public static q.u0_2 rememberState(Composer composer) {
+        ScrollState state = ScrollKt.rememberScrollState(0, composer, 0, 1);
         return new q.u0_2(state);
     }
 

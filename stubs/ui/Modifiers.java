@@ -1,5 +1,6 @@
 package ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -8,9 +9,8 @@ public final class Modifiers {
     private Modifiers() {}
 
     /** materializeModifier(composer, modifier). */
-    public static UiModifier materialize(runtime.Composer composer, Modifier modifier) {
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer.real(), Y.q_2.unwrap(modifier));
-        composer.sync();
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, Y.q_2.unwrap(modifier));
         return new UiModifier(materialized);
     }
 }

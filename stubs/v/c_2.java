@@ -1,6 +1,7 @@
 package v;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** Alias: androidx.compose.foundation.layout.SpacerKt. */
@@ -8,8 +9,7 @@ public final class c_2 {
     private c_2() {}
 
     /** Spacer(modifier, composer, 0): R8 put the composer first and dropped the constant changed flags. */
-    public static void a(M.q_2 composer, Modifier modifier) {
-        SpacerKt.Spacer(Y.q_2.unwrap(modifier), composer.real(), 0);
-        composer.sync();
+    public static void a(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(Y.q_2.unwrap(modifier), composer, 0);
     }
 }

@@ -1,5 +1,6 @@
 package x0;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.window.AndroidPopup_androidKt;
 
 import kotlin.jvm.functions.Function2;
@@ -9,8 +10,7 @@ public final class j0_2 {
     private j0_2() {}
 
     /** Popup(positionProvider, properties, content): R8 dropped the null onDismissRequest and the $default mask. */
-    public static void a(u_2 positionProvider, Z_2 properties, Function2 content, M.q_2 composer, int changed) {
-        AndroidPopup_androidKt.Popup(positionProvider, null, properties.real, content, composer.real(), changed, 0);
-        composer.sync();
+    public static void a(u_2 positionProvider, Z_2 properties, Function2 content, Composer composer, int changed) {
+        AndroidPopup_androidKt.Popup(positionProvider, null, properties.real, content, composer, changed, 0);
     }
 }

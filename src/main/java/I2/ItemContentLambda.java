@@ -1,5 +1,7 @@
 package I2;
 
+import androidx.compose.runtime.Composer;
+
 import app.browse.SelectableItem;
 import app.browse.SelectionHandler;
 
@@ -31,30 +33,30 @@ public final class ItemContentLambda implements Function4 {
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         w.d_2 itemScope = (w.d_2) scope;
         int position = ((Number) index).intValue();
-        M.q_2 c = (M.q_2) composerArg;
+        Composer c = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        int dirty = (changed & 6) == 0 ? (c.g(itemScope) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (c.changed(itemScope) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= c.e(position) ? 32 : 16;
+            dirty |= c.changed(position) ? 32 : 16;
         }
-        if ((dirty & 147) == 146 && c.y()) {
-            c.N();
+        if ((dirty & 147) == 146 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             SelectableItem item = (SelectableItem) this.items.get(position);
             v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
             ui.EpgRowKt.node(c, rowPolicy, androidx.compose.foundation.layout.c_2.a);
-            c.S(-1226455869);
-            boolean changedToggle = c.i(this.onToggle) | c.i(item);
-            Object onCheckedChange = c.I();
-            if (changedToggle || onCheckedChange == M.m_2.a) {
+            c.startReplaceGroup(-1226455869);
+            boolean changedToggle = c.changedInstance(this.onToggle) | c.changedInstance(item);
+            Object onCheckedChange = c.rememberedValue();
+            if (changedToggle || onCheckedChange == Composer.Companion.getEmpty()) {
                 onCheckedChange = new SelectionHandler(this.onToggle, this.streamType, item);
-                c.c0(onCheckedChange);
+                c.updateRememberedValue(onCheckedChange);
             }
-            c.q(false);
+            c.endReplaceGroup();
             J.V_2.a(item.selected, (SelectionHandler) onCheckedChange, null, false, null, null, c, 0, 60);
             J.V2_2.b(item.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0,
                     131070);
-            c.q(true);
+            c.endNode();
         }
         return Unit.INSTANCE;
     }

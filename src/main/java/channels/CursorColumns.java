@@ -1,5 +1,8 @@
 package channels;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import app.components.ChannelCardKt;
 import app.player.ChannelEpgWrapper;
 
@@ -7,14 +10,12 @@ import com.garvivel.android.data.model.Channel;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.ScopeUpdateScope;
-
 /** A channel's item: its card, which opens it when clicked. */
 public final class CursorColumns {
     private CursorColumns() {
     }
 
-    public static void channelItem(Channel channel, Function0 onClick, M.q_2 c, int changed) {
+    public static void channelItem(Channel channel, Function0 onClick, Composer c, int changed) {
         c.startRestartGroup(-2071745562);
         ChannelCardKt.ChannelCard(channel, onClick instanceof Function0 ? (Function0) onClick : onClick::invoke, c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();

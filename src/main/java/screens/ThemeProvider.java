@@ -9,6 +9,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
@@ -39,37 +40,36 @@ import kotlin.jvm.functions.Function3;
 public final class ThemeProvider {
     private ThemeProvider() {}
 
-    public static void playerScreen(PlayerViewModel viewModel, Function0 onBack, Function0 onPip, M.q_2 composer, int changed) {
+    public static void playerScreen(PlayerViewModel viewModel, Function0 onBack, Function0 onPip, Composer composer, int changed) {
         a0_2 uiState = runtime.SnapshotStateKt.collectAsState(viewModel.uiState, composer);
         a0_2 subtitleState = runtime.SnapshotStateKt.collectAsState(viewModel.subtitleState, composer);
-        M.V_2 empty = M.m_2.a;
-        composer.S(-2003418771);
-        Object rememberedSheet = composer.I();
+        Object empty = Composer.Companion.getEmpty();
+        composer.startReplaceGroup(-2003418771);
+        Object rememberedSheet = composer.rememberedValue();
         if (rememberedSheet == empty) {
             rememberedSheet = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            composer.c0(rememberedSheet);
+            composer.updateRememberedValue(rememberedSheet);
         }
         a0_2 trackSheetVisible = (a0_2) rememberedSheet;
-        Object rememberedFormat = composer.I();
+        Object rememberedFormat = composer.rememberedValue();
         if (rememberedFormat == empty) {
             rememberedFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
-            composer.c0(rememberedFormat);
+            composer.updateRememberedValue(rememberedFormat);
         }
         SimpleDateFormat timeFormat = (SimpleDateFormat) rememberedFormat;
-        boolean changedVm = composer.i(viewModel);
-        Object rememberedToggle = composer.I();
+        boolean changedVm = composer.changedInstance(viewModel);
+        Object rememberedToggle = composer.rememberedValue();
         if (changedVm || rememberedToggle == empty) {
             rememberedToggle = new PlayerActions(viewModel, 0);
-            composer.c0(rememberedToggle);
+            composer.updateRememberedValue(rememberedToggle);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         Y.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, f0.t.b, f0.J_2.a_3);
         Y.q_2 modifier = androidx.compose.foundation.a_2.e(background, true, null, (Function0) rememberedToggle, 3);
         U.a_2 content = U.f_2.b(-1305447283, new PlayerBox(viewModel, uiState, subtitleState, (Function0) adapt(onBack),
                 (Function0) adapt(onPip), trackSheetVisible, timeFormat), composer);
-        BoxKt.Box(modifier, Alignment.Companion.getCenter(), false, (kotlin.jvm.functions.Function3) content.real, composer.real(), 48, 4);
-        composer.sync();
-        composer.S(-2003392812);
+        BoxKt.Box(modifier, Alignment.Companion.getCenter(), false, (kotlin.jvm.functions.Function3) content.real, composer, 48, 4);
+        composer.startReplaceGroup(-2003392812);
         if (((Boolean) trackSheetVisible.getValue()).booleanValue()) {
             PlayerUiState state = (PlayerUiState) uiState.getValue();
             PlayerViewFactory onAudio = new PlayerViewFactory(viewModel, 1);
@@ -77,19 +77,19 @@ public final class ThemeProvider {
             trackSelectionDialog(state.availableAudioTracks, state.availableSubtitleTracks, onAudio, onSubtitle,
                     new app.channels.StateAction(trackSheetVisible, 3), composer, 0);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
     }
 
     /** The audio and subtitle tracks in a bottom sheet; a choice applies it and closes the sheet. */
     public static void trackSelectionDialog(java.util.List audioTracks, java.util.List subtitleTracks, kotlin.jvm.functions.Function1 onAudioSelected,
-                                            kotlin.jvm.functions.Function1 onSubtitleSelected, Function0 onDismiss, M.q_2 composer, int changed) {
-        composer.S(1573380932);
-        Object rememberedTab = composer.I();
-        if (rememberedTab == M.m_2.a) {
+                                            kotlin.jvm.functions.Function1 onSubtitleSelected, Function0 onDismiss, Composer composer, int changed) {
+        composer.startReplaceGroup(1573380932);
+        Object rememberedTab = composer.rememberedValue();
+        if (rememberedTab == Composer.Companion.getEmpty()) {
             rememberedTab = runtime.SnapshotStateKt.mutableIntStateOf(0);
-            composer.c0(rememberedTab);
+            composer.updateRememberedValue(rememberedTab);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         material.ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, U.f_2.b(-1826475113,
                 new SheetContentLambda(audioTracks, subtitleTracks, (f0_2) rememberedTab, (Function1) onAudioSelected::invoke,
                         (Function0) adapt(onDismiss), (Function1) onSubtitleSelected::invoke), composer), composer, 0);
@@ -97,7 +97,7 @@ public final class ThemeProvider {
 
     /** One coming programme in the overlay's list (app.epg.EpgComposables.ProgramItem). */
     public static void epgProgramItem(com.garvivel.android.data.model.EpgProgram program, kotlin.jvm.functions.Function1 formatTime,
-                                      M.q_2 composer, int changed) {
+                                      Composer composer, int changed) {
         app.epg.EpgComposables.ProgramItem(program, formatTime instanceof Function1 ? (Function1) formatTime : formatTime::invoke,
                 composer, changed);
     }
@@ -129,9 +129,9 @@ public final class ThemeProvider {
 
         @Override
         public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-            M.q_2 composer = (M.q_2) composerArg;
-            if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.y()) {
-                composer.N();
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             PlayerUiState state = (PlayerUiState) uiState.getValue();
@@ -141,8 +141,7 @@ public final class ThemeProvider {
                     view -> {
                         EpgRowKt.applyStyle(((PlayerView) view).getSubtitleView(), style, null);
                         return kotlin.Unit.INSTANCE;
-                    }, composer.real(), 48, 0);
-            composer.sync();
+                    }, composer, 48, 0);
             if (state.playbackState == PlaybackState.BUFFERING) {
                 J.Z1_2.a(null, f0.t.e, 0f, 0L, 0, composer, 0, 29);
             } else if (state.playbackState == PlaybackState.ERROR) {
@@ -152,8 +151,7 @@ public final class ThemeProvider {
             U.a_2 overlay = U.f_2.b(1913447306, new SheetContentLambda(onBack, onPip, uiState, trackSheetVisible, timeFormat,
                     viewModel), composer);
             AnimatedVisibilityKt.AnimatedVisibility(state.showControls, Modifier.Companion, (EnterTransition) null,
-                    (ExitTransition) null, null, (kotlin.jvm.functions.Function3) overlay.real, composer.real(), 196608, 30);
-            composer.sync();
+                    (ExitTransition) null, null, (kotlin.jvm.functions.Function3) overlay.real, composer, 196608, 30);
             return Unit.INSTANCE;
         }
     }

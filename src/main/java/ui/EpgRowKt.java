@@ -1,5 +1,11 @@
 package ui;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import app.epg.AppBarSlots;
 import app.epg.ChannelLoadCoroutine;
 import app.epg.CommonComposables;
@@ -24,8 +30,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-
 /**
  * The programme guide: the screen, and one row of it (a channel and its coming programmes).
  */
@@ -39,18 +43,18 @@ public final class EpgRowKt {
      */
     public static void EpgScreen(int playlistId, EpgViewModel viewModel, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1521944651);
-        M.q_2 c = (M.q_2) composer;
+        Composer c = (Composer) composer;
         // The route hands no view model; the entry's own is made by Hilt.
         EpgViewModel epgViewModel = viewModel != null ? viewModel
                 : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(EpgViewModel.class, composer);
-        c.S(-1838261702);
-        boolean keyChanged = c.e(playlistId) | c.i(epgViewModel);
-        Object rememberedLoader = c.I();
-        if (keyChanged || rememberedLoader == M.m_2.a) {
+        c.startReplaceGroup(-1838261702);
+        boolean keyChanged = c.changed(playlistId) | c.changedInstance(epgViewModel);
+        Object rememberedLoader = c.rememberedValue();
+        if (keyChanged || rememberedLoader == Composer.Companion.getEmpty()) {
             rememberedLoader = new ChannelLoadCoroutine(epgViewModel, playlistId, null);
-            c.c0(rememberedLoader);
+            c.updateRememberedValue(rememberedLoader);
         }
-        c.q(false);
+        c.endReplaceGroup();
         runtime.EffectsKt.LaunchedEffect(Integer.valueOf(playlistId), (kotlin.jvm.functions.Function2) rememberedLoader, composer, 0);
         M.a0_2 loading = runtime.SnapshotStateKt.collectAsState(epgViewModel.loading, composer);
         M.a0_2 rows = runtime.SnapshotStateKt.collectAsState(epgViewModel.channels, composer);
@@ -58,7 +62,7 @@ public final class EpgRowKt {
         U.a_2 topBar = U.f_2.b(-1165541009, new CommonComposables(onBack, 1), c);
         U.a_2 content = U.f_2.b(1873014542, new HomeContentLambda(loading, rows, reminders, epgViewModel, 0), c);
         material.ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
-        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new EpgScreenLambda(playlistId, viewModel, onBack, changed));
         }
@@ -72,26 +76,26 @@ public final class EpgRowKt {
     public static void EpgRow(EpgRow row, long nowMillis, ZoneHolder scrollState, SimpleDateFormat timeFormat, Set reminders,
                               Function1 onProgramClick, Composer composer, int changed) {
         composer.startRestartGroup(-1052839245);
-        M.q_2 c = (M.q_2) composer;
+        Composer c = (Composer) composer;
         Y.n_2 modifier = Y.n_2.b;
         v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
         node(c, rowPolicy, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 64));
         J.V2_2.b(row.channel.getName(), androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.m(modifier, 120), 8, 0.0F, 2),
-                0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((J.c3_2) c.l(J.d3_2.a)).l, c, 48, 3120, 55292);
+                0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((J.c3_2) J.d3_2.a.current(c)).l, c, 48, 3120, 55292);
         v.Q_2 programsPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
         node(c, programsPolicy, Y2.u_2.I(androidx.compose.foundation.layout.c_2.a, (q.u0_2) scrollState));
         long windowStart = nowMillis - (nowMillis % 1800000);
-        c.S(-1720410062);
+        c.startReplaceGroup(-1720410062);
         for (EpgProgram program : (List<EpgProgram>) row.programs) {
-            c.S(program.hashCode());
+            c.startReplaceGroup(program.hashCode());
             long shownFrom = Math.max(program.getStartTime(), windowStart);
             float width = Math.max(0L, program.getStopTime() - shownFrom) / 60000 * 5;
             String key = row.channel.getTvgId() + ":" + program.getStartTime();
             boolean hasReminder = reminders.contains(key);
-            Object rememberedMenu = c.I();
-            if (rememberedMenu == M.m_2.a) {
+            Object rememberedMenu = c.rememberedValue();
+            if (rememberedMenu == Composer.Companion.getEmpty()) {
                 rememberedMenu = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                c.c0(rememberedMenu);
+                c.updateRememberedValue(rememberedMenu);
             }
             M.a0_2 menuState = (M.a0_2) rememberedMenu;
             // Only a programme that has not started takes a reminder.
@@ -100,44 +104,44 @@ public final class EpgRowKt {
                     new SetFlagAction(program.getStartTime() > nowMillis, menuState), 7), 2);
             node(c, v.r_2.a(v.j_2.c, Y.b_2.C, c, 0), cellModifier);
             J.V2_2.b(program.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((J.c3_2) c.l(J.d3_2.a)).l, c, 0, 3120, 55294);
+                    ((J.c3_2) J.d3_2.a.current(c)).l, c, 0, 3120, 55294);
             String times = timeFormat.format(new Date(program.getStartTime())) + " \u2013 " + timeFormat.format(new Date(program.getStopTime()))
                     + (hasReminder ? " \uD83D\uDD14" : "");
-            J.V2_2.b(times, null, ((J.e0_2) c.l(J.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    ((J.c3_2) c.l(J.d3_2.a)).o, c, 0, 3072, 57338);
+            J.V2_2.b(times, null, ((J.e0_2) J.g0_2.a.current(c)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    ((J.c3_2) J.d3_2.a.current(c)).o, c, 0, 3072, 57338);
             material.MenuKt.DropdownMenu(((Boolean) menuState.getValue()).booleanValue(), new app.channels.StateAction(menuState, 8),
                     null, U.f_2.b(-1933146226, new DropdownMenuContent(onProgramClick, program, menuState, hasReminder), c), composer, 0);
-            c.q(true);
-            c.q(false);
+            c.endNode();
+            c.endReplaceGroup();
         }
-        c.q(false);
-        c.q(true);
-        c.q(true);
-        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        c.endReplaceGroup();
+        c.endNode();
+        c.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new EpgRowContent(row, nowMillis, scrollState, timeFormat, reminders, onProgramClick, changed));
         }
     }
 
     /** The inlined Layout of a Row or Column: opens the node, whose children follow; q(true) closes it. */
-    public static void node(M.q_2 c, u0.J_2 policy, Y.q_2 modifier) {
-        int compositeKeyHash = c.P;
-        M.m0_2 localMap = c.n();
+    public static void node(Composer c, u0.J_2 policy, Y.q_2 modifier) {
+        int compositeKeyHash = c.getCompoundKeyHash();
+        CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
         Y.q_2 materialized = Y.a_2.d(c, modifier);
         w0.k_2.o.getClass();
-        if (!(c.a instanceof M.e_2)) {
-            M.d_2.I();
+        if (!(c.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        c.W();
-        if (c.O) {
-            c.m(w0.j_2.b);
+        c.startReusableNode();
+        if (c.getInserting()) {
+            c.createNode(w0.j_2.b);
         } else {
-            c.f0();
+            c.useNode();
         }
         M.d_2.U(c, policy, w0.j_2.f);
         M.d_2.U(c, localMap, w0.j_2.e);
-        if (c.O || !Intrinsics.areEqual(c.I(), Integer.valueOf(compositeKeyHash))) {
+        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             m.o_2.k(compositeKeyHash, c, compositeKeyHash, w0.j_2.g);
         }
         M.d_2.U(c, materialized, w0.j_2.d);

@@ -2,6 +2,8 @@ package app.browse;
 
 import J.V2_2;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Collection;
 
 import kotlin.Unit;
@@ -24,9 +26,9 @@ public final class CategoryTitleLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (kind) {
             case 0: {
-                M.q_2 composer = (M.q_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Object other = counts.live;
                     int i = 0;
@@ -53,9 +55,9 @@ public final class CategoryTitleLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                M.q_2 composer = (M.q_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Object vod = counts.vod;
                     int i = 0;
@@ -78,9 +80,9 @@ public final class CategoryTitleLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                M.q_2 composer = (M.q_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Object series = counts.series;
                     int i = 0;

@@ -1,5 +1,8 @@
 package app.browse;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -35,11 +38,11 @@ public final class ComposeInvokeLambda implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        M.q_2 composer = (M.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in $$changed before Y converts it. $$default is passed through
         // unchanged, so parameters that used defaults keep using them.
-        int updateChangedFlags = M.d_2.Y(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i = this.$$default;
         EnumEntries entries = (EnumEntries) this.items;
         StyleWidgets.optionRow(this.label, entries, this.selected, this.onSelect, this.onDismiss, this.onClear, this.itemLabel, composer, updateChangedFlags, i);

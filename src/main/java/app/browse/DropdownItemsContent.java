@@ -1,5 +1,7 @@
 package app.browse;
 
+import androidx.compose.runtime.Composer;
+
 import app.epg.DialogActions;
 
 import java.util.List;
@@ -35,41 +37,41 @@ public final class DropdownItemsContent implements Function3 {
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.u_2 menuScope = (v.u_2) obj;
-        M.q_2 composer = (M.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
         // When bit 4 is set, bit 0 is clear and y() is true, the whole list is skipped via N
         // instead of being emitted again.
-        if ((intValue & 17) == 16 && composer.y()) {
-            composer.N();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             for (Object item : this.items) {
                 // Every S call here is closed by a q(false) before the next group opens. Moving
                 // either one breaks the group nesting.
-                composer.S(-2002949832);
+                composer.startReplaceGroup(-2002949832);
                 U.a_2 trailingIcon = null;
                 Function1 leadingContent = this.itemContent;
                 // A leading icon exists only when itemContent is non-null.
                 U.a_2 leadingIcon = leadingContent == null ? null : U.f_2.b(-1982034990, new SectionContentLambda(leadingContent, 3, item), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Equality uses areEqual, so every item equal to selected gets the trailing
                 // marker, not just the first.
                 if (Intrinsics.areEqual(item, this.selected)) {
                     trailingIcon = MiscSingletons.restoreIconLambda;
                 }
                 U.a_2 text = U.f_2.b(1774769611, new SlotContentLambda(this.itemLabel, item, this.onDismiss, 1), composer);
-                composer.S(2088384093);
+                composer.startReplaceGroup(2088384093);
                 Function1 select = this.onSelect;
                 // The click action is cached in the composer. It is rebuilt only when onSelect or
                 // the item changed, or the slot still holds M.m_2.a.
-                boolean changed = composer.g(select) | composer.i(item);
-                Object onClick = composer.I();
-                if (changed || onClick == M.m_2.a) {
+                boolean changed = composer.changed(select) | composer.changedInstance(item);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DialogActions((Function1) select, item, this.contentLambdaState, 2);
-                    composer.c0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Function0 clickAction = (Function0) onClick;
-                composer.q(false);
+                composer.endReplaceGroup();
                 J.p_2.b(text, clickAction, null, leadingIcon, trailingIcon, false, null, null, null, composer, 6, 484);
             }
         }

@@ -2,6 +2,8 @@ package app.browse;
 
 import M.a0_2;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Pair;
@@ -28,12 +30,12 @@ public final class DropdownMenuLambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         v.u_2 scope = (v.u_2) p0;
-        M.q_2 activity = (M.q_2) p1;
+        Composer activity = (Composer) p1;
         Number number = (Number) p2;
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         // Uses mask 17 against 16, not the 3 and 2 test of the two-argument callbacks.
-        if ((number.intValue() & 17) == 16 && activity.y()) {
-            activity.N();
+        if ((number.intValue() & 17) == 16 && activity.getSkipping()) {
+            activity.skipToGroupEnd();
         } else {
             for (Pair option : (List<Pair>) DropdownOptions.options) {
                 // Each pair must hold a Number in q and a String in r, or these casts throw.
@@ -42,18 +44,18 @@ public final class DropdownMenuLambda implements Function3 {
                 // Only entries whose id equals selectedId get the icon; duplicate ids all get it.
                 U.a_2 leadingIcon = (optionId == this.selectedId) ? ComposableSingletons.closeIconLambda : null;
                 U.a_2 text = U.f_2.b(747666759, new LabelLambda(optionLabel, 0), activity);
-                activity.S(-1101635765);
+                activity.startReplaceGroup(-1101635765);
                 Function1 onSelect = this.onSelect;
                 // The action is rebuilt when onSelect or the id changes, so each entry keeps an
                 // action bound to its own id.
-                boolean changed = (activity.g(onSelect) | activity.e(optionId));
-                Object cached = activity.I();
-                if (changed || cached == M.m_2.a) {
+                boolean changed = (activity.changed(onSelect) | activity.changed(optionId));
+                Object cached = activity.rememberedValue();
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new app.player.DismissAction(onSelect, optionId, state, 2);
-                    activity.c0(cached);
+                    activity.updateRememberedValue(cached);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
-                activity.q(false);
+                activity.endReplaceGroup();
                 J.p_2.b(text, onClick, null, null, leadingIcon, false, null, null, null, activity, 6, 492);
             }
         }

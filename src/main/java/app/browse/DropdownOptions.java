@@ -1,5 +1,8 @@
 package app.browse;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import app.channels.ChannelListBuilder;
 import app.epg.CommonComposables;
 import app.epg.HomeContentLambda;
@@ -19,8 +22,6 @@ import kotlin.jvm.functions.Function4;
 
 import mappers.OptionMappers;
 
-import runtime.ScopeUpdateScope;
-
 /**
  * The settings screen's pieces: the auto-refresh selector, the playlist and EPG source lists with their cards,
  * and the add-playlist, add-EPG-source and category picker dialogs.
@@ -33,56 +34,56 @@ public final class DropdownOptions {
             new Pair(12, "Every 12 hours"), new Pair(24, "Every 24 hours"));
 
     /** "Auto-refresh" and a button naming the current choice, which opens the menu of options. */
-    public static void autoRefreshSelector(int hours, Function1 onChange, M.q_2 c, int changed) {
+    public static void autoRefreshSelector(int hours, Function1 onChange, Composer c, int changed) {
         c.startRestartGroup(-1209367540);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= c.e(hours) ? 4 : 2;
+            dirty |= c.changed(hours) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= c.i(onChange) ? 32 : 16;
+            dirty |= c.changedInstance(onChange) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && c.y()) {
-            c.N();
+        if ((dirty & 19) == 18 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
-            M.V_2 empty = M.m_2.a;
-            c.S(-1209363022);
-            Object expandedValue = c.I();
+            Object empty = Composer.Companion.getEmpty();
+            c.startReplaceGroup(-1209363022);
+            Object expandedValue = c.rememberedValue();
             if (expandedValue == empty) {
                 expandedValue = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                c.c0(expandedValue);
+                c.updateRememberedValue(expandedValue);
             }
             M.a0_2 expanded = (M.a0_2) expandedValue;
-            c.q(false);
+            c.endReplaceGroup();
             Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 8);
             v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
             ui.EpgRowKt.node(c, rowPolicy, rowModifier);
             J.V2_2.b("Auto-refresh", v.S_2.b(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((J.c3_2) c.l(J.d3_2.a)).k, c, 6, 0, 65532);
+                    ((J.c3_2) J.d3_2.a.current(c)).k, c, 6, 0, 65532);
             u0.J_2 boxPolicy = v.o_2.e(Y.b_2.q, false);
             ui.EpgRowKt.node(c, boxPolicy, Y.n_2.b);
-            c.S(-1209351284);
-            Object openValue = c.I();
+            c.startReplaceGroup(-1209351284);
+            Object openValue = c.rememberedValue();
             if (openValue == empty) {
                 openValue = new StateFlagAction(expanded, 1);
-                c.c0(openValue);
+                c.updateRememberedValue(openValue);
             }
-            c.q(false);
+            c.endReplaceGroup();
             J.ButtonKt.OutlinedButton((StateFlagAction) openValue, null, false, null, null, null, null, null, null,
                     U.f_2.b(-2042776379, new SettingsComposeContent(null, new OptionMappers(18), Integer.valueOf(hours), 1), c),
                     c, 805306368, 510);
-            c.S(-1209345650);
-            Object closeValue = c.I();
+            c.startReplaceGroup(-1209345650);
+            Object closeValue = c.rememberedValue();
             if (closeValue == empty) {
                 closeValue = new StateFlagAction(expanded, 0);
-                c.c0(closeValue);
+                c.updateRememberedValue(closeValue);
             }
-            c.q(false);
+            c.endReplaceGroup();
             // A pick calls onChange with the hours and closes the menu (DismissAction 2).
             material.MenuKt.DropdownMenu(((Boolean) expanded.getValue()).booleanValue(), (StateFlagAction) closeValue, null,
                     U.f_2.b(-1853466006, new DropdownMenuLambda(hours, (Function1) onChange, expanded), c), c, 0);
-            c.q(true);
-            c.q(true);
+            c.endNode();
+            c.endNode();
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
@@ -91,40 +92,40 @@ public final class DropdownOptions {
     }
 
     /** The EPG source list: the "Add EPG Source" button, then a card per source (name, URL, last sync). */
-    public static void epgSourceList(List sources, Function0 onAdd, Function1 onRefresh, Function1 onDelete, M.q_2 c,
+    public static void epgSourceList(List sources, Function0 onAdd, Function1 onRefresh, Function1 onDelete, Composer c,
                                      int changed) {
-        c.S(1408452339);
-        Object formatValue = c.I();
-        if (formatValue == M.m_2.a) {
+        c.startReplaceGroup(1408452339);
+        Object formatValue = c.rememberedValue();
+        if (formatValue == Composer.Companion.getEmpty()) {
             formatValue = new SimpleDateFormat("d MMM HH:mm", Locale.getDefault());
-            c.c0(formatValue);
+            c.updateRememberedValue(formatValue);
         }
         SimpleDateFormat format = (SimpleDateFormat) formatValue;
-        c.q(false);
-        c.S(1408455864);
-        boolean changedContent = c.i(sources) | c.i(onAdd) | c.i(onRefresh) | c.i(onDelete);
-        Object contentValue = c.I();
-        if (changedContent || contentValue == M.m_2.a) {
+        c.endReplaceGroup();
+        c.startReplaceGroup(1408455864);
+        boolean changedContent = c.changedInstance(sources) | c.changedInstance(onAdd) | c.changedInstance(onRefresh) | c.changedInstance(onDelete);
+        Object contentValue = c.rememberedValue();
+        if (changedContent || contentValue == Composer.Companion.getEmpty()) {
             contentValue = new ChannelListBuilder(sources, onAdd, onRefresh, onDelete, format, 1);
-            c.c0(contentValue);
+            c.updateRememberedValue(contentValue);
         }
-        c.q(false);
+        c.endReplaceGroup();
         Z4.d_2.b(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, false,
                 (ChannelListBuilder) contentValue, c, 6, 254);
     }
 
     /** The playlist list: the "Add Playlist" button, then a card per playlist with its three actions. */
     public static void playlistList(List playlists, Function0 onAdd, Function1 onRefresh, Function1 onPickCategories,
-                                    Function1 onDelete, M.q_2 c, int changed) {
-        c.S(-1574223245);
-        boolean changedContent = c.i(playlists) | c.i(onAdd) | c.i(onRefresh) | c.i(onPickCategories) | c.i(onDelete);
-        Object contentValue = c.I();
-        if (changedContent || contentValue == M.m_2.a) {
+                                    Function1 onDelete, Composer c, int changed) {
+        c.startReplaceGroup(-1574223245);
+        boolean changedContent = c.changedInstance(playlists) | c.changedInstance(onAdd) | c.changedInstance(onRefresh) | c.changedInstance(onPickCategories) | c.changedInstance(onDelete);
+        Object contentValue = c.rememberedValue();
+        if (changedContent || contentValue == Composer.Companion.getEmpty()) {
             // The card's first action edits the categories, the second refreshes, the third deletes.
             contentValue = new ChannelListBuilder(playlists, onAdd, onPickCategories, onRefresh, onDelete, 2);
-            c.c0(contentValue);
+            c.updateRememberedValue(contentValue);
         }
-        c.q(false);
+        c.endReplaceGroup();
         Z4.d_2.b(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, false,
                 (ChannelListBuilder) contentValue, c, 6, 254);
     }
@@ -134,15 +135,15 @@ public final class DropdownOptions {
      * select-all box and a checkbox per category; Sync saves the choice and syncs, Cancel closes it.
      */
     public static void settingsContent(SettingsUiState state, Function2 onToggle, Function2 onSelectAll,
-                                       Function0 onConfirm, Function0 onDismiss, M.q_2 c, int changed) {
-        c.S(-1006931427);
-        Object tabValue = c.I();
-        if (tabValue == M.m_2.a) {
+                                       Function0 onConfirm, Function0 onDismiss, Composer c, int changed) {
+        c.startReplaceGroup(-1006931427);
+        Object tabValue = c.rememberedValue();
+        if (tabValue == Composer.Companion.getEmpty()) {
             tabValue = runtime.SnapshotStateKt.mutableIntStateOf(0);
-            c.c0(tabValue);
+            c.updateRememberedValue(tabValue);
         }
         M.f0_2 tab = (M.f0_2) tabValue;
-        c.q(false);
+        c.endReplaceGroup();
         J.AlertDialogKt.AlertDialog(onDismiss, U.f_2.b(-1717102404, new SectionContentLambda(onConfirm, 1, state), c),
                 null, U.f_2.b(1049843418, new CommonComposables(onDismiss, 4), c), null,
                 ComposableSingletons.selectCategoriesDialogLambda,
@@ -151,31 +152,31 @@ public final class DropdownOptions {
     }
 
     /** The "Add EPG Source" dialog: name and XMLTV URL; "Add & Fetch" adds and downloads it, Cancel closes it. */
-    public static void clickableSection(Function0 onDismiss, Function2 onAdd, M.q_2 c, int changed) {
+    public static void clickableSection(Function0 onDismiss, Function2 onAdd, Composer c, int changed) {
         c.startRestartGroup(-1069434520);
-        M.V_2 empty = M.m_2.a;
-        c.S(-1440268306);
-        Object nameValue = c.I();
+        Object empty = Composer.Companion.getEmpty();
+        c.startReplaceGroup(-1440268306);
+        Object nameValue = c.rememberedValue();
         if (nameValue == empty) {
             nameValue = runtime.SnapshotStateKt.mutableStateOf("");
-            c.c0(nameValue);
+            c.updateRememberedValue(nameValue);
         }
         M.a0_2 name = (M.a0_2) nameValue;
-        c.q(false);
-        c.S(-1440266290);
-        Object urlValue = c.I();
+        c.endReplaceGroup();
+        c.startReplaceGroup(-1440266290);
+        Object urlValue = c.rememberedValue();
         if (urlValue == empty) {
             urlValue = runtime.SnapshotStateKt.mutableStateOf("");
-            c.c0(urlValue);
+            c.updateRememberedValue(urlValue);
         }
         M.a0_2 url = (M.a0_2) urlValue;
-        c.q(false);
+        c.endReplaceGroup();
         J.AlertDialogKt.AlertDialog(onDismiss, U.f_2.b(1891470951, new SlotContentLambda(onAdd, name, url, 0), c), null,
                 U.f_2.b(-1612813625, new CommonComposables(onDismiss, 2), c), null,
                 ComposableSingletons.addEpgSourceDialogLambda,
                 U.f_2.b(-1301394329, new SectionContentLambda(name, 0, url), c), null, 0L, 0L, 0L, 0L, 0.0f, null, c,
                 196608, 0, 16276);
-        runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.player.ChannelEpgWrapper(onDismiss, onAdd, changed, 1));
         }
@@ -185,28 +186,28 @@ public final class DropdownOptions {
      * The "Add Playlist" dialog: Xtream (name, server URL, username, password) or M3U (name, M3U URL) tabs;
      * "Next" hands the fields to onAddXtream or onAddM3u, Cancel closes it.
      */
-    public static void settingsScaffold(Function0 onDismiss, Function4 onAddXtream, Function2 onAddM3u, M.q_2 c,
+    public static void settingsScaffold(Function0 onDismiss, Function4 onAddXtream, Function2 onAddM3u, Composer c,
                                         int changed) {
-        M.V_2 empty = M.m_2.a;
-        c.S(-298542134);
-        Object tabValue = c.I();
+        Object empty = Composer.Companion.getEmpty();
+        c.startReplaceGroup(-298542134);
+        Object tabValue = c.rememberedValue();
         if (tabValue == empty) {
             tabValue = runtime.SnapshotStateKt.mutableIntStateOf(0);
-            c.c0(tabValue);
+            c.updateRememberedValue(tabValue);
         }
         M.f0_2 tab = (M.f0_2) tabValue;
-        c.q(false);
+        c.endReplaceGroup();
         // Name, server URL, username, password, password shown, M3U URL: one remembered state each.
         M.a0_2[] fields = new M.a0_2[6];
         for (int i = 0; i < fields.length; i++) {
-            c.S(-298539220 + i);
-            Object value = c.I();
+            c.startReplaceGroup(-298539220 + i);
+            Object value = c.rememberedValue();
             if (value == empty) {
                 value = runtime.SnapshotStateKt.mutableStateOf(i == 4 ? Boolean.FALSE : "");
-                c.c0(value);
+                c.updateRememberedValue(value);
             }
             fields[i] = (M.a0_2) value;
-            c.q(false);
+            c.endReplaceGroup();
         }
         J.AlertDialogKt.AlertDialog(onDismiss,
                 U.f_2.b(-1181962766, new StreamScreenLambda(onAddXtream, (Function2) onAddM3u, tab, fields[0], fields[1],
@@ -219,7 +220,7 @@ public final class DropdownOptions {
 
     /** A playlist's card: name, source and categories, with the edit-categories, refresh and delete buttons. */
     public static void show(Playlist playlist, Function0 onEditCategories, Function0 onRefresh, Function0 onDelete,
-                            M.q_2 c, int changed) {
+                            Composer c, int changed) {
         J.X0_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
                 U.f_2.b(-1046117307, new HomeContentLambda(playlist, onEditCategories, onRefresh, onDelete, 2), c), c,
                 196614);

@@ -2,6 +2,8 @@ package app.browse;
 
 import J.V2_2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,9 +25,9 @@ public final class LabelLambda implements Function2 {
         // Any kind other than 0 takes the default branch; DropdownMenuLambda builds kind 0.
         switch (kind) {
             case 0: {
-                M.q_2 composer = (M.q_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131070);
@@ -34,9 +36,9 @@ public final class LabelLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                M.q_2 composer = (M.q_2) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0,
                             3120, 120830);

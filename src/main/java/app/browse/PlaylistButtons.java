@@ -3,9 +3,9 @@ package app.browse;
 import J.B0_2;
 import J.V2_2;
 
-import M.q_2;
-
 import a.a_2;
+
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -43,13 +43,13 @@ public final class PlaylistButtons implements Function3 {
       switch (this.classId) {
          case 0: {
             v.S_2 scope = (v.S_2)scopeObject;
-            q_2 composer = (q_2)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             // Cases 0 and 7 pass "$this$Button" and all other cases pass "$this$TextButton". This
             // call comes before the skip test, so it runs even when the content is skipped.
             Intrinsics.checkNotNullParameter(scope, "$this$Button");
-            if ((changed & 17) == 16 && composer.y()) {
-               composer.N();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Order is icon without description, then the call taking 8, then the label. Cases
                // 0 and 7 share this layout and differ only in the text.
@@ -62,11 +62,11 @@ public final class PlaylistButtons implements Function3 {
          }
          case 1: {
             v.S_2 scope = (v.S_2)scopeObject;
-            q_2 composer = (q_2)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((changed & 17) == 16 && composer.y()) {
-               composer.N();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Sync", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
@@ -75,11 +75,11 @@ public final class PlaylistButtons implements Function3 {
          }
          case 2: {
             v.S_2 scope = (v.S_2)scopeObject;
-            q_2 composer = (q_2)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((changed & 17) == 16 && composer.y()) {
-               composer.N();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
@@ -88,11 +88,11 @@ public final class PlaylistButtons implements Function3 {
          }
          case 3: {
             v.S_2 scope = (v.S_2)scopeObject;
-            q_2 composer = (q_2)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((changed & 17) == 16 && composer.y()) {
-               composer.N();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // The escape places a right arrow after "Next" while keeping the source ASCII.
                V2_2.b("Next \u2192", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -102,11 +102,11 @@ public final class PlaylistButtons implements Function3 {
          }
          case 4: {
             v.S_2 scope = (v.S_2)scopeObject;
-            q_2 composer = (q_2)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((changed & 17) == 16 && composer.y()) {
-               composer.N();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
@@ -115,11 +115,11 @@ public final class PlaylistButtons implements Function3 {
          }
          case 5: {
             v.S_2 scope = (v.S_2)scopeObject;
-            q_2 composer = (q_2)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((changed & 17) == 16 && composer.y()) {
-               composer.N();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Add & Fetch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
@@ -128,11 +128,11 @@ public final class PlaylistButtons implements Function3 {
          }
          case 6: {
             v.S_2 scope = (v.S_2)scopeObject;
-            q_2 composer = (q_2)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((changed & 17) == 16 && composer.y()) {
-               composer.N();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
@@ -141,11 +141,11 @@ public final class PlaylistButtons implements Function3 {
          }
          case 7: {
             v.S_2 scope = (v.S_2)scopeObject;
-            q_2 composer = (q_2)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Button");
-            if ((changed & 17) == 16 && composer.y()) {
-               composer.N();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                B0_2.a(a_2.G(), null, null, 0L, composer, 48, 12);
                v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(Y.n_2.b, 8));
@@ -156,11 +156,11 @@ public final class PlaylistButtons implements Function3 {
          }
          case 8: {
             v.S_2 scope = (v.S_2)scopeObject;
-            q_2 composer = (q_2)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((changed & 17) == 16 && composer.y()) {
-               composer.N();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
@@ -169,11 +169,11 @@ public final class PlaylistButtons implements Function3 {
          }
          default: {
             v.S_2 scope = (v.S_2)scopeObject;
-            q_2 composer = (q_2)composerObject;
+            Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((changed & 17) == 16 && composer.y()) {
-               composer.N();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Reset", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }

@@ -7,9 +7,10 @@ import J.g0_2;
 import J.y_2;
 
 import M.W0_2;
-import M.q_2;
 
 import Y2.u_2;
+
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -65,9 +66,9 @@ public final class PlaylistDialogs implements Function2 {
       // Every case skips its content when nothing changed and the composer allows skipping.
       switch (this.classId) {
          case 0: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // All text cases share this argument list and differ only in the string literal, so
                // a change to the shared arguments has to be repeated in each of them.
@@ -76,56 +77,56 @@ public final class PlaylistDialogs implements Function2 {
             return unit;
          }
          case 1: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                B0_2.a(a_2.y(), "Refresh EPG", null, 0L, composer, 48, 12);
             }
             return unit;
          }
          case 2: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // The tint is field w of the value composer.l returns for g0_2.a. That value must
                // be an e0_2 or the cast throws. The other icon cases pass 0L here instead.
-               B0_2.a(u_2.E(), "Delete", null, ((e0_2)composer.l(g0_2.a)).w, composer, 48, 4);
+               B0_2.a(u_2.E(), "Delete", null, ((e0_2)g0_2.a.current(composer)).w, composer, 48, 4);
             }
             return unit;
          }
          case 3: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Select Categories to Sync", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
          case 4: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Add Playlist", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
          case 5: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Xtream", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
          case 6: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Draws ComposableSingletons.settingsDialogLambda, whose content is case 0. The
                // field is read when this case runs, not when the class loads. PlaylistDialogs'
@@ -136,119 +137,119 @@ public final class PlaylistDialogs implements Function2 {
             return unit;
          }
          case 7: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("M3U", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
          case 8: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
          case 9: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Server URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
          case 10: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Username", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
          case 11: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
          case 12: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("M3U URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
          case 13: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Add EPG Source", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
          case 14: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
          case 15: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Playlists", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
          case 16: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("XMLTV URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
          case 17: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("EPG Sources", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
          case 18: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Unlike the other icons, no content description is passed here. The tint is field
                // a of the same e0_2 value the delete icon uses.
-               B0_2.a(a_2.u(), null, null, ((e0_2)composer.l(g0_2.a)).a, composer, 48, 4);
+               B0_2.a(a_2.u(), null, null, ((e0_2)g0_2.a.current(composer)).a, composer, 48, 4);
             }
             return unit;
          }
          case 19: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                // Builds the "Filled.Tune" icon once and caches it.
                l0.e_2 icon = o0.c_2.d;
@@ -324,27 +325,27 @@ public final class PlaylistDialogs implements Function2 {
             return unit;
          }
          case 20: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                B0_2.a(a_2.y(), "Refresh", null, 0L, composer, 48, 12);
             }
             return unit;
          }
          case 21: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               B0_2.a(u_2.E(), "Delete", null, ((e0_2)composer.l(g0_2.a)).w, composer, 48, 4);
+               B0_2.a(u_2.E(), "Delete", null, ((e0_2)g0_2.a.current(composer)).w, composer, 48, 4);
             }
             return unit;
          }
          case 22: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                V2_2.b("Subtitles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
@@ -353,11 +354,11 @@ public final class PlaylistDialogs implements Function2 {
          // Draws the same undescribed, tinted icon as case 18, for restoreIcon and for every
          // unmatched classId.
          default: {
-            q_2 composer = (q_2)composerObject;
-            if ((((Number)changed).intValue() & 3) == 2 && composer.y()) {
-               composer.N();
+            Composer composer = (Composer)composerObject;
+            if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               B0_2.a(a_2.u(), null, null, ((e0_2)composer.l(g0_2.a)).a, composer, 48, 4);
+               B0_2.a(a_2.u(), null, null, ((e0_2)g0_2.a.current(composer)).a, composer, 48, 4);
             }
             return unit;
          }

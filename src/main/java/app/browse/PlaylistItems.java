@@ -1,31 +1,31 @@
 package app.browse;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
 
 import com.garvivel.android.data.model.Playlist;
-
-import runtime.ScopeUpdateScope;
 
 /** Small pieces of the settings rows: an option's colour swatch and a playlist's name line. */
 public final class PlaylistItems {
     private PlaylistItems() {}
 
     /** The round swatch of an option's colour (ARGB), drawn before its label in the style dropdowns. */
-    public static void header(Integer color, M.q_2 c, int changed) {
+    public static void header(Integer color, Composer c, int changed) {
         c.startRestartGroup(-1869221421);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= c.g(color) ? 4 : 2;
+            dirty |= c.changed(color) ? 4 : 2;
         }
-        if ((dirty & 3) == 2 && c.y()) {
-            c.N();
+        if ((dirty & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             Y.q_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(Y.n_2.b, 18),
                     ColorKt.Color(color.intValue()), RoundedCornerShapeKt.getCircleShape());
             u0.J_2 measurePolicy = v.o_2.e(Y.b_2.q, false);
             ui.EpgRowKt.node(c, measurePolicy, modifier);
-            c.q(true);
+            c.endNode();
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
@@ -34,17 +34,17 @@ public final class PlaylistItems {
     }
 
     /** A playlist's name on one line, in the title style. */
-    public static void row(Playlist playlist, M.q_2 c, int changed) {
+    public static void row(Playlist playlist, Composer c, int changed) {
         c.startRestartGroup(-1262347315);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= c.i(playlist) ? 4 : 2;
+            dirty |= c.changedInstance(playlist) ? 4 : 2;
         }
-        if ((dirty & 3) == 2 && c.y()) {
-            c.N();
+        if ((dirty & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             J.V2_2.b(playlist.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((J.c3_2) c.l(J.d3_2.a)).i, c, 0, 3120, 55294);
+                    ((J.c3_2) J.d3_2.a.current(c)).i, c, 0, 3120, 55294);
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {

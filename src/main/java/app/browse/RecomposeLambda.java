@@ -1,5 +1,8 @@
 package app.browse;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.ScreenFrame;
 
 import com.garvivel.android.data.model.Playlist;
@@ -26,7 +29,7 @@ public final class RecomposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        M.q_2 composer = (M.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // changedArg must be a non-null Integer. Its value is never used, and the captured
         // changedBits is passed on instead.
         Integer integer = (Integer) changedArg;
@@ -35,28 +38,28 @@ public final class RecomposeLambda implements Function2 {
                 {
                     integer.getClass();
                     // Bit 0 is forced on in changedBits before the call, in every mode.
-                    int flags = M.d_2.Y(changedBits | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                     settings.SettingsScreenKt.SettingsScreen((SettingsViewModel) payload, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     integer.intValue();
-                    int flags = M.d_2.Y(changedBits | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                     PlaylistItems.header((Integer) payload, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     integer.intValue();
-                    int flags = M.d_2.Y(changedBits | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                     PlaylistItems.row((Playlist) payload, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     integer.getClass();
-                    int flags = M.d_2.Y(changedBits | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                     ScreenFrame.wrap((U.a_2) (Function2) payload, composer, flags);
                     return Unit.INSTANCE;
                 }

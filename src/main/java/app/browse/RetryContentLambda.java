@@ -1,5 +1,8 @@
 package app.browse;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,10 +24,10 @@ public final class RetryContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        M.q_2 composer = (M.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on in the captured mask before it is passed on.
-        int updatedFlags = M.d_2.Y(changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         DropdownOptions.autoRefreshSelector(flags, content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

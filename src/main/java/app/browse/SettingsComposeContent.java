@@ -9,7 +9,11 @@ import J.d3_2;
 
 import M.X0_2;
 import M.f0_2;
-import M.m0_2;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.epg.EpgOverview;
 import app.player.TrackSelectionContent;
@@ -45,46 +49,46 @@ public final class SettingsComposeContent implements Function3 {
         switch (this.kind) {
             case 0:
                 v.K_2 padding = (v.K_2) receiver;
-                M.q_2 composer = (M.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
                 // When the low bits of changed are 0, they are filled from whether padding
                 // differs: 4 if it did, 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(padding) ? 4 : 2;
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
                 // Work is skipped only when (changed & 19) equals 18 and composer.y() is true. For
                 // example, 2 | 16 = 18 can skip, while 4 | 16 = 20 masks to 16, so a changed
                 // padding always redraws.
-                if ((changed & 19) == 18 && composer.y()) {
-                    composer.N();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y.n_2 modifier = Y.n_2.b;
                     Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, padding);
                     v.t measurePolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
-                    int compoundKey = composer.P;
-                    m0_2 localMap = composer.n();
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.q_2 materializedModifier = Y.a_2.d(composer, paddedModifier);
                     w0.k_2.o.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     // If composer.a is not an M.e_2 the body never runs, because throw null raises
                     // NullPointerException should M.d_2.I() return normally.
-                    if (!(composer.a instanceof M.e_2)) {
-                        M.d_2.I();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     M.d_2.U(composer, measurePolicy, w0.j_2.f);
                     M.d_2.U(composer, localMap, w0.j_2.e);
                     w0.h setCompoundKey = w0.j_2.g;
                     // The compound key is written only when O is set or the stored value differs
                     // from compoundKey, which avoids a write on every pass.
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         m.o_2.k(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     M.d_2.U(composer, materializedModifier, w0.j_2.d);
@@ -93,28 +97,28 @@ public final class SettingsComposeContent implements Function3 {
                     // Each cached callback sits between an S call with its own constant key and a
                     // q(false). Keep those pairs and their order unchanged when adding or removing
                     // a callback.
-                    composer.S(-1615751929);
+                    composer.startReplaceGroup(-1615751929);
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel;
-                    boolean changedVm = composer.i(settingsViewModel);
-                    Object cached = composer.I();
-                    M.V_2 empty = M.m_2.a;
+                    boolean changedVm = composer.changedInstance(settingsViewModel);
+                    Object cached = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The handler is rebuilt only when the view model differs or nothing is stored
                     // yet (M.m_2.a), so recomposition otherwise reuses the same instance.
                     if (changedVm || cached == empty) {
                         cached = new PlaylistActionHandler(settingsViewModel, 0);
-                        composer.c0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function1 onHoursChange = (Function1) cached;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     DropdownOptions.autoRefreshSelector(hours, onHoursChange, composer, 0);
                     J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
-                    app.update.ui.AppUpdateScreenKtKt.UpdateStatusSection(settingsViewModel.updater, composer.real(), 0);
+                    app.update.ui.AppUpdateScreenKtKt.UpdateStatusSection(settingsViewModel.updater, composer, 0);
                     J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
                     EpgOverview.content(settingsViewModel.subtitles, composer, 0);
                     J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
                     f0_2 selectedTab = (f0_2) this.tabState;
                     Q2_2.a(selectedTab.j(), null, 0L, 0L, null, null, U.f_2.b(-81867300, new TrackSelectionContent(2, selectedTab), composer), composer, 1572864);
-                    composer.S(-1615735870);
+                    composer.startReplaceGroup(-1615735870);
                     // The spinner appears only while isRefreshing is true; a failed refresh keeps its message. The
                     // state is read again here rather than reusing the earlier read.
                     if (((app.browse.SettingsUiState) state.getValue()).isRefreshing) {
@@ -123,104 +127,104 @@ public final class SettingsComposeContent implements Function3 {
                     if (((app.browse.SettingsUiState) state.getValue()).isRefreshing || !((app.browse.SettingsUiState) state.getValue()).refreshStatus.isEmpty()) {
                         String str = ((app.browse.SettingsUiState) state.getValue()).refreshStatus;
                         Y.q_2 messageModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, 4);
-                        F0.J_2 textStyle = ((c3_2) composer.l(d3_2.a)).l;
+                        F0.J_2 textStyle = ((c3_2) d3_2.a.current(composer)).l;
                         V2_2.b(str, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // tab 0 lists playlists, tab 1 lists EPG sources
                     int tab = selectedTab.j();
                     if (tab == 0) {
-                        composer.S(-1615723320);
+                        composer.startReplaceGroup(-1615723320);
                         List playlists = ((app.browse.SettingsUiState) state.getValue()).playlists;
-                        composer.S(-1615720703);
-                        boolean changedVm2 = composer.i(settingsViewModel);
-                        Object cached2 = composer.I();
+                        composer.startReplaceGroup(-1615720703);
+                        boolean changedVm2 = composer.changedInstance(settingsViewModel);
+                        Object cached2 = composer.rememberedValue();
                         if (changedVm2 || cached2 == empty) {
                             cached2 = new PlaylistActionTask(settingsViewModel, 4);
-                            composer.c0(cached2);
+                            composer.updateRememberedValue(cached2);
                         }
                         Function0 playlistTabAction = (Function0) cached2;
-                        composer.q(false);
-                        composer.S(-1615718847);
-                        boolean changedVm3 = composer.i(settingsViewModel);
-                        Object cached3 = composer.I();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1615718847);
+                        boolean changedVm3 = composer.changedInstance(settingsViewModel);
+                        Object cached3 = composer.rememberedValue();
                         if (changedVm3 || cached3 == empty) {
                             cached3 = new PlaylistActionHandler(settingsViewModel, 1);
-                            composer.c0(cached3);
+                            composer.updateRememberedValue(cached3);
                         }
                         Function1 onRefresh = (Function1) cached3;
-                        composer.q(false);
-                        composer.S(-1615716762);
-                        boolean changedVm4 = composer.i(settingsViewModel);
-                        Object cached4 = composer.I();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1615716762);
+                        boolean changedVm4 = composer.changedInstance(settingsViewModel);
+                        Object cached4 = composer.rememberedValue();
                         if (changedVm4 || cached4 == empty) {
                             cached4 = new PlaylistActionHandler(settingsViewModel, 2);
-                            composer.c0(cached4);
+                            composer.updateRememberedValue(cached4);
                         }
                         Function1 onPickCategories = (Function1) cached4;
-                        composer.q(false);
-                        composer.S(-1615714782);
-                        boolean changedVm5 = composer.i(settingsViewModel);
-                        Object cached5 = composer.I();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1615714782);
+                        boolean changedVm5 = composer.changedInstance(settingsViewModel);
+                        Object cached5 = composer.rememberedValue();
                         if (changedVm5 || cached5 == empty) {
                             cached5 = new PlaylistActionHandler(settingsViewModel, 3);
-                            composer.c0(cached5);
+                            composer.updateRememberedValue(cached5);
                         }
                         Function1 onDelete = (Function1) cached5;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         DropdownOptions.playlistList(playlists, playlistTabAction, onRefresh, onPickCategories, onDelete, composer, 0);
                     } else if (tab != 1) {
-                        composer.S(1452772921);
+                        composer.startReplaceGroup(1452772921);
                     } else {
-                        composer.S(-1615712479);
+                        composer.startReplaceGroup(-1615712479);
                         List epgSources = ((app.browse.SettingsUiState) state.getValue()).epgSources;
-                        composer.S(-1615709796);
-                        boolean changedVm6 = composer.i(settingsViewModel);
-                        Object cached6 = composer.I();
+                        composer.startReplaceGroup(-1615709796);
+                        boolean changedVm6 = composer.changedInstance(settingsViewModel);
+                        Object cached6 = composer.rememberedValue();
                         if (changedVm6 || cached6 == empty) {
                             cached6 = new PlaylistActionTask(settingsViewModel, 5);
-                            composer.c0(cached6);
+                            composer.updateRememberedValue(cached6);
                         }
                         Function0 sourceTabAction = (Function0) cached6;
-                        composer.q(false);
-                        composer.S(-1615708092);
-                        boolean changedVm7 = composer.i(settingsViewModel);
-                        Object cached7 = composer.I();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1615708092);
+                        boolean changedVm7 = composer.changedInstance(settingsViewModel);
+                        Object cached7 = composer.rememberedValue();
                         if (changedVm7 || cached7 == empty) {
                             cached7 = new PlaylistActionHandler(settingsViewModel, 4);
-                            composer.c0(cached7);
+                            composer.updateRememberedValue(cached7);
                         }
                         Function1 onRefreshSource = (Function1) cached7;
-                        composer.q(false);
-                        composer.S(-1615706173);
-                        boolean changedVm8 = composer.i(settingsViewModel);
-                        Object cached8 = composer.I();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1615706173);
+                        boolean changedVm8 = composer.changedInstance(settingsViewModel);
+                        Object cached8 = composer.rememberedValue();
                         if (changedVm8 || cached8 == empty) {
                             cached8 = new PlaylistActionHandler(settingsViewModel, 5);
-                            composer.c0(cached8);
+                            composer.updateRememberedValue(cached8);
                         }
                         Function1 onDeleteSource = (Function1) cached8;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         DropdownOptions.epgSourceList(epgSources, sourceTabAction, onRefreshSource, onDeleteSource, composer, 0);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // q(true) pairs with the W() call made before the node was created or reused.
                     // The q(false) just before it closes the tab branch group.
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             default:
                 v.S_2 rowScope = (v.S_2) receiver;
-                M.q_2 buttonComposer = (M.q_2) composerArg;
+                Composer buttonComposer = (Composer) composerArg;
                 int buttonChanged = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((buttonChanged & 6) == 0) {
-                    buttonChanged |= buttonComposer.g(rowScope) ? 4 : 2;
+                    buttonChanged |= buttonComposer.changed(rowScope) ? 4 : 2;
                 }
-                if ((buttonChanged & 19) == 18 && buttonComposer.y()) {
-                    buttonComposer.N();
+                if ((buttonChanged & 19) == 18 && buttonComposer.getSkipping()) {
+                    buttonComposer.skipToGroupEnd();
                 } else {
-                    buttonComposer.S(-2002977517);
+                    buttonComposer.startReplaceGroup(-2002977517);
                     Object item = this.tabState;
                     Function1 iconOf = (Function1) this.viewModel;
                     // A null icon function leaves out both the icon and the 8-unit spacer, so the
@@ -229,7 +233,7 @@ public final class SettingsComposeContent implements Function3 {
                         PlaylistItems.header((Integer) iconOf.invoke(item), buttonComposer, 0);
                         v.c_2.a(buttonComposer, androidx.compose.foundation.layout.c_2.m(Y.n_2.b, 8));
                     }
-                    buttonComposer.q(false);
+                    buttonComposer.endReplaceGroup();
                     String label = (String) ((Function1) this.stateHolder).invoke(item);
                     Y.q_2 labelModifier = rowScope.a(false);
                     V2_2.b(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, buttonComposer, 0, 3120, 120828);

@@ -7,6 +7,8 @@ import J.d3_2;
 
 import M.a0_2;
 
+import androidx.compose.runtime.Composer;
+
 import app.browse.ui.BrowseComposables;
 import app.browse.ui.TopBarContent;
 import app.channels.ChannelViewModel;
@@ -42,39 +44,39 @@ public final class SlotContentLambda implements Function2 {
         switch (branch) {
             case 0:
                 {
-                    M.q_2 composer = (M.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                        composer.N();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.S(-1968935022);
+                        composer.startReplaceGroup(-1968935022);
                         Function2 onSubmit = (Function2) this.function;
-                        boolean changed = composer.g(onSubmit);
-                        Object cached = composer.I();
+                        boolean changed = composer.changed(onSubmit);
+                        Object cached = composer.rememberedValue();
                         // DialogActions is rebuilt only when onSubmit changes or nothing is cached
                         // yet. The two states are not checked, so replacing them alone keeps the
                         // old action.
-                        if (changed || cached == M.m_2.a) {
+                        if (changed || cached == Composer.Companion.getEmpty()) {
                             a0_2 firstState = (a0_2) this.first;
                             a0_2 secondState = (a0_2) this.second;
                             cached = new DialogActions(onSubmit, firstState, secondState);
-                            composer.c0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         X0_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.addAndFetchButtonLambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    M.q_2 composer = (M.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                        composer.N();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Function1 labelOf = (Function1) this.function;
                         Object item = this.first;
                         String text = (String) labelOf.invoke(item);
-                        composer.S(489363776);
+                        composer.startReplaceGroup(489363776);
                         Function1 styleOf = (Function1) this.second;
                         F0.J_2 style;
                         // Without styleOf, the theme's j style is used unchanged. Otherwise a copy
@@ -83,15 +85,15 @@ public final class SlotContentLambda implements Function2 {
                         if (styleOf == null) {
                             style = null;
                         } else {
-                            style = F0.J_2.a(((c3_2) composer.l(d3_2.a)).j, 0L, 0L, null, (K0.e_2) styleOf.invoke(item), 0L, 0, 0L, null, null,
+                            style = F0.J_2.a(((c3_2) d3_2.a.current(composer)).j, 0L, 0L, null, (K0.e_2) styleOf.invoke(item), 0L, 0, 0L, null, null,
                                     16777183);
                         }
-                        composer.q(false);
-                        composer.S(489363602);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(489363602);
                         // style is null only when styleOf was null, so this falls back to the same
                         // theme style.
-                        F0.J_2 textStyle = style == null ? ((c3_2) composer.l(d3_2.a)).j : style;
-                        composer.q(false);
+                        F0.J_2 textStyle = style == null ? ((c3_2) d3_2.a.current(composer)).j : style;
+                        composer.endReplaceGroup();
                         V2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                                 0, 65534);
                     }
@@ -99,9 +101,9 @@ public final class SlotContentLambda implements Function2 {
                 }
             default:
                 {
-                    M.q_2 composer = (M.q_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                        composer.N();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         U.a_2 title = BrowseComposables.vodTitleLambda;
                         // function must be a Function0 here, first a ChannelViewModel and second

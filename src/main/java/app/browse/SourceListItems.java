@@ -2,6 +2,8 @@ package app.browse;
 
 import J.X0_2;
 
+import androidx.compose.runtime.Composer;
+
 import app.epg.HomeContentLambda;
 
 import com.garvivel.android.data.model.EpgSource;
@@ -43,81 +45,81 @@ public final class SourceListItems extends Lambda implements Function4 {
             case 0: {
                 w.d_2 lazyItemScope = (w.d_2) obj;
                 int number = ((Number) obj2).intValue();
-                M.q_2 composer = (M.q_2) obj3;
+                Composer composer = (Composer) obj3;
                 int number2 = ((Number) obj4).intValue();
                 // When the 6 bits of number2 are clear, 4 or 2 is added from
                 // composer.g(lazyItemScope). The 48 bits likewise get 32 or 16 from
                 // composer.e(number).
-                int dirty = (number2 & 6) == 0 ? (composer.g(lazyItemScope) ? 4 : 2) | number2 : number2;
+                int dirty = (number2 & 6) == 0 ? (composer.changed(lazyItemScope) ? 4 : 2) | number2 : number2;
                 if ((number2 & 48) == 0) {
-                    dirty |= composer.e(number) ? 32 : 16;
+                    dirty |= composer.changed(number) ? 32 : 16;
                 }
                 // Skipping needs (dirty & 147) == 146, meaning bit 1 is clear and bits 2, 16 and
                 // 128 are set, e.g. 2 | 16 | 128 = 146.
-                if ((dirty & 147) == 146 && composer.y()) {
-                    composer.N();
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // number must be a valid index into items, or get throws
                     // IndexOutOfBoundsException.
                     EpgSource epgSource = (EpgSource) items.get(number);
-                    composer.S(918522127);
+                    composer.startReplaceGroup(918522127);
                     X0_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null, U.f_2.b(1176690247, new HomeContentLambda(onEpgSelect, epgSource, onEpgDisable, (SimpleDateFormat) extra, 1), composer), composer, 196614);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 w.d_2 lazyItemScope = (w.d_2) obj;
                 int number = ((Number) obj2).intValue();
-                M.q_2 composer = (M.q_2) obj3;
+                Composer composer = (Composer) obj3;
                 int number2 = ((Number) obj4).intValue();
-                int dirty = (number2 & 6) == 0 ? (composer.g(lazyItemScope) ? 4 : 2) | number2 : number2;
+                int dirty = (number2 & 6) == 0 ? (composer.changed(lazyItemScope) ? 4 : 2) | number2 : number2;
                 if ((number2 & 48) == 0) {
-                    dirty |= composer.e(number) ? 32 : 16;
+                    dirty |= composer.changed(number) ? 32 : 16;
                 }
-                if ((dirty & 147) == 146 && composer.y()) {
-                    composer.N();
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // For playlists, onEpgSelect, onEpgDisable and extra serve as the three
                     // callbacks handed to DropdownOptions.show. They are wrapped as
                     // PlaylistActionRunnable kinds 0, 1 and 2, in that order.
                     Playlist playlist = (Playlist) items.get(number);
-                    composer.S(851461699);
-                    composer.S(1828583966);
+                    composer.startReplaceGroup(851461699);
+                    composer.startReplaceGroup(1828583966);
                     Function1 clickCallback = onEpgSelect;
                     // Each wrapper is cached on its own. It is rebuilt only when its callback or
                     // playlist changes, or when the slot holds M.m_2.a.
-                    boolean changed = composer.g(clickCallback) | composer.i(playlist);
-                    Object clickCallback2 = composer.I();
-                    M.V_2 empty = M.m_2.a;
+                    boolean changed = composer.changed(clickCallback) | composer.changedInstance(playlist);
+                    Object clickCallback2 = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || clickCallback2 == empty) {
                         clickCallback2 = new PlaylistActionRunnable(clickCallback, playlist, 0);
-                        composer.c0(clickCallback2);
+                        composer.updateRememberedValue(clickCallback2);
                     }
                     Function0 invoke = (Function0) clickCallback2;
-                    composer.q(false);
-                    composer.S(1828585701);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1828585701);
                     Function1 clickCallback3 = onEpgDisable;
-                    boolean changed1 = composer.g(clickCallback3) | composer.i(playlist);
-                    Object clickCallback4 = composer.I();
+                    boolean changed1 = composer.changed(clickCallback3) | composer.changedInstance(playlist);
+                    Object clickCallback4 = composer.rememberedValue();
                     if (changed1 || clickCallback4 == empty) {
                         clickCallback4 = new PlaylistActionRunnable(clickCallback3, playlist, 1);
-                        composer.c0(clickCallback4);
+                        composer.updateRememberedValue(clickCallback4);
                     }
                     Function0 invoke2 = (Function0) clickCallback4;
-                    composer.q(false);
-                    composer.S(1828587389);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1828587389);
                     Function1 callback = (Function1) extra;
-                    boolean changed2 = composer.g(callback) | composer.i(playlist);
-                    Object clickCallback5 = composer.I();
+                    boolean changed2 = composer.changed(callback) | composer.changedInstance(playlist);
+                    Object clickCallback5 = composer.rememberedValue();
                     if (changed2 || clickCallback5 == empty) {
                         clickCallback5 = new PlaylistActionRunnable(callback, playlist, 2);
-                        composer.c0(clickCallback5);
+                        composer.updateRememberedValue(clickCallback5);
                     }
                     Function0 invoke3 = (Function0) clickCallback5;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     DropdownOptions.show(playlist, invoke, invoke2, invoke3, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,11 @@ import J.Q2_2;
 
 import M.a0_2;
 import M.f0_2;
-import M.m0_2;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,38 +41,38 @@ public final class StreamDetailLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.q_2 composer = (M.q_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.y()) {
-            composer.N();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             v.b_2 arrangement = v.j_2.a;
             v.g_2 spacing = new v.g_2(8);
             Y.n_2 modifier = Y.n_2.b;
             v.t measurePolicy = v.r_2.a(spacing, Y.b_2.C, composer, 6);
-            int compositeKey = composer.P;
-            m0_2 localMap = composer.n();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Y.q_2 materializedModifier = Y.a_2.d(composer, modifier);
             w0.k_2.o.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
             // Inlined column layout: the composer must use the UI node applier
-            if (!(composer.a instanceof M.e_2)) {
-                M.d_2.I();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.W();
+            composer.startReusableNode();
             // Either branch is followed by the same four U() calls below.
-            if (composer.O) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             M.d_2.U(composer, measurePolicy, w0.j_2.f);
             M.d_2.U(composer, localMap, w0.j_2.e);
             w0.h setCompositeKey = w0.j_2.g;
             // The key goes to m.o_2.k only when O is set or I() differs from compositeKey, so an
             // unchanged key is not passed again.
-            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 m.o_2.k(compositeKey, composer, compositeKey, setCompositeKey);
             }
             M.d_2.U(composer, materializedModifier, w0.j_2.d);
@@ -80,46 +84,46 @@ public final class StreamDetailLambda implements Function2 {
             // Each text state must hold a String or null, or this cast throws.
             String title = (String) titleText.getValue();
             Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-            composer.S(-138449110);
-            Object titleCached = composer.I();
-            M.V_2 empty = M.m_2.a;
+            composer.startReplaceGroup(-138449110);
+            Object titleCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Text handlers are created only when I() gives the marker, with no change check, so a
             // new a0_2 for the same slot keeps the first handler.
             if (titleCached == empty) {
                 // The last argument, 3 to 7 across the fields, differs per field; keep each value
                 // paired with its own field.
                 titleCached = new app.channels.TextChangeHandler(titleText, 3);
-                composer.c0(titleCached);
+                composer.updateRememberedValue(titleCached);
             }
             Function1 onTitleChange = (Function1) titleCached;
-            composer.q(false);
+            composer.endReplaceGroup();
             N1.a(title, onTitleChange, fillWidth, false, false, null, ComposableSingletons.nameFieldLambda, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             // Each branch group from S() closes with its own q(false) before the trailing q(true).
             if (stateSource.j() == 0) {
-                composer.S(3181040);
+                composer.startReplaceGroup(3181040);
                 a0_2 subtitleText = this.subtitleText;
                 String subtitle = (String) subtitleText.getValue();
-                composer.S(-138443380);
-                Object subtitleCached = composer.I();
+                composer.startReplaceGroup(-138443380);
+                Object subtitleCached = composer.rememberedValue();
                 if (subtitleCached == empty) {
                     subtitleCached = new app.channels.TextChangeHandler(subtitleText, 4);
-                    composer.c0(subtitleCached);
+                    composer.updateRememberedValue(subtitleCached);
                 }
                 Function1 onSubtitleChange = (Function1) subtitleCached;
-                composer.q(false);
+                composer.endReplaceGroup();
                 N1.a(subtitle, onSubtitleChange, fillWidth, false, false, null, ComposableSingletons.serverUrlFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                 a0_2 badgeText = this.badgeText;
                 String badge = (String) badgeText.getValue();
-                composer.S(-138438486);
-                Object badgeCached = composer.I();
+                composer.startReplaceGroup(-138438486);
+                Object badgeCached = composer.rememberedValue();
                 if (badgeCached == empty) {
                     badgeCached = new app.channels.TextChangeHandler(badgeText, 5);
-                    composer.c0(badgeCached);
+                    composer.updateRememberedValue(badgeCached);
                 }
                 Function1 onBadgeChange = (Function1) badgeCached;
-                composer.q(false);
+                composer.endReplaceGroup();
                 N1.a(badge, onBadgeChange, fillWidth, false, false, null, ComposableSingletons.usernameFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                 a0_2 detailText = this.detailText;
@@ -128,37 +132,37 @@ public final class StreamDetailLambda implements Function2 {
                 a0_2 favorite = this.favorite;
                 // Shows the text as typed while the toggle is on, masked otherwise
                 L0.F_2 transformation = ((Boolean) favorite.getValue()).booleanValue() ? L0.E_2.q : new L0.s_2();
-                composer.S(-138432918);
-                Object detailCached = composer.I();
+                composer.startReplaceGroup(-138432918);
+                Object detailCached = composer.rememberedValue();
                 if (detailCached == empty) {
                     detailCached = new app.channels.TextChangeHandler(detailText, 6);
-                    composer.c0(detailCached);
+                    composer.updateRememberedValue(detailCached);
                 }
                 Function1 onDetailChange = (Function1) detailCached;
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Unlike the other fields, this call also passes the transformation and a
                 // TrailingIconContent built from favorite.
                 N1.a(detail, onDetailChange, fillWidth, false, false, null, ComposableSingletons.passwordFieldLambda, null, null,
                         U.f_2.b(1213596099, new app.channels.SearchTrailingIcon(favorite, 2), composer), null, null, null, false, transformation, null, null, false, 0,
                         0, null, null, null, composer, 806879664, 0, 0, 8371640);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.S(4135034);
+                composer.startReplaceGroup(4135034);
                 a0_2 statusText = this.statusText;
                 String status = (String) statusText.getValue();
-                composer.S(-138411796);
-                Object statusCached = composer.I();
+                composer.startReplaceGroup(-138411796);
+                Object statusCached = composer.rememberedValue();
                 if (statusCached == empty) {
                     statusCached = new app.channels.TextChangeHandler(statusText, 7);
-                    composer.c0(statusCached);
+                    composer.updateRememberedValue(statusCached);
                 }
                 Function1 onStatusChange = (Function1) statusCached;
-                composer.q(false);
+                composer.endReplaceGroup();
                 N1.a(status, onStatusChange, fillWidth, false, false, null, ComposableSingletons.m3uUrlFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import J.X0_2;
 import M.a0_2;
 import M.f0_2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -36,28 +38,28 @@ public final class StreamScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        M.q_2 activity = (M.q_2) p0;
+        Composer activity = (Composer) p0;
         Number number = (Number) p1;
         // When the low two bits of the flag equal 2 and y() returns true, only N() runs and no
         // action is built.
-        if ((number.intValue() & 3) == 2 && activity.y()) {
-            activity.N();
+        if ((number.intValue() & 3) == 2 && activity.getSkipping()) {
+            activity.skipToGroupEnd();
         } else {
-            activity.S(-511954083);
+            activity.startReplaceGroup(-511954083);
             // The click action is rebuilt only when the callbacks change
             boolean changed;
-            changed = activity.g(state) | activity.g(callbacks);
+            changed = activity.changed(state) | activity.changed(callbacks);
             Object cached;
-            cached = activity.I();
+            cached = activity.rememberedValue();
             // A stored action is replaced only when g() reports a change for state or callbacks,
             // or I() still gives the M.m_2.a marker; a new text object alone keeps the old action.
-            if (changed || cached == M.m_2.a) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new CredentialsSubmitAction(state, callbacks, stateSource, titleText, subtitleText, badgeText, detailText, extraText);
-                activity.c0(cached);
+                activity.updateRememberedValue(cached);
             }
 
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
-            activity.q(false);
+            activity.endReplaceGroup();
             int flags = 805306368;
             X0_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.nextButtonLambda, activity, flags, 510);
         }

@@ -1,6 +1,8 @@
 package app.browse;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -14,8 +16,6 @@ import kotlin.jvm.functions.Function1;
 
 import mappers.OptionMappers;
 
-import runtime.ScopeUpdateScope;
-
 /** The subtitle dialog's widgets: a labelled option dropdown and the preview of a style. */
 public final class StyleWidgets {
     private StyleWidgets() {}
@@ -26,9 +26,9 @@ public final class StyleWidgets {
      * (default bits 16 and 32).
      */
     public static void optionRow(String label, EnumEntries entries, Object selected, Function1 labelOf, Function1 iconOf,
-                                 Function1 fontOf, Function1 onSelect, runtime.Composer composer, int changed,
+                                 Function1 fontOf, Function1 onSelect, Composer composer, int changed,
                                  int defaults) {
-        M.q_2 c = (M.q_2) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(-1540101187);
         if ((defaults & 16) != 0) {
             iconOf = null;
@@ -39,41 +39,41 @@ public final class StyleWidgets {
         Y.n_2 modifier = Y.n_2.b;
         v.t columnPolicy = v.r_2.a(new v.g_2(4), Y.b_2.C, c, 6);
         ui.EpgRowKt.node(c, columnPolicy, androidx.compose.foundation.layout.c_2.a);
-        J.V2_2.b(label, null, ((J.e0_2) c.l(J.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((J.c3_2) c.l(J.d3_2.a)).n, c, 0, 0, 65530);
+        J.V2_2.b(label, null, ((J.e0_2) J.g0_2.a.current(c)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((J.c3_2) J.d3_2.a.current(c)).n, c, 0, 0, 65530);
         // The menu's open state is remembered per row; it starts closed.
-        c.S(-1540094830);
-        Object expandedValue = c.I();
-        if (expandedValue == M.m_2.a) {
+        c.startReplaceGroup(-1540094830);
+        Object expandedValue = c.rememberedValue();
+        if (expandedValue == Composer.Companion.getEmpty()) {
             expandedValue = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            c.c0(expandedValue);
+            c.updateRememberedValue(expandedValue);
         }
         M.a0_2 expanded = (M.a0_2) expandedValue;
-        c.q(false);
+        c.endReplaceGroup();
         u0.J_2 boxPolicy = v.o_2.e(Y.b_2.q, false);
         ui.EpgRowKt.node(c, boxPolicy, modifier);
-        c.S(-1540090121);
-        Object openValue = c.I();
-        if (openValue == M.m_2.a) {
+        c.startReplaceGroup(-1540090121);
+        Object openValue = c.rememberedValue();
+        if (openValue == Composer.Companion.getEmpty()) {
             openValue = new StateFlagAction(expanded, 1);
-            c.c0(openValue);
+            c.updateRememberedValue(openValue);
         }
-        c.q(false);
+        c.endReplaceGroup();
         J.ButtonKt.OutlinedButton((StateFlagAction) openValue, androidx.compose.foundation.layout.c_2.a, false, null, null,
                 null, null, null, null, U.f_2.b(-1102462591, new SettingsComposeContent(iconOf, labelOf, selected, 1), c), c,
                 805306416, 508);
-        c.S(-1540085515);
-        Object closeValue = c.I();
-        if (closeValue == M.m_2.a) {
+        c.startReplaceGroup(-1540085515);
+        Object closeValue = c.rememberedValue();
+        if (closeValue == Composer.Companion.getEmpty()) {
             closeValue = new StateFlagAction(expanded, 0);
-            c.c0(closeValue);
+            c.updateRememberedValue(closeValue);
         }
-        c.q(false);
+        c.endReplaceGroup();
         material.MenuKt.DropdownMenu(((Boolean) expanded.getValue()).booleanValue(), (StateFlagAction) closeValue, null,
                 U.f_2.b(1473419934, new DropdownItemsContent((EnumEntries) entries, iconOf, selected, onSelect, labelOf, fontOf,
                         expanded), c), c, 48);
-        c.q(true);
-        c.q(true);
+        c.endNode();
+        c.endNode();
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeInvokeLambda(label, (EnumEntries) entries, selected, labelOf, iconOf, fontOf,
@@ -85,8 +85,8 @@ public final class StyleWidgets {
      * A 16:9 dark frame with a sample line at its foot, drawn in the style's font, size and colour, over the
      * translucent box when the style asks for one.
      */
-    public static void preview(SubtitleStyle style, Modifier modifier, runtime.Composer composer, int changed) {
-        M.q_2 c = (M.q_2) composer;
+    public static void preview(SubtitleStyle style, Modifier modifier, Composer composer, int changed) {
+        Composer c = (Composer) composer;
         Y.q_2 frame = androidx.compose.foundation.a_2.b(modifier, ColorKt.Color(0xFF202124),
                 RoundedCornerShapeKt.RoundedCornerShape(8));
         u0.J_2 measurePolicy = v.o_2.e(Y.b_2.x, false);
@@ -117,6 +117,6 @@ public final class StyleWidgets {
         }
         J.V2_2.b("Subtitles look like this", textModifier, textColor, TextUnitKt.getSp(sizeSp), null, null,
                 fontFamily.real, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130992);
-        c.q(true);
+        c.endNode();
     }
 }

@@ -1,5 +1,10 @@
 package app.browse;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import app.subtitles.SubtitleBackground;
 import app.subtitles.SubtitleColor;
 import app.subtitles.SubtitleFont;
@@ -37,13 +42,8 @@ import node.NodeFactory;
 import node.NodeSetters;
 import node.UiNode;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.ComposerKt;
-import runtime.EmptyValue;
-import runtime.LocalMap;
 import runtime.MutableState;
-import runtime.NodeApplier;
 import runtime.State;
 
 import scroll.Scrolling;
@@ -75,14 +75,14 @@ public final class SubtitleStyleContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedFlags) {
         kotlin.Unit unit = Unit.INSTANCE;
         SubtitlePreferences onChange = this.onChange;
-        EmptyValue empty = ComposerEmpty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         State styleState = this.styleState;
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) composerObject;
                 // The low two bits equal to 2 together with a skipping composer mean the previous
                 // output can be reused, so the whole group is skipped.
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1899995253);
@@ -97,7 +97,7 @@ public final class SubtitleStyleContent implements Function2 {
                     Function0 onDismiss = (Function0) dismiss;
                     // Closes the replace group opened above; every start must be paired with an
                     // end before the button is emitted.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     SubtitleStyle value = (SubtitleStyle) styleState.getValue();
                     // Throws NullPointerException here if the state holds null, before the
                     // comparison below.
@@ -108,7 +108,7 @@ public final class SubtitleStyleContent implements Function2 {
                 return unit;
             default:
                 Composer columnComposer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && columnComposer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && columnComposer.getSkipping()) {
                     columnComposer.skipToGroupEnd();
                 } else {
                     VerticalArrangement top = Arrangements.top;
@@ -119,21 +119,21 @@ public final class SubtitleStyleContent implements Function2 {
                     // recomposition.
                     UiModifier scrolled = Scrolling.scroll(modifier, Scrolling.rememberState(columnComposer));
                     ColumnMeasurePolicy policy = Columns.measurePolicy(spacing, Alignments.start, columnComposer, 6);
-                    int keyHash = columnComposer.compoundKeyHash;
-                    LocalMap locals = columnComposer.currentLocals();
+                    int keyHash = columnComposer.getCompoundKeyHash();
+                    CompositionLocalMap locals = columnComposer.getCurrentCompositionLocalMap();
                     UiModifier materialized = Modifiers.materialize(columnComposer, scrolled);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     // The column node can only be emitted into a NodeApplier. The throw makes this
                     // branch end in an exception even if invalidApplier returns.
-                    if (!(columnComposer.applier instanceof NodeApplier)) {
-                        ComposerKt.invalidApplier();
+                    if (!(columnComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // A new node is created only on first insertion; later passes reuse the
                     // existing one. The setters below must run after this choice.
-                    columnComposer.startNode();
-                    if (columnComposer.inserting) {
+                    columnComposer.startReusableNode();
+                    if (columnComposer.getInserting()) {
                         columnComposer.createNode(factory);
                     } else {
                         columnComposer.useNode();
@@ -143,14 +143,14 @@ public final class SubtitleStyleContent implements Function2 {
                     HashSetter setKeyHash = NodeSetters.setKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, which avoids redundant node updates.
-                    if (columnComposer.inserting || !Intrinsics.areEqual(columnComposer.rememberedValue(), keyHash)) {
+                    if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, columnComposer, keyHash, setKeyHash);
                     }
                     ComposerKt.set(columnComposer, materialized, NodeSetters.setModifier);
                     // 1.7777778f is 16 / 9 to float precision.
                     StyleWidgets.preview((SubtitleStyle) styleState.getValue(), androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a, 1.7777778f), columnComposer, 48);
-                    TextAppearance hintStyle = ((TypeStyles) columnComposer.consume(TypeStyleLocals.local)).smallText;
-                    TextComponents.text("Applies to text subtitles. Picture-based ones (such as DVB) keep their own look.", null, ((ColorPalette) columnComposer.consume(ColorPaletteLocals.local)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, columnComposer, 6, 0, 65530);
+                    TextAppearance hintStyle = ((TypeStyles) TypeStyleLocals.local.current(columnComposer)).smallText;
+                    TextComponents.text("Applies to text subtitles. Picture-based ones (such as DVB) keep their own look.", null, ((ColorPalette) ColorPaletteLocals.local.current(columnComposer)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, columnComposer, 6, 0, 65530);
                     // Adds a gap of 4 between the hint text and the first option row.
                     Spacers.spacer(columnComposer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                     EnumEntries fonts = SubtitleFont.entries;
@@ -165,7 +165,7 @@ public final class SubtitleStyleContent implements Function2 {
                         columnComposer.updateRememberedValue(rememberedFontLabel);
                     }
                     Function1 fontLabel = (Function1) rememberedFontLabel;
-                    columnComposer.end(false);
+                    columnComposer.endReplaceGroup();
                     columnComposer.startReplaceGroup(-933499057);
                     Object rememberedFontSample = columnComposer.rememberedValue();
                     if (rememberedFontSample == empty) {
@@ -173,7 +173,7 @@ public final class SubtitleStyleContent implements Function2 {
                         columnComposer.updateRememberedValue(rememberedFontSample);
                     }
                     Function1 fontSample = (Function1) rememberedFontSample;
-                    columnComposer.end(false);
+                    columnComposer.endReplaceGroup();
                     columnComposer.startReplaceGroup(-933497586);
                     // Change handlers capture the store, so each one is rebuilt when the store
                     // changes, unlike the label and sample mappers.
@@ -186,7 +186,7 @@ public final class SubtitleStyleContent implements Function2 {
                         columnComposer.updateRememberedValue(rememberedFontChange);
                     }
                     Function1 onFontChange = (Function1) rememberedFontChange;
-                    columnComposer.end(false);
+                    columnComposer.endReplaceGroup();
                     // The font row gets a sample mapper in the position after the null, while the
                     // colour and background rows pass theirs before it. Size passes neither.
                     StyleWidgets.optionRow("Font", fonts, font, fontLabel, null, fontSample, onFontChange, columnComposer, 199686, 16);
@@ -199,7 +199,7 @@ public final class SubtitleStyleContent implements Function2 {
                         columnComposer.updateRememberedValue(rememberedSizeLabel);
                     }
                     Function1 sizeLabel = (Function1) rememberedSizeLabel;
-                    columnComposer.end(false);
+                    columnComposer.endReplaceGroup();
                     columnComposer.startReplaceGroup(-933493358);
                     boolean sizeStoreChanged = columnComposer.changed(onChange);
                     Object rememberedSizeChange = columnComposer.rememberedValue();
@@ -208,7 +208,7 @@ public final class SubtitleStyleContent implements Function2 {
                         columnComposer.updateRememberedValue(rememberedSizeChange);
                     }
                     Function1 onSizeChange = (Function1) rememberedSizeChange;
-                    columnComposer.end(false);
+                    columnComposer.endReplaceGroup();
                     // Only the label mapper is given here; both sample slots are null.
                     StyleWidgets.optionRow("Text size", sizes, size, sizeLabel, null, null, onSizeChange, columnComposer, 3078, 48);
                     EnumEntries colors = SubtitleColor.entries;
@@ -220,7 +220,7 @@ public final class SubtitleStyleContent implements Function2 {
                         columnComposer.updateRememberedValue(rememberedColorLabel);
                     }
                     Function1 colorLabel = (Function1) rememberedColorLabel;
-                    columnComposer.end(false);
+                    columnComposer.endReplaceGroup();
                     columnComposer.startReplaceGroup(-933486834);
                     Object rememberedColorSample = columnComposer.rememberedValue();
                     if (rememberedColorSample == empty) {
@@ -228,7 +228,7 @@ public final class SubtitleStyleContent implements Function2 {
                         columnComposer.updateRememberedValue(rememberedColorSample);
                     }
                     Function1 colorSample = (Function1) rememberedColorSample;
-                    columnComposer.end(false);
+                    columnComposer.endReplaceGroup();
                     columnComposer.startReplaceGroup(-933486381);
                     boolean colorStoreChanged = columnComposer.changed(onChange);
                     Object rememberedColorChange = columnComposer.rememberedValue();
@@ -237,7 +237,7 @@ public final class SubtitleStyleContent implements Function2 {
                         columnComposer.updateRememberedValue(rememberedColorChange);
                     }
                     Function1 onColorChange = (Function1) rememberedColorChange;
-                    columnComposer.end(false);
+                    columnComposer.endReplaceGroup();
                     StyleWidgets.optionRow("Text colour", colors, textColor, colorLabel, colorSample, null, onColorChange, columnComposer, 27654, 32);
                     EnumEntries backgrounds = SubtitleBackground.entries;
                     SubtitleBackground background = ((SubtitleStyle) styleState.getValue()).background;
@@ -248,7 +248,7 @@ public final class SubtitleStyleContent implements Function2 {
                         columnComposer.updateRememberedValue(rememberedBackgroundLabel);
                     }
                     Function1 backgroundLabel = (Function1) rememberedBackgroundLabel;
-                    columnComposer.end(false);
+                    columnComposer.endReplaceGroup();
                     columnComposer.startReplaceGroup(-933480621);
                     Object rememberedBackgroundSample = columnComposer.rememberedValue();
                     if (rememberedBackgroundSample == empty) {
@@ -256,7 +256,7 @@ public final class SubtitleStyleContent implements Function2 {
                         columnComposer.updateRememberedValue(rememberedBackgroundSample);
                     }
                     Function1 backgroundSample = (Function1) rememberedBackgroundSample;
-                    columnComposer.end(false);
+                    columnComposer.endReplaceGroup();
                     columnComposer.startReplaceGroup(-933478984);
                     boolean backgroundStoreChanged = columnComposer.changed(onChange);
                     Object rememberedBackgroundChange = columnComposer.rememberedValue();
@@ -265,11 +265,11 @@ public final class SubtitleStyleContent implements Function2 {
                         columnComposer.updateRememberedValue(rememberedBackgroundChange);
                     }
                     Function1 onBackgroundChange = (Function1) rememberedBackgroundChange;
-                    columnComposer.end(false);
+                    columnComposer.endReplaceGroup();
                     StyleWidgets.optionRow("Background", backgrounds, background, backgroundLabel, backgroundSample, null, onBackgroundChange, columnComposer, 27654, 32);
                     // Closes the column node started above; true marks the end of a node group,
                     // not a replace group.
-                    columnComposer.end(true);
+                    columnComposer.endNode();
                 }
                 return unit;
         }

@@ -2,6 +2,8 @@ package app.browse;
 
 import J.X0_2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -25,13 +27,13 @@ public final class SyncActionItem implements Function3 {
         switch (kind) {
             case 0:
                 w.d_2 item = (w.d_2) obj;
-                M.q_2 c = (M.q_2) obj2;
+                Composer c = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skipping needs bit 16 set and bit 1 clear in changed (mask 17 = 16 + 1). In that
                 // case only c.N() runs.
-                if ((changed & 17) == 16 && c.y()) {
-                    c.N();
+                if ((changed & 17) == 16 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
                     Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     U.a_2 content = ComposableSingletons.addEpgSourceButtonLambda;
@@ -40,11 +42,11 @@ public final class SyncActionItem implements Function3 {
                 return Unit.INSTANCE;
             default:
                 w.d_2 item2 = (w.d_2) obj;
-                M.q_2 c2 = (M.q_2) obj2;
+                Composer c2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((changed2 & 17) == 16 && c2.y()) {
-                    c2.N();
+                if ((changed2 & 17) == 16 && c2.getSkipping()) {
+                    c2.skipToGroupEnd();
                 } else {
                     Y.q_2 fillWidth2 = androidx.compose.foundation.layout.c_2.a;
                     U.a_2 content2 = ComposableSingletons.addPlaylistButtonLambda;

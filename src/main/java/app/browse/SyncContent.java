@@ -8,7 +8,11 @@ import J.c3_2;
 import J.d3_2;
 
 import M.f0_2;
-import M.m0_2;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.garvivel.android.data.model.StreamType;
 
@@ -43,37 +47,37 @@ public final class SyncContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.q_2 c = (M.q_2) obj;
+        Composer c = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // When the low two bits of changed equal 2 and c.y() holds, only c.N() runs and nothing
         // below is emitted.
-        if ((changed & 3) == 2 && c.y()) {
-            c.N();
+        if ((changed & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             Y.n_2 modifier = Y.n_2.b;
             if (state.isFetchingCategories) {
                 // Each c.S in this method is closed by a c.q(false) at the end of its branch, and
                 // the keys differ per branch, so keep each pair intact when moving code.
-                c.S(-1030247043);
+                c.startReplaceGroup(-1030247043);
                 Y.q_2 modifier2 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 120);
                 u0.J_2 measurePolicy = v.o_2.e(Y.b_2.u, false);
-                int hashCode = c.P;
-                m0_2 compositionLocalMap = c.n();
+                int hashCode = c.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
                 Y.q_2 modifier3 = Y.a_2.d(c, modifier2);
                 w0.k_2.o.getClass();
                 w0.i_2 nodeConstructor = w0.j_2.b;
                 // throw null is reached only if M.d_2.I() returns, and it then raises
                 // NullPointerException, so nothing after it runs without an M.e_2.
-                boolean hasApplier = c.a instanceof M.e_2;
+                boolean hasApplier = c.getApplier() instanceof Applier;
                 if (!hasApplier) {
-                    M.d_2.I();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                c.W();
-                if (c.O) {
-                    c.m(nodeConstructor);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(nodeConstructor);
                 } else {
-                    c.f0();
+                    c.useNode();
                 }
                 w0.h nodeSetter = w0.j_2.f;
                 M.d_2.U(c, measurePolicy, nodeSetter);
@@ -82,70 +86,70 @@ public final class SyncContent implements Function2 {
                 w0.h nodeSetter3 = w0.j_2.g;
                 // The hash is written through nodeSetter3 only when c.O is set or the value from
                 // c.I() differs from it.
-                if (c.O || !Intrinsics.areEqual(c.I(), hashCode)) {
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hashCode)) {
                     m.o_2.k(hashCode, c, hashCode, nodeSetter3);
                 }
                 w0.h nodeSetter4 = w0.j_2.d;
                 M.d_2.U(c, modifier3, nodeSetter4);
                 Y.g_2 horizontal = Y.b_2.D;
                 v.t columnMeasurePolicy = v.r_2.a(v.j_2.c, horizontal, c, 48);
-                int hashCode2 = c.P;
-                m0_2 compositionLocalMap2 = c.n();
+                int hashCode2 = c.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap2 = c.getCurrentCompositionLocalMap();
                 Y.q_2 materialize = Y.a_2.d(c, modifier);
                 if (!hasApplier) {
-                    M.d_2.I();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                c.W();
-                if (c.O) {
-                    c.m(nodeConstructor);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(nodeConstructor);
                 } else {
-                    c.f0();
+                    c.useNode();
                 }
                 M.d_2.U(c, columnMeasurePolicy, nodeSetter);
                 M.d_2.U(c, compositionLocalMap2, nodeSetter2);
-                if (c.O || !Intrinsics.areEqual(c.I(), hashCode2)) {
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hashCode2)) {
                     m.o_2.k(hashCode2, c, hashCode2, nodeSetter3);
                 }
                 M.d_2.U(c, materialize, nodeSetter4);
                 Z1_2.a(null, 0L, 0.0F, 0L, 0, c, 0, 31);
                 v.c_2.a(c, androidx.compose.foundation.layout.c_2.c(modifier, 8));
-                V2_2.b("Fetching categories\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) c.l(d3_2.a)).l, c, 6, 0, 65534);
+                V2_2.b("Fetching categories\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(c)).l, c, 6, 0, 65534);
                 // The two c.q(true) calls close the two nodes opened above, inner one first, and
                 // c.q(false) then closes group -1030247043.
-                c.q(true);
-                c.q(true);
-                c.q(false);
+                c.endNode();
+                c.endNode();
+                c.endReplaceGroup();
             } else {
-                c.S(-1029732226);
+                c.startReplaceGroup(-1029732226);
                 FetchedCategories fetchedCategories = state.fetchedCategories;
                 if (fetchedCategories == null) {
-                    c.S(-1029730273);
+                    c.startReplaceGroup(-1029730273);
                     V2_2.b("Failed to fetch categories. Tap Sync to proceed with all categories.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
-                    c.q(false);
+                    c.endReplaceGroup();
                 } else {
-                    c.S(-1029531811);
+                    c.startReplaceGroup(-1029531811);
                     v.t columnMeasurePolicy2 = v.r_2.a(v.j_2.c, Y.b_2.C, c, 0);
-                    int hashCode3 = c.P;
-                    m0_2 compositionLocalMap3 = c.n();
+                    int hashCode3 = c.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap3 = c.getCurrentCompositionLocalMap();
                     Y.q_2 materialize2 = Y.a_2.d(c, modifier);
                     w0.k_2.o.getClass();
                     w0.i_2 nodeConstructor2 = w0.j_2.b;
-                    boolean hasApplier2 = c.a instanceof M.e_2;
+                    boolean hasApplier2 = c.getApplier() instanceof Applier;
                     if (!hasApplier2) {
-                        M.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    c.W();
-                    if (c.O) {
-                        c.m(nodeConstructor2);
+                    c.startReusableNode();
+                    if (c.getInserting()) {
+                        c.createNode(nodeConstructor2);
                     } else {
-                        c.f0();
+                        c.useNode();
                     }
                     M.d_2.U(c, columnMeasurePolicy2, w0.j_2.f);
                     M.d_2.U(c, compositionLocalMap3, w0.j_2.e);
                     w0.h nodeSetter5 = w0.j_2.g;
-                    if (c.O || !Intrinsics.areEqual(c.I(), hashCode3)) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hashCode3)) {
                         m.o_2.k(hashCode3, c, hashCode3, nodeSetter5);
                     }
                     M.d_2.U(c, materialize2, w0.j_2.d);
@@ -185,67 +189,67 @@ public final class SyncContent implements Function2 {
                     }
                     Y.h row = Y.b_2.A;
                     v.Q_2 rowMeasurePolicy = v.P_2.a(v.j_2.a, row, c, 48);
-                    int hashCode4 = c.P;
-                    m0_2 compositionLocalMap4 = c.n();
+                    int hashCode4 = c.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap4 = c.getCurrentCompositionLocalMap();
                     Y.q_2 materialize3 = Y.a_2.d(c, modifier);
                     w0.k_2.o.getClass();
                     w0.i_2 nodeConstructor3 = w0.j_2.b;
                     if (!hasApplier2) {
-                        M.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    c.W();
-                    if (c.O) {
-                        c.m(nodeConstructor3);
+                    c.startReusableNode();
+                    if (c.getInserting()) {
+                        c.createNode(nodeConstructor3);
                     } else {
-                        c.f0();
+                        c.useNode();
                     }
                     M.d_2.U(c, rowMeasurePolicy, w0.j_2.f);
                     M.d_2.U(c, compositionLocalMap4, w0.j_2.e);
                     w0.h nodeSetter6 = w0.j_2.g;
-                    if (c.O || !Intrinsics.areEqual(c.I(), hashCode4)) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hashCode4)) {
                         m.o_2.k(hashCode4, c, hashCode4, nodeSetter6);
                     }
                     M.d_2.U(c, materialize3, w0.j_2.d);
                     // allSelected is tested before noneSelected, so an empty tab shows On. A mix
                     // such as 3 of 5 selected gives Indeterminate.
                     E0.a_2 toggleState = allSelected ? E0.a_2.On : noneSelected ? E0.a_2.Off : E0.a_2.Indeterminate;
-                    c.S(-2084215721);
+                    c.startReplaceGroup(-2084215721);
                     // The cached toggle action is rebuilt when onSelectAll, streamType or
                     // allSelected changes, or when the slot still holds M.m_2.a. allSelected is
                     // captured at build time.
-                    boolean changed1 = c.g(onSelectAll) | c.g(streamType) | c.h(allSelected);
-                    Object toggleAction = c.I();
-                    M.V_2 empty = M.m_2.a;
+                    boolean changed1 = c.changed(onSelectAll) | c.changed(streamType) | c.changed(allSelected);
+                    Object toggleAction = c.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed1 || toggleAction == empty) {
                         toggleAction = new ToggleFavoriteAction(onSelectAll, streamType, allSelected);
-                        c.c0(toggleAction);
+                        c.updateRememberedValue(toggleAction);
                     }
                     Function0 onToggleAll = (Function0) toggleAction;
-                    c.q(false);
+                    c.endReplaceGroup();
                     J.V_2.c(toggleState, onToggleAll, null, false, null, null, c, 0, 60);
                     // The count in the label is items.size() for the current tab, placed between
                     // "Select all (" and ")".
-                    V2_2.b("Select all (" + items.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) c.l(d3_2.a)).n, c, 0, 0, 65534);
-                    c.q(true);
+                    V2_2.b("Select all (" + items.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(c)).n, c, 0, 0, 65534);
+                    c.endNode();
                     X0_2.d(null, 0.0F, 0L, c, 0, 7);
                     Y.q_2 modifier8 = androidx.compose.foundation.layout.c_2.e(modifier, 0.0F, 280, 1);
-                    c.S(1145381957);
+                    c.startReplaceGroup(1145381957);
                     // The list content is rebuilt when items, onItemToggle or streamType changes,
                     // so a tab switch yields a handler built with the new stream type.
-                    boolean changed2 = c.i(items) | c.g(onItemToggle) | c.g(streamType);
-                    Object listContent = c.I();
+                    boolean changed2 = c.changedInstance(items) | c.changed(onItemToggle) | c.changed(streamType);
+                    Object listContent = c.rememberedValue();
                     if (changed2 || listContent == empty) {
                         listContent = new ListClickHandler(items, onItemToggle, streamType, 0);
-                        c.c0(listContent);
+                        c.updateRememberedValue(listContent);
                     }
                     Function1 invoke = (Function1) listContent;
-                    c.q(false);
+                    c.endReplaceGroup();
                     Z4.d_2.b(modifier8, null, null, false, null, null, null, false, invoke, c, 6, 254);
-                    c.q(true);
-                    c.q(false);
+                    c.endNode();
+                    c.endReplaceGroup();
                 }
-                c.q(false);
+                c.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

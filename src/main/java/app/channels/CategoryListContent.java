@@ -2,6 +2,8 @@ package app.channels;
 
 import M.a0_2;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,28 +68,28 @@ public final class CategoryListContent implements Function1 {
         public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
             w.d_2 item = (w.d_2) obj;
             int index = ((Number) obj2).intValue();
-            M.q_2 composer = (M.q_2) obj3;
+            Composer composer = (Composer) obj3;
             int changed = ((Number) obj4).intValue();
             if ((changed & 6) == 0) {
-                changed |= composer.g(item) ? 4 : 2;
+                changed |= composer.changed(item) ? 4 : 2;
             }
             if ((changed & 48) == 0) {
-                changed |= composer.e(index) ? 32 : 16;
+                changed |= composer.changed(index) ? 32 : 16;
             }
-            if ((changed & 147) == 146 && composer.y()) {
-                composer.N();
+            if ((changed & 147) == 146 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             String category = (String) this.categories.get(index);
-            composer.S(-2051834238);
+            composer.startReplaceGroup(-2051834238);
             Function1 onSelect = this.onSelect;
-            boolean changed2 = composer.g(onSelect) | composer.g(category);
-            Object rememberedValue = composer.I();
-            if (changed2 || rememberedValue == M.m_2.a) {
+            boolean changed2 = composer.changed(onSelect) | composer.changed(category);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CallbackAction(onSelect, 2, category);
-                composer.c0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Y.q_2 modifier = androidx.compose.foundation.a_2.e(Y.n_2.b, false, null, (Function0) rememberedValue, 7);
             U.a_2 trailing = Intrinsics.areEqual(category, this.selected) ? ChannelComposables.selectedCategoryIcon : null;
             J.J0_2.a(U.f_2.b(1587451219, new app.browse.LabelLambda(category, 0), composer), modifier, null, null, null, trailing, null, 0.0F,

@@ -10,6 +10,8 @@ import M.W0_2;
 import M.X0_2;
 import M.a0_2;
 
+import androidx.compose.runtime.Composer;
+
 import app.player.PlayerUiState;
 
 import com.garvivel.android.data.model.StreamType;
@@ -46,29 +48,29 @@ public final class ChannelControlsLambda implements Function2 {
         X0_2 state = this.state;
         switch (this.kind) {
             case 0: {
-                M.q_2 composer = (M.q_2) obj;
+                Composer composer = (Composer) obj;
                 // Every branch opens with this same check. When the low two bits of obj2 equal 2
                 // and y() is true, only N() runs and no icon is built or drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (((ChannelUiState) state.getValue()).isRefreshing) {
                     // While isRefreshing is set, the Z1_2 call at size 20 takes the place of the
                     // Refresh icon. Each branch opens its own S key, and the q(false) that follows
                     // closes it, so the two must stay paired.
-                    composer.S(1007502409);
+                    composer.startReplaceGroup(1007502409);
                     Z1_2.a(androidx.compose.foundation.layout.c_2.i(companion, 20), 0L, 2, 0L, 0, composer, 390, 26);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.S(1007506742);
+                    composer.startReplaceGroup(1007506742);
                     B0_2.a(v4.a_2.y(), "Refresh", null, 0L, composer, 48, 12);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
             case 1: {
-                M.q_2 composer2 = (M.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.N();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The vector icon is built once and cached in a static field.
                     l0.e_2 filterList = android.support.v4.media.session.b_2.c;
@@ -106,22 +108,22 @@ public final class ChannelControlsLambda implements Function2 {
                     // only while a group is set. Any non-empty string, even one space, counts as
                     // set.
                     if (((ChannelUiState) state.getValue()).selectedGroup.length() > 0) {
-                        composer2.S(-943138431);
-                        j = ((e0_2) composer2.l(g0_2.a)).a;
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-943138431);
+                        j = ((e0_2) g0_2.a.current(composer2)).a;
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.S(-943135519);
-                        j = ((f0.t) composer2.l(q0_2.a)).a;
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-943135519);
+                        j = ((f0.t) q0_2.a.current(composer2)).a;
+                        composer2.endReplaceGroup();
                     }
                     B0_2.a(filterList, "Select category", null, j, composer2, 48, 4);
                 }
                 return unit;
             }
             case 2: {
-                M.q_2 composer3 = (M.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
-                    composer3.N();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     l0.e_2 skipPrevious = Z4.d_2.f;
                     if (skipPrevious == null) {
@@ -150,9 +152,9 @@ public final class ChannelControlsLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                M.q_2 composer4 = (M.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.y()) {
-                    composer4.N();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     l0.e_2 playPause;
                     // Pause shows while playing and PlayArrow otherwise. Each icon has its own
@@ -206,9 +208,9 @@ public final class ChannelControlsLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                M.q_2 composer5 = (M.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.y()) {
-                    composer5.N();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     l0.e_2 skipNext = Y2.u_2.s;
                     if (skipNext == null) {
@@ -237,9 +239,9 @@ public final class ChannelControlsLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                M.q_2 composer6 = (M.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.y()) {
-                    composer6.N();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // This icon comes from F2.f_2.x() rather than from a field cached in this
                     // class.
@@ -247,24 +249,24 @@ public final class ChannelControlsLambda implements Function2 {
                     long j5;
                     // Highlighted only on the VOD tab. LIVE and SERIES both use the q0_2 colour.
                     if (((ChannelUiState) state.getValue()).tab == StreamType.VOD) {
-                        composer6.S(-416385591);
-                        j5 = ((e0_2) composer6.l(g0_2.a)).a;
+                        composer6.startReplaceGroup(-416385591);
+                        j5 = ((e0_2) g0_2.a.current(composer6)).a;
                     } else {
-                        composer6.S(-416384599);
-                        j5 = ((f0.t) composer6.l(q0_2.a)).a;
+                        composer6.startReplaceGroup(-416384599);
+                        j5 = ((f0.t) q0_2.a.current(composer6)).a;
                     }
                     // This single q(false) closes whichever S key the if/else opened, so it must
                     // stay after both branches.
-                    composer6.q(false);
+                    composer6.endReplaceGroup();
                     B0_2.a(movies, "Movies", null, j5, composer6, 48, 4);
                 }
                 return unit;
             }
             // Reached by every kind outside 0 to 5, not only by 6.
             default: {
-                M.q_2 composer7 = (M.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.y()) {
-                    composer7.N();
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     l0.e_2 tv = v4.a_2.d;
                     if (tv == null) {
@@ -299,13 +301,13 @@ public final class ChannelControlsLambda implements Function2 {
                     long j6;
                     // Highlighted only on the SERIES tab. LIVE and VOD both use the q0_2 colour.
                     if (((ChannelUiState) state.getValue()).tab == StreamType.SERIES) {
-                        composer7.S(-416377015);
-                        j6 = ((e0_2) composer7.l(g0_2.a)).a;
+                        composer7.startReplaceGroup(-416377015);
+                        j6 = ((e0_2) g0_2.a.current(composer7)).a;
                     } else {
-                        composer7.S(-416376023);
-                        j6 = ((f0.t) composer7.l(q0_2.a)).a;
+                        composer7.startReplaceGroup(-416376023);
+                        j6 = ((f0.t) q0_2.a.current(composer7)).a;
                     }
-                    composer7.q(false);
+                    composer7.endReplaceGroup();
                     B0_2.a(tv, "Series", null, j6, composer7, 48, 4);
                 }
                 return unit;

@@ -10,6 +10,7 @@ import J.g0_2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DateRangeKt;
 import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,10 +43,10 @@ public final class ChannelIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.q_2 composer = (M.q_2) obj;
+        Composer composer = (Composer) obj;
         // Every kind skips when the low two flag bits equal 2 and the composer may skip.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-            composer.N();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         switch (this.kind) {
@@ -63,8 +64,8 @@ public final class ChannelIconLambda implements Function2 {
                 break;
             case 4:
                 // The header is drawn in the primary colour, in the small label style.
-                V2_2.b("Pinned", androidx.compose.foundation.layout.a_2.j(Y.n_2.b, 16, 4), ((e0_2) composer.l(g0_2.a)).a, 0L, null, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) composer.l(d3_2.a)).n, composer, 48, 0, 65528);
+                V2_2.b("Pinned", androidx.compose.foundation.layout.a_2.j(Y.n_2.b, 16, 4), ((e0_2) g0_2.a.current(composer)).a, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(composer)).n, composer, 48, 0, 65528);
                 break;
             case 5:
                 J.X0_2.d(androidx.compose.foundation.layout.a_2.k(Y.n_2.b, 0.0F, 4, 1), 0.0F, 0L, composer, 6, 6);
@@ -85,7 +86,7 @@ public final class ChannelIconLambda implements Function2 {
                 V2_2.b("Movies", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 break;
             case 12:
-                B0_2.a(v4.a_2.u(), null, null, ((e0_2) composer.l(g0_2.a)).a, composer, 48, 4);
+                B0_2.a(v4.a_2.u(), null, null, ((e0_2) g0_2.a.current(composer)).a, composer, 48, 4);
                 break;
             default:
                 V2_2.b("Series", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

@@ -4,10 +4,10 @@ import J.d0_2;
 
 import M.X0_2;
 import M.a0_2;
-import M.m_2;
-import M.q_2;
 
 import U.f_2;
+
+import androidx.compose.runtime.Composer;
 
 import app.browse.LabelLambda;
 import app.di.AppContent;
@@ -53,41 +53,41 @@ public final class ChannelListContent extends Lambda implements Function4 {
                 {
                     d_2 LazyRow = (d_2) obj;
                     int i = ((Number) obj2).intValue();
-                    q_2 composer = (q_2) obj3;
+                    Composer composer = (Composer) obj3;
                     int i2 = ((Number) obj4).intValue();
                     // Record in the change mask whether the scope and the index changed
                     int i3 = i2 & 6;
                     if (i3 == 0) {
-                        i2 |= composer.g(LazyRow) ?  4 :  2;
+                        i2 |= composer.changed(LazyRow) ?  4 :  2;
                     }
                     if ((i2 & 48) == 0) {
-                        i2 |= composer.e(i) ?  32 :  16;
+                        i2 |= composer.changed(i) ?  32 :  16;
                     }
                     // The item is skipped only when both arguments are reported unchanged and the
                     // composer allows skipping. Otherwise it is rebuilt.
-                    if ((i2 & 147) == 146 && composer.y()) {
-                        composer.N();
+                    if ((i2 & 147) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Playlist playlist = (Playlist) items.get(i);
-                        composer.S(1488429377);
+                        composer.startReplaceGroup(1488429377);
                         // Selection is read from the state holder on every rebuild, so a changed
                         // selectedPlaylistId re-renders the highlight.
                         boolean z = playlist.getId() == ((ChannelUiState) uiStateHolder.getValue()).selectedPlaylistId;
-                        composer.S(-783266379);
+                        composer.startReplaceGroup(-783266379);
                         ChannelViewModel channelViewModel = viewModel;
                         // This uses | rather than || so both comparisons always run. The handler
                         // is rebuilt when either input changes or nothing is remembered yet.
-                        boolean changedInstance = composer.i(channelViewModel) | composer.i(playlist);
-                        Object rememberedValue = composer.I();
-                        if (changedInstance || rememberedValue == m_2.a) {
+                        boolean changedInstance = composer.changedInstance(channelViewModel) | composer.changedInstance(playlist);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             // Handler code 0 carries the Playlist.
                             rememberedValue = new PlaylistSyncTask(channelViewModel, 0, playlist);
-                            composer.c0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 function0 = (Function0) rememberedValue;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         d0_2.a(z, function0, f_2.b(-312653524, new AppContent(2, playlist), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -95,36 +95,36 @@ public final class ChannelListContent extends Lambda implements Function4 {
                 {
                     d_2 LazyRow2 = (d_2) obj;
                     int i4 = ((Number) obj2).intValue();
-                    q_2 composer2 = (q_2) obj3;
+                    Composer composer2 = (Composer) obj3;
                     int i5 = ((Number) obj4).intValue();
                     int i6 = i5 & 6;
                     if (i6 == 0) {
-                        i5 |= composer2.g(LazyRow2) ?  4 :  2;
+                        i5 |= composer2.changed(LazyRow2) ?  4 :  2;
                     }
                     if ((i5 & 48) == 0) {
-                        i5 |= composer2.e(i4) ?  32 :  16;
+                        i5 |= composer2.changed(i4) ?  32 :  16;
                     }
-                    if ((i5 & 147) == 146 && composer2.y()) {
-                        composer2.N();
+                    if ((i5 & 147) == 146 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         // In this mode each item is a group name.
                         String str = (String) items.get(i4);
-                        composer2.S(-1749056710);
+                        composer2.startReplaceGroup(-1749056710);
                         // The highlighted item is the one whose name matches selectedGroup.
                         boolean areEqual = Intrinsics.areEqual(str, ((ChannelUiState) uiStateHolder.getValue()).selectedGroup);
-                        composer2.S(1329055639);
+                        composer2.startReplaceGroup(1329055639);
                         ChannelViewModel channelViewModel2 = viewModel;
-                        boolean changedInstance2 = composer2.i(channelViewModel2) | composer2.g(str);
-                        Object rememberedValue2 = composer2.I();
-                        if (changedInstance2 || rememberedValue2 == m_2.a) {
+                        boolean changedInstance2 = composer2.changedInstance(channelViewModel2) | composer2.changed(str);
+                        Object rememberedValue2 = composer2.rememberedValue();
+                        if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             // Handler code 2 carries the group name.
                             rememberedValue2 = new PlaylistSyncTask(channelViewModel2, 2, str);
-                            composer2.c0(rememberedValue2);
+                            composer2.updateRememberedValue(rememberedValue2);
                         }
                         Function0 function02 = (Function0) rememberedValue2;
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                         d0_2.a(areEqual, function02, f_2.b(1528652136, new LabelLambda(str, 1), composer2), null, false, null, null, null, null, null, null, null, composer2, 384, 0);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }

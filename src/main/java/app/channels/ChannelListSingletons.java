@@ -1,5 +1,7 @@
 package app.channels;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -31,8 +33,8 @@ public abstract class ChannelListSingletons {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             Intrinsics.checkNotNullParameter((w.d_2) obj, "$this$item");
-            if ((((Number) obj3).intValue() & 17) == 16 && ((M.q_2) obj2).y()) {
-                ((M.q_2) obj2).N();
+            if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                ((Composer) obj2).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             return this.body.invoke(obj2, 0);

@@ -1,5 +1,7 @@
 package app.channels;
 
+import androidx.compose.runtime.Composer;
+
 import app.components.NetworkImageKt;
 
 import com.garvivel.android.data.model.Channel;
@@ -26,9 +28,9 @@ public final class ChannelRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.q_2 composer = (M.q_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-            composer.N();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Y.n_2 modifier = Y.n_2.b;
@@ -39,7 +41,7 @@ public final class ChannelRowContent implements Function2 {
                 break;
             case 1:
                 J.V2_2.b(this.channel.getGroupTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        ((J.c3_2) composer.l(J.d3_2.a)).l, composer, 0, 3120, 55294);
+                        ((J.c3_2) J.d3_2.a.current(composer)).l, composer, 0, 3120, 55294);
                 break;
             case 2:
                 NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), null, androidx.compose.foundation.layout.c_2.i(modifier, 40), composer,
@@ -47,18 +49,18 @@ public final class ChannelRowContent implements Function2 {
                 break;
             default:
                 // Only the marks that apply are drawn.
-                composer.S(-1076418925);
+                composer.startReplaceGroup(-1076418925);
                 if (this.pinned) {
                     J.B0_2.a(o0.c_2.A(), "Pinned", androidx.compose.foundation.layout.c_2.i(modifier, 18),
-                            ((J.e0_2) composer.l(J.g0_2.a)).a, composer, 432, 0);
+                            ((J.e0_2) J.g0_2.a.current(composer)).a, composer, 432, 0);
                 }
-                composer.q(false);
-                composer.S(-1076411852);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1076411852);
                 if (this.favourite) {
                     J.B0_2.a(a.a_2.K(), "Favourite", androidx.compose.foundation.layout.c_2.i(modifier, 18),
-                            ((J.e0_2) composer.l(J.g0_2.a)).a, composer, 432, 0);
+                            ((J.e0_2) J.g0_2.a.current(composer)).a, composer, 432, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 break;
         }
         return Unit.INSTANCE;

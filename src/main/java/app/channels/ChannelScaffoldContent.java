@@ -3,6 +3,8 @@ package app.channels;
 import M.X0_2;
 import M.a0_2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,9 +32,9 @@ public final class ChannelScaffoldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.q_2 composer = (M.q_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-            composer.N();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.a_2 topBarContent = ChannelListSingletons.scaffoldTopBarLambda;
             // The state is cast to a0_2, so it must be the same a0_2 instance the constructor

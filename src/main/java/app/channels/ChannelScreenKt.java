@@ -4,6 +4,8 @@ import M.a0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import com.garvivel.android.data.model.Channel;
 
 import java.util.ArrayList;
@@ -26,27 +28,27 @@ public final class ChannelScreenKt {
      * category sheet (SheetContentLambda 0) while it is open. onOpenEpg gets the selected playlist's id.
      */
     public static void ChannelScreen(ChannelViewModel viewModel, Function0 onOpenVod, Function0 onOpenSettings, Function1 onOpenEpg,
-                                     M.q_2 composer, int changed) {
+                                     Composer composer, int changed) {
         // The route hands no view model; the entry's own is made by Hilt.
         ChannelViewModel channelViewModel = viewModel != null ? viewModel
                 : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(ChannelViewModel.class, composer);
         a0_2 uiState = runtime.SnapshotStateKt.collectAsState(channelViewModel.uiState, composer);
-        Context context = (Context) composer.l(platform.AndroidCompositionLocals.LocalContext);
-        M.V_2 empty = M.m_2.a;
-        composer.S(-1683395742);
-        Object rememberedVisible = composer.I();
+        Context context = (Context) platform.AndroidCompositionLocals.LocalContext.current(composer);
+        Object empty = Composer.Companion.getEmpty();
+        composer.startReplaceGroup(-1683395742);
+        Object rememberedVisible = composer.rememberedValue();
         if (rememberedVisible == empty) {
             rememberedVisible = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            composer.c0(rememberedVisible);
+            composer.updateRememberedValue(rememberedVisible);
         }
         a0_2 categorySheetVisible = (a0_2) rememberedVisible;
-        Object rememberedQuery = composer.I();
+        Object rememberedQuery = composer.rememberedValue();
         if (rememberedQuery == empty) {
             rememberedQuery = runtime.SnapshotStateKt.mutableStateOf("");
-            composer.c0(rememberedQuery);
+            composer.updateRememberedValue(rememberedQuery);
         }
         a0_2 categoryQuery = (a0_2) rememberedQuery;
-        composer.q(false);
+        composer.endReplaceGroup();
         ChannelUiState state = (ChannelUiState) uiState.getValue();
         // The pinned rows are listed once, above the rest, so the rest leaves them out.
         ArrayList pinned = new ArrayList();
@@ -63,7 +65,7 @@ public final class ChannelScreenKt {
         U.a_2 content = U.f_2.b(-1418473143, new SheetContentLambda(uiState, channelViewModel, pinned, context, others, categorySheetVisible),
                 composer);
         material.ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
-        composer.S(-1683351029);
+        composer.startReplaceGroup(-1683351029);
         if (((Boolean) categorySheetVisible.getValue()).booleanValue()) {
             String filter = ((String) categoryQuery.getValue()).trim().toLowerCase();
             List groups = state.groups;
@@ -76,16 +78,16 @@ public final class ChannelScreenKt {
                     (i < 2 ? fixed : matching).add(group);
                 }
             }
-            Object rememberedSelect = composer.I();
-            if (composer.i(channelViewModel) || rememberedSelect == empty) {
+            Object rememberedSelect = composer.rememberedValue();
+            if (composer.changedInstance(channelViewModel) || rememberedSelect == empty) {
                 rememberedSelect = new CategorySelectAction(channelViewModel, categorySheetVisible, categoryQuery);
-                composer.c0(rememberedSelect);
+                composer.updateRememberedValue(rememberedSelect);
             }
             material.ModalBottomSheetKt.ModalBottomSheet(new StateAction(categorySheetVisible, 3), null,
                     U.f_2.b(1098155413, new SheetContentLambda(categoryQuery, state.selectedGroup, fixed, matching, groups,
                             (Function1) rememberedSelect), composer), composer, 384);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
     }
 
     /** The route's callbacks, which the screen's lambdas call as s4 functions. */

@@ -3,6 +3,8 @@ package app.channels;
 import M.X0_2;
 import M.a0_2;
 
+import androidx.compose.runtime.Composer;
+
 import com.garvivel.android.data.model.StreamType;
 
 import kotlin.Unit;
@@ -27,9 +29,9 @@ public final class ChannelStateContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.q_2 composer = (M.q_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-            composer.N();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         ChannelViewModel viewModel = this.viewModel;
@@ -45,15 +47,15 @@ public final class ChannelStateContent implements Function2 {
             }
             default: {
                 if (((ChannelUiState) this.state.getValue()).searchQuery.length() > 0) {
-                    composer.S(-1312008049);
-                    boolean changed = composer.i(viewModel);
-                    Object rememberedValue = composer.I();
-                    if (changed || rememberedValue == M.m_2.a) {
+                    composer.startReplaceGroup(-1312008049);
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // StreamTypeSelector 3 clears the search.
                         rememberedValue = new StreamTypeSelector(viewModel, 3);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     J.X0_2.e((Function0) rememberedValue, null, false, null, null,
                             U.f_2.b(-1063355307, new SearchTrailingIcon.ClearIconContent(0), composer), composer, 196608, 30);
                 }
@@ -63,15 +65,15 @@ public final class ChannelStateContent implements Function2 {
     }
 
     /** One tab; its click is StreamTypeSelector(viewModel, selector), remembered per view model. */
-    private static void tab(M.q_2 composer, boolean selected, ChannelViewModel viewModel, int selector, U.a_2 text, U.a_2 icon, int key) {
-        composer.S(key);
-        boolean changed = composer.i(viewModel);
-        Object rememberedValue = composer.I();
-        if (changed || rememberedValue == M.m_2.a) {
+    private static void tab(Composer composer, boolean selected, ChannelViewModel viewModel, int selector, U.a_2 text, U.a_2 icon, int key) {
+        composer.startReplaceGroup(key);
+        boolean changed = composer.changedInstance(viewModel);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new StreamTypeSelector(viewModel, selector);
-            composer.c0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         J.H2_2.b(selected, (Function0) rememberedValue, null, false, text, icon, 0L, 0L, null, composer, 24576);
     }
 }

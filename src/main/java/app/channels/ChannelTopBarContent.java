@@ -3,6 +3,8 @@ package app.channels;
 import M.X0_2;
 import M.a0_2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,44 +34,44 @@ public final class ChannelTopBarContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.S_2 scope = (v.S_2) obj;
-        M.q_2 composer = (M.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         // This three-argument content tests mask 17 against 16, not the 3/2 pair the two-argument
         // contents use.
-        if ((intValue & 17) == 16 && composer.y()) {
-            composer.N();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(793532089);
+            composer.startReplaceGroup(793532089);
             X0_2 state = this.state;
             // Both the state and the view model are compared, so the remembered MenuAction is
             // rebuilt whenever either instance changes.
-            boolean changed = composer.g(state) | composer.i(this.viewModel);
-            Object rememberedValue = composer.I();
-            M.V_2 empty = M.m_2.a;
+            boolean changed = composer.changed(state) | composer.changedInstance(this.viewModel);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Recreate the click action only when its inputs changed.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new MenuAction(this.viewModel, 0, (a0_2) state);
-                composer.c0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             a0_2 mutableState = (a0_2) state;
             J.X0_2.e(function0, null, false, null, null, U.f_2.b(-1673873397, new ChannelControlsLambda(mutableState, 0), composer), composer, 196608, 30);
             U.a_2 searchContent = ChannelListSingletons.topBarSearchLambda;
             J.X0_2.e(this.onMenuClick, null, false, null, null, searchContent, composer, 196608, 30);
-            composer.S(793550787);
+            composer.startReplaceGroup(793550787);
             Function1 callback = this.onSearchChange;
             // This action is keyed on the callback and the state only; the view model plays no
             // part here.
-            boolean changed2 = composer.g(callback) | composer.g(state);
-            Object rememberedValue2 = composer.I();
+            boolean changed2 = composer.changed(callback) | composer.changed(state);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new MenuAction(callback, 1, mutableState);
-                composer.c0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
-            composer.q(false);
+            composer.endReplaceGroup();
             J.X0_2.e(function02, null, false, null, null, ChannelListSingletons.topBarFilterLambda, composer, 196608, 30);
             U.a_2 actionsContent = ChannelListSingletons.topBarActionsLambda;
             J.X0_2.e(this.onFilterClick, null, false, null, null, actionsContent, composer, 196608, 30);

@@ -2,6 +2,8 @@ package app.channels;
 
 import M.a0_2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +29,7 @@ public final class DropdownMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        M.q_2 composer = (M.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         // Skips all content when the flags masked with 17 equal 16 and the composer reports it may
         // skip.
@@ -36,8 +38,8 @@ public final class DropdownMenuContent implements Function3 {
         } else {
             boolean isFavourite = this.isFavourite;
             U.a_2 firstText = U.f_2.b(1765023720, new MenuItemContent(1, isFavourite), composer);
-            M.V_2 empty = M.m_2.a;
-            composer.S(-2005195105);
+            Object empty = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(-2005195105);
             Function0 function0 = this.onDismissFirst;
             boolean changed = composer.changed(function0);
             a0_2 mutableState = this.expanded;
@@ -49,11 +51,11 @@ public final class DropdownMenuContent implements Function3 {
                 rememberedValue = new DismissMenuAction(function0, mutableState, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             J.p_2.b(firstText, (Function0) rememberedValue, null, U.f_2.b(-1186331003, new MenuItemContent(2, isFavourite), composer), null, false, null, null, null, composer, 3078, 500);
             boolean isPinned = this.isPinned;
             U.a_2 secondText = U.f_2.b(-1425648303, new MenuItemContent(3, isPinned), composer);
-            composer.S(-2005175484);
+            composer.startReplaceGroup(-2005175484);
             Function0 function02 = this.onDismissSecond;
             boolean changed2 = composer.changed(function02);
             Object rememberedValue2 = composer.rememberedValue();
@@ -62,7 +64,7 @@ public final class DropdownMenuContent implements Function3 {
                 rememberedValue2 = new DismissMenuAction(function02, mutableState, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             J.p_2.b(secondText, (Function0) rememberedValue2, null, U.f_2.b(1295845550, new MenuItemContent(4, isPinned), composer), null, false, null, null, null, composer, 3078, 500);
         }
         return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package app.channels;
 import M.X0_2;
 import M.a0_2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,10 +24,10 @@ public final class EmptyChannelsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.d_2 item = (w.d_2) obj;
-        M.q_2 composer = (M.q_2) obj2;
+        Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if ((((Number) obj3).intValue() & 17) == 16 && composer.y()) {
-            composer.N();
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Y.q_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 32);
@@ -33,9 +35,9 @@ public final class EmptyChannelsContent implements Function3 {
         ui.EpgRowKt.node(composer, measurePolicy, modifier);
         // A search with no match and an empty group read differently.
         String text = ((ChannelUiState) this.state.getValue()).searchQuery.length() > 0 ? "No channels match your search" : "No channels";
-        J.V2_2.b(text, null, ((J.e0_2) composer.l(J.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        J.V2_2.b(text, null, ((J.e0_2) J.g0_2.a.current(composer)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131066);
-        composer.q(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,11 @@ import J.V2_2;
 import J.e0_2;
 import J.g0_2;
 import J.q0_2;
+
 import M.W0_2;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +34,7 @@ public final class MenuItemContent implements Function2 {
         boolean active = this.withHaptic;
         switch (this.variant) {
             case 0: {
-                M.q_2 composer = (M.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits of the flags equal 2 and the composer reports it may skip,
                 // nothing is drawn and the rest of the group is skipped. Every variant starts with
                 // this same check.
@@ -45,20 +49,20 @@ public final class MenuItemContent implements Function2 {
                 if (active) {
                     // Each branch passes its own constant to composer.S. Both branches end in the
                     // single composer.q(false) below, so that call has to stay after the if/else.
-                    composer.S(1739894955);
-                    tint = ((e0_2) composer.consume(g0_2.a)).a;
+                    composer.startReplaceGroup(1739894955);
+                    tint = ((e0_2) g0_2.a.current(composer)).a;
                 } else {
-                    composer.S(1739896212);
+                    composer.startReplaceGroup(1739896212);
                     // The inactive tint is field s of the same consumed value whose field a gives
                     // the active tint.
-                    tint = ((e0_2) composer.consume(g0_2.a)).s;
+                    tint = ((e0_2) g0_2.a.current(composer)).s;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 B0_2.a(favorite, "Favourite", null, tint, composer, 48, 4);
                 return unit;
             }
             case 1: {
-                M.q_2 composer = (M.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -69,7 +73,7 @@ public final class MenuItemContent implements Function2 {
                 return unit;
             }
             case 2: {
-                M.q_2 composer = (M.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -77,20 +81,20 @@ public final class MenuItemContent implements Function2 {
                 l0.e_2 pinIcon = o0.c_2.A();
                 long tint;
                 if (active) {
-                    composer.S(1739914123);
-                    tint = ((e0_2) composer.consume(g0_2.a)).a;
+                    composer.startReplaceGroup(1739914123);
+                    tint = ((e0_2) g0_2.a.current(composer)).a;
                 } else {
-                    composer.S(1739915115);
+                    composer.startReplaceGroup(1739915115);
                     // Unlike variant 0, the inactive tint here is read from q0_2.a rather than
                     // g0_2.a.
-                    tint = ((f0.t) composer.consume(q0_2.a)).a;
+                    tint = ((f0.t) q0_2.a.current(composer)).a;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 B0_2.a(pinIcon, null, null, tint, composer, 48, 4);
                 return unit;
             }
             case 3: {
-                M.q_2 composer = (M.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -99,7 +103,7 @@ public final class MenuItemContent implements Function2 {
                 return unit;
             }
             case 4: {
-                M.q_2 composer = (M.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -107,18 +111,18 @@ public final class MenuItemContent implements Function2 {
                 l0.e_2 favorite = active ? a.a_2.K() : Z4.l_2.I();
                 long tint;
                 if (active) {
-                    composer.S(1739933739);
-                    tint = ((e0_2) composer.consume(g0_2.a)).a;
+                    composer.startReplaceGroup(1739933739);
+                    tint = ((e0_2) g0_2.a.current(composer)).a;
                 } else {
-                    composer.S(1739934731);
-                    tint = ((f0.t) composer.consume(q0_2.a)).a;
+                    composer.startReplaceGroup(1739934731);
+                    tint = ((f0.t) q0_2.a.current(composer)).a;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 B0_2.a(favorite, null, null, tint, composer, 48, 4);
                 return unit;
             }
             case 5: {
-                M.q_2 composer = (M.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -127,7 +131,7 @@ public final class MenuItemContent implements Function2 {
                 return unit;
             }
             default: {
-                M.q_2 composer = (M.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;

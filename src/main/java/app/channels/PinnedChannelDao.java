@@ -5,6 +5,8 @@ import M.a0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import com.garvivel.android.data.model.Channel;
 
 import java.util.List;
@@ -38,42 +40,42 @@ public final class PinnedChannelDao extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         w.d_2 item = (w.d_2) obj;
         int index = ((Number) obj2).intValue();
-        M.q_2 composer = (M.q_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         if ((changed & 6) == 0) {
-            changed |= composer.g(item) ? 4 : 2;
+            changed |= composer.changed(item) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.e(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if ((changed & 147) == 146 && composer.y()) {
-            composer.N();
+        if ((changed & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Channel channel = (Channel) this.channels.get(index);
-        composer.S(-1551204127);
+        composer.startReplaceGroup(-1551204127);
         ChannelUiState uiState = (ChannelUiState) this.state.getValue();
         boolean isPinned = uiState.pinnedIds.contains(Integer.valueOf(channel.getId()));
         boolean isFavourite = uiState.favoriteIds.contains(Integer.valueOf(channel.getId()));
-        M.V_2 empty = M.m_2.a;
-        Object rememberedExpanded = composer.I();
+        Object empty = Composer.Companion.getEmpty();
+        Object rememberedExpanded = composer.rememberedValue();
         if (rememberedExpanded == empty) {
             rememberedExpanded = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            composer.c0(rememberedExpanded);
+            composer.updateRememberedValue(rememberedExpanded);
         }
         a0_2 expanded = (a0_2) rememberedExpanded;
         ChannelViewModel viewModel = this.viewModel;
         Function0 onOpen = (Function0) remember(composer, viewModel, channel, 0, this.context);
         Function0 onTogglePin = (Function0) remember(composer, viewModel, channel, 1, null);
         Function0 onToggleFavourite = (Function0) remember(composer, viewModel, channel, 2, null);
-        composer.S(-1432520445);
-        boolean expandedChanged = composer.g(expanded);
-        Object rememberedDismiss = composer.I();
+        composer.startReplaceGroup(-1432520445);
+        boolean expandedChanged = composer.changed(expanded);
+        Object rememberedDismiss = composer.rememberedValue();
         if (expandedChanged || rememberedDismiss == empty) {
             rememberedDismiss = new StateAction(expanded, 3);
-            composer.c0(rememberedDismiss);
+            composer.updateRememberedValue(rememberedDismiss);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         Function0 onDismiss = (Function0) rememberedDismiss;
         Y.q_2 rowModifier = foundation.ClickableKt.combinedClickable(Y.n_2.b, new StateAction(expanded, 5), onOpen);
         J.J0_2.a(U.f_2.b(-1297401214, new ChannelRowContent(channel, 0, isPinned, isFavourite), composer), rowModifier, null,
@@ -85,20 +87,20 @@ public final class PinnedChannelDao extends Lambda implements Function4 {
         material.MenuKt.DropdownMenu(((Boolean) expanded.getValue()).booleanValue(), onDismiss, null,
                 U.f_2.b(1926563138, new DropdownMenuContent(onTogglePin, onToggleFavourite, isPinned, expanded, isFavourite),
                         composer), composer, 48);
-        composer.q(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
     /** remember(viewModel, channel) { ChannelRowAction(viewModel, kind, channel, extra) }. */
-    private static Object remember(M.q_2 composer, ChannelViewModel viewModel, Channel channel, int kind, Object extra) {
-        composer.S(-1432520448 + kind);
-        boolean changed = composer.i(viewModel) | composer.i(channel);
-        Object rememberedValue = composer.I();
-        if (changed || rememberedValue == M.m_2.a) {
+    private static Object remember(Composer composer, ChannelViewModel viewModel, Channel channel, int kind, Object extra) {
+        composer.startReplaceGroup(-1432520448 + kind);
+        boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(channel);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ChannelRowAction(viewModel, kind, channel, extra);
-            composer.c0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return rememberedValue;
     }
 }

@@ -2,6 +2,8 @@ package app.channels;
 
 import M.a0_2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,34 +23,34 @@ public final class SearchTrailingIcon implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.q_2 composer = (M.q_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-            composer.N();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.kind == 2) {
             // Here the state is whether the password shows; a click flips it.
-            composer.S(-1201541530);
+            composer.startReplaceGroup(-1201541530);
             a0_2 visible = this.query;
-            boolean changed = composer.g(visible);
-            Object rememberedValue = composer.I();
-            if (changed || rememberedValue == M.m_2.a) {
+            boolean changed = composer.changed(visible);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new app.browse.StateFlagAction(visible, 2);
-                composer.c0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             int icon = ((Boolean) visible.getValue()).booleanValue() ? 3 : 2;
             J.X0_2.e((Function0) rememberedValue, null, false, null, null, U.f_2.b(-1474023150, new ClearIconContent(icon), composer),
                     composer, 196608, 30);
         } else if (((String) this.query.getValue()).length() > 0) {
-            composer.S(-1201530221);
+            composer.startReplaceGroup(-1201530221);
             a0_2 query = this.query;
-            boolean changed = composer.g(query);
-            Object rememberedValue = composer.I();
-            if (changed || rememberedValue == M.m_2.a) {
+            boolean changed = composer.changed(query);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // Clearing hands the setter an empty text.
                 rememberedValue = new CallbackAction(new TextChangeHandler(query, 0), 0, "");
-                composer.c0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             J.X0_2.e((Function0) rememberedValue, null, false, null, null, U.f_2.b(-1474012431, new ClearIconContent(0), composer), composer,
                     196608, 30);
         }
@@ -65,9 +67,9 @@ public final class SearchTrailingIcon implements Function2 {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            M.q_2 composer = (M.q_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                composer.N();
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else if (this.kind == 2) {
                 J.B0_2.a(new l0.e_2(androidx.compose.material.icons.filled.VisibilityKt.getVisibility(
                         androidx.compose.material.icons.Icons.Filled.INSTANCE)), "Show password", null, 0L, composer, 48, 12);

@@ -14,11 +14,14 @@ import J.g0_2;
 import M.Y0_2;
 import M.a0_2;
 import M.f0_2;
-import M.m0_2;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.epg.EpgComposables;
 import app.player.DismissAction;
@@ -125,35 +128,35 @@ public final class SheetContentLambda implements Function3 {
      */
     private final Object drawVisibilityContent(Object obj, Object obj2, Object obj3) {
         o.s_2 visibilityScope = (o.s_2) obj;
-        M.q_2 composer = (M.q_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         Y.n_2 modifier = Y.n_2.b;
         Y.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         Y.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, f0.t.b(0.55F, f0.t.b), f0.J_2.a_3);
         u0.J_2 boxPolicy = v.o_2.e(Y.b_2.q, false);
-        int boxKey = composer.P;
-        m0_2 boxLocals = composer.n();
+        int boxKey = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         Y.q_2 boxModifier = Y.a_2.d(composer, background);
         w0.k_2.o.getClass();
         w0.i_2 constructor = w0.j_2.b;
-        M.e_2 applier = composer.a;
-        if (!(applier instanceof M.e_2)) {
-            M.d_2.I();
+        Applier applier = composer.getApplier();
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.W();
-        if (composer.O) {
-            composer.m(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.f0();
+            composer.useNode();
         }
         w0.h setMeasurePolicy = w0.j_2.f;
         M.d_2.U(composer, boxPolicy, setMeasurePolicy);
         w0.h setLocalMap = w0.j_2.e;
         M.d_2.U(composer, boxLocals, setLocalMap);
         w0.h setCompositeKey = w0.j_2.g;
-        if (composer.O || !Intrinsics.areEqual(composer.I(), boxKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
             m.o_2.k(boxKey, composer, boxKey, setCompositeKey);
         }
         w0.h setModifier = w0.j_2.d;
@@ -161,22 +164,22 @@ public final class SheetContentLambda implements Function3 {
         v.d_2 verticalTop = v.j_2.c;
         Y.g_2 alignStart = Y.b_2.C;
         v.t columnPolicy = v.r_2.a(verticalTop, alignStart, composer, 0);
-        int columnKey = composer.P;
-        m0_2 columnLocals = composer.n();
+        int columnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Y.q_2 columnModifier = Y.a_2.d(composer, fillMaxSize);
-        if (!(applier instanceof M.e_2)) {
-            M.d_2.I();
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.W();
-        if (composer.O) {
-            composer.m(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.f0();
+            composer.useNode();
         }
         M.d_2.U(composer, columnPolicy, setMeasurePolicy);
         M.d_2.U(composer, columnLocals, setLocalMap);
-        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             m.o_2.k(columnKey, composer, columnKey, setCompositeKey);
         }
         M.d_2.U(composer, columnModifier, setModifier);
@@ -186,22 +189,22 @@ public final class SheetContentLambda implements Function3 {
         Y.h centerVertically = Y.b_2.A;
         v.b_2 horizontalStart = v.j_2.a;
         v.Q_2 topBarPolicy = v.P_2.a(horizontalStart, centerVertically, composer, 48);
-        int topBarKey = composer.P;
-        m0_2 topBarLocals = composer.n();
+        int topBarKey = composer.getCompoundKeyHash();
+        CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
         Y.q_2 topBarMaterialized = Y.a_2.d(composer, topBarModifier);
-        if (!(applier instanceof M.e_2)) {
-            M.d_2.I();
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.W();
-        if (composer.O) {
-            composer.m(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.f0();
+            composer.useNode();
         }
         M.d_2.U(composer, topBarPolicy, setMeasurePolicy);
         M.d_2.U(composer, topBarLocals, setLocalMap);
-        if (composer.O || !Intrinsics.areEqual(composer.I(), topBarKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topBarKey)) {
             m.o_2.k(topBarKey, composer, topBarKey, setCompositeKey);
         }
         M.d_2.U(composer, topBarMaterialized, setModifier);
@@ -216,85 +219,85 @@ public final class SheetContentLambda implements Function3 {
         }
         long white = f0.t.e;
         Y0_2 typographyLocal = d3_2.a;
-        F0.J_2 titleStyle = ((c3_2) composer.l(typographyLocal)).h;
+        F0.J_2 titleStyle = ((c3_2) typographyLocal.current(composer)).h;
         V2_2.b(name, androidx.compose.foundation.layout.a_2.k(v.S_2.b(), small, 0.0F, 2), white, 0L, null, null, null, 0L,
                 null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55288);
         // In this method every composer.S call is closed by a later composer.q(false), and every
         // node begun with composer.W() is closed by a composer.q(true). Adding or removing a
         // branch must keep these pairs balanced. That is why the closing calls for optional
         // sections sit outside their if.
-        composer.S(266529628);
+        composer.startReplaceGroup(266529628);
         boolean hasAudioTracks = !((PlayerUiState) playerState.getValue()).availableAudioTracks.isEmpty();
-        M.V_2 empty = M.m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // The tracks button appears when at least one audio or subtitle track exists. With both
         // lists empty it is left out.
         if (hasAudioTracks || !((PlayerUiState) playerState.getValue()).availableSubtitleTracks.isEmpty()) {
-            composer.S(266533858);
+            composer.startReplaceGroup(266533858);
             // Built only on the first pass, while the stored value is still empty. No input is
             // checked, so a different trackSheetVisible passed later is not picked up.
-            Object cachedShowTracks = composer.I();
+            Object cachedShowTracks = composer.rememberedValue();
             if (cachedShowTracks == empty) {
                 cachedShowTracks = new StateAction((a0_2) extra, 7);
-                composer.c0(cachedShowTracks);
+                composer.updateRememberedValue(cachedShowTracks);
             }
             Function0 showTracks = (Function0) cachedShowTracks;
-            composer.q(false);
+            composer.endReplaceGroup();
             X0_2.e(showTracks, null, false, null, null, PlayerComposables.tracksButtonLambda, composer, 196614, 30);
         }
         // Closes the group opened before the tracks check, on both paths of the if.
-        composer.q(false);
+        composer.endReplaceGroup();
         U.a_2 secondaryIcon = PlayerComposables.pipButtonLambda;
         X0_2.e((Function0) this.otherItems, null, false, null, null, secondaryIcon, composer, 196608, 30);
-        composer.q(true);
+        composer.endNode();
         EpgProgram program = ((PlayerUiState) playerState.getValue()).currentProgram;
-        composer.S(-1857603581);
+        composer.startReplaceGroup(-1857603581);
         SimpleDateFormat timeFormat = (SimpleDateFormat) this.dependency;
         // Without a currentProgram the title, time range and progress bar are all skipped, but the
         // surrounding group still closes after the if.
         if (program != null) {
             Y.q_2 programModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 16, 0.0F, 2);
             v.t programPolicy = v.r_2.a(verticalTop, alignStart, composer, 0);
-            int programKey = composer.P;
-            m0_2 programLocals = composer.n();
+            int programKey = composer.getCompoundKeyHash();
+            CompositionLocalMap programLocals = composer.getCurrentCompositionLocalMap();
             Y.q_2 programMaterialized = Y.a_2.d(composer, programModifier);
-            if (!(applier instanceof M.e_2)) {
-                M.d_2.I();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.W();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             M.d_2.U(composer, programPolicy, setMeasurePolicy);
             M.d_2.U(composer, programLocals, setLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), programKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), programKey)) {
                 m.o_2.k(programKey, composer, programKey, setCompositeKey);
             }
             M.d_2.U(composer, programMaterialized, setModifier);
             v.Q_2 titleRowPolicy = v.P_2.a(horizontalStart, centerVertically, composer, 48);
-            int titleRowKey = composer.P;
-            m0_2 titleRowLocals = composer.n();
+            int titleRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Y.q_2 titleRowMaterialized = Y.a_2.d(composer, fillMaxWidth);
-            if (!(applier instanceof M.e_2)) {
-                M.d_2.I();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.W();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             M.d_2.U(composer, titleRowPolicy, setMeasurePolicy);
             M.d_2.U(composer, titleRowLocals, setLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), titleRowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
                 m.o_2.k(titleRowKey, composer, titleRowKey, setCompositeKey);
             }
             M.d_2.U(composer, titleRowMaterialized, setModifier);
             String title = program.getTitle();
-            F0.J_2 programTitleStyle = ((c3_2) composer.l(typographyLocal)).k;
+            F0.J_2 programTitleStyle = ((c3_2) typographyLocal.current(composer)).k;
             V2_2.b(title, v.S_2.b(), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     programTitleStyle, composer, 384, 3120, 55288);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
@@ -307,8 +310,8 @@ public final class SheetContentLambda implements Function3 {
             String stop = timeFormat.format(new Date(stopTime));
             Intrinsics.checkNotNullExpressionValue(stop, "format(...)");
             V2_2.b(start + " \u2013 " + stop, null, f0.t.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((c3_2) composer.l(typographyLocal)).o, composer, 384, 0, 65530);
-            composer.q(true);
+                    ((c3_2) typographyLocal.current(composer)).o, composer, 384, 0, 65530);
+            composer.endNode();
             long currentTimeMillis = System.currentTimeMillis();
             // Both differences are taken in long before widening to float, so epoch-sized
             // millisecond values lose no precision in the subtraction. A float is exact for spans
@@ -318,23 +321,23 @@ public final class SheetContentLambda implements Function3 {
             // clamps it.
             float duration = program.getStopTime() - program.getStartTime();
             float elapsed = currentTimeMillis - program.getStartTime();
-            composer.S(-2065575474);
-            boolean progressChanged = composer.d(elapsed) | composer.d(duration);
-            Object cachedProgress = composer.I();
+            composer.startReplaceGroup(-2065575474);
+            boolean progressChanged = composer.changed(elapsed) | composer.changed(duration);
+            Object cachedProgress = composer.rememberedValue();
             // A new ProgressFraction is built whenever composer.d reports a change in elapsed or
             // duration. Because elapsed comes from the current time, it differs on almost every
             // pass that reaches this point.
             if (progressChanged || cachedProgress == empty) {
                 cachedProgress = new ProgressFraction(elapsed, duration);
-                composer.c0(cachedProgress);
+                composer.updateRememberedValue(cachedProgress);
             }
             Function0 progress = (Function0) cachedProgress;
-            composer.q(false);
-            Z1_2.b(progress, androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 0.0F, 3, 0.0F, 13), ((e0_2) composer.l(g0_2.a)).a,
+            composer.endReplaceGroup();
+            Z1_2.b(progress, androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 0.0F, 3, 0.0F, 13), ((e0_2) g0_2.a.current(composer)).a,
                     f0.t.b(0.25F, white), 0, 0.0F, null, composer, 3120, 112);
-            composer.q(true);
+            composer.endNode();
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
@@ -344,38 +347,38 @@ public final class SheetContentLambda implements Function3 {
         float horizontal = 16;
         Y.q_2 controlsModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
         v.Q_2 controlsPolicy = v.P_2.a(v.j_2.e, centerVertically, composer, 54);
-        int controlsKey = composer.P;
-        m0_2 controlsLocals = composer.n();
+        int controlsKey = composer.getCompoundKeyHash();
+        CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
         Y.q_2 controlsMaterialized = Y.a_2.d(composer, controlsModifier);
-        if (!(applier instanceof M.e_2)) {
-            M.d_2.I();
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.W();
-        if (composer.O) {
-            composer.m(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.f0();
+            composer.useNode();
         }
         M.d_2.U(composer, controlsPolicy, setMeasurePolicy);
         M.d_2.U(composer, controlsLocals, setLocalMap);
-        if (composer.O || !Intrinsics.areEqual(composer.I(), controlsKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKey)) {
             m.o_2.k(controlsKey, composer, controlsKey, setCompositeKey);
         }
         M.d_2.U(composer, controlsMaterialized, setModifier);
-        composer.S(266637751);
+        composer.startReplaceGroup(266637751);
         // All five actions share one viewModel and differ only in the code passed to
         // PlayerControlAction (1 to 5). Each is rebuilt only when composer.i reports that the
         // viewModel changed.
         PlayerViewModel viewModel = (PlayerViewModel) handler;
-        boolean viewModelChanged = composer.i(viewModel);
-        Object cachedFirst = composer.I();
+        boolean viewModelChanged = composer.changedInstance(viewModel);
+        Object cachedFirst = composer.rememberedValue();
         if (viewModelChanged || cachedFirst == empty) {
             cachedFirst = new PlayerActions(viewModel, 1);
-            composer.c0(cachedFirst);
+            composer.updateRememberedValue(cachedFirst);
         }
         Function0 firstAction = (Function0) cachedFirst;
-        composer.q(false);
+        composer.endReplaceGroup();
         // Four buttons at 52 plus the middle one at 68, with four gaps of 8, make the row 52×4 +
         // 68 + 8×4 = 308 wide. Its padding of 16 on each side brings the total to 340.
         float buttonSize = 52;
@@ -385,52 +388,52 @@ public final class SheetContentLambda implements Function3 {
                 U.f_2.b(-1651164970, new ChannelControlsLambda(playerState, 2), composer), composer, 196656, 24);
         float gap = 8;
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
-        composer.S(266659106);
-        boolean viewModelChanged2 = composer.i(viewModel);
-        Object cachedSecond = composer.I();
+        composer.startReplaceGroup(266659106);
+        boolean viewModelChanged2 = composer.changedInstance(viewModel);
+        Object cachedSecond = composer.rememberedValue();
         if (viewModelChanged2 || cachedSecond == empty) {
             cachedSecond = new PlayerActions(viewModel, 2);
-            composer.c0(cachedSecond);
+            composer.updateRememberedValue(cachedSecond);
         }
         Function0 secondAction = (Function0) cachedSecond;
-        composer.q(false);
+        composer.endReplaceGroup();
         X0_2.e(secondAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null, PlayerComposables.replay10ButtonLambda, composer, 196656, 28);
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
-        composer.S(266669598);
-        boolean viewModelChanged3 = composer.i(viewModel);
-        Object cachedThird = composer.I();
+        composer.startReplaceGroup(266669598);
+        boolean viewModelChanged3 = composer.changedInstance(viewModel);
+        Object cachedThird = composer.rememberedValue();
         if (viewModelChanged3 || cachedThird == empty) {
             cachedThird = new PlayerActions(viewModel, 3);
-            composer.c0(cachedThird);
+            composer.updateRememberedValue(cachedThird);
         }
         Function0 thirdAction = (Function0) cachedThird;
-        composer.q(false);
+        composer.endReplaceGroup();
         X0_2.e(thirdAction, androidx.compose.foundation.layout.c_2.i(modifier, 68), false, null, null,
                 U.f_2.b(34845454, new ChannelControlsLambda(playerState, 3), composer), composer, 196656, 28);
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
-        composer.S(266686721);
-        boolean viewModelChanged4 = composer.i(viewModel);
-        Object cachedFourth = composer.I();
+        composer.startReplaceGroup(266686721);
+        boolean viewModelChanged4 = composer.changedInstance(viewModel);
+        Object cachedFourth = composer.rememberedValue();
         if (viewModelChanged4 || cachedFourth == empty) {
             cachedFourth = new PlayerActions(viewModel, 4);
-            composer.c0(cachedFourth);
+            composer.updateRememberedValue(cachedFourth);
         }
         Function0 fourthAction = (Function0) cachedFourth;
-        composer.q(false);
+        composer.endReplaceGroup();
         X0_2.e(fourthAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null, PlayerComposables.forward10ButtonLambda, composer, 196656, 28);
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
-        composer.S(266699415);
-        boolean viewModelChanged5 = composer.i(viewModel);
-        Object cachedFifth = composer.I();
+        composer.startReplaceGroup(266699415);
+        boolean viewModelChanged5 = composer.changedInstance(viewModel);
+        Object cachedFifth = composer.rememberedValue();
         if (viewModelChanged5 || cachedFifth == empty) {
             cachedFifth = new PlayerActions(viewModel, 5);
-            composer.c0(cachedFifth);
+            composer.updateRememberedValue(cachedFifth);
         }
         Function0 fifthAction = (Function0) cachedFifth;
-        composer.q(false);
+        composer.endReplaceGroup();
         X0_2.e(fifthAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), ((PlayerUiState) playerState.getValue()).hasNextChannel, null, null,
                 U.f_2.b(-921080944, new ChannelControlsLambda(playerState, 4), composer), composer, 196656, 24);
-        composer.q(true);
+        composer.endNode();
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
         // The cap of 3 is applied in both branches. The upcoming programmes start after now, so the
         // current one is never among them and none is dropped.
@@ -440,51 +443,51 @@ public final class SheetContentLambda implements Function3 {
         } else {
             upcoming = CollectionsKt.take(((PlayerUiState) playerState.getValue()).upcomingPrograms, 3);
         }
-        composer.S(-1857426417);
+        composer.startReplaceGroup(-1857426417);
         // With an empty result, the whole list node is left out rather than drawn empty.
         if (!upcoming.isEmpty()) {
             Y.q_2 listModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontal, small);
             v.t listPolicy = v.r_2.a(new v.g_2(2), alignStart, composer, 6);
-            int listKey = composer.P;
-            m0_2 listLocals = composer.n();
+            int listKey = composer.getCompoundKeyHash();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Y.q_2 listMaterialized = Y.a_2.d(composer, listModifier);
-            if (!(applier instanceof M.e_2)) {
-                M.d_2.I();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.W();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             M.d_2.U(composer, listPolicy, setMeasurePolicy);
             M.d_2.U(composer, listLocals, setLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), listKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
                 m.o_2.k(listKey, composer, listKey, setCompositeKey);
             }
             M.d_2.U(composer, listMaterialized, setModifier);
-            composer.S(266742052);
+            composer.startReplaceGroup(266742052);
             for (EpgProgram upcomingProgram : (List<EpgProgram>) upcoming) {
-                composer.S(-2065433583);
+                composer.startReplaceGroup(-2065433583);
                 // Each row's formatter is rebuilt only when timeFormat changes.
-                boolean formatChanged = composer.i(timeFormat);
-                Object cachedFormatter = composer.I();
+                boolean formatChanged = composer.changedInstance(timeFormat);
+                Object cachedFormatter = composer.rememberedValue();
                 if (formatChanged || cachedFormatter == empty) {
                     cachedFormatter = new E.d_2(timeFormat);
-                    composer.c0(cachedFormatter);
+                    composer.updateRememberedValue(cachedFormatter);
                 }
                 FunctionReferenceImpl formatter = (FunctionReferenceImpl) cachedFormatter;
-                composer.q(false);
+                composer.endReplaceGroup();
                 EpgComposables.ProgramItem(upcomingProgram, (Function1) formatter, composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
-        composer.q(true);
-        composer.q(true);
+        composer.endNode();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 
@@ -494,40 +497,40 @@ public final class SheetContentLambda implements Function3 {
         switch (variant) {
             case 0: {
                 v.u_2 sheetScope = (v.u_2) obj;
-                M.q_2 composer = (M.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // Skipping needs bit 0x10 set, bit 0x01 clear and composer.y() true. For example,
                 // changed = 0x10 masks to 16, while 0x11 masks to 17 and always runs the body.
-                if ((changed & 0x11) == 16 && composer.y()) {
-                    composer.N();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y.n_2 modifier = Y.n_2.b;
                     Y.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
-                    int compositeKey = composer.P;
-                    m0_2 localMap = composer.n();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.q_2 materialized = Y.a_2.d(composer, fillMaxWidth);
                     w0.k_2.o.getClass();
                     w0.i_2 constructor = w0.j_2.b;
-                    if (!(composer.a instanceof M.e_2)) {
-                        M.d_2.I();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     M.d_2.U(composer, columnPolicy, w0.j_2.f);
                     M.d_2.U(composer, localMap, w0.j_2.e);
                     w0.h setCompositeKey = w0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         m.o_2.k(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     M.d_2.U(composer, materialized, w0.j_2.d);
-                    F0.J_2 titleStyle = ((c3_2) composer.l(d3_2.a)).h;
+                    F0.J_2 titleStyle = ((c3_2) d3_2.a.current(composer)).h;
                     float padding = 16;
                     V2_2.b("Select Category", androidx.compose.foundation.layout.a_2.j(modifier, padding, 4), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
@@ -536,98 +539,98 @@ public final class SheetContentLambda implements Function3 {
                     // a new query object alone rebuilds neither.
                     a0_2 query = (a0_2) this.extra;
                     String queryText = (String) query.getValue();
-                    composer.S(-1539285548);
-                    Object cachedSetter = composer.I();
-                    M.V_2 empty = M.m_2.a;
+                    composer.startReplaceGroup(-1539285548);
+                    Object cachedSetter = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (cachedSetter == empty) {
                         cachedSetter = new TextChangeHandler(query, 0);
-                        composer.c0(cachedSetter);
+                        composer.updateRememberedValue(cachedSetter);
                     }
                     Function1 onQueryChange = (Function1) cachedSetter;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     N1.a(queryText, onQueryChange, androidx.compose.foundation.layout.a_2.j(fillMaxWidth, padding, 8), false, false, null, null,
                             ChannelComposables.categorySearchPlaceholder, ChannelComposables.categorySearchIcon,
                             U.f_2.b(-361142218, new SearchTrailingIcon(query, 0), composer), null, null, null, false, null,
                             null, null, true, 0, 0, null, null, null, composer, 918553008, 12582912, 0, 8256632);
                     X0_2.d(null, 0.0F, 0L, composer, 0, 7);
                     v.L_2 contentPadding = androidx.compose.foundation.layout.a_2.c(32);
-                    composer.S(-1539260401);
+                    composer.startReplaceGroup(-1539260401);
                     List categories = (List) this.items;
-                    boolean categoriesChanged = composer.i(categories);
+                    boolean categoriesChanged = composer.changedInstance(categories);
                     String selectedCategory = (String) this.dependency;
                     // The list content is rebuilt if categories, selectedCategory,
                     // onCategorySelected, otherCategories or channelItems changed. The checks are
                     // combined with the non-short-circuit |, so every check runs on every pass.
                     // Replacing it with || would skip the later checks.
-                    boolean selectedChanged = categoriesChanged | composer.g(selectedCategory);
+                    boolean selectedChanged = categoriesChanged | composer.changed(selectedCategory);
                     Function1 onCategorySelected = (Function1) handler;
-                    boolean callbackChanged = selectedChanged | composer.g(onCategorySelected);
+                    boolean callbackChanged = selectedChanged | composer.changed(onCategorySelected);
                     List otherCategories = (List) this.otherItems;
-                    boolean otherChanged = callbackChanged | composer.i(otherCategories);
+                    boolean otherChanged = callbackChanged | composer.changedInstance(otherCategories);
                     List channelItems = (List) this.state;
-                    boolean invalid = otherChanged | composer.i(channelItems);
-                    Object cachedContent = composer.I();
+                    boolean invalid = otherChanged | composer.changedInstance(channelItems);
+                    Object cachedContent = composer.rememberedValue();
                     if (invalid || cachedContent == empty) {
                         // These casts to ArrayList hold because the variant 0 constructor accepts
                         // only ArrayList for these two fields.
                         CategoryListContent listContent = new CategoryListContent(query, selectedCategory, (ArrayList) categories,
                                 (ArrayList) otherCategories, channelItems, onCategorySelected);
-                        composer.c0(listContent);
+                        composer.updateRememberedValue(listContent);
                         cachedContent = listContent;
                     }
                     Function1 content = (Function1) cachedContent;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Z4.d_2.b(null, null, contentPadding, false, null, null, null, false, content, composer, 384, 251);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 v.K_2 paddingValues = (v.K_2) obj;
-                M.q_2 composer = (M.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // If the low bits (changed & 6) are 0, bit 4 or bit 2 is first merged in from
                 // composer.g(paddingValues). For example, changed = 0x10 with g false gives 0x12,
                 // and 0x12 & 0x13 == 18, so the body may be skipped. With g true it gives 0x14,
                 // which masks to 0x10, so the body always runs.
-                if ((((changed & 6) == 0 ? changed | (composer.g(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
-                    composer.N();
+                if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y.n_2 modifier = Y.n_2.b;
                     Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, paddingValues);
                     v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
-                    int compositeKey = composer.P;
-                    m0_2 localMap = composer.n();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.q_2 materialized = Y.a_2.d(composer, paddedModifier);
                     w0.k_2.o.getClass();
                     w0.i_2 constructor = w0.j_2.b;
                     // Checked once and reused by the later nodes in this branch.
-                    boolean validApplier = composer.a instanceof M.e_2;
+                    boolean validApplier = composer.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        M.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     w0.h setMeasurePolicy = w0.j_2.f;
                     M.d_2.U(composer, columnPolicy, setMeasurePolicy);
                     w0.h setLocalMap = w0.j_2.e;
                     M.d_2.U(composer, localMap, setLocalMap);
                     w0.h setCompositeKey = w0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         m.o_2.k(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     w0.h setModifier = w0.j_2.d;
                     M.d_2.U(composer, materialized, setModifier);
-                    composer.S(793567972);
+                    composer.startReplaceGroup(793567972);
                     a0_2 uiState = (a0_2) this.state;
                     int sourceCount = ((ChannelUiState) uiState.getValue()).playlists.size();
-                    M.V_2 empty = M.m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     ChannelViewModel viewModel = (ChannelViewModel) this.dependency;
                     // Source chips appear only with two or more sources; with one or none, the row
                     // is left out.
@@ -636,18 +639,18 @@ public final class SheetContentLambda implements Function3 {
                         float chipVertical = 4;
                         v.L_2 chipPadding = new v.L_2(chipHorizontal, chipVertical, chipHorizontal, chipVertical);
                         v.g_2 chipSpacing = new v.g_2(8);
-                        composer.S(793575243);
-                        boolean chipsChanged = composer.g(uiState) | composer.i(viewModel);
-                        Object cachedChips = composer.I();
+                        composer.startReplaceGroup(793575243);
+                        boolean chipsChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
+                        Object cachedChips = composer.rememberedValue();
                         if (chipsChanged || cachedChips == empty) {
                             cachedChips = new CategoryRowBuilder(0, uiState, viewModel);
-                            composer.c0(cachedChips);
+                            composer.updateRememberedValue(cachedChips);
                         }
                         Function1 chipsContent = (Function1) cachedChips;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Z4.d_2.c(null, null, chipPadding, false, chipSpacing, null, null, false, chipsContent, composer, 24960);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     StreamType streamType = ((ChannelUiState) uiState.getValue()).tab;
                     int selectedTab;
                     // LIVE maps to tab 0 and VOD to tab 1; every other stream type shares tab 2. A
@@ -671,130 +674,130 @@ public final class SheetContentLambda implements Function3 {
                     Y.q_2 searchRowModifier = androidx.compose.foundation.layout.a_2.l(fillMaxWidth, horizontal, 6, small, small);
                     Y.h centerVertically = Y.b_2.A;
                     v.Q_2 searchRowPolicy = v.P_2.a(v.j_2.a, centerVertically, composer, 48);
-                    int searchRowKey = composer.P;
-                    m0_2 searchRowLocals = composer.n();
+                    int searchRowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap searchRowLocals = composer.getCurrentCompositionLocalMap();
                     Y.q_2 searchRowMaterialized = Y.a_2.d(composer, searchRowModifier);
                     if (!validApplier) {
-                        M.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     M.d_2.U(composer, searchRowPolicy, setMeasurePolicy);
                     M.d_2.U(composer, searchRowLocals, setLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), searchRowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), searchRowKey)) {
                         m.o_2.k(searchRowKey, composer, searchRowKey, setCompositeKey);
                     }
                     M.d_2.U(composer, searchRowMaterialized, setModifier);
                     String searchQuery = ((ChannelUiState) uiState.getValue()).searchQuery;
-                    composer.S(1007584364);
-                    boolean viewModelChanged = composer.i(viewModel);
-                    Object cachedQueryHandler = composer.I();
+                    composer.startReplaceGroup(1007584364);
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object cachedQueryHandler = composer.rememberedValue();
                     if (viewModelChanged || cachedQueryHandler == empty) {
                         cachedQueryHandler = new SearchQueryHandler(viewModel, 0);
-                        composer.c0(cachedQueryHandler);
+                        composer.updateRememberedValue(cachedQueryHandler);
                     }
                     Function1 onQueryChange = (Function1) cachedQueryHandler;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     N1.a(searchQuery, onQueryChange, v.S_2.b(), false, false, null, null, ChannelComposables.channelSearchPlaceholder,
                             ChannelComposables.channelSearchIcon,
                             U.f_2.b(1670317119, new ChannelStateContent(1, uiState, viewModel), composer), null, null, null, false, null,
                             null, null, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8256632);
-                    composer.S(1007605187);
+                    composer.startReplaceGroup(1007605187);
                     // This button and the category header below share the same searchQuery check.
                     // The button also needs at least one category, and the header needs a
                     // non-empty selectedCategory; a null selectedCategory would throw.
                     if (StringsKt.isBlank(((ChannelUiState) uiState.getValue()).searchQuery)
                             && !((ChannelUiState) uiState.getValue()).groups.isEmpty()) {
-                        composer.S(1007607991);
+                        composer.startReplaceGroup(1007607991);
                         // Built once with no inputs checked, so it keeps the first
                         // categorySheetVisible object.
-                        Object cachedOpenCategories = composer.I();
+                        Object cachedOpenCategories = composer.rememberedValue();
                         if (cachedOpenCategories == empty) {
                             cachedOpenCategories = new StateAction((a0_2) this.extra, 4);
-                            composer.c0(cachedOpenCategories);
+                            composer.updateRememberedValue(cachedOpenCategories);
                         }
                         Function0 openCategories = (Function0) cachedOpenCategories;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         X0_2.e(openCategories, null, false, null, null, U.f_2.b(-34348288, new ChannelControlsLambda(uiState, 1), composer), composer,
                                 196614, 30);
                     }
-                    composer.q(false);
-                    composer.q(true);
-                    composer.S(793661728);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.startReplaceGroup(793661728);
                     if (StringsKt.isBlank(((ChannelUiState) uiState.getValue()).searchQuery)
                             && ((ChannelUiState) uiState.getValue()).selectedGroup.length() > 0) {
                         Y.q_2 headerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
                         v.Q_2 headerPolicy = v.P_2.a(v.j_2.f, centerVertically, composer, 54);
-                        int headerKey = composer.P;
-                        m0_2 headerLocals = composer.n();
+                        int headerKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Y.q_2 headerMaterialized = Y.a_2.d(composer, headerModifier);
                         if (!validApplier) {
-                            M.d_2.I();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.W();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         M.d_2.U(composer, headerPolicy, setMeasurePolicy);
                         M.d_2.U(composer, headerLocals, setLocalMap);
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), headerKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                             m.o_2.k(headerKey, composer, headerKey, setCompositeKey);
                         }
                         M.d_2.U(composer, headerMaterialized, setModifier);
                         String category = ((ChannelUiState) uiState.getValue()).selectedGroup;
                         Y0_2 typographyLocal = d3_2.a;
-                        F0.J_2 categoryStyle = ((c3_2) composer.l(typographyLocal)).n;
+                        F0.J_2 categoryStyle = ((c3_2) typographyLocal.current(composer)).n;
                         Y0_2 colorSchemeLocal = g0_2.a;
-                        long primaryColor = ((e0_2) composer.l(colorSchemeLocal)).a;
+                        long primaryColor = ((e0_2) colorSchemeLocal.current(composer)).a;
                         V2_2.b(category, v.S_2.b(), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 categoryStyle, composer, 0, 3120, 55288);
                         String countText = ((ChannelUiState) uiState.getValue()).channels.size() + " channels";
-                        F0.J_2 countStyle = ((c3_2) composer.l(typographyLocal)).o;
-                        V2_2.b(countText, null, ((e0_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        F0.J_2 countStyle = ((c3_2) typographyLocal.current(composer)).o;
+                        V2_2.b(countText, null, ((e0_2) colorSchemeLocal.current(composer)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, countStyle, composer, 0, 0, 65530);
-                        composer.q(true);
+                        composer.endNode();
                         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, small));
                     }
-                    composer.q(false);
-                    composer.S(793696278);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(793696278);
                     // The progress bar and loadingMessage appear only while isLoading is true. The
                     // channel list below is drawn either way.
                     if (((ChannelUiState) uiState.getValue()).isRefreshing) {
                         Z1_2.c(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
                         String loadingMessage = ((ChannelUiState) uiState.getValue()).refreshStatus;
                         Y.q_2 messageModifier = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2);
-                        F0.J_2 messageStyle = ((c3_2) composer.l(d3_2.a)).l;
+                        F0.J_2 messageStyle = ((c3_2) d3_2.a.current(composer)).l;
                         V2_2.b(loadingMessage, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                                 48, 0, 65532);
                     }
-                    composer.q(false);
-                    composer.S(793710128);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(793710128);
                     List channelItems = (List) this.items;
-                    boolean itemsChanged = composer.i(channelItems);
+                    boolean itemsChanged = composer.changedInstance(channelItems);
                     // Rebuilt when uiState, channelItems, viewModel, context or otherChannelItems
                     // changed. The non-short-circuit | keeps every check running.
-                    boolean stateChanged = composer.g(uiState) | itemsChanged | composer.i(viewModel);
+                    boolean stateChanged = composer.changed(uiState) | itemsChanged | composer.changedInstance(viewModel);
                     Context context = (Context) handler;
-                    boolean contextChanged = stateChanged | composer.i(context);
+                    boolean contextChanged = stateChanged | composer.changedInstance(context);
                     List otherChannelItems = (List) this.otherItems;
-                    boolean invalid = contextChanged | composer.i(otherChannelItems);
-                    Object cachedList = composer.I();
+                    boolean invalid = contextChanged | composer.changedInstance(otherChannelItems);
+                    Object cachedList = composer.rememberedValue();
                     if (invalid || cachedList == empty) {
                         cachedList = new ChannelListBuilder(channelItems, otherChannelItems, viewModel, context, uiState, 0);
-                        composer.c0(cachedList);
+                        composer.updateRememberedValue(cachedList);
                     }
                     Function1 listContent = (Function1) cachedList;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Z4.d_2.b(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -803,17 +806,17 @@ public final class SheetContentLambda implements Function3 {
             // Any variant other than 0, 1 or 2 lands here, which is the track selection sheet (3).
             default: {
                 v.u_2 sheetScope = (v.u_2) obj;
-                M.q_2 composer = (M.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
-                if ((changed & 0x11) == 16 && composer.y()) {
-                    composer.N();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    F0.J_2 titleStyle = ((c3_2) composer.l(d3_2.a)).h;
+                    F0.J_2 titleStyle = ((c3_2) d3_2.a.current(composer)).h;
                     Y.n_2 modifier = Y.n_2.b;
                     V2_2.b("Track Selection", androidx.compose.foundation.layout.a_2.j(modifier, 16, 4), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
-                    composer.S(-922681267);
+                    composer.startReplaceGroup(-922681267);
                     List audioTracks = (List) this.items;
                     boolean hasAudio = !audioTracks.isEmpty();
                     f0_2 selectedTab = (f0_2) this.state;
@@ -824,15 +827,15 @@ public final class SheetContentLambda implements Function3 {
                         Q2_2.a(selectedTab.j(), null, 0L, 0L, null, null, U.f_2.b(-1327916881, new TrackSelectionContent(0, selectedTab), composer), composer,
                                 1572864);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // With 2 audio and 0 subtitle tracks, the audio list shows whatever the tab.
                     // With 2 audio and 3 subtitle tracks, audio shows on tab 0 and subtitles on
                     // tab 1. With any other tab value, or with both lists empty, neither list
                     // shows and only the title and the bottom spacer remain.
                     boolean showAudioTab = !audioTracks.isEmpty() && (subtitleTracks.isEmpty() || selectedTab.j() == 0);
                     boolean showSubtitleTab = !subtitleTracks.isEmpty() && (audioTracks.isEmpty() || selectedTab.j() == 1);
-                    composer.S(-922664471);
-                    M.V_2 empty = M.m_2.a;
+                    composer.startReplaceGroup(-922664471);
+                    Object empty = Composer.Companion.getEmpty();
                     Function0 dismissSheet = (Function0) this.dependency;
                     if (showAudioTab) {
                         Iterator iterator = audioTracks.iterator();
@@ -850,20 +853,20 @@ public final class SheetContentLambda implements Function3 {
                             // Only a track with selected set gets the trailing icon. If several
                             // tracks are selected, each one shows it.
                             U.a_2 trailingIcon = track.isSelected ? PlayerComposables.primarySettingsLambda : null;
-                            composer.S(1980905398);
+                            composer.startReplaceGroup(1980905398);
                             Function1 onAudioSelected = (Function1) handler;
                             // index is among the checked inputs, so a row that moves to a new
                             // position gets a fresh click action carrying that position. The
                             // callback receives the position in audioTracks, not any value taken
                             // from TrackInfo.
-                            boolean invalid = composer.g(onAudioSelected) | composer.e(index) | composer.g(dismissSheet);
-                            Object cachedClick = composer.I();
+                            boolean invalid = composer.changed(onAudioSelected) | composer.changed(index) | composer.changed(dismissSheet);
+                            Object cachedClick = composer.rememberedValue();
                             if (invalid || cachedClick == empty) {
                                 cachedClick = new DismissAction(onAudioSelected, index, dismissSheet, 0);
-                                composer.c0(cachedClick);
+                                composer.updateRememberedValue(cachedClick);
                             }
                             Function0 onClick = (Function0) cachedClick;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             Y.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
                             J0_2.a(U.f_2.b(32888960, new VolumeIconContent(track, 0), composer), clickableModifier, null, null,
                                     U.f_2.b(464969604, new VolumeIconContent(track, 1), composer), trailingIcon, null, 0.0F, 0.0F, composer, 24582, 460);
@@ -871,8 +874,8 @@ public final class SheetContentLambda implements Function3 {
                             index = nextIndex;
                         }
                     }
-                    composer.q(false);
-                    composer.S(-922634769);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-922634769);
                     if (showSubtitleTab) {
                         Iterator iterator = subtitleTracks.iterator();
                         int index = 0;
@@ -885,18 +888,18 @@ public final class SheetContentLambda implements Function3 {
                             }
                             TrackInfo track = (TrackInfo) item;
                             U.a_2 trailingIcon = track.isSelected ? PlayerComposables.secondarySettingsLambda : null;
-                            composer.S(1980935193);
+                            composer.startReplaceGroup(1980935193);
                             Function1 onSubtitleSelected = (Function1) this.extra;
                             // Same rule as the audio rows, using the position in subtitleTracks
                             // and passing 1 instead of 0 as the last TrackSelectAction argument.
-                            boolean invalid = composer.g(onSubtitleSelected) | composer.e(index) | composer.g(dismissSheet);
-                            Object cachedClick = composer.I();
+                            boolean invalid = composer.changed(onSubtitleSelected) | composer.changed(index) | composer.changed(dismissSheet);
+                            Object cachedClick = composer.rememberedValue();
                             if (invalid || cachedClick == empty) {
                                 cachedClick = new DismissAction(onSubtitleSelected, index, dismissSheet, 1);
-                                composer.c0(cachedClick);
+                                composer.updateRememberedValue(cachedClick);
                             }
                             Function0 onClick = (Function0) cachedClick;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             Y.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
                             J0_2.a(U.f_2.b(-1004227617, new VolumeIconContent(track, 2), composer), clickableModifier, null, null,
                                     U.f_2.b(-572146973, new VolumeIconContent(track, 3), composer), trailingIcon, null, 0.0F, 0.0F, composer, 24582,
@@ -905,7 +908,7 @@ public final class SheetContentLambda implements Function3 {
                             index = nextIndex;
                         }
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 32));
                 }
                 return Unit.INSTANCE;

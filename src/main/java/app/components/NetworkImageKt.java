@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -38,16 +39,15 @@ public final class NetworkImageKt {
      * Draws url's image with ContentScale.Crop; the transform, state callback, alignment, alpha,
      * colour filter, filter quality, clipping and model equality keep Coil's defaults.
      */
-    public static void NetworkImage(String url, String contentDescription, Modifier modifier, M.q_2 composer, int changed) {
+    public static void NetworkImage(String url, String contentDescription, Modifier modifier, Composer composer, int changed) {
         try {
             ASYNC_IMAGE.invokeExact((Object) url, contentDescription, Y.q_2.unwrap(modifier), (Function1) null, (Function1) null,
                     (Alignment) null, ContentScale.Companion.getCrop(), 0.0F, (ColorFilter) null, 0, false, (EqualityDelegate) null,
-                    composer.real(), changed & 0x3FE, 0, 8 | 16 | 32 | 128 | 256 | 512 | 1024 | 2048);
+                    composer, changed & 0x3FE, 0, 8 | 16 | 32 | 128 | 256 | 512 | 1024 | 2048);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
-        composer.sync();
     }
 }

@@ -9,7 +9,11 @@ import J.V0_2;
 import K.I_2;
 
 import M.a0_2;
-import M.m0_2;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
 
@@ -97,34 +101,34 @@ public final class ComposeBlock extends Lambda implements Function2 {
                 }
             case 1:
                 {
-                    M.q_2 composer = (M.q_2) obj;
+                    Composer composer = (Composer) obj;
                     // The N() path runs only when the low two flag bits equal 2 and composer.y()
                     // is true; otherwise the column is emitted.
-                    if ((3 & ((Number) obj2).intValue()) == 2 && composer.y()) {
-                        composer.N();
+                    if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float verticalPadding = V0_2.d;
                         Y.q_2 modifier = Y2.u_2.X(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.k((Y.q_2) first,
                                 0.0F, verticalPadding, 1)), (u0_2) second);
                         v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
-                        int compositeKey = composer.P;
-                        m0_2 locals = composer.n();
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Y.q_2 materialized = Y.a_2.d(composer, modifier);
                         w0.k_2.o.getClass();
                         w0.i_2 nodeFactory = w0.j_2.b;
                         // If I() returns instead of throwing, the following throw null raises
                         // NullPointerException, so this branch never falls through to W().
-                        if (!(composer.a instanceof M.e_2)) {
-                            M.d_2.I();
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.W();
+                        composer.startReusableNode();
                         // The same O flag also forces the key write below, so both checks must
                         // read it before anything changes it.
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         // The order f, e, key, d is repeated in cases 2 and 3; a change here most
                         // likely belongs in those cases as well.
@@ -133,7 +137,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         w0.h keySetter = w0.j_2.g;
                         // The key is written when O is set or when the stored value differs from
                         // compositeKey; an equal key on a non-O pass is left alone.
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             m.o_2.k(compositeKey, composer, compositeKey, keySetter);
                         }
                         M.d_2.U(composer, materialized, w0.j_2.d);
@@ -143,54 +147,54 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         Integer flags = 6;
                         ((Function3) third).invoke(columnScope, composer, flags);
                         // This runs only after the content call, closing what W() opened above.
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    M.q_2 composer = (M.q_2) obj;
-                    if ((3 & ((Number) obj2).intValue()) == 2 && composer.y()) {
-                        composer.N();
+                    Composer composer = (Composer) obj;
+                    if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Horizontal padding only on the sides that have content.
                         Y.q_2 modifier = androidx.compose.foundation.layout.a_2.m(S_2.b(), (Function2) first != null ? V0_2.c : 0,
                                 0.0F, (Function2) second != null ? V0_2.c : 0, 10);
                         // Case 3 builds the same policy with true in place of false.
                         J_2 measurePolicy = v.o_2.e(Y.b_2.q, false);
-                        int compositeKey = composer.P;
-                        m0_2 locals = composer.n();
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Y.q_2 materialized = Y.a_2.d(composer, modifier);
                         w0.k_2.o.getClass();
                         w0.i_2 nodeFactory = w0.j_2.b;
-                        if (!(composer.a instanceof M.e_2)) {
-                            M.d_2.I();
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.W();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         M.d_2.U(composer, measurePolicy, w0.j_2.f);
                         M.d_2.U(composer, locals, w0.j_2.e);
                         w0.h keySetter = w0.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             m.o_2.k(compositeKey, composer, compositeKey, keySetter);
                         }
                         M.d_2.U(composer, materialized, w0.j_2.d);
                         Integer flags = 0;
                         ((Function2) third).invoke(composer, flags);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    M.q_2 composer = (M.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                        composer.N();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The "Container" id is a plain string; any lookup by that name must use
                         // the same literal.
@@ -201,39 +205,39 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         float dimension = N1.a_3;
                         Y.q_2 modifier = androidx.compose.ui.draw.a_2.c(layoutId, new T_2(valueReference, 10, (K_2) second));
                         J_2 measurePolicy = v.o_2.e(Y.b_2.q, true);
-                        int compositeKey = composer.P;
-                        m0_2 locals = composer.n();
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Y.q_2 materialized = Y.a_2.d(composer, modifier);
                         w0.k_2.o.getClass();
                         w0.i_2 nodeFactory = w0.j_2.b;
-                        if (!(composer.a instanceof M.e_2)) {
-                            M.d_2.I();
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.W();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         M.d_2.U(composer, measurePolicy, w0.j_2.f);
                         M.d_2.U(composer, locals, w0.j_2.e);
                         w0.h keySetter = w0.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             m.o_2.k(compositeKey, composer, compositeKey, keySetter);
                         }
                         M.d_2.U(composer, materialized, w0.j_2.d);
                         Integer flags = 0;
                         ((Function2) third).invoke(composer, flags);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    M.q_2 composer2 = (M.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
-                        composer2.N();
+                    Composer composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         r.b_2 state;
                         // The same state object is captured by the J0_2 lambda and also passed to
@@ -304,9 +308,9 @@ public final class ComposeBlock extends Lambda implements Function2 {
                 }
             default:
                 {
-                    M.q_2 composer = (M.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                        composer.N();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // All kinds from 7 upward land here and forward to j0_2.a.
                         j0_2.a((x0.u_2) first, (Z_2) second, (Function2) third, composer, 0);

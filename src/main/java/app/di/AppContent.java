@@ -11,6 +11,7 @@ import Y2.u_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.garvivel.android.MainActivity;
@@ -38,9 +39,9 @@ public final class AppContent implements Function2 {
 		final Object captured = this.captured;
 		switch (kind) {
 			case 0: {
-				final M.q_2 composer = (M.q_2) obj;
-				if ((((Number) obj2).intValue() & 0x3) == 2 && composer.y()) {
-					composer.N();
+				final Composer composer = (Composer) obj;
+				if ((((Number) obj2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				}
 				else {
 					final AppUpdater updater = ((MainActivity) captured).updater;
@@ -50,7 +51,7 @@ public final class AppContent implements Function2 {
 					}
 					app.update.ui.UpdateDialogKt.UpdateDialog(updater, composer, 0);
 					final Object[] copy = Arrays.copyOf(new J_2[0], 0);
-					final Context context = (Context) composer.l(platform.AndroidCompositionLocals.LocalContext);
+					final Context context = (Context) platform.AndroidCompositionLocals.LocalContext.current(composer);
 					s_2 routes = s_2.r;
 					boolean changed = false;
 					final t contextCallback = new t(8, context);
@@ -58,30 +59,30 @@ public final class AppContent implements Function2 {
 					R4.l_2 note = V.n_2.a;
 					R4.l_2 eNote = new R4.l_2(routes, (int) '\u0002', contextCallback);
 
-					changed |= composer.i(context);
-					Object rememberedValue10 = composer.I();
-					if (changed || rememberedValue10 == M.m_2.a) {
+					changed |= composer.changedInstance(context);
+					Object rememberedValue10 = composer.rememberedValue();
+					if (changed || rememberedValue10 == Composer.Companion.getEmpty()) {
 						rememberedValue10 = new A.d_2(14, context);
-						composer.c0(rememberedValue10);
+						composer.updateRememberedValue(rememberedValue10);
 					}
 					final D_2 navController = (D_2) u_2.M(
 							copy, eNote, (Function0) rememberedValue10, composer, 0, 4);
-					composer.S(1169204568);
-					final boolean changed2 = composer.i(navController);
-					Object rememberedValue11 = composer.I();
-					if (changed2 || rememberedValue11 == M.m_2.a) {
+					composer.startReplaceGroup(1169204568);
+					final boolean changed2 = composer.changedInstance(navController);
+					Object rememberedValue11 = composer.rememberedValue();
+					if (changed2 || rememberedValue11 == Composer.Companion.getEmpty()) {
 						rememberedValue11 = new NavHostRoutes(navController, 0);
-						composer.c0(rememberedValue11);
+						composer.updateRememberedValue(rememberedValue11);
 					}
 					final Function1 clickCallback = (Function1) rememberedValue11;
-					composer.q(false);
+					composer.endReplaceGroup();
 					Z4.l_2.g(navController, "channels", null, null, null, null, null, null, null, clickCallback, composer, 48, 0);
 				} return instance;
 			}
 			case 1: {
-				final M.q_2 composer2 = (M.q_2) obj;
-				if ((((Number) obj2).intValue() & 0x3) == 2 && composer2.y()) {
-					composer2.N();
+				final Composer composer2 = (Composer) obj;
+				if ((((Number) obj2).intValue() & 0x3) == 2 && composer2.getSkipping()) {
+					composer2.skipToGroupEnd();
 				}
 				else {
 					theme.AppTheme.appTheme(U.f_2
@@ -90,9 +91,9 @@ public final class AppContent implements Function2 {
 				} return instance;
 			}
 			default: {
-				final M.q_2 composer3 = (M.q_2) obj;
-				if ((((Number) obj2).intValue() & 0x3) == 2 && composer3.y()) {
-					composer3.N();
+				final Composer composer3 = (Composer) obj;
+				if ((((Number) obj2).intValue() & 0x3) == 2 && composer3.getSkipping()) {
+					composer3.skipToGroupEnd();
 				}
 				else {
 					J.V2_2.b(((Playlist) captured).getName(), null, 0L, 0L,

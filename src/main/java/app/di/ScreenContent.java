@@ -6,6 +6,8 @@ import Y2.u_2;
 
 import android.os.BaseBundle;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -32,45 +34,45 @@ public final class ScreenContent implements Function4 {
 			case 0: {
 				final o.h composable = (o.h) obj;
 				final H2.h it = (H2.h) obj2;
-				final M.q_2 composer = (M.q_2) obj3;
+				final Composer composer = (Composer) obj3;
 				((Number) obj4).intValue();
 				// A null receiver or entry fails here before anything is composed.
 				Intrinsics.checkNotNullParameter(composable, "$this$composable");
 				Intrinsics.checkNotNullParameter(it, "it");
 				// Each callback is rebuilt only when composer.i reports the navigator changed or
 				// nothing is stored yet (M.m_2.a), so recomposition reuses the same instance.
-				composer.S(-2060924366);
+				composer.startReplaceGroup(-2060924366);
 				final D_2 navigator = this.navigator;
-				final boolean changed = composer.i(navigator);
-				Object rememberedValue6 = composer.I();
-				if (changed || rememberedValue6 == M.m_2.a) {
+				final boolean changed = composer.changedInstance(navigator);
+				Object rememberedValue6 = composer.rememberedValue();
+				if (changed || rememberedValue6 == Composer.Companion.getEmpty()) {
 					rememberedValue6 = new ScreenAction(navigator, 0);
-					composer.c0(rememberedValue6);
+					composer.updateRememberedValue(rememberedValue6);
 				}
 				final Function0 function0 = (Function0) rememberedValue6;
 				// Every S call is closed by q(false) before the next one opens; keep the pairs
 				// balanced and in this order.
-				composer.q(false);
-				composer.S(-2060921801);
+				composer.endReplaceGroup();
+				composer.startReplaceGroup(-2060921801);
 				final D_2 navigator2 = this.navigator;
-				final boolean changed2 = composer.i(navigator2);
-				Object rememberedValue7 = composer.I();
-				if (changed2 || rememberedValue7 == M.m_2.a) {
+				final boolean changed2 = composer.changedInstance(navigator2);
+				Object rememberedValue7 = composer.rememberedValue();
+				if (changed2 || rememberedValue7 == Composer.Companion.getEmpty()) {
 					rememberedValue7 = new ScreenAction(navigator2, 1);
-					composer.c0(rememberedValue7);
+					composer.updateRememberedValue(rememberedValue7);
 				}
 				final Function0 function2 = (Function0) rememberedValue7;
-				composer.q(false);
-				composer.S(-2060919234);
+				composer.endReplaceGroup();
+				composer.startReplaceGroup(-2060919234);
 				final D_2 navigator3 = this.navigator;
-				final boolean changed3 = composer.i(navigator3);
-				Object rememberedValue8 = composer.I();
-				if (changed3 || rememberedValue8 == M.m_2.a) {
+				final boolean changed3 = composer.changedInstance(navigator3);
+				Object rememberedValue8 = composer.rememberedValue();
+				if (changed3 || rememberedValue8 == Composer.Companion.getEmpty()) {
 					// Kind 1 turns a clicked playlist id into navigation to its epg route.
 					rememberedValue8 = new NavHostRoutes(navigator3, 1);
-					composer.c0(rememberedValue8);
+					composer.updateRememberedValue(rememberedValue8);
 				}
-				composer.q(false);
+				composer.endReplaceGroup();
 				final Function1 clickCallback = (Function1) rememberedValue8;
 				u_2.d(null, function0, function2, clickCallback, composer, 0);
 				return Unit.INSTANCE;
@@ -78,27 +80,27 @@ public final class ScreenContent implements Function4 {
 			case 1: {
 				final o.h composable2 = (o.h) obj;
 				final H2.h it2 = (H2.h) obj2;
-				final M.q_2 composer2 = (M.q_2) obj3;
+				final Composer composer2 = (Composer) obj3;
 				((Number) obj4).intValue();
 				Intrinsics.checkNotNullParameter(composable2, "$this$composable");
 				Intrinsics.checkNotNullParameter(it2, "it");
-				composer2.S(-2060913551);
+				composer2.startReplaceGroup(-2060913551);
 				final D_2 navigator4 = this.navigator;
-				final boolean changed4 = composer2.i(navigator4);
-				Object rememberedValue9 = composer2.I();
-				if (changed4 || rememberedValue9 == M.m_2.a) {
+				final boolean changed4 = composer2.changedInstance(navigator4);
+				Object rememberedValue9 = composer2.rememberedValue();
+				if (changed4 || rememberedValue9 == Composer.Companion.getEmpty()) {
 					rememberedValue9 = new ScreenAction(navigator4, 2);
-					composer2.c0(rememberedValue9);
+					composer2.updateRememberedValue(rememberedValue9);
 				}
 				final Function0 function3 = (Function0) rememberedValue9;
-				composer2.q(false);
+				composer2.endReplaceGroup();
 				F2.f_2.e(null, function3, composer2, 0);
 				return Unit.INSTANCE;
 			}
 			default: {
 				final o.h composable3 = (o.h) obj;
 				final H2.h backStack = (H2.h) obj2;
-				final M.q_2 composer3 = (M.q_2) obj3;
+				final Composer composer3 = (Composer) obj3;
 				((Number) obj4).intValue();
 				Intrinsics.checkNotNullParameter(composable3, "$this$composable");
 				Intrinsics.checkNotNullParameter(backStack, "backStack");
@@ -116,16 +118,16 @@ public final class ScreenContent implements Function4 {
 				}
 				// Both branches store an Integer, so this unboxing cast cannot fail.
 				final int intValue = (int) o;
-				composer3.S(-2060898767);
+				composer3.startReplaceGroup(-2060898767);
 				final D_2 navigator5 = this.navigator;
-				final boolean changed5 = composer3.i(navigator5);
-				Object rememberedValue10 = composer3.I();
-				if (changed5 || rememberedValue10 == M.m_2.a) {
+				final boolean changed5 = composer3.changedInstance(navigator5);
+				Object rememberedValue10 = composer3.rememberedValue();
+				if (changed5 || rememberedValue10 == Composer.Companion.getEmpty()) {
 					rememberedValue10 = new ScreenAction(navigator5, 3);
-					composer3.c0(rememberedValue10);
+					composer3.updateRememberedValue(rememberedValue10);
 				}
 				final Function0 function4 = (Function0) rememberedValue10;
-				composer3.q(false);
+				composer3.endReplaceGroup();
 				Z4.l_2.d(intValue, null, function4, composer3, 0);
 				return Unit.INSTANCE;
 			}

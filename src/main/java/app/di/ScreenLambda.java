@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,7 @@ public final class ScreenLambda implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composerArg, Object flags) {
         o.h contentScope = (o.h) scope;
         H2.h backStackEntry = (H2.h) entry;
-        M.q_2 composer = (M.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) flags).intValue();
 
         Intrinsics.checkNotNullParameter(contentScope, "$this$composable");

@@ -2,14 +2,13 @@ package app.epg;
 
 import android.support.v4.media.session.b_2;
 
-import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import material.IconKt;
 import material.TextKt;
-
-import runtime.Composer;
 
 /**
  * Composable body shared by two singletons; kind 0 draws the app bar title text and any other kind

@@ -1,22 +1,20 @@
 package app.epg;
 
+import androidx.compose.runtime.Composer;
+
 import app.browse.ComposableSingletons;
 import app.browse.MiscSingletons;
-
 import app.browse.ui.BrowseComposables;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import material.AppBarKt;
 import material.Widgets;
-
-import runtime.Composer;
 
 /**
  * Small composable wrappers around one click action, chosen by kind. Kind 0 is the back button, 1

@@ -1,5 +1,7 @@
 package app.epg;
 
+import androidx.compose.runtime.Composer;
+
 import app.channels.MenuItemContent;
 
 import com.garvivel.android.data.model.EpgProgram;
@@ -17,8 +19,6 @@ import layout.DropdownMenuScope;
 
 import material.MenuKt;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.MutableState;
 
 /**
@@ -62,13 +62,13 @@ public final class DropdownMenuContent implements Function3 {
             MutableState menuState = this.menuState$delegate;
             boolean invalid2 = invalid | composer.changed(menuState);
             Object remembered = composer.rememberedValue();
-            if (invalid2 || remembered == ComposerEmpty.EMPTY) {
+            if (invalid2 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DialogActions(onSelect, program, menuState, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             // Closes the replace group opened above before the menu item is emitted.
-            composer.end(false);
+            composer.endReplaceGroup();
             MenuKt.DropdownMenuItem(text, onClick, null, ComposableLambdaKt.rememberComposableLambda(-1211902382, new MenuItemContent(6, isCurrent), composer), null, false, null, null, null, composer, 3078, 500);
         }
         return Unit.INSTANCE;

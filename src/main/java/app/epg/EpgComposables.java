@@ -1,5 +1,8 @@
 package app.epg;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import com.garvivel.android.data.model.EpgProgram;
 
 import java.util.Date;
@@ -14,20 +17,20 @@ public final class EpgComposables {
     }
 
     /** One coming programme as the player overlay lists it: its start time, then its title. */
-    public static void ProgramItem(EpgProgram program, Function1 formatTime, M.q_2 composer, int changed) {
+    public static void ProgramItem(EpgProgram program, Function1 formatTime, Composer composer, int changed) {
         composer.startRestartGroup(-1416428514);
         Y.n_2 modifier = Y.n_2.b;
         v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, composer, 48);
         ui.EpgRowKt.node(composer, rowPolicy, androidx.compose.foundation.layout.c_2.a);
         long white = f0.t.e;
-        J.c3_2 typography = (J.c3_2) composer.l(J.d3_2.a);
+        J.c3_2 typography = (J.c3_2) J.d3_2.a.current(composer);
         String start = (String) formatTime.invoke(new Date(program.getStartTime()));
         J.V2_2.b(start, androidx.compose.foundation.layout.c_2.m(modifier, 56), f0.t.b(0.7F, white), 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, typography.o, composer, 48, 0, 65528);
         J.V2_2.b(program.getTitle(), v.S_2.b(), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.l,
                 composer, 384, 3120, 55288);
-        composer.q(true);
-        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.player.ChannelEpgWrapper(program, formatTime, changed, 0));
         }

@@ -1,5 +1,7 @@
 package app.epg;
 
+import androidx.compose.runtime.Composer;
+
 import foundation.ZoneHolder;
 
 import java.text.SimpleDateFormat;
@@ -15,8 +17,6 @@ import lazylist.LazyItemScope;
 
 import material.Widgets;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.MutableState;
 import runtime.State;
 
@@ -60,7 +60,7 @@ public final class EpgItemContent extends Lambda implements Function4 {
         }
         // Under mask 0x93, the value 146 (0x92) means bit 0 is clear and bits 2, 16 and 128 are
         // set. Only then, with a skipping composer, is the item skipped.
-        if ((((changed & 0x30) == 0 ? flags | (composer.changedInt(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The index comes from the lazy list, so it must be below the size of the same list
@@ -74,17 +74,17 @@ public final class EpgItemContent extends Lambda implements Function4 {
             // or row instance changes.
             boolean invalid = composer.changedInstance(epgViewModel) | composer.changedInstance(row);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ProgramClickHandler(epgViewModel, 0, row);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onProgramClick = (Function1) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             EpgRowKt.EpgRow(row, this.$nowMillis, this.zone, this.timeFormat, favorites, onProgramClick, composer, 48);
             Widgets.HorizontalDivider(null, (float) 0.5, 0L, composer, 48, 5);
             // Closes the outer group opened before the favorites read. The inner group was closed
             // after the handler.
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

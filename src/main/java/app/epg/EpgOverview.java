@@ -1,5 +1,7 @@
 package app.epg;
 
+import androidx.compose.runtime.Composer;
+
 import app.browse.MiscSingletons;
 import app.browse.StateFlagAction;
 import app.browse.SubtitleStyleContent;
@@ -16,45 +18,45 @@ public final class EpgOverview {
     private EpgOverview() {}
 
     /** The section for the given style store; its style is read as state, so changes show at once. */
-    public static void content(SubtitlePreferences subtitles, M.q_2 c, int changed) {
+    public static void content(SubtitlePreferences subtitles, Composer c, int changed) {
         M.a0_2 styleState = runtime.SnapshotStateKt.collectAsState(subtitles.state, c);
-        c.S(-1113430150);
-        Object showValue = c.I();
-        if (showValue == M.m_2.a) {
+        c.startReplaceGroup(-1113430150);
+        Object showValue = c.rememberedValue();
+        if (showValue == Composer.Companion.getEmpty()) {
             showValue = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-            c.c0(showValue);
+            c.updateRememberedValue(showValue);
         }
         M.a0_2 show = (M.a0_2) showValue;
-        c.q(false);
-        c.S(-1113427004);
-        Object openValue = c.I();
-        if (openValue == M.m_2.a) {
+        c.endReplaceGroup();
+        c.startReplaceGroup(-1113427004);
+        Object openValue = c.rememberedValue();
+        if (openValue == Composer.Companion.getEmpty()) {
             openValue = new StateFlagAction(show, 1);
-            c.c0(openValue);
+            c.updateRememberedValue(openValue);
         }
-        c.q(false);
-        c.S(-1113425306);
-        Object closeValue = c.I();
-        if (closeValue == M.m_2.a) {
+        c.endReplaceGroup();
+        c.startReplaceGroup(-1113425306);
+        Object closeValue = c.rememberedValue();
+        if (closeValue == Composer.Companion.getEmpty()) {
             closeValue = new StateFlagAction(show, 0);
-            c.c0(closeValue);
+            c.updateRememberedValue(closeValue);
         }
-        c.q(false);
+        c.endReplaceGroup();
         // The row: "Subtitles" over a line naming the font, size, colour and background.
         Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(
                 androidx.compose.foundation.layout.c_2.a, false, null, (StateFlagAction) openValue, 7), 16, 12);
         v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, c, 0);
         ui.EpgRowKt.node(c, columnPolicy, rowModifier);
         J.V2_2.b("Subtitles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((J.c3_2) c.l(J.d3_2.a)).k, c, 6, 0, 65534);
+                ((J.c3_2) J.d3_2.a.current(c)).k, c, 6, 0, 65534);
         SubtitleStyle style = (SubtitleStyle) styleState.getValue();
         String summary = new OptionMappers(19).invoke(style.font) + " \u00b7 " + new OptionMappers(22).invoke(style.size)
                 + " \u00b7 " + new OptionMappers(23).invoke(style.textColor) + " \u00b7 "
                 + new OptionMappers(25).invoke(style.background);
-        J.V2_2.b(summary, null, ((J.e0_2) c.l(J.g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, ((J.c3_2) c.l(J.d3_2.a)).l, c, 0, 0, 65530);
-        c.q(true);
-        c.S(-1113398771);
+        J.V2_2.b(summary, null, ((J.e0_2) J.g0_2.a.current(c)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, ((J.c3_2) J.d3_2.a.current(c)).l, c, 0, 0, 65530);
+        c.endNode();
+        c.startReplaceGroup(-1113398771);
         if (((Boolean) show.getValue()).booleanValue()) {
             // Done closes the dialog; Reset, enabled while the style differs from the default, restores it.
             J.AlertDialogKt.AlertDialog((StateFlagAction) closeValue,
@@ -64,6 +66,6 @@ public final class EpgOverview {
                     U.f_2.b(368731015, new SubtitleStyleContent(subtitles, styleState, 1), c), null, 0L, 0L, 0L, 0L,
                     0.0f, null, c, 196608, 0, 16276);
         }
-        c.q(false);
+        c.endReplaceGroup();
     }
 }

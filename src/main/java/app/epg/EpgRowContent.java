@@ -1,5 +1,8 @@
 package app.epg;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import foundation.ZoneHolder;
 
 import java.text.SimpleDateFormat;
@@ -8,9 +11,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import runtime.Composer;
-import runtime.ComposerKt;
 
 import ui.EpgRowKt;
 
@@ -41,7 +41,7 @@ public final class EpgRowContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is always added to the captured flags before EpgRow is called again.
-        int flags = ComposerKt.updateChangedFlags(this.changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         EpgRowKt.EpgRow(this.row, this.nowMillis, this.zone, this.timeFormat, this.favorites, this.onProgramClick, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,11 @@
 package app.epg;
 
-import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import runtime.Composer;
-import runtime.ComposerKt;
 
 import ui.EpgRowKt;
 
@@ -31,7 +30,7 @@ public final class EpgScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is always set on the captured flags before they are passed back in.
-        int flags = ComposerKt.updateChangedFlags(this.changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         EpgRowKt.EpgScreen(this.key, this.viewModel, this.onBack, composer, flags);
         return Unit.INSTANCE;
     }

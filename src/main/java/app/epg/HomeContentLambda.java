@@ -8,14 +8,17 @@ import J.d3_2;
 import J.e0_2;
 import J.g0_2;
 
-import M.V_2;
 import M.X0_2;
 import M.Y0_2;
 import M.a0_2;
 import M.f0_2;
-import M.m0_2;
 
 import android.content.Context;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.browse.ComposableSingletons;
 import app.browse.EpgSourceClick;
@@ -105,7 +108,7 @@ public final class HomeContentLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 K_2 padding = (K_2) obj;
-                M.q_2 composer = (M.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
                 // If bits 1-2 (mask 6) of the flags word are unset, they are filled from
@@ -113,169 +116,169 @@ public final class HomeContentLambda implements Function3 {
                 // when the result masked with 0x13 equals 18 and composer.y() is also true. That
                 // means bit 16 is set, the low pair equals 2 and bit 1 is clear. Example: flags 16
                 // with g false gives 18.
-                if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.y()) {
-                    composer.N();
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.S(1679291958);
+                    composer.startReplaceGroup(1679291958);
                     // While this flag is true, only the Z1_2 box is emitted. The program list and
                     // its empty-state text are not built.
                     boolean boolValue = (Boolean) ((X0_2) first).getValue();
                     Y.i_2 alignment = Y.b_2.u;
-                    M.e_2 applier = composer.a;
+                    Applier applier = composer.getApplier();
                     if (boolValue) {
                         Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
                         J_2 measurePolicy = v.o_2.e(alignment, false);
-                        int compositeKeyHash = composer.P;
-                        m0_2 localMap = composer.n();
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Y.q_2 modifier = Y.a_2.d(composer, paddedModifier);
                         w0.k_2.o.getClass();
                         w0.i_2 constructor = w0.j_2.b;
                         // composer.a must be an M.e_2. The throw null is only reached if M.d_2.I()
                         // returns normally.
-                        if (!(applier instanceof M.e_2)) {
-                            M.d_2.I();
+                        if (!(applier instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.W();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         M.d_2.U(composer, measurePolicy, w0.j_2.f);
                         M.d_2.U(composer, localMap, w0.j_2.e);
                         w0.h setCompositeKeyHash = w0.j_2.g;
                         // The key hash is written only when composer.O is true or the stored value
                         // differs from composer.P.
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         M.d_2.U(composer, modifier, w0.j_2.d);
                         Z1_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // Every path calls q(false) once for each S(...) it opened, and q(true)
                         // once per node started with W(). A new branch must keep both pairings, or
                         // the groups go out of step.
-                        composer.q(false);
-                        composer.S(1679299052);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1679299052);
                         X0_2 epgPrograms = (X0_2) second;
                         // An empty list shows the message instead of the grid. The time header is
                         // only built once there is at least one program.
                         if (((List) epgPrograms.getValue()).isEmpty()) {
                             Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
                             J_2 measurePolicy = v.o_2.e(alignment, false);
-                            int compositeKeyHash = composer.P;
-                            m0_2 localMap = composer.n();
+                            int compositeKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Y.q_2 modifier = Y.a_2.d(composer, paddedModifier);
                             w0.k_2.o.getClass();
                             w0.i_2 constructor = w0.j_2.b;
-                            if (!(applier instanceof M.e_2)) {
-                                M.d_2.I();
+                            if (!(applier instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer.W();
-                            if (composer.O) {
-                                composer.m(constructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
                             M.d_2.U(composer, measurePolicy, w0.j_2.f);
                             M.d_2.U(composer, localMap, w0.j_2.e);
                             w0.h setCompositeKeyHash = w0.j_2.g;
-                            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                                 m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
                             M.d_2.U(composer, modifier, w0.j_2.d);
-                            long color = ((e0_2) composer.l(g0_2.a)).s;
-                            M.q_2 textComposer = composer;
+                            long color = ((e0_2) g0_2.a.current(composer)).s;
+                            Composer textComposer = composer;
                             V2_2.b("No EPG data available.\nAdd an EPG source in Settings.", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 6, 0, 131066);
-                            textComposer.q(true);
-                            textComposer.q(false);
+                            textComposer.endNode();
+                            textComposer.endReplaceGroup();
                         } else {
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             u0_2 scrollState = Y2.u_2.N(composer);
-                            composer.S(1679312609);
+                            composer.startReplaceGroup(1679312609);
                             // The formatter is created once, on first composition at this
                             // position, with the locale current at that moment. Later locale
                             // changes are not picked up here.
-                            Object cachedFormat = composer.I();
-                            V_2 emptyMarker = M.m_2.a;
+                            Object cachedFormat = composer.rememberedValue();
+                            Object emptyMarker = Composer.Companion.getEmpty();
                             if (cachedFormat == emptyMarker) {
                                 Locale locale = Locale.getDefault();
                                 cachedFormat = new SimpleDateFormat("HH:mm", locale);
-                                composer.c0(cachedFormat);
+                                composer.updateRememberedValue(cachedFormat);
                             }
                             SimpleDateFormat simpleDateFormat = (SimpleDateFormat) cachedFormat;
-                            composer.q(false);
-                            composer.S(1679315085);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1679315085);
                             // The time is captured once and then reused. The header and the value
                             // handed to EpgLazyListBuilder stay fixed on the half hour of first
                             // composition instead of advancing.
-                            Object cachedNow = composer.I();
+                            Object cachedNow = composer.rememberedValue();
                             if (cachedNow == emptyMarker) {
                                 cachedNow = Long.valueOf(System.currentTimeMillis());
-                                composer.c0(cachedNow);
+                                composer.updateRememberedValue(cachedNow);
                             }
                             long longValue = ((Number) cachedNow).longValue();
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             Y.n_2 baseModifier = Y.n_2.b;
                             // The same 4 is used as the header's vertical padding and as each slot
                             // label's horizontal padding.
                             float smallPadding = 4;
                             Y.q_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.h(baseModifier, padding);
                             v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
-                            int compositeKeyHash2 = composer.P;
-                            m0_2 localMap2 = composer.n();
+                            int compositeKeyHash2 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             Y.q_2 modifier2 = Y.a_2.d(composer, paddedModifier2);
                             w0.k_2.o.getClass();
                             w0.i_2 constructor2 = w0.j_2.b;
-                            if (!(applier instanceof M.e_2)) {
-                                M.d_2.I();
+                            if (!(applier instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer.W();
-                            if (composer.O) {
-                                composer.m(constructor2);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor2);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
                             M.d_2.U(composer, columnPolicy, w0.j_2.f);
                             M.d_2.U(composer, localMap2, w0.j_2.e);
                             w0.h setCompositeKeyHashRef = w0.j_2.g;
-                            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash2)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                                 m.o_2.k(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHashRef);
                             }
                             M.d_2.U(composer, modifier2, w0.j_2.d);
                             // The header row scrolls with the same scrollState that
                             // EpgLazyListBuilder receives, so header and program rows move
                             // together.
-                            Y.q_2 headerModifier = androidx.compose.foundation.a_2.b(Y2.u_2.I(androidx.compose.foundation.layout.c_2.a, scrollState), ((e0_2) composer.l(g0_2.a)).r, f0.J_2.a_3);
+                            Y.q_2 headerModifier = androidx.compose.foundation.a_2.b(Y2.u_2.I(androidx.compose.foundation.layout.c_2.a, scrollState), ((e0_2) g0_2.a.current(composer)).r, f0.J_2.a_3);
                             Y.q_2 headerPadded = androidx.compose.foundation.layout.a_2.k(headerModifier, 0.0f, smallPadding, 1);
                             Q_2 rowPolicy = P_2.a(v.j_2.a, Y.b_2.z, composer, 0);
-                            int compositeKeyHash3 = composer.P;
-                            m0_2 localMap3 = composer.n();
+                            int compositeKeyHash3 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                             Y.q_2 modifier3 = Y.a_2.d(composer, headerPadded);
-                            if (!(applier instanceof M.e_2)) {
-                                M.d_2.I();
+                            if (!(applier instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer.W();
-                            if (composer.O) {
-                                composer.m(constructor2);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor2);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
                             M.d_2.U(composer, rowPolicy, w0.j_2.f);
                             M.d_2.U(composer, localMap3, w0.j_2.e);
-                            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash3)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                                 m.o_2.k(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHashRef);
                             }
                             M.d_2.U(composer, modifier3, w0.j_2.d);
                             // A 120-wide spacer comes before the six 150-wide slot labels.
                             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(baseModifier, 120));
-                            composer.S(393663424);
+                            composer.startReplaceGroup(393663424);
                             // Six half-hour time slots, starting at the current half hour.
                             for (int slot = 0; slot < 6; slot++) {
                                 // 1800000 ms is 30 minutes. Example: a captured time of 10:47
@@ -285,26 +288,26 @@ public final class HomeContentLambda implements Function3 {
                                 long slotMillis = longValue - (longValue % 1800000) + (slot * 1800000);
                                 String timeText = simpleDateFormat.format(new Date(slotMillis));
                                 Intrinsics.checkNotNullExpressionValue(timeText, "format(...)");
-                                V2_2.b(timeText, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.m(baseModifier, 150), smallPadding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) composer.l(d3_2.a)).o, composer, 48, 0, 65532);
+                                V2_2.b(timeText, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.m(baseModifier, 150), smallPadding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(composer)).o, composer, 48, 0, 65532);
                             }
-                            composer.q(false);
-                            composer.q(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             Y.q_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
-                            composer.S(779365008);
+                            composer.startReplaceGroup(779365008);
                             // The single | evaluates every comparison call, unlike ||, so each
                             // input is checked on every pass. Changing it to short-circuit would
                             // skip later checks. longValue is left out because it is itself cached
                             // and never changes.
-                            boolean changed = composer.g(epgPrograms) | composer.g(scrollState) | composer.i(simpleDateFormat) | composer.g((X0_2) third) | composer.i((EpgViewModel) fourth);
-                            Object cachedContent = composer.I();
+                            boolean changed = composer.changed(epgPrograms) | composer.changed(scrollState) | composer.changedInstance(simpleDateFormat) | composer.changed((X0_2) third) | composer.changedInstance((EpgViewModel) fourth);
+                            Object cachedContent = composer.rememberedValue();
                             if (changed || cachedContent == emptyMarker) {
                                 cachedContent = new EpgLazyListBuilder((a0_2) epgPrograms, longValue, scrollState, simpleDateFormat, (EpgViewModel) fourth, (a0_2) third);
-                                composer.c0(cachedContent);
+                                composer.updateRememberedValue(cachedContent);
                             }
                             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             Z4.d_2.b(fillModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
-                            composer.q(true);
+                            composer.endNode();
                         }
                     }
                 }
@@ -312,69 +315,69 @@ public final class HomeContentLambda implements Function3 {
             }
             case 1: {
                 v.u_2 scope = (v.u_2) obj;
-                M.q_2 composer = (M.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // The card variants skip when bit 16 is set, bit 1 is clear and composer.y() is
                 // true. The scope is never compared, unlike padding in the other variants.
-                if ((intValue & 0x11) == 16 && composer.y()) {
-                    composer.N();
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(Y.n_2.b, 12);
                     Y.h rowAlignment = Y.b_2.A;
                     Q_2 rowPolicy = P_2.a(v.j_2.a, rowAlignment, composer, 48);
-                    int compositeKeyHash = composer.P;
-                    m0_2 localMap = composer.n();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.q_2 modifier = Y.a_2.d(composer, paddedModifier);
                     w0.k_2.o.getClass();
                     w0.i_2 constructor = w0.j_2.b;
-                    boolean hasApplier = composer.a instanceof M.e_2;
+                    boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        M.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     M.d_2.U(composer, rowPolicy, w0.j_2.f);
                     M.d_2.U(composer, localMap, w0.j_2.e);
                     w0.h setCompositeKeyHash = w0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.U(composer, modifier, w0.j_2.d);
                     Y.q_2 fillModifier = S_2.b();
                     v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
-                    int compositeKeyHash2 = composer.P;
-                    m0_2 localMap2 = composer.n();
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Y.q_2 modifier2 = Y.a_2.d(composer, fillModifier);
                     if (!hasApplier) {
-                        M.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     M.d_2.U(composer, columnPolicy, w0.j_2.f);
                     M.d_2.U(composer, localMap2, w0.j_2.e);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         m.o_2.k(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     M.d_2.U(composer, modifier2, w0.j_2.d);
                     EpgSource source = (EpgSource) second;
                     String name = source.getName();
                     Y0_2 typographyLocal = d3_2.a;
-                    V2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) composer.l(typographyLocal)).i, composer, 0, 0, 65534);
+                    V2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) typographyLocal.current(composer)).i, composer, 0, 0, 65534);
                     String url = source.getUrl();
-                    F0.J_2 urlStyle = ((c3_2) composer.l(typographyLocal)).l;
+                    F0.J_2 urlStyle = ((c3_2) typographyLocal.current(composer)).l;
                     V2_2.b(url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, urlStyle, composer, 0, 3072, 57342);
-                    composer.S(1453998946);
+                    composer.startReplaceGroup(1453998946);
                     // The sync line appears only for a positive timestamp. A value of 0 or below
                     // hides it.
                     if (source.getLastRefreshed() > 0L) {
@@ -383,201 +386,201 @@ public final class HomeContentLambda implements Function3 {
                         // This uses the SimpleDateFormat passed in fourth, so its pattern and time
                         // zone decide the text.
                         String syncedText = "Synced " + ((SimpleDateFormat) fourth).format(date);
-                        F0.J_2 syncedStyle = ((c3_2) composer.l(typographyLocal)).o;
-                        V2_2.b(syncedText, null, ((e0_2) composer.l(g0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, syncedStyle, composer, 0, 0, 65530);
+                        F0.J_2 syncedStyle = ((c3_2) typographyLocal.current(composer)).o;
+                        V2_2.b(syncedText, null, ((e0_2) g0_2.a.current(composer)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, syncedStyle, composer, 0, 0, 65530);
                     }
-                    composer.q(false);
-                    composer.q(true);
-                    composer.S(-865740438);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.startReplaceGroup(-865740438);
                     // The click object is rebuilt when its callback or source changes. The
                     // trailing 0 and 1 passed to EpgSourceClick distinguish the two buttons built
                     // from the same source.
-                    boolean changed = composer.g((Function1) first) | composer.i(source);
-                    Object cachedFirstClick = composer.I();
-                    V_2 emptyMarker = M.m_2.a;
+                    boolean changed = composer.changed((Function1) first) | composer.changedInstance(source);
+                    Object cachedFirstClick = composer.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (changed || cachedFirstClick == emptyMarker) {
                         cachedFirstClick = new EpgSourceClick((Function1) first, source, 0);
-                        composer.c0(cachedFirstClick);
+                        composer.updateRememberedValue(cachedFirstClick);
                     }
                     Function0 firstClick = (Function0) cachedFirstClick;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     J.X0_2.e(firstClick, null, false, null, null, ComposableSingletons.refreshEpgButtonLambda, composer, 196608, 30);
-                    composer.S(-865734903);
-                    boolean changed2 = composer.g((Function1) third) | composer.i(source);
-                    Object cachedSecondClick = composer.I();
+                    composer.startReplaceGroup(-865734903);
+                    boolean changed2 = composer.changed((Function1) third) | composer.changedInstance(source);
+                    Object cachedSecondClick = composer.rememberedValue();
                     if (changed2 || cachedSecondClick == emptyMarker) {
                         cachedSecondClick = new EpgSourceClick((Function1) third, source, 1);
-                        composer.c0(cachedSecondClick);
+                        composer.updateRememberedValue(cachedSecondClick);
                     }
                     Function0 secondClick = (Function0) cachedSecondClick;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     J.X0_2.e(secondClick, null, false, null, null, ComposableSingletons.deleteButtonLambda, composer, 196608, 30);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 v.u_2 scope = (v.u_2) obj;
-                M.q_2 composer = (M.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                if ((intValue & 0x11) == 16 && composer.y()) {
-                    composer.N();
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(Y.n_2.b, 12);
                     Y.h rowAlignment = Y.b_2.A;
                     Q_2 rowPolicy = P_2.a(v.j_2.a, rowAlignment, composer, 48);
-                    int compositeKeyHash = composer.P;
-                    m0_2 localMap = composer.n();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.q_2 modifier = Y.a_2.d(composer, paddedModifier);
                     w0.k_2.o.getClass();
                     w0.i_2 constructor = w0.j_2.b;
-                    boolean hasApplier = composer.a instanceof M.e_2;
+                    boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        M.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     M.d_2.U(composer, rowPolicy, w0.j_2.f);
                     M.d_2.U(composer, localMap, w0.j_2.e);
                     w0.h setCompositeKeyHash = w0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.U(composer, modifier, w0.j_2.d);
                     Y.q_2 fillModifier = S_2.b();
                     v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
-                    int compositeKeyHash2 = composer.P;
-                    m0_2 localMap2 = composer.n();
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Y.q_2 modifier2 = Y.a_2.d(composer, fillModifier);
                     if (!hasApplier) {
-                        M.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     M.d_2.U(composer, columnPolicy, w0.j_2.f);
                     M.d_2.U(composer, localMap2, w0.j_2.e);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         m.o_2.k(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     M.d_2.U(composer, modifier2, w0.j_2.d);
                     Playlist playlist = (Playlist) first;
                     String name = playlist.getName();
                     Y0_2 typographyLocal = d3_2.a;
-                    V2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) composer.l(typographyLocal)).i, composer, 0, 0, 65534);
+                    V2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) typographyLocal.current(composer)).i, composer, 0, 0, 65534);
                     PlaylistType type = playlist.getType();
                     PlaylistType playlistType = PlaylistType.XTREAM;
                     // Xtream playlists show their server URL; all other types show their M3U URL.
                     String urlText = type == playlistType ? playlist.getServerUrl() : playlist.getM3uUrl();
-                    F0.J_2 urlStyle = ((c3_2) composer.l(typographyLocal)).l;
+                    F0.J_2 urlStyle = ((c3_2) typographyLocal.current(composer)).l;
                     Y0_2 colorSchemeLocal = g0_2.a;
-                    V2_2.b(urlText, null, ((e0_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, urlStyle, composer, 0, 3072, 57338);
-                    composer.S(-1994025661);
+                    V2_2.b(urlText, null, ((e0_2) colorSchemeLocal.current(composer)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, urlStyle, composer, 0, 3072, 57338);
+                    composer.startReplaceGroup(-1994025661);
                     if (playlist.getType() == playlistType) {
                         // The count is "All" when i0 holds for the id string. Otherwise it is the
                         // size of the list s0 returns for the "," separator.
                         String count = StringsKt.isBlank(playlist.getEnabledLiveCategoryIds()) ? "All" : String.valueOf(StringsKt.split(playlist.getEnabledLiveCategoryIds(), new String[]{","}, false, 0).size());
                         String liveText = "Live: " + count + " categories";
-                        F0.J_2 liveStyle = ((c3_2) composer.l(typographyLocal)).o;
-                        V2_2.b(liveText, null, ((e0_2) composer.l(colorSchemeLocal)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, liveStyle, composer, 0, 0, 65530);
+                        F0.J_2 liveStyle = ((c3_2) typographyLocal.current(composer)).o;
+                        V2_2.b(liveText, null, ((e0_2) colorSchemeLocal.current(composer)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, liveStyle, composer, 0, 0, 65530);
                     }
-                    composer.q(false);
-                    composer.q(true);
-                    composer.S(-1422893931);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.startReplaceGroup(-1422893931);
                     // The category-edit button appears only for Xtream playlists. The refresh and
                     // delete buttons below are always shown.
                     if (playlist.getType() == playlistType) {
                         U.a_2 editCategoriesIcon = ComposableSingletons.editCategoriesIconLambda;
                         J.X0_2.e((Function0) second, null, false, null, null, editCategoriesIcon, composer, 196608, 30);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     U.a_2 refreshIcon = ComposableSingletons.refreshIconLambda;
                     J.X0_2.e((Function0) third, null, false, null, null, refreshIcon, composer, 196608, 30);
                     U.a_2 deleteIcon = ComposableSingletons.deleteIconLambda;
                     J.X0_2.e((Function0) fourth, null, false, null, null, deleteIcon, composer, 196608, 30);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 K_2 padding = (K_2) obj;
-                M.q_2 composer = (M.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
-                if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.y()) {
-                    composer.N();
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(Y.n_2.b, padding);
-                    composer.S(556265951);
+                    composer.startReplaceGroup(556265951);
                     // The builder is rebuilt only when second, first or third changes. fourth is
                     // not among the checked inputs, so it is taken as it was at the last rebuild.
-                    boolean changed = composer.i((Channel) second) | composer.g((X0_2) first) | composer.g((Function1) third);
-                    Object cachedContent = composer.I();
-                    if (changed || cachedContent == M.m_2.a) {
+                    boolean changed = composer.changedInstance((Channel) second) | composer.changed((X0_2) first) | composer.changed((Function1) third);
+                    Object cachedContent = composer.rememberedValue();
+                    if (changed || cachedContent == Composer.Companion.getEmpty()) {
                         cachedContent = new ChannelListBuilder((Channel) second, (a0_2) first, (f0_2) fourth, (Function1) third);
-                        composer.c0(cachedContent);
+                        composer.updateRememberedValue(cachedContent);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Z4.d_2.b(paddedModifier, null, null, false, null, null, null, false, (Function1) cachedContent, composer, 0, 254);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 K_2 padding = (K_2) obj;
-                M.q_2 composer = (M.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
-                if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.y()) {
-                    composer.N();
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y.n_2 baseModifier = Y.n_2.b;
                     Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(baseModifier, padding);
                     v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
-                    int compositeKeyHash = composer.P;
-                    m0_2 localMap = composer.n();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.q_2 modifier = Y.a_2.d(composer, paddedModifier);
                     w0.k_2.o.getClass();
                     w0.i_2 constructor = w0.j_2.b;
-                    if (!(composer.a instanceof M.e_2)) {
-                        M.d_2.I();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     M.d_2.U(composer, columnPolicy, w0.j_2.f);
                     M.d_2.U(composer, localMap, w0.j_2.e);
                     w0.h setCompositeKeyHash = w0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.U(composer, modifier, w0.j_2.d);
                     X0_2 uiState = (X0_2) first;
                     String searchQuery = ((ChannelUiState) uiState.getValue()).searchQuery;
-                    composer.S(150386004);
+                    composer.startReplaceGroup(150386004);
                     ChannelViewModel viewModel = (ChannelViewModel) second;
-                    boolean changed = composer.i(viewModel);
-                    Object cachedSearch = composer.I();
-                    V_2 emptyMarker = M.m_2.a;
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object cachedSearch = composer.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (changed || cachedSearch == emptyMarker) {
                         cachedSearch = new SearchQueryHandler(viewModel, 2);
-                        composer.c0(cachedSearch);
+                        composer.updateRememberedValue(cachedSearch);
                     }
                     Function1 onSearch = (Function1) cachedSearch;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Y.q_2 fillModifier = androidx.compose.foundation.layout.c_2.a;
                     float horizontalPadding = 12;
                     float verticalPadding = 6;
@@ -586,7 +589,7 @@ public final class HomeContentLambda implements Function3 {
                     U.a_2 searchTitle = BrowseComposables.searchTitleLambda;
                     a0_2 mutableUiState = (a0_2) uiState;
                     N1.a(searchQuery, onSearch, searchModifier, false, false, null, null, searchHint, searchTitle, U.f_2.b(1061638257, new ChannelStateContent(2, mutableUiState, viewModel), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552960, 12582912, 0, 8256632);
-                    composer.S(150405276);
+                    composer.startReplaceGroup(150405276);
                     // Both rows below require the query to satisfy i0. Continue Watching also
                     // needs a non-empty continueWatching list; the category row needs nothing
                     // else. The grid after them is always shown.
@@ -594,50 +597,50 @@ public final class HomeContentLambda implements Function3 {
                     Context context = (Context) third;
                     a0_2 sharedState = (a0_2) fourth;
                     if (queryBlank && !((ChannelUiState) uiState.getValue()).continueWatching.isEmpty()) {
-                        F0.J_2 continueTitleStyle = ((c3_2) composer.l(d3_2.a)).i;
+                        F0.J_2 continueTitleStyle = ((c3_2) d3_2.a.current(composer)).i;
                         float rowVerticalPadding = 4;
                         Y.q_2 titleModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, horizontalPadding, rowVerticalPadding);
                         V2_2.b("Continue Watching", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, continueTitleStyle, composer, 54, 0, 65532);
                         L_2 rowPadding = new L_2(horizontalPadding, rowVerticalPadding, horizontalPadding, rowVerticalPadding);
                         v.g_2 arrangement = new v.g_2(8);
-                        composer.S(150420930);
+                        composer.startReplaceGroup(150420930);
                         // The row and grid builders are rebuilt when uiState, viewModel or context
                         // changes. sharedState is not among the checked inputs and is taken at
                         // build time.
-                        boolean changed2 = composer.g(uiState) | composer.i(viewModel) | composer.i(context);
-                        Object cachedRow = composer.I();
+                        boolean changed2 = composer.changed(uiState) | composer.changedInstance(viewModel) | composer.changedInstance(context);
+                        Object cachedRow = composer.rememberedValue();
                         if (changed2 || cachedRow == emptyMarker) {
                             // The trailing 0 here and 1 for the grid distinguish the row builder
                             // from the grid builder made from the same inputs.
                             ChannelListBuilder channelListBuilder = new ChannelListBuilder(mutableUiState, viewModel, context, sharedState, 0);
-                            composer.c0(channelListBuilder);
+                            composer.updateRememberedValue(channelListBuilder);
                             cachedRow = channelListBuilder;
                         }
                         Function1 rowContent = (Function1) cachedRow;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Z4.d_2.c(null, null, rowPadding, false, arrangement, null, null, false, rowContent, composer, 24960);
                         J.X0_2.d(androidx.compose.foundation.layout.a_2.k(baseModifier, 0.0f, rowVerticalPadding, 1), 0.0f, 0L, composer, 6, 6);
                     }
-                    composer.q(false);
-                    composer.S(150443835);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(150443835);
                     if (StringsKt.isBlank(((ChannelUiState) uiState.getValue()).searchQuery)) {
                         float rowVerticalPadding = 4;
                         L_2 rowPadding2 = new L_2(horizontalPadding, rowVerticalPadding, horizontalPadding, rowVerticalPadding);
                         // Category chips use verticalPadding (6) as spacing, while the Continue
                         // Watching row uses 8.
                         v.g_2 arrangement2 = new v.g_2(verticalPadding);
-                        composer.S(150451199);
-                        boolean changed3 = composer.g(uiState) | composer.i(viewModel);
-                        Object cachedCategories = composer.I();
+                        composer.startReplaceGroup(150451199);
+                        boolean changed3 = composer.changed(uiState) | composer.changedInstance(viewModel);
+                        Object cachedCategories = composer.rememberedValue();
                         if (changed3 || cachedCategories == emptyMarker) {
                             cachedCategories = new CategoryRowBuilder(1, mutableUiState, viewModel);
-                            composer.c0(cachedCategories);
+                            composer.updateRememberedValue(cachedCategories);
                         }
                         Function1 categoryContent = (Function1) cachedCategories;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Z4.d_2.c(null, null, rowPadding2, false, arrangement2, null, null, false, categoryContent, composer, 24960);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     x.a_2 lazyGridSpec = new x.a_2(120);
                     float gridSpacing = 8;
                     // The grid uses a uniform 8 for padding on every side and for spacing in both
@@ -645,16 +648,16 @@ public final class HomeContentLambda implements Function3 {
                     L_2 gridPadding = new L_2(gridSpacing, gridSpacing, gridSpacing, gridSpacing);
                     v.g_2 hArrangement = new v.g_2(gridSpacing);
                     v.g_2 vArrangement = new v.g_2(gridSpacing);
-                    composer.S(150473170);
-                    boolean changed4 = composer.g(uiState) | composer.i(viewModel) | composer.i(context);
-                    Object cachedGrid = composer.I();
+                    composer.startReplaceGroup(150473170);
+                    boolean changed4 = composer.changed(uiState) | composer.changedInstance(viewModel) | composer.changedInstance(context);
+                    Object cachedGrid = composer.rememberedValue();
                     if (changed4 || cachedGrid == emptyMarker) {
-                        composer.c0(cachedGrid = new ChannelListBuilder(mutableUiState, viewModel, context, sharedState, 1));
+                        composer.updateRememberedValue(cachedGrid = new ChannelListBuilder(mutableUiState, viewModel, context, sharedState, 1));
                     }
                     Function1 gridContent = (Function1) cachedGrid;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     o0.c_2.e(lazyGridSpec, null, null, gridPadding, false, vArrangement, hArrangement, null, false, gridContent, composer, 1772544);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

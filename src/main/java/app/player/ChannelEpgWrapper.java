@@ -1,5 +1,10 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.browse.DropdownOptions;
+
 import channels.CursorColumns;
 
 import com.garvivel.android.data.model.Channel;
@@ -15,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 
 import screens.ThemeProvider;
 
-import app.browse.DropdownOptions;
 import settings.SettingsRows;
 
 /**
@@ -42,34 +46,34 @@ public final class ChannelEpgWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        M.q_2 composer = (M.q_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (kind) {
             case 0:
                 num.intValue();
-                int changedFlags = M.d_2.Y(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ThemeProvider.epgProgramItem((EpgProgram) this.first, (Function1) this.second, composer, changedFlags);
                 break;
             case 1:
                 num.intValue();
-                int changedFlags2 = M.d_2.Y(this.changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DropdownOptions.clickableSection((Function0) this.first, (Function2) this.second, composer, changedFlags2);
                 break;
             case 2:
                 num.intValue();
-                int changedFlags3 = M.d_2.Y(this.changed | 1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SettingsRows.actionRow((ActionEntry) this.first, (Function0) this.second, composer, changedFlags3);
                 break;
             case 3:
                 // Kind 3 calls getClass on the integer instead of unboxing it. A null obj2 throws
                 // NullPointerException in every branch.
                 num.getClass();
-                int changedFlags4 = M.d_2.Y(this.changed | 1);
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SettingsRows.infoRow((InfoEntry) this.first, (Y.q_2) this.second, composer, changedFlags4);
                 break;
             default:
                 num.intValue();
-                int changedFlags5 = M.d_2.Y(this.changed | 1);
+                int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CursorColumns.channelItem((Channel) this.first, (Function0) this.second, composer, changedFlags5);
                 break;
         }

@@ -1,7 +1,6 @@
 package app.player;
 
-import M.V_2;
-import M.q_2;
+import androidx.compose.runtime.Composer;
 
 import com.garvivel.android.ui.player.PlayerActivity;
 
@@ -32,47 +31,47 @@ public final class PlayerContent implements Function2 {
         PlayerActivity playerActivity = this.activity;
         switch (this.kind) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 // The body runs unless the low two bits of the flag equal 2 and composer.y()
                 // returns true. In that case only composer.N() is called.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     int stable = PlayerActivity.$stable;
                     PlayerViewModel viewModel = playerActivity.getViewModel();
-                    composer.S(1360117605);
-                    boolean changed = composer.i(playerActivity);
-                    Object remembered = composer.I();
-                    V_2 emptyValue = M.m_2.a;
+                    composer.startReplaceGroup(1360117605);
+                    boolean changed = composer.changedInstance(playerActivity);
+                    Object remembered = composer.rememberedValue();
+                    Object emptyValue = Composer.Companion.getEmpty();
                     // A new callback is stored when the activity argument changed or when the slot
                     // still holds the empty marker, so a cached lambda never keeps an older
                     // activity.
                     if (changed || remembered == emptyValue) {
                         remembered = new PipActionLambda(playerActivity, 0);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    composer.q(false);
-                    composer.S(1360118311);
-                    boolean changed2 = composer.i(playerActivity);
-                    Object remembered2 = composer.I();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1360118311);
+                    boolean changed2 = composer.changedInstance(playerActivity);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == emptyValue) {
                         remembered2 = new PipActionLambda(playerActivity, 1);
-                        composer.c0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Flags are passed as 0 here, not forwarded from obj2.
                     ThemeProvider.playerScreen(viewModel, function0, (Function0) remembered2, composer, 0);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                q_2 composer2 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The inner instance is created with kind 0. Renumbering the kinds breaks this
                     // nesting.
                     AppTheme.appTheme(U.f_2.b(2050560699, new PlayerContent(playerActivity, 0), composer2), composer2, 6);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

@@ -7,6 +7,8 @@ import J.g0_2;
 
 import M.W0_2;
 
+import androidx.compose.runtime.Composer;
+
 import f0.Q_2;
 
 import java.util.ArrayList;
@@ -47,11 +49,11 @@ public final class PlayerIconLambda implements Function2 {
         // other types fail at those casts.
         switch ($id) {
             case 0: {
-                M.q_2 composer = (M.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Only the two low bits are read. A changed value of 2 or 6 gives 2 and may skip;
                 // 0, 1 or 3 always draw.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The label text is the only argument that differs from case 1.
                     V2_2.b("Audio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -61,9 +63,9 @@ public final class PlayerIconLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                M.q_2 composer = (M.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V2_2.b("Subtitles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 131070);
@@ -71,29 +73,29 @@ public final class PlayerIconLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                M.q_2 composer = (M.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 2 and 3 draw the same icon with the same tint, taken through
                     // composer.l, so they look identical.
-                    B0_2.a(v4.a_2.u(), null, null, ((e0_2) composer.l(g0_2.a)).a, composer, 48, 4);
+                    B0_2.a(v4.a_2.u(), null, null, ((e0_2) g0_2.a.current(composer)).a, composer, 48, 4);
                 }
                 return unit;
             }
             case 3: {
-                M.q_2 composer = (M.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    B0_2.a(v4.a_2.u(), null, null, ((e0_2) composer.l(g0_2.a)).a, composer, 48, 4);
+                    B0_2.a(v4.a_2.u(), null, null, ((e0_2) g0_2.a.current(composer)).a, composer, 48, 4);
                 }
                 return unit;
             }
             case 4: {
-                M.q_2 composer = (M.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Back and Tracks pass a text description and the fixed tint f0.t.e. The
                     // settings icons pass null and a tint from the composer.
@@ -102,18 +104,18 @@ public final class PlayerIconLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                M.q_2 composer = (M.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     B0_2.a(android.support.v4.media.session.b_2.q(), "Tracks", null, f0.t.e, composer, 3120, 4);
                 }
                 return unit;
             }
             case 6: {
-                M.q_2 composer = (M.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Builds and caches the picture-in-picture icon on first use.
                     l0.e_2 icon = Z4.l_2.b;
@@ -162,9 +164,9 @@ public final class PlayerIconLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                M.q_2 composer = (M.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Builds and caches the replay-10 icon on first use.
                     l0.e_2 icon = F2.f_2.c;
@@ -261,9 +263,9 @@ public final class PlayerIconLambda implements Function2 {
                 return unit;
             }
             default: {
-                M.q_2 composer = (M.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Builds and caches the forward-10 icon on first use.
                     l0.e_2 icon = o0.c_2.b;

@@ -1,5 +1,11 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.browse.DropdownOptions;
+import app.browse.SettingsUiState;
+
 import java.util.List;
 
 import kotlin.Function;
@@ -9,9 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import screens.ThemeProvider;
-
-import app.browse.DropdownOptions;
-import app.browse.SettingsUiState;
 
 /**
  * Re-invokes one of three screens with stored arguments. Each constructor fixes the kind: the
@@ -64,20 +67,20 @@ public final class PlayerListWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        M.q_2 composer = (M.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
                 // The flags are ORed with 1 before M.d_2.Y, as in every branch.
-                int changedFlags = M.d_2.Y(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ThemeProvider.trackSelectionDialog((List) this.items, (List) this.callbacks, (Function1) this.onSelect, (Function1) this.onLongClick, this.onClick, composer, changedFlags);
                 break;
             case 1:
-                int changedFlags2 = M.d_2.Y(this.changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DropdownOptions.settingsContent((SettingsUiState) this.items, (Function2) this.callbacks, (Function2) this.onSelect, this.onClick, (Function0) this.onLongClick, composer, changedFlags2);
                 break;
             default:
-                int changedFlags3 = M.d_2.Y(this.changed | 1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DropdownOptions.playlistList((List) this.items, this.onClick, (Function1) this.onSelect, (Function1) this.onLongClick, (Function1) this.callbacks, composer, changedFlags3);
                 break;
         }

@@ -1,5 +1,8 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.browse.DropdownOptions;
 
 import kotlin.Function;
@@ -41,16 +44,16 @@ public final class PlayerWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        M.q_2 composer = (M.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
                 // The stored flags are ORed with 1 before M.d_2.Y; for example, 6 becomes 7.
-                int changedFlags = M.d_2.Y(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ThemeProvider.playerScreen((PlayerViewModel) this.target, this.content, (Function0) this.extra, composer, changedFlags);
                 break;
             default:
-                int changedFlags2 = M.d_2.Y(this.changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DropdownOptions.settingsScaffold(this.content, (Function4) this.target, (Function2) this.extra, composer, changedFlags2);
                 break;
         }

@@ -2,18 +2,18 @@ package app.player;
 
 import J.H2_2;
 
-import M.V_2;
 import M.f0_2;
-import M.q_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.browse.ComposableSingletons;
+import app.browse.DropdownOptions;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import app.browse.ComposableSingletons;
-import app.browse.DropdownOptions;
 
 /**
  * Two buttons per kind share one intState. Kind 0 uses actions 0 and 1, kind 1 uses 2 and 3, and
@@ -32,99 +32,99 @@ public final class TrackSelectionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        V_2 emptyValue = M.m_2.a;
+        Object emptyValue = Composer.Companion.getEmpty();
         f0_2 intState = this.state;
         switch (this.kind) {
             case 0:
-                q_2 composer = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     boolean isFirst = intState.j() == 0;
-                    composer.S(1980869116);
-                    Object remembered = composer.I();
+                    composer.startReplaceGroup(1980869116);
+                    Object remembered = composer.rememberedValue();
                     // Unlike PlayerContent, the action is stored only when the slot is empty and
                     // is not rebuilt when intState changes. The captured holder must stay the same
                     // object for that slot.
                     if (remembered == emptyValue) {
                         remembered = new TrackSelectAction(0, intState);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The flag 24624 is 24576 plus 48 and is passed unchanged to every button.
                     H2_2.b(isFirst, function0, null, false, PlayerComposables.audioButtonLambda, null, 0L, 0L, null, composer, 24624);
                     boolean isSecond = intState.j() == 1;
-                    composer.S(1980871996);
-                    Object remembered2 = composer.I();
+                    composer.startReplaceGroup(1980871996);
+                    Object remembered2 = composer.rememberedValue();
                     if (remembered2 == emptyValue) {
                         remembered2 = new TrackSelectAction(1, intState);
-                        composer.c0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Function0 function02 = (Function0) remembered2;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     H2_2.b(isSecond, function02, null, false, PlayerComposables.subtitlesButtonLambda, null, 0L, 0L, null, composer, 24624);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                q_2 composer2 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     List list = DropdownOptions.options;
                     boolean isFirst2 = intState.j() == 0;
-                    composer2.S(131117799);
-                    Object remembered3 = composer2.I();
+                    composer2.startReplaceGroup(131117799);
+                    Object remembered3 = composer2.rememberedValue();
                     if (remembered3 == emptyValue) {
                         remembered3 = new TrackSelectAction(2, intState);
-                        composer2.c0(remembered3);
+                        composer2.updateRememberedValue(remembered3);
                     }
                     Function0 function03 = (Function0) remembered3;
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     H2_2.b(isFirst2, function03, null, false, ComposableSingletons.xtreamDialogLambda, null, 0L, 0L, null, composer2, 24624);
                     boolean isSecond2 = intState.j() == 1;
-                    composer2.S(131120839);
-                    Object remembered4 = composer2.I();
+                    composer2.startReplaceGroup(131120839);
+                    Object remembered4 = composer2.rememberedValue();
                     if (remembered4 == emptyValue) {
                         remembered4 = new TrackSelectAction(3, intState);
-                        composer2.c0(remembered4);
+                        composer2.updateRememberedValue(remembered4);
                     }
                     Function0 function04 = (Function0) remembered4;
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     H2_2.b(isSecond2, function04, null, false, ComposableSingletons.m3uDialogLambda, null, 0L, 0L, null, composer2, 24624);
                     break;
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             default:
-                q_2 composer3 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.y()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     List list2 = DropdownOptions.options;
                     boolean isFirst3 = intState.j() == 0;
-                    composer3.S(1171774003);
-                    Object remembered5 = composer3.I();
+                    composer3.startReplaceGroup(1171774003);
+                    Object remembered5 = composer3.rememberedValue();
                     if (remembered5 == emptyValue) {
                         // Id 8 reaches the default branch of TrackSelectAction, which writes 1 and
                         // so matches the second button.
                         remembered5 = new TrackSelectAction(7, intState);
-                        composer3.c0(remembered5);
+                        composer3.updateRememberedValue(remembered5);
                     }
                     Function0 function05 = (Function0) remembered5;
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                     H2_2.b(isFirst3, function05, null, false, ComposableSingletons.playlistsTitleLambda, null, 0L, 0L, null, composer3, 24624);
                     boolean isSecond3 = intState.j() == 1;
-                    composer3.S(1171777011);
-                    Object remembered6 = composer3.I();
+                    composer3.startReplaceGroup(1171777011);
+                    Object remembered6 = composer3.rememberedValue();
                     if (remembered6 == emptyValue) {
                         remembered6 = new TrackSelectAction(8, intState);
-                        composer3.c0(remembered6);
+                        composer3.updateRememberedValue(remembered6);
                     }
                     Function0 function06 = (Function0) remembered6;
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                     H2_2.b(isSecond3, function06, null, false, ComposableSingletons.epgSourcesTitleLambda, null, 0L, 0L, null, composer3, 24624);
                     break;
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                     break;
                 }
         }

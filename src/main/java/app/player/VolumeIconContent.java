@@ -6,7 +6,8 @@ import J.e0_2;
 import J.g0_2;
 
 import M.W0_2;
-import M.q_2;
+
+import androidx.compose.runtime.Composer;
 
 import f0.Q_2;
 
@@ -37,15 +38,15 @@ public final class VolumeIconContent implements Function2 {
         TrackInfo trackInfo = this.config;
         switch (i) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) obj).y()) {
-                    V2_2.b(trackInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (q_2) obj, 0, 0, 131070);
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
+                    V2_2.b(trackInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                 } else {
-                    ((q_2) obj).N();
+                    ((Composer) obj).skipToGroupEnd();
                 }
                 break;
             case 1:
-                q_2 composer = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Build the icon once and cache it
                     e_2 icon = X2.C_2.d;
                     if (icon == null) {
@@ -86,46 +87,46 @@ public final class VolumeIconContent implements Function2 {
                     // Selected tracks use field a of the g0_2.a value, others use field s. Each
                     // branch has its own S key.
                     if (trackInfo.isSelected) {
-                        composer.S(1702172599);
-                        tint = ((e0_2) composer.l(g0_2.a)).a;
-                        composer.q(false);
+                        composer.startReplaceGroup(1702172599);
+                        tint = ((e0_2) g0_2.a.current(composer)).a;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.S(1702174976);
-                        tint = ((e0_2) composer.l(g0_2.a)).s;
-                        composer.q(false);
+                        composer.startReplaceGroup(1702174976);
+                        tint = ((e0_2) g0_2.a.current(composer)).s;
+                        composer.endReplaceGroup();
                     }
                     B0_2.a(icon, null, null, tint, composer, 48, 4);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 2:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) obj).y()) {
-                    V2_2.b(trackInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (q_2) obj, 0, 0, 131070);
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
+                    V2_2.b(trackInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                 } else {
-                    ((q_2) obj).N();
+                    ((Composer) obj).skipToGroupEnd();
                 }
                 break;
             default:
-                q_2 composer2 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // This kind calls b_2.q() on every pass instead of reading a cached field.
                     e_2 icon2 = android.support.v4.media.session.b_2.q();
                     long tint2;
                     if (trackInfo.isSelected) {
-                        composer2.S(1702202391);
-                        tint2 = ((e0_2) composer2.l(g0_2.a)).a;
-                        composer2.q(false);
+                        composer2.startReplaceGroup(1702202391);
+                        tint2 = ((e0_2) g0_2.a.current(composer2)).a;
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.S(1702204768);
-                        tint2 = ((e0_2) composer2.l(g0_2.a)).s;
-                        composer2.q(false);
+                        composer2.startReplaceGroup(1702204768);
+                        tint2 = ((e0_2) g0_2.a.current(composer2)).s;
+                        composer2.endReplaceGroup();
                     }
                     B0_2.a(icon2, null, null, tint2, composer2, 48, 4);
                     break;
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

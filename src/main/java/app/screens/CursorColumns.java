@@ -5,6 +5,9 @@ import M.f0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import app.browse.ListClickHandler;
 import app.browse.SectionContentLambda;
 import app.browse.SlotContentLambda;
@@ -31,72 +34,72 @@ public final class CursorColumns {
      * Selects the movies tab, then shows the browser (HomeContentLambda's default body) under its top
      * bar; once a series is picked, its seasons and episodes (HomeContentLambda 3) with a back button.
      */
-    public static void ChannelScreen(ChannelViewModel viewModel, Function0 onBack, M.q_2 composer, int changed) {
+    public static void ChannelScreen(ChannelViewModel viewModel, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1196433170);
         // The route hands no view model; the entry's own is made by Hilt.
         ChannelViewModel channelViewModel = viewModel != null ? viewModel
                 : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(ChannelViewModel.class, composer);
         a0_2 uiState = runtime.SnapshotStateKt.collectAsState(channelViewModel.uiState, composer);
-        Context context = (Context) composer.l(platform.AndroidCompositionLocals.LocalContext);
-        M.V_2 empty = M.m_2.a;
-        composer.S(1553447302);
-        Object rememberedSelected = composer.I();
+        Context context = (Context) platform.AndroidCompositionLocals.LocalContext.current(composer);
+        Object empty = Composer.Companion.getEmpty();
+        composer.startReplaceGroup(1553447302);
+        Object rememberedSelected = composer.rememberedValue();
         if (rememberedSelected == empty) {
             rememberedSelected = runtime.SnapshotStateKt.mutableStateOf(null);
-            composer.c0(rememberedSelected);
+            composer.updateRememberedValue(rememberedSelected);
         }
         a0_2 selectedChannel = (a0_2) rememberedSelected;
-        Object rememberedLoad = composer.I();
-        if (composer.i(channelViewModel) || rememberedLoad == empty) {
+        Object rememberedLoad = composer.rememberedValue();
+        if (composer.changedInstance(channelViewModel) || rememberedLoad == empty) {
             rememberedLoad = new VodLoadCoroutine(channelViewModel, null);
-            composer.c0(rememberedLoad);
+            composer.updateRememberedValue(rememberedLoad);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         runtime.EffectsKt.LaunchedEffect(channelViewModel, (kotlin.jvm.functions.Function2) rememberedLoad, composer, 0);
         Channel series = (Channel) selectedChannel.getValue();
-        composer.S(1553462871);
+        composer.startReplaceGroup(1553462871);
         if (series == null) {
             U.a_2 topBar = U.f_2.b(-1502330925, new SlotContentLambda(onBack, channelViewModel, uiState, 2), composer);
             U.a_2 content = U.f_2.b(1720311570, new HomeContentLambda(uiState, channelViewModel, context, selectedChannel, 4), composer);
             material.ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
         } else {
-            composer.S(series.getId());
-            Object rememberedSeasons = composer.I();
+            composer.startReplaceGroup(series.getId());
+            Object rememberedSeasons = composer.rememberedValue();
             if (rememberedSeasons == empty) {
                 rememberedSeasons = runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.MapsKt.emptyMap());
-                composer.c0(rememberedSeasons);
+                composer.updateRememberedValue(rememberedSeasons);
             }
             a0_2 seasons = (a0_2) rememberedSeasons;
-            Object rememberedExpanded = composer.I();
+            Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = runtime.SnapshotStateKt.mutableIntStateOf(-1);
-                composer.c0(rememberedExpanded);
+                composer.updateRememberedValue(rememberedExpanded);
             }
             f0_2 expandedSeason = (f0_2) rememberedExpanded;
-            Object rememberedLoader = composer.I();
+            Object rememberedLoader = composer.rememberedValue();
             if (rememberedLoader == empty) {
                 rememberedLoader = new SeasonLoadCoroutine(channelViewModel, series, seasons);
-                composer.c0(rememberedLoader);
+                composer.updateRememberedValue(rememberedLoader);
             }
-            Object rememberedBack = composer.I();
+            Object rememberedBack = composer.rememberedValue();
             if (rememberedBack == empty) {
                 // Back from a series clears the selection, which shows the list again.
                 rememberedBack = new CallbackAction(new TextChangeHandler(selectedChannel, 1), 0, null);
-                composer.c0(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
-            Object rememberedPlay = composer.I();
+            Object rememberedPlay = composer.rememberedValue();
             if (rememberedPlay == empty) {
                 rememberedPlay = new ListClickHandler(channelViewModel, series, context, 1);
-                composer.c0(rememberedPlay);
+                composer.updateRememberedValue(rememberedPlay);
             }
             runtime.EffectsKt.LaunchedEffect(series, (kotlin.jvm.functions.Function2) rememberedLoader, composer, 0);
             U.a_2 topBar = U.f_2.b(-1138279795, new SectionContentLambda(series, 9, rememberedBack), composer);
             U.a_2 content = U.f_2.b(-86395506, new HomeContentLambda(seasons, series, rememberedPlay, expandedSeason, 3), composer);
             material.ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        composer.q(false);
-        runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new UpdateScopeLambda(viewModel, onBack, changed, 0));
         }

@@ -1,22 +1,23 @@
 package app.ui;
 
-import app.browse.RecomposeLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import runtime.ScopeUpdateScope;
+import app.browse.RecomposeLambda;
 
 /** The frame a screen draws in: a surface filling the window in the theme's colours. */
 public final class ScreenFrame {
     private ScreenFrame() {}
 
     /** wrap(content): the content on a full-size surface. */
-    public static void wrap(U.a_2 content, M.q_2 c, int changed) {
+    public static void wrap(U.a_2 content, Composer c, int changed) {
         c.startRestartGroup(-1950221047);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= c.i(content) ? 4 : 2;
+            dirty |= c.changedInstance(content) ? 4 : 2;
         }
-        if ((dirty & 3) == 2 && c.y()) {
-            c.N();
+        if ((dirty & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             // The content is parameter 7 of Surface, so its changed bits move up from 1-3 to 22-24.
             J.SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0f, 0.0f, null, content, c,

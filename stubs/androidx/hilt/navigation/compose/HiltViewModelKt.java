@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -21,8 +22,8 @@ public final class HiltViewModelKt {
     private HiltViewModelKt() {}
 
     /** hiltViewModel&lt;T&gt;(). */
-    public static <T extends ViewModel> T hiltViewModel(Class<T> modelClass, runtime.Composer composer) {
-        androidx.compose.runtime.Composer real = composer.real();
+    public static <T extends ViewModel> T hiltViewModel(Class<T> modelClass, Composer composer) {
+        androidx.compose.runtime.Composer real = composer;
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(real, 0);
         Context context = (Context) real.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
@@ -32,7 +33,6 @@ public final class HiltViewModelKt {
                 (SavedStateRegistryOwner) owner, null, ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory());
         T viewModel = ViewModelKt.viewModel(modelClass, owner, null, factory,
                 ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), real, 0, 0);
-        composer.sync();
         return viewModel;
     }
 }

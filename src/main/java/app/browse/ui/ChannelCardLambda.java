@@ -7,8 +7,10 @@ import J.d3_2;
 import J.e0_2;
 import J.g0_2;
 
-import M.m0_2;
-import M.q_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.components.NetworkImageKt;
 
@@ -47,7 +49,7 @@ public final class ChannelCardLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        q_2 composer = (q_2) obj2;
+        Composer composer = (Composer) obj2;
         Number number = (Number) obj3;
         Y.n_2 modifier = Y.n_2.b;
         switch (this.kind) {
@@ -55,33 +57,33 @@ public final class ChannelCardLambda implements Function3 {
                 v.u_2 CardAnchor = (v.u_2) obj;
                 int i = number.intValue();
                 Intrinsics.checkNotNullParameter(CardAnchor, "$this$Card");
-                if (!((i & 17) != 16 || !composer.y())) {
-                    composer.N();
+                if (!((i & 17) != 16 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // The outer box and the inner label box both measure with layout_Anchor. The
                     // label box also reuses factory and setCompositeKeyHash from the outer one.
                     Y.i_2 layout_Anchor = Y.b_2.q;
                     J_2 boxMeasure = v.o_2.e(layout_Anchor, false);
-                    int compositeKeyHash = composer.P;
-                    m0_2 compositionLocalMap = composer.n();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Y.q_2 materialized = Y.a_2.d(composer, modifier);
                     w0.k_2.o.getClass();
                     w0.i_2 factory = w0.j_2.b;
                     // Two boxes nest here. The inner W() closes with the first q(true) at the end
                     // and the outer one with the second. Adding or removing either call breaks
                     // that pairing.
-                    if (composer.a instanceof M.e_2) {
-                        composer.W();
-                        if (composer.O) {
-                            composer.m(factory);
+                    if (composer.getApplier() instanceof Applier) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         M.d_2.U(composer, boxMeasure, w0.j_2.f);
                         M.d_2.U(composer, compositionLocalMap, w0.j_2.e);
                         w0.h setCompositeKeyHash = w0.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         M.d_2.U(composer, materialized, w0.j_2.d);
@@ -94,19 +96,19 @@ public final class ChannelCardLambda implements Function3 {
                         // name label aligned inside the card
                         Y.q_2 materialize = androidx.compose.foundation.layout.a_2.i(boxScope.a(androidx.compose.foundation.layout.c_2.a, Y.b_2.x), 4);
                         J_2 labelMeasure = v.o_2.e(layout_Anchor, false);
-                        int compositeKeyHash2 = composer.P;
-                        m0_2 compositionLocalMap2 = composer.n();
+                        int compositeKeyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Y.q_2 materialized2 = Y.a_2.d(composer, materialize);
-                        if (composer.a instanceof M.e_2) {
-                            composer.W();
-                            if (composer.O) {
-                                composer.m(factory);
+                        if (composer.getApplier() instanceof Applier) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
                             M.d_2.U(composer, labelMeasure, w0.j_2.f);
                             M.d_2.U(composer, compositionLocalMap2, w0.j_2.e);
-                            if (!composer.O && Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash2))) {
+                            if (!composer.getInserting() && Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                                 z = false;
                             }
                             if (z) {
@@ -114,19 +116,19 @@ public final class ChannelCardLambda implements Function3 {
                             }
                             M.d_2.U(composer, materialized2, w0.j_2.d);
                             String label = this.channel.getName();
-                            F0.J_2 style = ((c3_2) composer.l(d3_2.a)).o;
-                            V2_2.b(label, null, ((e0_2) composer.l(g0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 3120, 55290);
-                            composer.q(true);
-                            composer.q(true);
+                            F0.J_2 style = ((c3_2) d3_2.a.current(composer)).o;
+                            V2_2.b(label, null, ((e0_2) g0_2.a.current(composer)).q, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 3120, 55290);
+                            composer.endNode();
+                            composer.endNode();
                             break;
                         } else {
                             // If M.d_2.I() returns, throw null raises NullPointerException.
-                            M.d_2.I();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                     } else {
                         // If M.d_2.I() returns, throw null raises NullPointerException.
-                        M.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 }
@@ -134,121 +136,121 @@ public final class ChannelCardLambda implements Function3 {
                 w.d_2 item = (w.d_2) obj;
                 int i4 = number.intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (!((i4 & 17) != 16 || !composer.y())) {
-                    composer.N();
+                if (!((i4 & 17) != 16 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Y.q_2 materialize2 = androidx.compose.foundation.layout.a_2.i(modifier, 16);
                     v.b_2 vertical = v.j_2.a;
                     // The row holds the poster first, then a column of optional details.
                     Q_2 horizontalArrangement = P_2.a(new v.g_2(12), Y.b_2.z, composer, 6);
-                    int compositeKeyHash3 = composer.P;
-                    m0_2 compositionLocalMap3 = composer.n();
+                    int compositeKeyHash3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Y.q_2 materialized3 = Y.a_2.d(composer, materialize2);
                     w0.k_2.o.getClass();
                     w0.i_2 factory2 = w0.j_2.b;
                     // Up to three nested W() blocks open in this branch: row, column and rating
                     // row. Each is closed by its own q(true), and the column and row close at the
                     // very end.
-                    if (composer.a instanceof M.e_2) {
-                        composer.W();
-                        if (composer.O) {
-                            composer.m(factory2);
+                    if (composer.getApplier() instanceof Applier) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory2);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         M.d_2.U(composer, horizontalArrangement, w0.j_2.f);
                         M.d_2.U(composer, compositionLocalMap3, w0.j_2.e);
                         w0.h setCompositeKeyHash2 = w0.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash3))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                             m.o_2.k(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash2);
                         }
                         M.d_2.U(composer, materialized3, w0.j_2.d);
                         // poster with a 2:3 aspect ratio
                         NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), null, androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 100), 0.6666667f), composer, 1573296);
                         t columnMap2 = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
-                        int compositeKeyHash4 = composer.P;
-                        m0_2 compositionLocalMap4 = composer.n();
+                        int compositeKeyHash4 = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         Y.q_2 materialized4 = Y.a_2.d(composer, modifier);
-                        if (composer.a instanceof M.e_2) {
-                            composer.W();
-                            if (composer.O) {
-                                composer.m(factory2);
+                        if (composer.getApplier() instanceof Applier) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory2);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
                             M.d_2.U(composer, columnMap2, w0.j_2.f);
                             M.d_2.U(composer, compositionLocalMap4, w0.j_2.e);
-                            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash4))) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
                                 m.o_2.k(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash2);
                             }
                             M.d_2.U(composer, materialized4, w0.j_2.d);
                             // Each S(key) group is closed by q(false) outside its if. The group is
                             // therefore balanced whether or not the text is drawn, and each group
                             // has its own key.
-                            composer.S(-398311653);
+                            composer.startReplaceGroup(-398311653);
                             // An empty year is skipped. Genre and plot below follow the same rule.
                             if (this.channel.getYear().length() > 0) {
-                                V2_2.b(this.channel.getYear(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) composer.l(d3_2.a)).l, composer, 0, 0, 65534);
+                                V2_2.b(this.channel.getYear(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(composer)).l, composer, 0, 0, 65534);
                             }
-                            composer.q(false);
-                            composer.S(-398307939);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-398307939);
                             if (this.channel.getGenre().length() > 0) {
-                                V2_2.b(this.channel.getGenre(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) composer.l(d3_2.a)).l, composer, 0, 0, 65534);
+                                V2_2.b(this.channel.getGenre(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(composer)).l, composer, 0, 0, 65534);
                             }
-                            composer.q(false);
-                            composer.S(-398303854);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-398303854);
                             // A rating of 0 or below hides the star row. NaN also fails the > 0
                             // test and hides it.
                             if (this.channel.getRating() > 0.0f) {
                                 Y.h layout_Anchor2 = Y.b_2.A;
                                 Q_2 horizontalArrangement2 = P_2.a(v.j_2.a, layout_Anchor2, composer, 48);
-                                int compositeKeyHash5 = composer.P;
-                                m0_2 compositionLocalMap5 = composer.n();
+                                int compositeKeyHash5 = composer.getCompoundKeyHash();
+                                CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                                 Y.q_2 materialized5 = Y.a_2.d(composer, modifier);
-                                if (composer.a instanceof M.e_2) {
-                                    composer.W();
-                                    if (composer.O) {
-                                        composer.m(factory2);
+                                if (composer.getApplier() instanceof Applier) {
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(factory2);
                                     } else {
-                                        composer.f0();
+                                        composer.useNode();
                                     }
                                     M.d_2.U(composer, horizontalArrangement2, w0.j_2.f);
                                     M.d_2.U(composer, compositionLocalMap5, w0.j_2.e);
-                                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash5))) {
+                                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
                                         m.o_2.k(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash2);
                                     }
                                     M.d_2.U(composer, materialized5, w0.j_2.d);
-                                    B0_2.a(a.a_2.K(), null, androidx.compose.foundation.layout.c_2.i(modifier, 14), ((e0_2) composer.l(g0_2.a)).a, composer, 432, 0);
+                                    B0_2.a(a.a_2.K(), null, androidx.compose.foundation.layout.c_2.i(modifier, 14), ((e0_2) g0_2.a.current(composer)).a, composer, 432, 0);
                                     // Float concatenation turns a rating of 7.5f into " 7.5", with
                                     // the leading space after the icon.
-                                    V2_2.b(" " + this.channel.getRating(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) composer.l(d3_2.a)).l, composer, 0, 0, 65534);
-                                    composer.q(true);
+                                    V2_2.b(" " + this.channel.getRating(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(composer)).l, composer, 0, 0, 65534);
+                                    composer.endNode();
                                 } else {
-                                    M.d_2.I();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
                             }
-                            composer.q(false);
-                            composer.S(-398290339);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-398290339);
                             if (this.channel.getPlot().length() > 0) {
                                 // v.c_2.a runs only together with the plot text, so an empty plot
                                 // adds neither.
                                 v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
-                                V2_2.b(this.channel.getPlot(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, ((c3_2) composer.l(d3_2.a)).l, composer, 0, 3120, 55294);
+                                V2_2.b(this.channel.getPlot(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, ((c3_2) d3_2.a.current(composer)).l, composer, 0, 3120, 55294);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // These calls close the column and then the row, both opened at the
                             // start of this branch.
-                            composer.q(true);
-                            composer.q(true);
+                            composer.endNode();
+                            composer.endNode();
                             break;
                         } else {
-                            M.d_2.I();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                     } else {
-                        M.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 }

@@ -1,9 +1,13 @@
 package app.browse.ui;
 
 import M.a0_2;
-import M.m0_2;
 
 import android.content.Context;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.channels.ChannelViewModel;
 import app.components.ChannelCardKt;
@@ -47,106 +51,106 @@ public final class ChannelItemRenderer extends Lambda implements Function4 {
             case 0:
                 x.i_2 gridItemScope = (x.i_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                M.q_2 composer = (M.q_2) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 // Uses the same flag scheme as the episode rows: 6 and 48 fill the scope and index
                 // bits, and 147/146 is the skip test.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.g(gridItemScope) ? 4 : 2;
+                    intValue2 |= composer.changed(gridItemScope) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.e(intValue) ? 32 : 16;
+                    intValue2 |= composer.changed(intValue) ? 32 : 16;
                 }
-                if ((intValue2 & 147) == 146 && composer.y()) {
-                    composer.N();
+                if ((intValue2 & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The index must be below $channels.size(). The list is the one captured when
                     // this renderer was built.
                     Channel channel = (Channel) this.$channels.get(intValue);
-                    composer.S(-1748365751);
-                    composer.S(1329077008);
+                    composer.startReplaceGroup(-1748365751);
+                    composer.startReplaceGroup(1329077008);
                     // The action is rebuilt only when the channel, view model or context changed,
                     // or nothing is stored. $selectedChannel is not checked, so a new state object
                     // alone keeps the old action.
-                    boolean changed = composer.i(channel) | composer.i(this.$viewModel) | composer.i(this.$context);
+                    boolean changed = composer.changedInstance(channel) | composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$context);
                     ChannelViewModel channelViewModel = this.$viewModel;
                     Context context = this.$context;
                     a0_2 mutableState = this.$selectedChannel;
-                    Object cached = composer.I();
-                    if (changed || cached == M.m_2.a) {
+                    Object cached = composer.rememberedValue();
+                    if (changed || cached == Composer.Companion.getEmpty()) {
                         // Grid cards use ChannelClickAction mode 1, and row cards use mode 0.
                         cached = new ChannelClickAction(channel, channelViewModel, context, mutableState, 1);
-                        composer.c0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     function0 = (Function0) cached;
                     // The two q(false) calls close the two groups opened by S in reverse order.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ChannelCardKt.ChannelCard(channel, function0, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
                 w.d_2 lazyItemScope = (w.d_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                M.q_2 composer2 = (M.q_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer2.g(lazyItemScope) ? 4 : 2;
+                    intValue4 |= composer2.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer2.e(intValue3) ? 32 : 16;
+                    intValue4 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if ((intValue4 & 147) == 146 && composer2.y()) {
-                    composer2.N();
+                if ((intValue4 & 147) == 146 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     Channel channel2 = (Channel) this.$channels.get(intValue3);
-                    composer2.S(-1749962375);
+                    composer2.startReplaceGroup(-1749962375);
                     // Fixed-size box wrapping the card.
                     Y.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.m(Y.n_2.b, 100);
                     J_2 measurePolicy = v.o_2.e(Y.b_2.q, false);
-                    int i3 = composer2.P;
-                    m0_2 localMap = composer2.n();
+                    int i3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Y.q_2 materializedModifier = Y.a_2.d(composer2, sizedModifier);
                     w0.k_2.o.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     // If composer2.a is not an M.e_2, this branch ends in M.d_2.I() and then throw
                     // null.
-                    if (!(composer2.a instanceof M.e_2)) {
-                        M.d_2.I();
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.W();
-                    if (composer2.O) {
-                        composer2.m(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.f0();
+                        composer2.useNode();
                     }
                     M.d_2.U(composer2, measurePolicy, w0.j_2.f);
                     M.d_2.U(composer2, localMap, w0.j_2.e);
                     w0.h setHash = w0.j_2.g;
                     // i3 was read from composer2.P before the box was set up. The hash setter runs
                     // when composer2.O is set or the stored value differs from i3.
-                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(i3))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
                         m.o_2.k(i3, composer2, i3, setHash);
                     }
                     M.d_2.U(composer2, materializedModifier, w0.j_2.d);
-                    composer2.S(2027081224);
-                    boolean changed2 = composer2.i(channel2) | composer2.i(this.$viewModel) | composer2.i(this.$context);
+                    composer2.startReplaceGroup(2027081224);
+                    boolean changed2 = composer2.changedInstance(channel2) | composer2.changedInstance(this.$viewModel) | composer2.changedInstance(this.$context);
                     ChannelViewModel channelViewModel2 = this.$viewModel;
                     Context context2 = this.$context;
                     a0_2 mutableState2 = this.$selectedChannel;
-                    Object cached2 = composer2.I();
-                    if (changed2 || cached2 == M.m_2.a) {
+                    Object cached2 = composer2.rememberedValue();
+                    if (changed2 || cached2 == Composer.Companion.getEmpty()) {
                         cached2 = new ChannelClickAction(channel2, channelViewModel2, context2, mutableState2, 0);
-                        composer2.c0(cached2);
+                        composer2.updateRememberedValue(cached2);
                     }
                     function0 = (Function0) cached2;
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     ChannelCardKt.ChannelCard(channel2, function0, composer2, 0);
                     // q(true) pairs with W(), and the following q(false) pairs with
                     // S(-1749962375). Reordering or dropping either call breaks the nesting.
-                    composer2.q(true);
-                    composer2.q(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

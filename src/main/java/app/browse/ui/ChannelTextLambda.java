@@ -2,7 +2,7 @@ package app.browse.ui;
 
 import J.V2_2;
 
-import M.q_2;
+import androidx.compose.runtime.Composer;
 
 import com.garvivel.android.data.model.Channel;
 
@@ -29,24 +29,24 @@ public final class ChannelTextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                q_2 composer = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     V2_2.b(this.channel.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                q_2 composer2 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     V2_2.b(this.channel.getPlot(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 0, 3120, 120830);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             default: 
-                q_2 composer3 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.y()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // With episode 3 and title "Pilot" the line reads "3. Pilot". The leading
                     // number is also printed when the fallback label is used.
                     int episode = this.channel.getEpisode();
@@ -54,7 +54,7 @@ public final class ChannelTextLambda implements Function2 {
                     // falls back to a numbered label when the episode has no title
                     V2_2.b(episode + ". " + (episodeTitle.length() == 0 ? "Episode " + this.channel.getEpisode() : episodeTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 break;
         }

@@ -2,8 +2,10 @@ package app.browse.ui;
 
 import J.Z1_2;
 
-import M.m0_2;
-import M.q_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -25,43 +27,43 @@ public final class EmptyItemLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.d_2 item = (w.d_2) obj;
-        q_2 composer = (q_2) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if ((i & 17) != 16 || !composer.y()) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             Y.q_2 materialize = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 32);
             J_2 columnMap = v.o_2.e(Y.b_2.u, false);
-            int compositeKeyHash = composer.P;
-            m0_2 compositionLocalMap = composer.n();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Y.q_2 materialized = Y.a_2.d(composer, materialize);
             w0.k_2.o.getClass();
             w0.i_2 factory = w0.j_2.b;
-            if (composer.a instanceof M.e_2) {
+            if (composer.getApplier() instanceof Applier) {
                 // This W() is matched by the q(true) after the progress indicator, and the two
                 // must stay paired.
-                composer.W();
-                if (composer.O) {
-                    composer.m(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
                 M.d_2.U(composer, columnMap, w0.j_2.f);
                 M.d_2.U(composer, compositionLocalMap, w0.j_2.e);
                 w0.h setCompositeKeyHash = w0.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 M.d_2.U(composer, materialized, w0.j_2.d);
                 Z1_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-                composer.q(true);
+                composer.endNode();
             } else {
                 // If M.d_2.I() returns, throw null raises NullPointerException, so nothing after
                 // this branch runs.
-                M.d_2.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package app.browse.ui;
 import J.J0_2;
 import J.X0_2;
 
+import androidx.compose.runtime.Composer;
+
 import app.channels.CallbackAction;
 
 import com.garvivel.android.data.model.Channel;
@@ -33,45 +35,45 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         w.d_2 lazyItemScope = (w.d_2) obj;
         int intValue = ((Number) obj2).intValue();
-        M.q_2 composer = (M.q_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Fold the "changed" bits of the scope and the index into the flags.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.g(lazyItemScope) ? 4 : 2;
+            intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.e(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // The mask 147 keeps bits 1, 2, 16 and 128. The body is skipped only when they read 146,
         // which has bit 1 clear, and composer.y() is also true.
-        if ((intValue2 & 147) == 146 && composer.y()) {
-            composer.N();
+        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // intValue is used directly as an index into channels, so it must be below
             // channels.size().
             Channel channel = (Channel) this.channels.get(intValue);
-            composer.S(1114299135);
-            composer.S(-1349520794);
+            composer.startReplaceGroup(1114299135);
+            composer.startReplaceGroup(-1349520794);
             // The plot slot gets null when the plot is empty, so only non-empty plots are drawn.
             U.a_2 episodeInfoContent = channel.getPlot().length() > 0 ? U.f_2.b(-1806553431, new ChannelTextLambda(channel, 1), composer) : null;
-            composer.q(false);
+            composer.endReplaceGroup();
             Y.n_2 modifier = Y.n_2.b;
-            composer.S(-1349510730);
+            composer.startReplaceGroup(-1349510730);
             Function1 clickCallback = this.onChannelClick;
-            boolean changed = composer.g(clickCallback) | composer.i(channel);
-            Object cached = composer.I();
+            boolean changed = composer.changed(clickCallback) | composer.changedInstance(channel);
+            Object cached = composer.rememberedValue();
             // The click action is rebuilt only when the callback or channel changed, or the stored
             // value is M.m_2.a. Otherwise the stored instance is reused.
-            if (changed || cached == M.m_2.a) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new CallbackAction(clickCallback, 1, channel);
-                composer.c0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
-            composer.q(false);
+            composer.endReplaceGroup();
             Y.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
             J0_2.a(U.f_2.b(-1594975416, new ChannelTextLambda(channel, 2), composer), clickableModifier, null, episodeInfoContent, BrowseComposables.playIconLambda, null, null, 0.0F, 0.0F, composer, 24582, 484);
             X0_2.d(null, (float) 0.5, 0L, composer, 48, 5);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,8 @@ package app.browse.ui;
 import J.B0_2;
 
 import M.f0_2;
-import M.q_2;
+
+import androidx.compose.runtime.Composer;
 
 import f0.Q_2;
 import f0.t;
@@ -30,8 +31,8 @@ public final class ExpandIconLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         l0.e_2 icon;
-        q_2 composer = (q_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The collapse icon shows only while expandedState.j() equals this index. After the
             // toggle stores -1, every header shows the expand icon.
             if (expandedState.j() == index) {
@@ -76,7 +77,7 @@ public final class ExpandIconLambda implements Function2 {
             }
             B0_2.a(icon, null, null, 0L, composer, 48, 12);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

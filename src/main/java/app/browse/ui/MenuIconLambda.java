@@ -4,7 +4,8 @@ import J.B0_2;
 import J.V2_2;
 
 import M.W0_2;
-import M.q_2;
+
+import androidx.compose.runtime.Composer;
 
 import f0.Q_2;
 import f0.t;
@@ -44,57 +45,57 @@ public final class MenuIconLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         l0.e_2 icon;
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         Number number = (Number) obj2;
         switch (this.kind) {
             case 0:
-                if ((3 & number.intValue()) != 2 || !composer.y()) {
+                if ((3 & number.intValue()) != 2 || !composer.getSkipping()) {
                     V2_2.b("VOD Browser", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
             // Kinds 1 and 5 make the same call with the same arguments.
             case 1:
-                if ((3 & number.intValue()) != 2 || !composer.y()) {
+                if ((3 & number.intValue()) != 2 || !composer.getSkipping()) {
                     B0_2.a(android.support.v4.media.session.b_2.m(), "Back", null, 0L, composer, 48, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 2:
-                if ((3 & number.intValue()) != 2 || !composer.y()) {
+                if ((3 & number.intValue()) != 2 || !composer.getSkipping()) {
                     V2_2.b("Search…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 3:
                 // Kinds 3 and 4 differ only in the icon source, W2.a_2.B() or W2.a_2.A().
-                if ((3 & number.intValue()) != 2 || !composer.y()) {
+                if ((3 & number.intValue()) != 2 || !composer.getSkipping()) {
                     icon = W2.a_2.B();
                     B0_2.a(icon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 4:
-                if ((3 & number.intValue()) != 2 || !composer.y()) {
+                if ((3 & number.intValue()) != 2 || !composer.getSkipping()) {
                     icon = W2.a_2.A();
                     B0_2.a(icon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 5:
-                if ((3 & number.intValue()) != 2 || !composer.y()) {
+                if ((3 & number.intValue()) != 2 || !composer.getSkipping()) {
                     B0_2.a(android.support.v4.media.session.b_2.m(), "Back", null, 0L, composer, 48, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                if ((number.intValue() & 3) != 2 || !composer.y()) {
+                if ((number.intValue() & 3) != 2 || !composer.getSkipping()) {
                     icon = android.support.v4.media.session.b_2.d;
                     // the icon is built once and cached
                     if (icon == null) {
@@ -127,7 +128,7 @@ public final class MenuIconLambda implements Function2 {
                     }
                     B0_2.a(icon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }

@@ -4,7 +4,8 @@ import J.J0_2;
 import J.X0_2;
 
 import M.f0_2;
-import M.q_2;
+
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,32 +27,32 @@ public final class SeasonHeaderItemLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.d_2 item = (w.d_2) obj;
-        q_2 composer = (q_2) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // This uses the same mask-17 test as the other item lambdas: flags 16 skip to N() when
         // composer.y() holds.
-        if ((i & 17) != 16 || !composer.y()) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             Y.n_2 section_Anchor = Y.n_2.b;
             // S(key) and q(false) bracket only the remembered click action. The title and icon
             // lambdas are created fresh on every pass.
-            composer.S(-1349543050);
+            composer.startReplaceGroup(-1349543050);
             int i2 = index;
-            boolean changed = composer.e(i2);
-            Object current = composer.I();
+            boolean changed = composer.changed(i2);
+            Object current = composer.rememberedValue();
             f0_2 expandedState = this.expandedState;
             // remember the click action, recreated only when the index changes
-            if (changed || current == M.m_2.a) {
+            if (changed || current == Composer.Companion.getEmpty()) {
                 current = new ExpandToggleAction(i2, expandedState);
-                composer.c0(current);
+                composer.updateRememberedValue(current);
             }
             Function0 onClick = (Function0) current;
-            composer.q(false);
+            composer.endReplaceGroup();
 			Y.q_2 materializedMod = androidx.compose.foundation.a_2.e(section_Anchor, false, null, onClick, 7);
             J0_2.a(U.f_2.b(-1101280944, new SeasonTitleLambda(i2), composer), materializedMod, null, null, null, U.f_2.b(447599893, new ExpandIconLambda(i2, expandedState), composer), null, 0.0f, 0.0f, composer, 196614, 476);
             X0_2.d(null, 0.0f, 0L, composer, 0, 7);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

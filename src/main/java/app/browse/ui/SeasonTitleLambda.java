@@ -2,7 +2,7 @@ package app.browse.ui;
 
 import J.V2_2;
 
-import M.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,8 +16,8 @@ public final class SeasonTitleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
-		if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+        Composer composer = (Composer) obj;
+		if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
 			// seasonNumber is the header index exactly as passed, with no offset, so index 0 reads
 			// "Season 0".
 			V2_2.b("Season " + seasonNumber, null, 0L, 0L,
@@ -26,7 +26,7 @@ public final class SeasonTitleLambda implements Function2 {
 					0, false, 0, 0,
 					null, null, composer, 0, 0, 131070);
 		} else {
-			composer.N();
+			composer.skipToGroupEnd();
 		}
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package app.browse.ui;
 import M.X0_2;
 import M.a0_2;
 
+import androidx.compose.runtime.Composer;
+
 import app.channels.ChannelControlsLambda;
 import app.channels.ChannelViewModel;
 import app.channels.StreamTypeSelector;
@@ -30,38 +32,38 @@ public final class TopBarContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         S_2 rowScope = (S_2) obj;
-        M.q_2 composer = (M.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // The mask 17 keeps bits 1 and 16. Drawing is skipped only when they read 16 and
         // composer.y() is also true.
-        if ((intValue & 17) != 16 || !composer.y()) {
-            composer.S(150363171);
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            composer.startReplaceGroup(150363171);
             ChannelViewModel channelViewModel = this.$viewModel;
-            boolean changed = composer.i(channelViewModel);
-            Object cached = composer.I();
+            boolean changed = composer.changedInstance(channelViewModel);
+            Object cached = composer.rememberedValue();
             // The click handler is rebuilt only when the view model changed or the stored value is
             // M.m_2.a. Both icons read the same selectedChannel state.
-            if (changed || cached == M.m_2.a) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new StreamTypeSelector(channelViewModel, 4);
-                composer.c0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onFirstClick = (Function0) cached;
-            composer.q(false);
+            composer.endReplaceGroup();
             a0_2 selectedChannel = (a0_2) this.$selectedChannel$delegate;
             J.X0_2.e(onFirstClick, null, false, null, null, U.f_2.b(406899329, new ChannelControlsLambda(selectedChannel, 5), composer), composer, 196608, 30);
-            composer.S(150371654);
-            boolean changed2 = composer.i(channelViewModel);
-            Object cached2 = composer.I();
-            if (changed2 || cached2 == M.m_2.a) {
+            composer.startReplaceGroup(150371654);
+            boolean changed2 = composer.changedInstance(channelViewModel);
+            Object cached2 = composer.rememberedValue();
+            if (changed2 || cached2 == Composer.Companion.getEmpty()) {
                 cached2 = new StreamTypeSelector(channelViewModel, 5);
-                composer.c0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             Function0 onSecondClick = (Function0) cached2;
-            composer.q(false);
+            composer.endReplaceGroup();
             J.X0_2.e(onSecondClick, null, false, null, null, U.f_2.b(-831184328, new ChannelControlsLambda(selectedChannel, 6), composer), composer, 196608, 30);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

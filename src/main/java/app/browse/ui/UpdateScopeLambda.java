@@ -1,5 +1,8 @@
 package app.browse.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.channels.ChannelViewModel;
 import app.screens.CursorColumns;
 
@@ -31,8 +34,8 @@ public final class UpdateScopeLambda implements Function2 {
             default:
                 ((Integer) obj2).getClass();
                 // OR-ing 1 sets the lowest bit before M.d_2.Y. For example, changed 6 becomes 7.
-                int intValue = M.d_2.Y(this.changed | 1);
-                CursorColumns.ChannelScreen(this.target, this.action, (M.q_2) obj, intValue);
+                int intValue = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CursorColumns.ChannelScreen(this.target, this.action, (Composer) obj, intValue);
                 return Unit.INSTANCE;
         }
     }

@@ -2,8 +2,7 @@ package app.update.ui;
 
 import J.ButtonKt;
 
-import M.Composer;
-import M.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 
 import app.channels.MenuAction;
 
@@ -34,7 +33,7 @@ public final class FailedUpdateContent implements Function2 {
     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      composer.startReplaceableGroup(1046197023);
+      composer.startReplaceGroup(1046197023);
       AppUpdater updater = this.updater;
       boolean updaterChanged = composer.changed(updater);
       UpdateState failedState = this.failedState;
@@ -44,12 +43,12 @@ public final class FailedUpdateContent implements Function2 {
       Object value = composer.rememberedValue();
       // The callback is rebuilt when either the updater or the failed state changes, so it always
       // carries the current pair.
-      if (invalid || value == ComposerEmpty.INSTANCE) {
+      if (invalid || value == Composer.Companion.getEmpty()) {
         value = new MenuAction(updater, 2, (UpdateState.Failed) failedState);
         composer.updateRememberedValue(value);
       }
       Function0 function0 = (Function0) value;
-      composer.endReplaceableGroup(false);
+      composer.endReplaceGroup();
       ButtonKt.Button(function0, null, false, null, null, null, null, null, null, UpdateDialogComposables.TRY_AGAIN_BUTTON, composer, 805306368, 510);
     }
     return Unit.INSTANCE;

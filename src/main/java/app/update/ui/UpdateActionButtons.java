@@ -2,8 +2,7 @@ package app.update.ui;
 
 import J.ButtonKt;
 
-import M.Composer;
-import M.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 
 import com.garvivel.android.update.AppUpdater;
 
@@ -39,20 +38,20 @@ public final class UpdateActionButtons implements Function2 {
           }
           // Each variant uses its own group key, so remembered callbacks of different buttons are
           // held under different groups.
-          composer.startReplaceableGroup(1046174709);
+          composer.startReplaceGroup(1046174709);
           AppUpdater appUpdater = updater;
           boolean invalid = composer.changed(appUpdater);
           Object value = composer.rememberedValue();
           // A new callback is built when the updater differs from the last pass or nothing is
           // remembered yet. A click therefore never reaches a replaced updater; otherwise the
           // remembered instance is reused.
-          if (invalid || value == ComposerEmpty.INSTANCE) {
+          if (invalid || value == Composer.Companion.getEmpty()) {
             value = new UpdaterCallbacks(appUpdater, 5);
             composer.updateRememberedValue(value);
           }
           Function0 function0 = (Function0) value;
           // Every path that opened the group above passes through here before the button is drawn.
-          composer.endReplaceableGroup(false);
+          composer.endReplaceGroup();
           ButtonKt.Button(function0, null, false, null, null, null, null, null, null, UpdateDialogComposables.LATER_FALLBACK_BUTTON, composer, 805306368, 510);
           return Unit.INSTANCE;
         }
@@ -63,16 +62,16 @@ public final class UpdateActionButtons implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
           }
-          composer.startReplaceableGroup(1046186133);
+          composer.startReplaceGroup(1046186133);
           AppUpdater appUpdater = updater;
           boolean invalid = composer.changed(appUpdater);
           Object value = composer.rememberedValue();
-          if (invalid || value == ComposerEmpty.INSTANCE) {
+          if (invalid || value == Composer.Companion.getEmpty()) {
             value = new UpdaterCallbacks(appUpdater, 6);
             composer.updateRememberedValue(value);
           }
           Function0 function0 = (Function0) value;
-          composer.endReplaceableGroup(false);
+          composer.endReplaceGroup();
           ButtonKt.Button(function0, null, false, null, null, null, null, null, null, UpdateDialogComposables.CLOSE_BUTTON, composer, 805306368, 510);
           return Unit.INSTANCE;
         }
@@ -83,16 +82,16 @@ public final class UpdateActionButtons implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
           }
-          composer.startReplaceableGroup(1046200565);
+          composer.startReplaceGroup(1046200565);
           AppUpdater appUpdater = updater;
           boolean invalid = composer.changed(appUpdater);
           Object value = composer.rememberedValue();
-          if (invalid || value == ComposerEmpty.INSTANCE) {
+          if (invalid || value == Composer.Companion.getEmpty()) {
             value = new UpdaterCallbacks(appUpdater, 7);
             composer.updateRememberedValue(value);
           }
           Function0 function0 = (Function0) value;
-          composer.endReplaceableGroup(false);
+          composer.endReplaceGroup();
           ButtonKt.Button(function0, null, false, null, null, null, null, null, null, UpdateDialogComposables.CLOSE_DIALOG_BUTTON, composer, 805306368, 510);
           return Unit.INSTANCE;
         }
@@ -103,16 +102,16 @@ public final class UpdateActionButtons implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
           }
-          composer.startReplaceableGroup(1046143510);
+          composer.startReplaceGroup(1046143510);
           AppUpdater appUpdater = updater;
           boolean invalid = composer.changed(appUpdater);
           Object value = composer.rememberedValue();
-          if (invalid || value == ComposerEmpty.INSTANCE) {
+          if (invalid || value == Composer.Companion.getEmpty()) {
             value = new UpdaterCallbacks(appUpdater, 9);
             composer.updateRememberedValue(value);
           }
           Function0 function0 = (Function0) value;
-          composer.endReplaceableGroup(false);
+          composer.endReplaceGroup();
           ButtonKt.Button(function0, null, false, null, null, null, null, null, null, UpdateDialogComposables.CANCEL_BUTTON, composer, 805306368, 510);
           return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.update.ui;
 
 import J.AppTextKt;
 
-import M.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

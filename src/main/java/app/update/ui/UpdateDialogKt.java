@@ -2,10 +2,10 @@ package app.update.ui;
 
 import J.AlertDialogKt;
 
-import M.Composer;
-import M.ComposerEmpty;
-
 import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.browse.SectionContentLambda;
 
@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function0;
 
 import platform.AndroidCompositionLocals;
 
-import runtime.ScopeUpdateScope;
 import runtime.SnapshotStateKt;
 
 /**
@@ -48,7 +47,7 @@ public final class UpdateDialogKt {
       // Reading the state here makes this group recompose on every step of the update.
       UpdateState state = (UpdateState) SnapshotStateKt.collectAsState(updater.getState(), c).getValue();
       if (state instanceof UpdateState.Available && ((UpdateState.Available) state).getSurface()) {
-        c.startReplaceableGroup(-1254035530);
+        c.startReplaceGroup(-1254035530);
         AppUpdate update = ((UpdateState.Available) state).getUpdate();
         Function0 onDismiss = laterCallback(updater, 0, c);
         // "Update now" confirms; the row of "Skip" and "Later" dismisses; the text names the release.
@@ -59,9 +58,9 @@ public final class UpdateDialogKt {
             null, UpdateDialogComposables.UPDATE_AVAILABLE_MESSAGE,
             ComposableLambdaKt.rememberComposableLambda(1398113087, new UpdateSheetContent(update, updater), c),
             null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0, 16276);
-        c.endReplaceableGroup(false);
+        c.endReplaceGroup();
       } else if (state instanceof UpdateState.Downloading) {
-        c.startReplaceableGroup(-1253468301);
+        c.startReplaceGroup(-1253468301);
         // later() leaves a running download as it is, so a tap outside does not close this one; only
         // "Cancel" does.
         Function0 onDismiss = laterCallback(updater, 1, c);
@@ -71,10 +70,10 @@ public final class UpdateDialogKt {
             ComposableLambdaKt.rememberComposableLambda(-296617666,
                 new UpdateDownloadingContent((UpdateState.Downloading) state), c),
             null, 0L, 0L, 0L, 0L, 0.0f, null, c, 48, 0, 16276);
-        c.endReplaceableGroup(false);
+        c.endReplaceGroup();
       } else {
-        c.startReplaceableGroup(-1252937196);
-        c.endReplaceableGroup(false);
+        c.startReplaceGroup(-1252937196);
+        c.endReplaceGroup();
       }
     }
     ScopeUpdateScope scope = c.endRestartGroup();
@@ -95,8 +94,8 @@ public final class UpdateDialogKt {
     } else {
       UpdateState state = (UpdateState) SnapshotStateKt.collectAsState(updater.getState(), c).getValue();
       if (state instanceof UpdateState.NeedsPermission) {
-        c.startReplaceableGroup(-1252606140);
-        Context context = (Context) c.consume(AndroidCompositionLocals.LocalContext);
+        c.startReplaceGroup(-1252606140);
+        Context context = (Context) AndroidCompositionLocals.LocalContext.current(c);
         Function0 onDismiss = laterCallback(updater, 2, c);
         // "Open settings" opens the install-permission screen; the app continues once it is granted.
         AlertDialogKt.AlertDialog(onDismiss,
@@ -105,17 +104,17 @@ public final class UpdateDialogKt {
             ComposableLambdaKt.rememberComposableLambda(1330153311, new UpdateActionButtons(updater, 0), c),
             null, UpdateDialogComposables.ALLOW_INSTALL_MESSAGE, UpdateDialogComposables.ALLOW_SOURCE_HINT_MESSAGE,
             null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0, 16276);
-        c.endReplaceableGroup(false);
+        c.endReplaceGroup();
       } else if (state instanceof UpdateState.Installing) {
-        c.startReplaceableGroup(-1251969515);
+        c.startReplaceGroup(-1251969515);
         Function0 onDismiss = laterCallback(updater, 3, c);
         AlertDialogKt.AlertDialog(onDismiss,
             ComposableLambdaKt.rememberComposableLambda(-1100164806, new UpdateActionButtons(updater, 1), c),
             null, null, null, UpdateDialogComposables.INSTALLING_MESSAGE,
             UpdateDialogComposables.CONFIRM_HINT_MESSAGE, null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0, 16284);
-        c.endReplaceableGroup(false);
+        c.endReplaceGroup();
       } else if (state instanceof UpdateState.Failed && ((UpdateState.Failed) state).getUpdate() != null) {
-        c.startReplaceableGroup(-1251512331);
+        c.startReplaceGroup(-1251512331);
         UpdateState.Failed failed = (UpdateState.Failed) state;
         Function0 onDismiss = laterCallback(updater, 3, c);
         AlertDialogKt.AlertDialog(onDismiss,
@@ -125,10 +124,10 @@ public final class UpdateDialogKt {
             null, UpdateDialogComposables.UPDATE_FAILED_MESSAGE,
             ComposableLambdaKt.rememberComposableLambda(-1412372552, new FailedUpdateMessage(failed), c),
             null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0, 16276);
-        c.endReplaceableGroup(false);
+        c.endReplaceGroup();
       } else {
-        c.startReplaceableGroup(-1250956844);
-        c.endReplaceableGroup(false);
+        c.startReplaceGroup(-1250956844);
+        c.endReplaceGroup();
       }
     }
     ScopeUpdateScope scope = c.endRestartGroup();
@@ -139,14 +138,14 @@ public final class UpdateDialogKt {
 
   /** The dialog's dismiss request, remembered per updater: later(), which hides what it can. */
   private static Function0 laterCallback(AppUpdater updater, int action, Composer c) {
-    c.startReplaceableGroup(1046105637 + action);
+    c.startReplaceGroup(1046105637 + action);
     boolean invalid = c.changed(updater);
     Object value = c.rememberedValue();
-    if (invalid || value == ComposerEmpty.INSTANCE) {
+    if (invalid || value == Composer.Companion.getEmpty()) {
       value = new UpdaterCallbacks(updater, action);
       c.updateRememberedValue(value);
     }
-    c.endReplaceableGroup(false);
+    c.endReplaceGroup();
     return (Function0) value;
   }
 }

@@ -3,11 +3,12 @@ package app.update.ui;
 import J.V2_2;
 import J.Z1_2;
 
-import M.m0_2;
-import M.m_2;
-import M.q_2;
-
 import Y.n_2;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.browse.ImageDecodeTask;
 
@@ -39,31 +40,31 @@ public final class UpdateDownloadingContent implements Function2 {
 
     @Override // s4.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-            composer.N();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             n_2 modifier = n_2.b;
             t columnMeasurePolicy = r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
-            int compoundKeyHash = composer.P;
-            m0_2 localMap = composer.n();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Y.q_2 materializedModifier = Y.a_2.d(composer, modifier);
             w0.k_2.o.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
-            if (!(composer.a instanceof M.e_2)) {
-                M.d_2.I();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.W();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             M.d_2.U(composer, columnMeasurePolicy, w0.j_2.f);
             M.d_2.U(composer, localMap, w0.j_2.e);
             w0.h setCompositeKeyHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 o_2.k(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             M.d_2.U(composer, materializedModifier, w0.j_2.d);
@@ -73,20 +74,20 @@ public final class UpdateDownloadingContent implements Function2 {
             // shows 99%; only 1.0 reaches 100%.
             V2_2.b("GarviVel " + downloading.getUpdate().getVersion() + " · " + ((int) (downloading.getProgress() * 100)) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
-            composer.S(-1540293617);
-            boolean stateChanged = composer.i(updateState);
-            Object progress = composer.I();
+            composer.startReplaceGroup(-1540293617);
+            boolean stateChanged = composer.changedInstance(updateState);
+            Object progress = composer.rememberedValue();
             // The progress provider is rebuilt only when the state object changes; otherwise the
             // stored one is reused.
-            if (stateChanged || progress == m_2.a) {
+            if (stateChanged || progress == Composer.Companion.getEmpty()) {
                 progress = new ImageDecodeTask(1, (UpdateState.Downloading) updateState);
-                composer.c0(progress);
+                composer.updateRememberedValue(progress);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Z1_2.b((Function0) progress, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer, 48, 124);
             // This q(true) pairs with the earlier W(). It must stay after the progress indicator
             // call.
-            composer.q(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

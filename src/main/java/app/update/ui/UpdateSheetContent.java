@@ -5,12 +5,12 @@ import J.X0_2;
 import J.c3_2;
 import J.d3_2;
 
-import M.V_2;
-import M.m0_2;
-import M.m_2;
-import M.q_2;
-
 import Y.n_2;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.garvivel.android.update.AppUpdate;
 import com.garvivel.android.update.AppUpdater;
@@ -62,123 +62,123 @@ public final class UpdateSheetContent implements Function2 {
         Function0 function0;
         switch (this.kind) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 // Only the low two bits of the second argument are tested. The value 2 together
                 // with y() returning true takes N() instead of building any content.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.S(1046115158);
+                    composer.startReplaceGroup(1046115158);
                     AppUpdater appUpdater = this.updater;
-                    boolean updaterChanged = composer.i(appUpdater);
+                    boolean updaterChanged = composer.changedInstance(appUpdater);
                     AppUpdate appUpdate = this.update;
                     // Bitwise | keeps both i() calls running on every pass. With || the appUpdate
                     // call would be skipped whenever the updater changed, so the calls made would
                     // differ from pass to pass.
-                    boolean anyChanged = updaterChanged | composer.i(appUpdate);
-                    Object onClick = composer.I();
+                    boolean anyChanged = updaterChanged | composer.changedInstance(appUpdate);
+                    Object onClick = composer.rememberedValue();
                     // The stored handler is reused unless the updater or update changed or the
                     // slot still holds m_2.a. It is rebuilt only when its inputs differ.
-                    if (anyChanged || onClick == m_2.a) {
+                    if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new UpdateStartAction(appUpdater, appUpdate, 0);
-                        composer.c0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // Each S call with its own constant is matched by one q(false). Adding or
                     // removing either side breaks that pairing.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     X0_2.h((Function0) onClick, null, false, null, null, null, null, null, null, UpdateDialogComposables.UPDATE_NOW_BUTTON, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
-                q_2 composer2 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.N();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     n_2 modifier = n_2.b;
                     Q_2 rowMeasurePolicy = P_2.a(v.j_2.a, Y.b_2.z, composer2, 0);
-                    int compoundKeyHash = composer2.P;
-                    m0_2 localMap = composer2.n();
+                    int compoundKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Y.q_2 materializedModifier = Y.a_2.d(composer2, modifier);
                     w0.k_2.o.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     // throw null raises a NullPointerException if M.d_2.I() returns, so nothing
                     // below runs unless composer2.a is an M.e_2.
-                    if (!(composer2.a instanceof M.e_2)) {
-                        M.d_2.I();
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.W();
-                    if (composer2.O) {
-                        composer2.m(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.f0();
+                        composer2.useNode();
                     }
                     M.d_2.U(composer2, rowMeasurePolicy, w0.j_2.f);
                     M.d_2.U(composer2, localMap, w0.j_2.e);
                     w0.h setCompositeKeyHash = w0.j_2.g;
                     // o_2.k runs when O is set or when the stored value no longer equals
                     // compoundKeyHash.
-                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         o_2.k(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.U(composer2, materializedModifier, w0.j_2.d);
-                    composer2.S(-1540311692);
+                    composer2.startReplaceGroup(-1540311692);
                     AppUpdater appUpdater2 = this.updater;
-                    boolean updaterChanged2 = composer2.i(appUpdater2);
+                    boolean updaterChanged2 = composer2.changedInstance(appUpdater2);
                     AppUpdate appUpdate2 = this.update;
-                    boolean anyChanged2 = updaterChanged2 | composer2.i(appUpdate2);
-                    Object primaryAction = composer2.I();
-                    V_2 empty = m_2.a;
+                    boolean anyChanged2 = updaterChanged2 | composer2.changedInstance(appUpdate2);
+                    Object primaryAction = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (anyChanged2 || primaryAction == empty) {
                         primaryAction = new UpdateStartAction(appUpdater2, appUpdate2, 1);
-                        composer2.c0(primaryAction);
+                        composer2.updateRememberedValue(primaryAction);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     X0_2.h((Function0) primaryAction, null, false, null, null, null, null, null, null, UpdateDialogComposables.SKIP_BUTTON, composer2, 805306368, 510);
-                    composer2.S(-1540309036);
-                    boolean updaterChanged3 = composer2.i(appUpdater2);
-                    Object secondaryAction = composer2.I();
+                    composer2.startReplaceGroup(-1540309036);
+                    boolean updaterChanged3 = composer2.changedInstance(appUpdater2);
+                    Object secondaryAction = composer2.rememberedValue();
                     // The second handler depends only on the updater, so a changed update alone
                     // keeps the stored one.
                     if (updaterChanged3 || secondaryAction == empty) {
                         function0 = new UpdaterCallbacks(appUpdater2, 8);
-                        composer2.c0(function0);
+                        composer2.updateRememberedValue(function0);
                     } else {
                         function0 = (Function0) secondaryAction;
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     X0_2.h(function0, null, false, null, null, null, null, null, null, UpdateDialogComposables.LATER_BUTTON, composer2, 805306368, 510);
                     // The final q(true) pairs with the W() call above. It must come after all
                     // three buttons.
-                    composer2.q(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             default:
-                q_2 composer3 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
-                    composer3.N();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     n_2 modifier3 = n_2.b;
                     t columnMeasurePolicy = r_2.a(v.j_2.c, Y.b_2.C, composer3, 0);
-                    int compoundKeyHash2 = composer3.P;
-                    m0_2 localMap2 = composer3.n();
+                    int compoundKeyHash2 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                     Y.q_2 materializedModifier2 = Y.a_2.d(composer3, modifier3);
                     w0.k_2.o.getClass();
                     w0.i_2 nodeFactory2 = w0.j_2.b;
-                    if (!(composer3.a instanceof M.e_2)) {
-                        M.d_2.I();
+                    if (!(composer3.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.W();
-                    if (composer3.O) {
-                        composer3.m(nodeFactory2);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory2);
                     } else {
-                        composer3.f0();
+                        composer3.useNode();
                     }
                     M.d_2.U(composer3, columnMeasurePolicy, w0.j_2.f);
                     M.d_2.U(composer3, localMap2, w0.j_2.e);
                     w0.h setCompositeKeyHash2 = w0.j_2.g;
-                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), Integer.valueOf(compoundKeyHash2))) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                         o_2.k(compoundKeyHash2, composer3, compoundKeyHash2, setCompositeKeyHash2);
                     }
                     M.d_2.U(composer3, materializedModifier2, w0.j_2.d);
@@ -186,18 +186,18 @@ public final class UpdateSheetContent implements Function2 {
                     // The size is shown in mebibytes with one decimal. For example, 15728640 bytes
                     // / 1048576.0 = 15.0, printed as "15.0 MB".
                     V2_2.b("GarviVel " + appUpdate3.getVersion() + " · " + String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(appUpdate3.getApkSize() / 1048576.0)}, 1)) + " · you have " + this.updater.getInstalledVersion(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
-                    composer3.S(-1540329011);
+                    composer3.startReplaceGroup(-1540329011);
                     // The spacer and notes appear only for non-empty notes, so an update without
                     // notes shows just the summary line.
                     if (!appUpdate3.getNotes().isEmpty()) {
                         v.c_2.a(composer3, androidx.compose.foundation.layout.c_2.c(modifier3, 12));
                         for (Object note : CollectionsKt.take(appUpdate3.getNotes(), 6)) {
                             // Each note becomes its own text line prefixed with "• ".
-                            V2_2.b("• " + ((String) note), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((c3_2) composer3.l(d3_2.a)).l, composer3, 0, 3072, 57342);
+                            V2_2.b("• " + ((String) note), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((c3_2) d3_2.a.current(composer3)).l, composer3, 0, 3072, 57342);
                         }
                     }
-                    composer3.q(false);
-                    composer3.q(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.update.ui;
 
-import M.Composer;
-import M.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.garvivel.android.update.AppUpdater;
 
@@ -33,13 +33,13 @@ public final class UpdateStepContent implements Function2 {
         {
           // Sets bit 0 before conversion. For example, a stored 6 becomes 7, and a stored 7 stays
           // 7.
-          int flags = ComposerKt.updateChangedFlags(changed | 1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
           UpdateDialogKt.UpdateBody(updater, composer, flags);
           return Unit.INSTANCE;
         }
       default:
         {
-          int flags = ComposerKt.updateChangedFlags(changed | 1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
           UpdateDialogKt.UpdateActions(updater, composer, flags);
           return Unit.INSTANCE;
         }
