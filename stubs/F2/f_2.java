@@ -1,6 +1,7 @@
 package F2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,11 +10,11 @@ public final class f_2 {
     private f_2() {}
 
     /** A cached icon, built by its first reader. */
-    public static l0.e_2 c;
+    public static ImageVector c;
 
     /** Icons.Filled.Movie. */
-    public static l0.e_2 x() {
-        return new l0.e_2(androidx.compose.material.icons.filled.MovieKt.getMovie(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static ImageVector x() {
+        return androidx.compose.material.icons.filled.MovieKt.getMovie(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** The movies and series browser, app.screens.CursorColumns.ChannelScreen(viewModel, onBack), which R8 moved here. */

@@ -43,7 +43,7 @@ public final class AlertDialogKt {
                                    long textContentColor, float tonalElevation, DialogProperties properties,
                                    Composer composer, int changed, int changed1, int defaults) {
         try {
-            ALERT_DIALOG.invokeExact(onDismissRequest, confirmButton, Y.q_2.unwrap(modifier), dismissButton, icon,
+            ALERT_DIALOG.invokeExact(onDismissRequest, confirmButton, modifier, dismissButton, icon,
                     title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor,
                     tonalElevation, properties, composer, changed, changed1, defaults);
         } catch (RuntimeException | Error e) {

@@ -26,10 +26,10 @@ public final class B0_2 {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint, composer, changed, default). */
-    public static void a(l0.e_2 imageVector, String contentDescription, Modifier modifier, long tint,
+    public static void a(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
                          Composer composer, int changed, int defaults) {
         try {
-            ICON.invokeExact(imageVector.real, contentDescription, Y.q_2.unwrap(modifier),
+            ICON.invokeExact(imageVector, contentDescription, modifier,
                     tint, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

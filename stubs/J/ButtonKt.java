@@ -30,7 +30,7 @@ public final class ButtonKt {
                                       ButtonColors colors, ButtonElevation elevation, BorderStroke border,
                                       PaddingValues contentPadding, MutableInteractionSource interactionSource,
                                       Function3 content, Composer composer, int changed, int defaults) {
-        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, Y.q_2.unwrap(modifier), enabled, shape, colors,
+        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors,
                 elevation, border, contentPadding, interactionSource, composable.ComposableLambda.unwrap(content),
                 composer, changed, defaults);
     }

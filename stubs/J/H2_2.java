@@ -41,7 +41,7 @@ public final class H2_2 {
                 | (selectedContentColor == 0L ? 64 : 0) | (unselectedContentColor == 0L ? 128 : 0)
                 | (interactionSource == null ? 256 : 0);
         try {
-            TAB.invokeExact(selected, onClick, Y.q_2.unwrap(modifier), enabled,
+            TAB.invokeExact(selected, onClick, modifier, enabled,
                     (Function2) composable.ComposableLambda.unwrap(text),
                     (Function2) composable.ComposableLambda.unwrap(icon), selectedContentColor,
                     unselectedContentColor, interactionSource, composer, changed, defaults);

@@ -38,7 +38,7 @@ public final class J0_2 {
                          int changed, int defaults) {
         try {
             LIST_ITEM.invokeExact((Function2) composable.ComposableLambda.unwrap(headlineContent),
-                    Y.q_2.unwrap(modifier), (Function2) composable.ComposableLambda.unwrap(overlineContent),
+                    modifier, (Function2) composable.ComposableLambda.unwrap(overlineContent),
                     (Function2) composable.ComposableLambda.unwrap(supportingContent),
                     (Function2) composable.ComposableLambda.unwrap(leadingContent),
                     (Function2) composable.ComposableLambda.unwrap(trailingContent), colors, tonalElevation,

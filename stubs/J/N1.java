@@ -42,7 +42,7 @@ public final class N1 {
                          KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
                          MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors,
                          Composer composer, int changed, int changed1, int changed2, int defaults) {
-        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, Y.q_2.unwrap(modifier), enabled, readOnly,
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly,
                 textStyle == null ? null : textStyle.real, label, placeholder, leadingIcon, trailingIcon, prefix,
                 suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
                 maxLines, minLines, interactionSource, shape, colors, composer, changed, changed1, changed2,

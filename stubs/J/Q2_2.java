@@ -37,7 +37,7 @@ public final class Q2_2 {
         int defaults = (modifier == null ? 2 : 0) | (containerColor == 0L ? 4 : 0) | (contentColor == 0L ? 8 : 0)
                 | (indicator == null ? 16 : 0) | (divider == null ? 32 : 0);
         try {
-            TAB_ROW.invokeExact(selectedTabIndex, Y.q_2.unwrap(modifier), containerColor, contentColor, indicator,
+            TAB_ROW.invokeExact(selectedTabIndex, modifier, containerColor, contentColor, indicator,
                     divider, (Function2) composable.ComposableLambda.unwrap(tabs), composer, changed,
                     defaults);
         } catch (RuntimeException | Error e) {

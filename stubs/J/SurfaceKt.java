@@ -36,7 +36,7 @@ public final class SurfaceKt {
                                float shadowElevation, BorderStroke border, Function2 content, Composer composer,
                                int changed, int defaults) {
         try {
-            SURFACE.invokeExact(Y.q_2.unwrap(modifier), shape, color, contentColor, tonalElevation, shadowElevation,
+            SURFACE.invokeExact(modifier, shape, color, contentColor, tonalElevation, shadowElevation,
                     border, (Function2) composable.ComposableLambda.unwrap(content), composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -46,7 +46,7 @@ public final class V2_2 {
                          Composer composer, int changed, int changed1, int defaults) {
         TextStyle textStyle = style == null ? null : style.real;
         try {
-            TEXT.invokeExact(text, Y.q_2.unwrap(modifier), color, fontSize, fontStyle,
+            TEXT.invokeExact(text, modifier, color, fontSize, fontStyle,
                     fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,
                     maxLines, minLines, onTextLayout, textStyle, composer, changed,
                     changed1, defaults);

@@ -17,14 +17,14 @@ public final class V_2 {
     public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
                          CheckboxColors colors, MutableInteractionSource interactionSource, Composer composer,
                          int changed, int defaults) {
-        CheckboxKt.Checkbox(checked, onCheckedChange, Y.q_2.unwrap(modifier), enabled, colors, interactionSource,
+        CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource,
                 composer, changed, defaults);
     }
 
     /** TriStateCheckbox(state, onClick, modifier, enabled, colors, interactionSource, composer, changed, default). */
     public static void c(E0.a_2 state, Function0 onClick, Modifier modifier, boolean enabled, CheckboxColors colors,
                          MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
-        CheckboxKt.TriStateCheckbox(state.real, onClick, Y.q_2.unwrap(modifier), enabled, colors, interactionSource,
+        CheckboxKt.TriStateCheckbox(state.real, onClick, modifier, enabled, colors, interactionSource,
                 composer, changed, defaults);
     }
 }

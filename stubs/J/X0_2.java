@@ -46,7 +46,7 @@ public final class X0_2 {
                          ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
                          MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed,
                          int defaults) {
-        ButtonKt.Button(onClick, Y.q_2.unwrap(modifier), enabled, shape, colors, elevation, border, contentPadding,
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
     }
 
@@ -58,14 +58,14 @@ public final class X0_2 {
                          BorderStroke border, Function3 content, Composer composer, int changed) {
         int defaults = (modifier == null ? 1 : 0) | (shape == null ? 2 : 0) | (colors == null ? 4 : 0)
                 | (elevation == null ? 8 : 0) | (border == null ? 16 : 0);
-        CardKt.Card(Y.q_2.unwrap(modifier), shape, colors, elevation, border, content, composer, changed,
+        CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed,
                 defaults);
     }
 
     /** HorizontalDivider(modifier, thickness, color, composer, changed, default). */
     public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         try {
-            HORIZONTAL_DIVIDER.invokeExact(Y.q_2.unwrap(modifier), thickness, color, composer, changed, defaults);
+            HORIZONTAL_DIVIDER.invokeExact(modifier, thickness, color, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
@@ -77,7 +77,7 @@ public final class X0_2 {
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
                          MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed,
                          int defaults) {
-        IconButtonKt.IconButton(onClick, Y.q_2.unwrap(modifier), enabled, colors, interactionSource, content,
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content,
                 composer, changed, defaults);
     }
 
@@ -86,7 +86,7 @@ public final class X0_2 {
                          ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
                          MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed,
                          int defaults) {
-        ButtonKt.TextButton(onClick, Y.q_2.unwrap(modifier), enabled, shape, colors, elevation, border,
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border,
                 contentPadding, interactionSource, content, composer, changed, defaults);
     }
 }

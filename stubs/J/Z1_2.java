@@ -44,7 +44,7 @@ public final class Z1_2 {
     public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
                          Composer composer, int changed, int defaults) {
         try {
-            CIRCULAR.invokeExact(Y.q_2.unwrap(modifier), color, strokeWidth, trackColor, strokeCap, composer,
+            CIRCULAR.invokeExact(modifier, color, strokeWidth, trackColor, strokeCap, composer,
                     changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
@@ -60,7 +60,7 @@ public final class Z1_2 {
     public static void b(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap,
                          float gapSize, Function1 drawStopIndicator, Composer composer, int changed, int defaults) {
         try {
-            LINEAR.invokeExact(progress, Y.q_2.unwrap(modifier), color, trackColor, strokeCap, gapSize,
+            LINEAR.invokeExact(progress, modifier, color, trackColor, strokeCap, gapSize,
                     drawStopIndicator, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
@@ -78,7 +78,7 @@ public final class Z1_2 {
         int defaults = (modifier == null ? 1 : 0) | (color == 0L ? 2 : 0) | (trackColor == 0L ? 4 : 0)
                 | (strokeCap == 0 ? 8 : 0) | (gapSize == 0f ? 16 : 0);
         try {
-            LINEAR_INDETERMINATE.invokeExact(Y.q_2.unwrap(modifier), color, trackColor, strokeCap, gapSize,
+            LINEAR_INDETERMINATE.invokeExact(modifier, color, trackColor, strokeCap, gapSize,
                     composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

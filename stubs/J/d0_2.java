@@ -29,7 +29,7 @@ public final class d0_2 {
                 | (trailingIcon == null ? 64 : 0) | (shape == null ? 128 : 0) | (colors == null ? 256 : 0)
                 | (elevation == null ? 512 : 0) | (border == null ? 1024 : 0)
                 | (interactionSource == null ? 2048 : 0);
-        ChipKt.FilterChip(selected, onClick, composable.ComposableLambda.unwrap(label), Y.q_2.unwrap(modifier),
+        ChipKt.FilterChip(selected, onClick, composable.ComposableLambda.unwrap(label), modifier,
                 enabled, composable.ComposableLambda.unwrap(leadingIcon),
                 composable.ComposableLambda.unwrap(trailingIcon), shape, colors, elevation, border, interactionSource,
                 composer, changed, changed1, defaults);

@@ -22,7 +22,7 @@ public final class p_2 {
                          Function2 trailingIcon, boolean enabled, MenuItemColors colors, PaddingValues contentPadding,
                          MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
         AndroidMenu_androidKt.DropdownMenuItem(composable.ComposableLambda.unwrap(text), onClick,
-                Y.q_2.unwrap(modifier), composable.ComposableLambda.unwrap(leadingIcon),
+                modifier, composable.ComposableLambda.unwrap(leadingIcon),
                 composable.ComposableLambda.unwrap(trailingIcon), enabled, colors, contentPadding, interactionSource,
                 composer, changed, defaults);
     }

@@ -40,7 +40,7 @@ public final class y_2 {
                          float expandedHeight, WindowInsets windowInsets, TopAppBarColors colors, Composer composer,
                          int changed, int defaults) {
         try {
-            TOP_APP_BAR.invokeExact(title, Y.q_2.unwrap(modifier), navigationIcon, actions, expandedHeight,
+            TOP_APP_BAR.invokeExact(title, modifier, navigationIcon, actions, expandedHeight,
                     windowInsets, colors, (TopAppBarScrollBehavior) null, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

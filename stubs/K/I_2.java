@@ -1,16 +1,18 @@
 package K;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.PropertyReference0Impl;
 
 /** Alias: the bound property reference {@code state::value} over a MutableState (M.a0_2). */
 public final class I_2 extends PropertyReference0Impl {
     /** (kind, flags, owner, state, name, signature): R8 put the merged class's kind first. */
-    public I_2(int kind, int flags, Class owner, M.a0_2 state, String name, String signature) {
+    public I_2(int kind, int flags, Class owner, MutableState state, String name, String signature) {
         super(state, owner, name, signature, flags);
     }
 
     @Override
     public Object get() {
-        return ((M.a0_2) getBoundReceiver()).getValue();
+        return ((MutableState) getBoundReceiver()).getValue();
     }
 }

@@ -23,7 +23,7 @@ public final class d_2 {
 
     /** Updater.set(composer, modifier, block). */
     public static void U(androidx.compose.runtime.Composer composer, Modifier value, w0.h block) {
-        set(composer, Y.q_2.unwrap(value), block);
+        set(composer, value, block);
     }
 
     /** Updater.set(composer, measurePolicy, block). */

@@ -7,6 +7,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -30,15 +31,15 @@ public final class u_2 {
     }
 
     /** Icons.Filled.Delete. */
-    public static l0.e_2 E() {
-        return new l0.e_2(DeleteKt.getDelete(Icons.Filled.INSTANCE));
+    public static ImageVector E() {
+        return DeleteKt.getDelete(Icons.Filled.INSTANCE);
     }
 
     /** Modifier.horizontalScroll(state), enabled, flingBehavior and reverseScrolling defaulted. */
-    public static Y.q_2 I(Modifier modifier, q.u0_2 state) {
+    public static Modifier I(Modifier modifier, q.u0_2 state) {
         try {
-            return new Y.q_2((Modifier) HORIZONTAL_SCROLL.invokeExact(Y.q_2.unwrap(modifier), state.real, false,
-                    (FlingBehavior) null, false, 2 | 4 | 8, (Object) null));
+            return (Modifier) HORIZONTAL_SCROLL.invokeExact(modifier, state.real, false,
+                    (FlingBehavior) null, false, 2 | 4 | 8, (Object) null);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
@@ -47,8 +48,8 @@ public final class u_2 {
     }
 
     /** Modifier.verticalScroll(state), the other arguments at their defaults. */
-    public static Y.q_2 X(Modifier modifier, q.u0_2 state) {
-        return new Y.q_2(ScrollKt.verticalScroll(Y.q_2.unwrap(modifier), state.real, true, null, false));
+    public static Modifier X(Modifier modifier, q.u0_2 state) {
+        return ScrollKt.verticalScroll(modifier, state.real, true, null, false);
     }
 
     /** rememberScrollState(initial = 0, composer): R8 dropped the constant arguments. */
@@ -70,9 +71,9 @@ public final class u_2 {
     }
 
     /** The cached Icons.Filled.NotificationsOff, built by its first reader. */
-    public static l0.e_2 r;
+    public static ImageVector r;
     /** The cached Icons.Filled.SkipNext, built by its first reader. */
-    public static l0.e_2 s;
+    public static ImageVector s;
 
     /** The channel screen, app.channels.ChannelScreenKt.ChannelScreen(viewModel, onOpenVod, onOpenSettings, onOpenEpg), which R8 moved here. */
     public static void d(app.channels.ChannelViewModel viewModel, kotlin.jvm.functions.Function0 onOpenVod, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function1 onOpenEpg, Composer composer, int changed) {

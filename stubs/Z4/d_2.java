@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +14,9 @@ public final class d_2 {
     private d_2() {}
 
     /** The cached Icons.Filled.Pause, built by its first reader. */
-    public static l0.e_2 e;
+    public static ImageVector e;
     /** The cached Icons.Filled.SkipPrevious, built by its first reader. */
-    public static l0.e_2 f;
+    public static ImageVector f;
 
     /**
      * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
@@ -24,7 +25,7 @@ public final class d_2 {
     public static void b(Modifier modifier, LazyListState state, v.K_2 contentPadding, boolean reverseLayout,
                          v.d_2 verticalArrangement, Y.g_2 horizontalAlignment, FlingBehavior flingBehavior,
                          boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyColumn(Y.q_2.unwrap(modifier), state, contentPadding == null ? null : contentPadding.real,
+        LazyDslKt.LazyColumn(modifier, state, contentPadding == null ? null : contentPadding.real,
                 reverseLayout, verticalArrangement == null ? null : verticalArrangement.real(),
                 horizontalAlignment == null ? null : horizontalAlignment.real, flingBehavior, userScrollEnabled,
                 listContent(content), composer, changed, defaults);
@@ -41,7 +42,7 @@ public final class d_2 {
         int defaults = (modifier == null ? 1 : 0) | (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | 8
                 | (horizontalArrangement == null ? 16 : 0) | (verticalAlignment == null ? 32 : 0)
                 | (flingBehavior == null ? 64 : 0) | 128;
-        LazyDslKt.LazyRow(Y.q_2.unwrap(modifier), state, contentPadding == null ? null : contentPadding.real,
+        LazyDslKt.LazyRow(modifier, state, contentPadding == null ? null : contentPadding.real,
                 reverseLayout, horizontalArrangement == null ? null : horizontalArrangement.real(),
                 verticalAlignment == null ? null : verticalAlignment.real, flingBehavior, userScrollEnabled,
                 listContent(content), composer, changed, defaults);

@@ -3,6 +3,7 @@ package Z4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.compose.NavHostKt;
 
 import kotlin.jvm.functions.Function1;
@@ -27,14 +28,14 @@ public final class l_2 {
     }
 
     /** A cached icon, built by its first reader. */
-    public static l0.e_2 b;
+    public static ImageVector b;
 
     /** The cached Icons.Filled.ExpandLess, built by its first reader. */
-    public static l0.e_2 a_3;
+    public static ImageVector a_3;
 
     /** Icons.Filled.StarBorder. */
-    public static l0.e_2 I() {
-        return new l0.e_2(androidx.compose.material.icons.filled.StarBorderKt.getStarBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static ImageVector I() {
+        return androidx.compose.material.icons.filled.StarBorderKt.getStarBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** The guide screen, ui.EpgRowKt.EpgScreen(playlistId, viewModel, onBack), which R8 moved here. */

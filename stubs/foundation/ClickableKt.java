@@ -28,10 +28,10 @@ public final class ClickableKt {
     }
 
     /** Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick), the rest defaulted. */
-    public static Y.q_2 combinedClickable(Modifier modifier, Function0 onLongClick, Function0 onClick) {
+    public static Modifier combinedClickable(Modifier modifier, Function0 onLongClick, Function0 onClick) {
         try {
-            return new Y.q_2((Modifier) COMBINED_CLICKABLE.invokeExact(Y.q_2.unwrap(modifier), false, (String) null, (Role) null,
-                    (String) null, onLongClick, (Function0) null, onClick, 1 | 2 | 4 | 8 | 32, (Object) null));
+            return (Modifier) COMBINED_CLICKABLE.invokeExact(modifier, false, (String) null, (Role) null,
+                    (String) null, onLongClick, (Function0) null, onClick, 1 | 2 | 4 | 8 | 32, (Object) null);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

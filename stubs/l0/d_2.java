@@ -45,9 +45,8 @@ public final class d_2 {
         }
     }
 
-    /** addPath(pathData, pathFillType, fill = fill), the rest defaulted; node aliases are handed over as their real nodes. */
+    /** addPath(pathData, pathFillType, fill = fill), the rest defaulted. */
     public static void a(d_2 builder, List pathData, int pathFillType, f0.Q_2 fill) {
-        pathData = nodes(pathData);
         int defaults = 0x3FFF & ~(1 | 2 | 8);
         try {
             ImageVector.Builder ignored = (ImageVector.Builder) ADD_PATH.invokeExact(builder.builder, pathData,
@@ -61,28 +60,7 @@ public final class d_2 {
     }
 
     /** build(). */
-    public e_2 b() {
-        return new e_2(builder.build());
-    }
-
-    /** The path nodes, with the PathNode aliases (l0.h, k_2, l_2, p_2, r_2) replaced by their real nodes. */
-    private static List nodes(List pathData) {
-        List<Object> real = new java.util.ArrayList<>(pathData.size());
-        for (Object node : pathData) {
-            if (node instanceof h) {
-                real.add(((h) node).real);
-            } else if (node instanceof k_2) {
-                real.add(((k_2) node).real);
-            } else if (node instanceof l_2) {
-                real.add(((l_2) node).real);
-            } else if (node instanceof p_2) {
-                real.add(((p_2) node).real);
-            } else if (node instanceof r_2) {
-                real.add(((r_2) node).real);
-            } else {
-                real.add(node);
-            }
-        }
-        return real;
+    public ImageVector b() {
+        return builder.build();
     }
 }

@@ -10,6 +10,6 @@ public final class Spacers {
 
     /** Spacer(modifier, composer, 0), the composer first as R8 left it. */
     public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(Y.q_2.unwrap(modifier), composer, 0);
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

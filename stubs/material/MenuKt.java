@@ -45,7 +45,7 @@ public final class MenuKt {
                                     Composer composer, int changed) {
         int defaults = (modifier == null ? 4 : 0) | 8 | 16 | 32 | 64 | 128 | 256 | 512 | 1024;
         try {
-            DROPDOWN_MENU.invokeExact(expanded, onDismissRequest, Y.q_2.unwrap(modifier), 0L, (ScrollState) null,
+            DROPDOWN_MENU.invokeExact(expanded, onDismissRequest, modifier, 0L, (ScrollState) null,
                     (PopupProperties) null, (Shape) null, 0L, 0f, 0f, (BorderStroke) null,
                     (Function3) composable.ComposableLambda.unwrap(content), composer, changed, 0, defaults);
         } catch (RuntimeException | Error e) {

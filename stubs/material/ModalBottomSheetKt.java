@@ -43,7 +43,7 @@ public final class ModalBottomSheetKt {
                                         Composer composer, int changed) {
         int defaults = (modifier == null ? 2 : 0) | 4 | 8 | 16 | 32 | 64 | 128 | 256 | 512 | 1024 | 2048;
         try {
-            MODAL_BOTTOM_SHEET.invokeExact(onDismissRequest, Y.q_2.unwrap(modifier), (SheetState) null, 0f, (Shape) null, 0L, 0L,
+            MODAL_BOTTOM_SHEET.invokeExact(onDismissRequest, modifier, (SheetState) null, 0f, (Shape) null, 0L, 0L,
                     0f, 0L, (Function2) null, (WindowInsets) null, (ModalBottomSheetProperties) null,
                     (Function3) composable.ComposableLambda.unwrap(content), composer, changed, 0, defaults);
         } catch (RuntimeException | Error e) {

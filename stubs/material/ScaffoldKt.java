@@ -38,7 +38,7 @@ public final class ScaffoldKt {
                                 long contentColor, WindowInsets contentWindowInsets, Function3 content,
                                 Composer composer, int changed, int defaults) {
         try {
-            SCAFFOLD.invokeExact(Y.q_2.unwrap(modifier), (Function2) composable.ComposableLambda.unwrap(topBar),
+            SCAFFOLD.invokeExact(modifier, (Function2) composable.ComposableLambda.unwrap(topBar),
                     (Function2) composable.ComposableLambda.unwrap(bottomBar),
                     (Function2) composable.ComposableLambda.unwrap(snackbarHost),
                     (Function2) composable.ComposableLambda.unwrap(floatingActionButton), floatingActionButtonPosition,

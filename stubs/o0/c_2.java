@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,14 +15,14 @@ public final class c_2 {
     private c_2() {}
 
     /** The cached Icons.Filled.Tune, built by its first reader. */
-    public static l0.e_2 d;
+    public static ImageVector d;
 
     /** A cached icon, built by its first reader. */
-    public static l0.e_2 b;
+    public static ImageVector b;
 
     /** Icons.Filled.PushPin. */
-    public static l0.e_2 A() {
-        return new l0.e_2(androidx.compose.material.icons.filled.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static ImageVector A() {
+        return androidx.compose.material.icons.filled.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /**
@@ -37,7 +38,7 @@ public final class c_2 {
         int defaults = (modifier == null ? 2 : 0) | (state == null ? 4 : 0) | (contentPadding == null ? 8 : 0) | 16
                 | (verticalArrangement == null ? 32 : 0) | (horizontalArrangement == null ? 64 : 0)
                 | (flingBehavior == null ? 128 : 0) | 256;
-        LazyGridDslKt.LazyVerticalGrid(columns.real, Y.q_2.unwrap(modifier), state,
+        LazyGridDslKt.LazyVerticalGrid(columns.real, modifier, state,
                 contentPadding == null ? null : contentPadding.real, reverseLayout,
                 verticalArrangement == null ? null : verticalArrangement.real(),
                 horizontalArrangement == null ? null : horizontalArrangement.real(), flingBehavior, userScrollEnabled,
@@ -51,7 +52,7 @@ public final class c_2 {
     }
 
     /** Icons.Filled.ArrowDropDown. */
-    public static l0.e_2 y() {
-        return new l0.e_2(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static ImageVector y() {
+        return androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

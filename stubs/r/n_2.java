@@ -10,7 +10,7 @@ public final class n_2 {
 
     /** ContextMenuColumn(colors, modifier, content): R8 dropped the $default mask. */
     public static void a(b_2 colors, Modifier modifier, U.a_2 content, Composer composer, int changed) {
-        ContextMenuUi_androidKt.ContextMenuColumn(colors.real, Y.q_2.unwrap(modifier),
+        ContextMenuUi_androidKt.ContextMenuColumn(colors.real, modifier,
                 (kotlin.jvm.functions.Function3) content.real, composer, changed, 0);
     }
 }

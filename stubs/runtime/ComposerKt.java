@@ -20,7 +20,7 @@ public final class ComposerKt {
 
     /** Updater.set(composer, modifier, block) (= M.d_2.U). */
     public static void set(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier value, node.HashSetter block) {
-        apply(composer, Y.q_2.unwrap(value), block);
+        apply(composer, value, block);
     }
 
     /** Updater.set(composer, measurePolicy, block) (= M.d_2.U). */

@@ -17,8 +17,8 @@ public final class Scrolling {
     }
 
     /** Modifier.verticalScroll(state), with the default enabled, flingBehavior and reverseScrolling. */
-    public static ui.UiModifier scroll(Modifier modifier, q.u0_2 state) {
-        return new ui.UiModifier(ScrollKt.verticalScroll(Y.q_2.unwrap(modifier), state.real, true,
-                (FlingBehavior) null, false));
+    public static Modifier scroll(Modifier modifier, q.u0_2 state) {
+        return ScrollKt.verticalScroll(modifier, state.real, true,
+                (FlingBehavior) null, false);
     }
 }

@@ -13,13 +13,13 @@ public final class S_2 {
     }
 
     /** Modifier.weight(1f, fill) on the empty Modifier. */
-    public Y.q_2 a(boolean fill) {
-        return new Y.q_2(real.weight(Modifier.Companion, 1f, fill));
+    public Modifier a(boolean fill) {
+        return real.weight(Modifier.Companion, 1f, fill);
     }
 
     /** Modifier.weight(1f) on the empty Modifier (an R8 outline of RowScopeInstance.weight). */
-    public static Y.q_2 b() {
-        return new Y.q_2(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true));
+    public static Modifier b() {
+        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
     }
 
     @Override

@@ -10,6 +10,6 @@ public final class c_2 {
 
     /** Spacer(modifier, composer, 0): R8 put the composer first and dropped the constant changed flags. */
     public static void a(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(Y.q_2.unwrap(modifier), composer, 0);
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

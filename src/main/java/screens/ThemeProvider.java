@@ -1,15 +1,14 @@
 package screens;
 
-import M.a0_2;
-import M.f0_2;
-
-import android.view.View;
-
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
@@ -41,16 +40,16 @@ public final class ThemeProvider {
     private ThemeProvider() {}
 
     public static void playerScreen(PlayerViewModel viewModel, Function0 onBack, Function0 onPip, Composer composer, int changed) {
-        a0_2 uiState = runtime.SnapshotStateKt.collectAsState(viewModel.uiState, composer);
-        a0_2 subtitleState = runtime.SnapshotStateKt.collectAsState(viewModel.subtitleState, composer);
+        MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
+        MutableState subtitleState = (MutableState) SnapshotStateKt.collectAsState(viewModel.subtitleState, null, composer, 0, 1);
         Object empty = Composer.Companion.getEmpty();
         composer.startReplaceGroup(-2003418771);
         Object rememberedSheet = composer.rememberedValue();
         if (rememberedSheet == empty) {
-            rememberedSheet = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            rememberedSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedSheet);
         }
-        a0_2 trackSheetVisible = (a0_2) rememberedSheet;
+        MutableState trackSheetVisible = (MutableState) rememberedSheet;
         Object rememberedFormat = composer.rememberedValue();
         if (rememberedFormat == empty) {
             rememberedFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
@@ -64,8 +63,8 @@ public final class ThemeProvider {
             composer.updateRememberedValue(rememberedToggle);
         }
         composer.endReplaceGroup();
-        Y.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, f0.t.b, f0.J_2.a_3);
-        Y.q_2 modifier = androidx.compose.foundation.a_2.e(background, true, null, (Function0) rememberedToggle, 3);
+        Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, f0.t.b, f0.J_2.a_3);
+        Modifier modifier = androidx.compose.foundation.a_2.e(background, true, null, (Function0) rememberedToggle, 3);
         U.a_2 content = U.f_2.b(-1305447283, new PlayerBox(viewModel, uiState, subtitleState, (Function0) adapt(onBack),
                 (Function0) adapt(onPip), trackSheetVisible, timeFormat), composer);
         BoxKt.Box(modifier, Alignment.Companion.getCenter(), false, (kotlin.jvm.functions.Function3) content.real, composer, 48, 4);
@@ -86,12 +85,12 @@ public final class ThemeProvider {
         composer.startReplaceGroup(1573380932);
         Object rememberedTab = composer.rememberedValue();
         if (rememberedTab == Composer.Companion.getEmpty()) {
-            rememberedTab = runtime.SnapshotStateKt.mutableIntStateOf(0);
+            rememberedTab = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(rememberedTab);
         }
         composer.endReplaceGroup();
         material.ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, U.f_2.b(-1826475113,
-                new SheetContentLambda(audioTracks, subtitleTracks, (f0_2) rememberedTab, (Function1) onAudioSelected::invoke,
+                new SheetContentLambda(audioTracks, subtitleTracks, (MutableIntState) rememberedTab, (Function1) onAudioSelected::invoke,
                         (Function0) adapt(onDismiss), (Function1) onSubtitleSelected::invoke), composer), composer, 0);
     }
 
@@ -109,14 +108,14 @@ public final class ThemeProvider {
     /** The content of the player's box. */
     public static final class PlayerBox implements Function3 {
         public final PlayerViewModel viewModel;
-        public final a0_2 uiState;
-        public final a0_2 subtitleState;
+        public final MutableState uiState;
+        public final MutableState subtitleState;
         public final Function0 onBack;
         public final Function0 onPip;
-        public final a0_2 trackSheetVisible;
+        public final MutableState trackSheetVisible;
         public final SimpleDateFormat timeFormat;
 
-        public PlayerBox(PlayerViewModel viewModel, a0_2 uiState, a0_2 subtitleState, Function0 onBack, Function0 onPip, a0_2 trackSheetVisible,
+        public PlayerBox(PlayerViewModel viewModel, MutableState uiState, MutableState subtitleState, Function0 onBack, Function0 onPip, MutableState trackSheetVisible,
                          SimpleDateFormat timeFormat) {
             this.viewModel = viewModel;
             this.uiState = uiState;

@@ -2,6 +2,7 @@ package settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import app.player.ChannelEpgWrapper;
 
@@ -18,7 +19,7 @@ public final class SettingsRows {
     /** The entry's title with its summary under it; a click runs onClick. */
     public static void actionRow(ActionEntry entry, Function0 onClick, Composer c, int changed) {
         c.startRestartGroup(-1845176231);
-        Y.q_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(
+        Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(
                 androidx.compose.foundation.layout.c_2.a, true, null, onClick, 2), 16);
         J.c3_2 typography = (J.c3_2) J.d3_2.a.current(c);
         v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, c, 0);
@@ -35,7 +36,7 @@ public final class SettingsRows {
     }
 
     /** The entry's label at the start and its value at the end of one row. */
-    public static void infoRow(InfoEntry entry, Y.q_2 modifier, Composer c, int changed) {
+    public static void infoRow(InfoEntry entry, Modifier modifier, Composer c, int changed) {
         c.startRestartGroup(-1383516714);
         J.c3_2 typography = (J.c3_2) J.d3_2.a.current(c);
         v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);

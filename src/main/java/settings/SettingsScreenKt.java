@@ -1,7 +1,11 @@
 package settings;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import app.browse.ComposableSingletons;
@@ -13,8 +17,6 @@ import app.browse.SettingsComposeContent;
 import app.browse.SettingsUiState;
 import app.browse.SettingsViewModel;
 import app.browse.StreamActionLambda;
-
-import runtime.SnapshotStateKt;
 
 /** The settings screen (route "settings"). */
 public final class SettingsScreenKt {
@@ -39,14 +41,14 @@ public final class SettingsScreenKt {
             }
             c.endReplaceGroup();
             Object empty = Composer.Companion.getEmpty();
-            M.a0_2 state = SnapshotStateKt.collectAsState(viewModel.uiState, c);
+            MutableState state = (MutableState) SnapshotStateKt.collectAsState(viewModel.uiState, null, c, 0, 1);
             c.startReplaceGroup(-1046338427);
             Object tabValue = c.rememberedValue();
             if (tabValue == empty) {
-                tabValue = SnapshotStateKt.mutableIntStateOf(0);
+                tabValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 c.updateRememberedValue(tabValue);
             }
-            M.f0_2 selectedTab = (M.f0_2) tabValue;
+            MutableIntState selectedTab = (MutableIntState) tabValue;
             c.endReplaceGroup();
             material.ScaffoldKt.Scaffold(null, ComposableSingletons.topBarActionLambda, null, null, null, 0, 0L, 0L, null,
                     U.f_2.b(-1046331915, new SettingsComposeContent(viewModel, state, selectedTab, 0), c), c, 805306416,

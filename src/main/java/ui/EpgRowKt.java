@@ -4,9 +4,13 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import app.epg.AppBarSlots;
 import app.epg.ChannelLoadCoroutine;
 import app.epg.CommonComposables;
 import app.epg.DropdownMenuContent;
@@ -55,10 +59,10 @@ public final class EpgRowKt {
             c.updateRememberedValue(rememberedLoader);
         }
         c.endReplaceGroup();
-        runtime.EffectsKt.LaunchedEffect(Integer.valueOf(playlistId), (kotlin.jvm.functions.Function2) rememberedLoader, composer, 0);
-        M.a0_2 loading = runtime.SnapshotStateKt.collectAsState(epgViewModel.loading, composer);
-        M.a0_2 rows = runtime.SnapshotStateKt.collectAsState(epgViewModel.channels, composer);
-        M.a0_2 reminders = runtime.SnapshotStateKt.collectAsState(epgViewModel.favorites, composer);
+        EffectsKt.LaunchedEffect(Integer.valueOf(playlistId), (kotlin.jvm.functions.Function2) rememberedLoader, composer, 0);
+        MutableState loading = (MutableState) SnapshotStateKt.collectAsState(epgViewModel.loading, null, composer, 0, 1);
+        MutableState rows = (MutableState) SnapshotStateKt.collectAsState(epgViewModel.channels, null, composer, 0, 1);
+        MutableState reminders = (MutableState) SnapshotStateKt.collectAsState(epgViewModel.favorites, null, composer, 0, 1);
         U.a_2 topBar = U.f_2.b(-1165541009, new CommonComposables(onBack, 1), c);
         U.a_2 content = U.f_2.b(1873014542, new HomeContentLambda(loading, rows, reminders, epgViewModel, 0), c);
         material.ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
@@ -77,7 +81,7 @@ public final class EpgRowKt {
                               Function1 onProgramClick, Composer composer, int changed) {
         composer.startRestartGroup(-1052839245);
         Composer c = (Composer) composer;
-        Y.n_2 modifier = Y.n_2.b;
+        Modifier modifier = Modifier.Companion;
         v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
         node(c, rowPolicy, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 64));
         J.V2_2.b(row.channel.getName(), androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.m(modifier, 120), 8, 0.0F, 2),
@@ -94,12 +98,12 @@ public final class EpgRowKt {
             boolean hasReminder = reminders.contains(key);
             Object rememberedMenu = c.rememberedValue();
             if (rememberedMenu == Composer.Companion.getEmpty()) {
-                rememberedMenu = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(rememberedMenu);
             }
-            M.a0_2 menuState = (M.a0_2) rememberedMenu;
+            MutableState menuState = (MutableState) rememberedMenu;
             // Only a programme that has not started takes a reminder.
-            Y.q_2 cellModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(
+            Modifier cellModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(modifier, width), 60), false, null,
                     new SetFlagAction(program.getStartTime() > nowMillis, menuState), 7), 2);
             node(c, v.r_2.a(v.j_2.c, Y.b_2.C, c, 0), cellModifier);
@@ -124,10 +128,10 @@ public final class EpgRowKt {
     }
 
     /** The inlined Layout of a Row or Column: opens the node, whose children follow; q(true) closes it. */
-    public static void node(Composer c, u0.J_2 policy, Y.q_2 modifier) {
+    public static void node(Composer c, u0.J_2 policy, Modifier modifier) {
         int compositeKeyHash = c.getCompoundKeyHash();
         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-        Y.q_2 materialized = Y.a_2.d(c, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
         w0.k_2.o.getClass();
         if (!(c.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();

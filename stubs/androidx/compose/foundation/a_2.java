@@ -32,9 +32,9 @@ public final class a_2 {
     }
 
     /** Modifier.background(color, shape). */
-    public static Y.q_2 b(Modifier modifier, long color, Shape shape) {
+    public static Modifier b(Modifier modifier, long color, Shape shape) {
         try {
-            return new Y.q_2((Modifier) BACKGROUND.invokeExact(Y.q_2.unwrap(modifier), color, shape));
+            return (Modifier) BACKGROUND.invokeExact(modifier, color, shape);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
@@ -43,10 +43,10 @@ public final class a_2 {
     }
 
     /** Modifier.clickable(enabled, onClickLabel, onClick) with the defaults mask; R8 dropped role, always defaulted. */
-    public static Y.q_2 e(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+    public static Modifier e(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         try {
-            return new Y.q_2((Modifier) CLICKABLE.invokeExact(Y.q_2.unwrap(modifier), enabled, onClickLabel,
-                    (Role) null, onClick, defaults, (Object) null));
+            return (Modifier) CLICKABLE.invokeExact(modifier, enabled, onClickLabel,
+                    (Role) null, onClick, defaults, (Object) null);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

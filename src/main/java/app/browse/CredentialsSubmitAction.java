@@ -1,8 +1,8 @@
 package app.browse;
 
-import M.X0_2;
-import M.a0_2;
-import M.f0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -20,19 +20,19 @@ public final class CredentialsSubmitAction implements Function0 {
 
     public final Function2 onPlaylist;
 
-    public final f0_2 mode;
+    public final MutableIntState mode;
 
-    public final a0_2 server;
+    public final MutableState server;
 
-    public final a0_2 user;
+    public final MutableState user;
 
-    public final a0_2 pass;
+    public final MutableState pass;
 
-    public final a0_2 alternateServer;
+    public final MutableState alternateServer;
 
-    public final a0_2 alternatePass;
+    public final MutableState alternatePass;
 
-    public CredentialsSubmitAction(Function4 onLogin, Function2 onPlaylist, f0_2 mode, a0_2 server, a0_2 user, a0_2 pass, a0_2 alternateServer, a0_2 alternatePass) {
+    public CredentialsSubmitAction(Function4 onLogin, Function2 onPlaylist, MutableIntState mode, MutableState server, MutableState user, MutableState pass, MutableState alternateServer, MutableState alternatePass) {
         this.onLogin = onLogin;
         this.onPlaylist = onPlaylist;
         this.mode = mode;
@@ -46,8 +46,8 @@ public final class CredentialsSubmitAction implements Function0 {
     @Override
     public final Object invoke() {
         List options = DropdownOptions.options;
-        int selected = mode.j();
-        X0_2 serverState = server;
+        int selected = mode.getIntValue();
+        State serverState = server;
         // The state held in server is read as the name, user as the server, pass as the user and
         // alternateServer as the password. Keep the constructor arguments in line with this.
         if (selected == 0) {

@@ -1,6 +1,7 @@
 package app.browse;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.epg.DialogActions;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Menu body: emits one menu item per element of items, in list order.
  */
 public final class DropdownItemsContent implements Function3 {
-    public final M.a0_2 contentLambdaState;
+    public final MutableState contentLambdaState;
     public final Function1 itemContent;
     public final Function1 itemLabel;
     public final List items;
@@ -25,7 +26,7 @@ public final class DropdownItemsContent implements Function3 {
     public final Function1 onSelect;
     public final Object selected;
 
-    public DropdownItemsContent(EnumEntries list, Function1 itemContent, Object obj, Function1 onSelect, Function1 itemLabel, Function1 onDismiss, M.a0_2 contentLambdaState) {
+    public DropdownItemsContent(EnumEntries list, Function1 itemContent, Object obj, Function1 onSelect, Function1 itemLabel, Function1 onDismiss, MutableState contentLambdaState) {
         this.items = list;
         this.itemContent = itemContent;
         this.selected = obj;

@@ -1,8 +1,7 @@
 package app.browse;
 
-import M.a0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -19,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DropdownMenuLambda implements Function3 {
     public final int selectedId;
     public final Function1 onSelect;
-    public final a0_2 state;
+    public final MutableState state;
 
-    public DropdownMenuLambda(int selectedId, Function1 onSelect, a0_2 state) {
+    public DropdownMenuLambda(int selectedId, Function1 onSelect, MutableState state) {
         this.selectedId = selectedId;
         this.onSelect = onSelect;
         this.state = state;

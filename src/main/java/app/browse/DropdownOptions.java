@@ -1,7 +1,12 @@
 package app.browse;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 import app.channels.ChannelListBuilder;
 import app.epg.CommonComposables;
@@ -50,18 +55,18 @@ public final class DropdownOptions {
             c.startReplaceGroup(-1209363022);
             Object expandedValue = c.rememberedValue();
             if (expandedValue == empty) {
-                expandedValue = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(expandedValue);
             }
-            M.a0_2 expanded = (M.a0_2) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             c.endReplaceGroup();
-            Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 8);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 8);
             v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
             ui.EpgRowKt.node(c, rowPolicy, rowModifier);
             J.V2_2.b("Auto-refresh", v.S_2.b(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((J.c3_2) J.d3_2.a.current(c)).k, c, 6, 0, 65532);
             u0.J_2 boxPolicy = v.o_2.e(Y.b_2.q, false);
-            ui.EpgRowKt.node(c, boxPolicy, Y.n_2.b);
+            ui.EpgRowKt.node(c, boxPolicy, Modifier.Companion);
             c.startReplaceGroup(-1209351284);
             Object openValue = c.rememberedValue();
             if (openValue == empty) {
@@ -139,10 +144,10 @@ public final class DropdownOptions {
         c.startReplaceGroup(-1006931427);
         Object tabValue = c.rememberedValue();
         if (tabValue == Composer.Companion.getEmpty()) {
-            tabValue = runtime.SnapshotStateKt.mutableIntStateOf(0);
+            tabValue = SnapshotIntStateKt.mutableIntStateOf(0);
             c.updateRememberedValue(tabValue);
         }
-        M.f0_2 tab = (M.f0_2) tabValue;
+        MutableIntState tab = (MutableIntState) tabValue;
         c.endReplaceGroup();
         J.AlertDialogKt.AlertDialog(onDismiss, U.f_2.b(-1717102404, new SectionContentLambda(onConfirm, 1, state), c),
                 null, U.f_2.b(1049843418, new CommonComposables(onDismiss, 4), c), null,
@@ -158,18 +163,18 @@ public final class DropdownOptions {
         c.startReplaceGroup(-1440268306);
         Object nameValue = c.rememberedValue();
         if (nameValue == empty) {
-            nameValue = runtime.SnapshotStateKt.mutableStateOf("");
+            nameValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             c.updateRememberedValue(nameValue);
         }
-        M.a0_2 name = (M.a0_2) nameValue;
+        MutableState name = (MutableState) nameValue;
         c.endReplaceGroup();
         c.startReplaceGroup(-1440266290);
         Object urlValue = c.rememberedValue();
         if (urlValue == empty) {
-            urlValue = runtime.SnapshotStateKt.mutableStateOf("");
+            urlValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             c.updateRememberedValue(urlValue);
         }
-        M.a0_2 url = (M.a0_2) urlValue;
+        MutableState url = (MutableState) urlValue;
         c.endReplaceGroup();
         J.AlertDialogKt.AlertDialog(onDismiss, U.f_2.b(1891470951, new SlotContentLambda(onAdd, name, url, 0), c), null,
                 U.f_2.b(-1612813625, new CommonComposables(onDismiss, 2), c), null,
@@ -192,21 +197,21 @@ public final class DropdownOptions {
         c.startReplaceGroup(-298542134);
         Object tabValue = c.rememberedValue();
         if (tabValue == empty) {
-            tabValue = runtime.SnapshotStateKt.mutableIntStateOf(0);
+            tabValue = SnapshotIntStateKt.mutableIntStateOf(0);
             c.updateRememberedValue(tabValue);
         }
-        M.f0_2 tab = (M.f0_2) tabValue;
+        MutableIntState tab = (MutableIntState) tabValue;
         c.endReplaceGroup();
         // Name, server URL, username, password, password shown, M3U URL: one remembered state each.
-        M.a0_2[] fields = new M.a0_2[6];
+        MutableState[] fields = new MutableState[6];
         for (int i = 0; i < fields.length; i++) {
             c.startReplaceGroup(-298539220 + i);
             Object value = c.rememberedValue();
             if (value == empty) {
-                value = runtime.SnapshotStateKt.mutableStateOf(i == 4 ? Boolean.FALSE : "");
+                value = SnapshotStateKt.mutableStateOf(i == 4 ? Boolean.FALSE : "", SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(value);
             }
-            fields[i] = (M.a0_2) value;
+            fields[i] = (MutableState) value;
             c.endReplaceGroup();
         }
         J.AlertDialogKt.AlertDialog(onDismiss,

@@ -6,6 +6,7 @@ import J.V2_2;
 import a.a_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -54,7 +55,7 @@ public final class PlaylistButtons implements Function3 {
                // Order is icon without description, then the call taking 8, then the label. Cases
                // 0 and 7 share this layout and differ only in the text.
                B0_2.a(a_2.G(), null, null, 0L, composer, 48, 12);
-               v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(Y.n_2.b, 8));
+               v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 8));
                V2_2.b("Add EPG Source", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
@@ -148,7 +149,7 @@ public final class PlaylistButtons implements Function3 {
                composer.skipToGroupEnd();
             } else {
                B0_2.a(a_2.G(), null, null, 0L, composer, 48, 12);
-               v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(Y.n_2.b, 8));
+               v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 8));
                V2_2.b("Add Playlist", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 

@@ -6,11 +6,12 @@ import J.e0_2;
 import J.g0_2;
 import J.y_2;
 
-import M.W0_2;
-
 import Y2.u_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -252,68 +253,68 @@ public final class PlaylistDialogs implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // Builds the "Filled.Tune" icon once and caches it.
-               l0.e_2 icon = o0.c_2.d;
+               ImageVector icon = o0.c_2.d;
                // o0.c_2.d is static, so one built icon is shared by every call and every instance.
                // Only a call that finds it null pays for building the path.
                if (icon == null) {
                   l0.d_2 builder = new l0.d_2("Filled.Tune");
-                  int defaultFillType = l0.y_2.a;
+                  int defaultFillType = VectorKt.getDefaultFillType();
                   f0.Q_2 fill = new f0.Q_2(f0.t.b);
                   // Six closed shapes follow. Each one starts with an r(...) call and ends with
                   // j(), and every coordinate lies between 3 and 21. The order of calls inside a
                   // shape sets its outline.
-                  W0_2 path = new W0_2(3);
-                  path.r(3.0F, 17.0F);
-                  path.w(2.0F);
-                  path.o(6.0F);
-                  path.w(-2.0F);
-                  path.p(3.0F, 17.0F);
-                  path.j();
-                  path.r(3.0F, 5.0F);
-                  path.w(2.0F);
-                  path.o(10.0F);
-                  path.p(13.0F, 5.0F);
-                  path.p(3.0F, 5.0F);
-                  path.j();
-                  path.r(13.0F, 21.0F);
-                  path.w(-2.0F);
-                  path.o(8.0F);
-                  path.w(-2.0F);
-                  path.o(-8.0F);
-                  path.w(-2.0F);
-                  path.o(-2.0F);
-                  path.w(6.0F);
-                  path.o(2.0F);
-                  path.j();
-                  path.r(7.0F, 9.0F);
-                  path.w(2.0F);
-                  path.p(3.0F, 11.0F);
-                  path.w(2.0F);
-                  path.o(4.0F);
-                  path.w(2.0F);
-                  path.o(2.0F);
-                  path.p(9.0F, 9.0F);
-                  path.p(7.0F, 9.0F);
-                  path.j();
-                  path.r(21.0F, 13.0F);
-                  path.w(-2.0F);
-                  path.p(11.0F, 11.0F);
-                  path.w(2.0F);
-                  path.o(10.0F);
-                  path.j();
-                  path.r(15.0F, 9.0F);
-                  path.o(2.0F);
-                  path.p(17.0F, 7.0F);
-                  path.o(4.0F);
-                  path.p(21.0F, 5.0F);
-                  path.o(-4.0F);
-                  path.p(17.0F, 3.0F);
-                  path.o(-2.0F);
-                  path.w(6.0F);
-                  path.j();
+                  PathBuilder path = new PathBuilder();
+                  path.moveTo(3.0F, 17.0F);
+                  path.verticalLineToRelative(2.0F);
+                  path.horizontalLineToRelative(6.0F);
+                  path.verticalLineToRelative(-2.0F);
+                  path.lineTo(3.0F, 17.0F);
+                  path.close();
+                  path.moveTo(3.0F, 5.0F);
+                  path.verticalLineToRelative(2.0F);
+                  path.horizontalLineToRelative(10.0F);
+                  path.lineTo(13.0F, 5.0F);
+                  path.lineTo(3.0F, 5.0F);
+                  path.close();
+                  path.moveTo(13.0F, 21.0F);
+                  path.verticalLineToRelative(-2.0F);
+                  path.horizontalLineToRelative(8.0F);
+                  path.verticalLineToRelative(-2.0F);
+                  path.horizontalLineToRelative(-8.0F);
+                  path.verticalLineToRelative(-2.0F);
+                  path.horizontalLineToRelative(-2.0F);
+                  path.verticalLineToRelative(6.0F);
+                  path.horizontalLineToRelative(2.0F);
+                  path.close();
+                  path.moveTo(7.0F, 9.0F);
+                  path.verticalLineToRelative(2.0F);
+                  path.lineTo(3.0F, 11.0F);
+                  path.verticalLineToRelative(2.0F);
+                  path.horizontalLineToRelative(4.0F);
+                  path.verticalLineToRelative(2.0F);
+                  path.horizontalLineToRelative(2.0F);
+                  path.lineTo(9.0F, 9.0F);
+                  path.lineTo(7.0F, 9.0F);
+                  path.close();
+                  path.moveTo(21.0F, 13.0F);
+                  path.verticalLineToRelative(-2.0F);
+                  path.lineTo(11.0F, 11.0F);
+                  path.verticalLineToRelative(2.0F);
+                  path.horizontalLineToRelative(10.0F);
+                  path.close();
+                  path.moveTo(15.0F, 9.0F);
+                  path.horizontalLineToRelative(2.0F);
+                  path.lineTo(17.0F, 7.0F);
+                  path.horizontalLineToRelative(4.0F);
+                  path.lineTo(21.0F, 5.0F);
+                  path.horizontalLineToRelative(-4.0F);
+                  path.lineTo(17.0F, 3.0F);
+                  path.horizontalLineToRelative(-2.0F);
+                  path.verticalLineToRelative(6.0F);
+                  path.close();
                   // Adds the finished path together with the fill made above. builder.b() then
                   // turns the builder into the icon.
-                  l0.d_2.a(builder, path.q, 0, fill);
+                  l0.d_2.a(builder, path.getNodes(), 0, fill);
                   icon = builder.b();
                   // Once this is stored, later calls skip the whole building block.
                   o0.c_2.d = icon;

@@ -3,6 +3,7 @@ package app.browse;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 
 import com.garvivel.android.data.model.Playlist;
@@ -21,7 +22,7 @@ public final class PlaylistItems {
         if ((dirty & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            Y.q_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(Y.n_2.b, 18),
+            Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 18),
                     ColorKt.Color(color.intValue()), RoundedCornerShapeKt.getCircleShape());
             u0.J_2 measurePolicy = v.o_2.e(Y.b_2.q, false);
             ui.EpgRowKt.node(c, measurePolicy, modifier);

@@ -4,15 +4,16 @@ import J.H2_2;
 import J.N1;
 import J.X0_2;
 
-import M.a0_2;
-import M.f0_2;
-
 import android.content.Context;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.browse.ui.ChannelTextLambda;
 import app.channels.MenuAction;
@@ -66,11 +67,11 @@ public final class SectionContentLambda implements Function2 {
                     } else {
                         v.b_2 arrangement = v.j_2.a;
                         v.g_2 spacing = new v.g_2(8);
-                        Y.n_2 modifier = Y.n_2.b;
+                        Modifier modifier = Modifier.Companion;
                         v.t measurePolicy = v.r_2.a(spacing, Y.b_2.C, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Y.q_2 materialized = Y.a_2.d(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         w0.k_2.o.getClass();
                         w0.i_2 constructor = w0.j_2.b;
                         // If composer.a is not an M.e_2, M.d_2.I() is called and the method ends
@@ -95,9 +96,9 @@ public final class SectionContentLambda implements Function2 {
                         }
                         M.d_2.U(composer, materialized, w0.j_2.d);
 
-                        a0_2 firstState = (a0_2) first;
+                        MutableState firstState = (MutableState) first;
                         String value = (String) firstState.getValue();
-                        Y.q_2 fill = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fill = androidx.compose.foundation.layout.c_2.a;
                         composer.startReplaceGroup(-1728815126);
                         Object cached = composer.rememberedValue();
                         // Each setter captures only its own state, so it is created once per slot
@@ -110,7 +111,7 @@ public final class SectionContentLambda implements Function2 {
                         composer.endReplaceGroup();
                         N1.a(value, onValueChange, fill, false, false, null, ComposableSingletons.nameLabelLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
 
-                        a0_2 secondState = (a0_2) second;
+                        MutableState secondState = (MutableState) second;
                         String secondValue = (String) secondState.getValue();
                         // Every S(...) here is closed by q(false) before the field it feeds. Keep
                         // them paired when moving code.
@@ -150,11 +151,11 @@ public final class SectionContentLambda implements Function2 {
                         composer2.skipToGroupEnd();
                     } else {
                         List options = DropdownOptions.options;
-                        f0_2 tabs = (f0_2) first;
+                        MutableIntState tabs = (MutableIntState) first;
                         // Tab positions 0, 1 and 2 are compared against tabs.j(). Each tab gets a
                         // CategoryTitleLambda over the same categories with its own index, and a
                         // TabSelectLambda (variants 4, 5 and 6) that is created once.
-                        boolean firstSelected = tabs.j() == 0;
+                        boolean firstSelected = tabs.getIntValue() == 0;
                         composer2.startReplaceGroup(-2084259013);
                         Object cached = composer2.rememberedValue();
                         if (cached == empty) {
@@ -169,7 +170,7 @@ public final class SectionContentLambda implements Function2 {
                         // All the tab composer variables alias the same composer.
                         Composer secondTabComposer = firstTabComposer = composer2;
                         H2_2.b(firstSelected, onFirstClick, null, false, firstTitle, null, 0L, 0L, null, firstTabComposer, 24624);
-                        boolean secondSelected = tabs.j() == 1;
+                        boolean secondSelected = tabs.getIntValue() == 1;
                         secondTabComposer.startReplaceGroup(-2084254437);
                         Object secondCached = secondTabComposer.rememberedValue();
                         if (secondCached == empty) {
@@ -184,7 +185,7 @@ public final class SectionContentLambda implements Function2 {
                         H2_2.b(secondSelected, onSecondClick, null, false, secondTitle, null, 0L, 0L, null, thirdTabComposer, 24624);
                         // thirdSelected stays true only when tab 2 is current, because it starts
                         // true above.
-                        if (tabs.j() != 2) {
+                        if (tabs.getIntValue() != 2) {
                             thirdSelected = false;
                         }
                         lastTabComposer.startReplaceGroup(-2084249829);

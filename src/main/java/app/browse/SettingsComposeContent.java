@@ -7,13 +7,14 @@ import J.Z1_2;
 import J.c3_2;
 import J.d3_2;
 
-import M.X0_2;
-import M.f0_2;
-
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.epg.EpgOverview;
 import app.player.TrackSelectionContent;
@@ -63,12 +64,12 @@ public final class SettingsComposeContent implements Function3 {
                 if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Y.n_2 modifier = Y.n_2.b;
-                    Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, padding);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, padding);
                     v.t measurePolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Y.q_2 materializedModifier = Y.a_2.d(composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     w0.k_2.o.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     // If composer.a is not an M.e_2 the body never runs, because throw null raises
@@ -92,7 +93,7 @@ public final class SettingsComposeContent implements Function3 {
                         m.o_2.k(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     M.d_2.U(composer, materializedModifier, w0.j_2.d);
-                    X0_2 state = (X0_2) this.stateHolder;
+                    State state = (State) this.stateHolder;
                     int hours = ((app.browse.SettingsUiState) state.getValue()).autoRefreshHours;
                     // Each cached callback sits between an S call with its own constant key and a
                     // q(false). Keep those pairs and their order unchanged when adding or removing
@@ -116,8 +117,8 @@ public final class SettingsComposeContent implements Function3 {
                     J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
                     EpgOverview.content(settingsViewModel.subtitles, composer, 0);
                     J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
-                    f0_2 selectedTab = (f0_2) this.tabState;
-                    Q2_2.a(selectedTab.j(), null, 0L, 0L, null, null, U.f_2.b(-81867300, new TrackSelectionContent(2, selectedTab), composer), composer, 1572864);
+                    MutableIntState selectedTab = (MutableIntState) this.tabState;
+                    Q2_2.a(selectedTab.getIntValue(), null, 0L, 0L, null, null, U.f_2.b(-81867300, new TrackSelectionContent(2, selectedTab), composer), composer, 1572864);
                     composer.startReplaceGroup(-1615735870);
                     // The spinner appears only while isRefreshing is true; a failed refresh keeps its message. The
                     // state is read again here rather than reusing the earlier read.
@@ -126,13 +127,13 @@ public final class SettingsComposeContent implements Function3 {
                     }
                     if (((app.browse.SettingsUiState) state.getValue()).isRefreshing || !((app.browse.SettingsUiState) state.getValue()).refreshStatus.isEmpty()) {
                         String str = ((app.browse.SettingsUiState) state.getValue()).refreshStatus;
-                        Y.q_2 messageModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, 4);
+                        Modifier messageModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, 4);
                         F0.J_2 textStyle = ((c3_2) d3_2.a.current(composer)).l;
                         V2_2.b(str, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
                     }
                     composer.endReplaceGroup();
                     // tab 0 lists playlists, tab 1 lists EPG sources
-                    int tab = selectedTab.j();
+                    int tab = selectedTab.getIntValue();
                     if (tab == 0) {
                         composer.startReplaceGroup(-1615723320);
                         List playlists = ((app.browse.SettingsUiState) state.getValue()).playlists;
@@ -231,11 +232,11 @@ public final class SettingsComposeContent implements Function3 {
                     // label starts at the row edge.
                     if (iconOf != null) {
                         PlaylistItems.header((Integer) iconOf.invoke(item), buttonComposer, 0);
-                        v.c_2.a(buttonComposer, androidx.compose.foundation.layout.c_2.m(Y.n_2.b, 8));
+                        v.c_2.a(buttonComposer, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 8));
                     }
                     buttonComposer.endReplaceGroup();
                     String label = (String) ((Function1) this.stateHolder).invoke(item);
-                    Y.q_2 labelModifier = rowScope.a(false);
+                    Modifier labelModifier = rowScope.a(false);
                     V2_2.b(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, buttonComposer, 0, 3120, 120828);
                     B0_2.a(o0.c_2.y(), null, null, 0L, buttonComposer, 48, 12);
                 }

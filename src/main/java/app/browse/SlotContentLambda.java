@@ -5,9 +5,9 @@ import J.X0_2;
 import J.c3_2;
 import J.d3_2;
 
-import M.a0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.browse.ui.BrowseComposables;
 import app.browse.ui.TopBarContent;
@@ -56,8 +56,8 @@ public final class SlotContentLambda implements Function2 {
                         // yet. The two states are not checked, so replacing them alone keeps the
                         // old action.
                         if (changed || cached == Composer.Companion.getEmpty()) {
-                            a0_2 firstState = (a0_2) this.first;
-                            a0_2 secondState = (a0_2) this.second;
+                            MutableState firstState = (MutableState) this.first;
+                            MutableState secondState = (MutableState) this.second;
                             cached = new DialogActions(onSubmit, firstState, secondState);
                             composer.updateRememberedValue(cached);
                         }
@@ -110,7 +110,7 @@ public final class SlotContentLambda implements Function2 {
                         // an a0_2 state.
                         Function0 onClick = (Function0) this.function;
                         U.a_2 navigation = U.f_2.b(-326845907, new CommonComposables(onClick, 7), composer);
-                        a0_2 state = (a0_2) (M.X0_2) this.second;
+                        MutableState state = (MutableState) (State) this.second;
                         ChannelViewModel viewModel = (ChannelViewModel) this.first;
                         J.y_2.b(title, null, navigation, U.f_2.b(-503381916, new TopBarContent(viewModel, state), composer), 0.0F, null, null, composer, 3462,
                                 242);

@@ -1,6 +1,6 @@
 package app.browse;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * flips it (shows or hides a password), any other kind sets it (opens a menu or dialog).
  */
 public final class StateFlagAction implements Function0 {
-    public final a0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateFlagAction(a0_2 state, int kind) {
+    public StateFlagAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

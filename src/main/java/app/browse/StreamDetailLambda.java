@@ -3,13 +3,14 @@ package app.browse;
 import J.N1;
 import J.Q2_2;
 
-import M.a0_2;
-import M.f0_2;
-
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,15 +22,15 @@ import kotlin.jvm.internal.Intrinsics;
  * 0, or a single status field for any other value, with spacing 8 between them.
  */
 public final class StreamDetailLambda implements Function2 {
-    public final f0_2 stateSource;
-    public final a0_2 titleText;
-    public final a0_2 subtitleText;
-    public final a0_2 badgeText;
-    public final a0_2 detailText;
-    public final a0_2 favorite;
-    public final a0_2 statusText;
+    public final MutableIntState stateSource;
+    public final MutableState titleText;
+    public final MutableState subtitleText;
+    public final MutableState badgeText;
+    public final MutableState detailText;
+    public final MutableState favorite;
+    public final MutableState statusText;
 
-    public StreamDetailLambda(f0_2 stateSource, a0_2 titleText, a0_2 subtitleText, a0_2 badgeText, a0_2 detailText, a0_2 favorite, a0_2 statusText) {
+    public StreamDetailLambda(MutableIntState stateSource, MutableState titleText, MutableState subtitleText, MutableState badgeText, MutableState detailText, MutableState favorite, MutableState statusText) {
         this.stateSource = stateSource;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -48,11 +49,11 @@ public final class StreamDetailLambda implements Function2 {
         } else {
             v.b_2 arrangement = v.j_2.a;
             v.g_2 spacing = new v.g_2(8);
-            Y.n_2 modifier = Y.n_2.b;
+            Modifier modifier = Modifier.Companion;
             v.t measurePolicy = v.r_2.a(spacing, Y.b_2.C, composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Y.q_2 materializedModifier = Y.a_2.d(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             w0.k_2.o.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
             // Inlined column layout: the composer must use the UI node applier
@@ -76,14 +77,14 @@ public final class StreamDetailLambda implements Function2 {
                 m.o_2.k(compositeKey, composer, compositeKey, setCompositeKey);
             }
             M.d_2.U(composer, materializedModifier, w0.j_2.d);
-            f0_2 stateSource = this.stateSource;
+            MutableIntState stateSource = this.stateSource;
             // j() is read here for the TabsContent call and again for the branch below, so both
             // use the value current on this call.
-            Q2_2.a(stateSource.j(), null, 0L, 0L, null, null, U.f_2.b(2017347985, new app.player.TrackSelectionContent(1, stateSource), composer), composer, 1572864);
-            a0_2 titleText = this.titleText;
+            Q2_2.a(stateSource.getIntValue(), null, 0L, 0L, null, null, U.f_2.b(2017347985, new app.player.TrackSelectionContent(1, stateSource), composer), composer, 1572864);
+            MutableState titleText = this.titleText;
             // Each text state must hold a String or null, or this cast throws.
             String title = (String) titleText.getValue();
-            Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.startReplaceGroup(-138449110);
             Object titleCached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -100,9 +101,9 @@ public final class StreamDetailLambda implements Function2 {
             N1.a(title, onTitleChange, fillWidth, false, false, null, ComposableSingletons.nameFieldLambda, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             // Each branch group from S() closes with its own q(false) before the trailing q(true).
-            if (stateSource.j() == 0) {
+            if (stateSource.getIntValue() == 0) {
                 composer.startReplaceGroup(3181040);
-                a0_2 subtitleText = this.subtitleText;
+                MutableState subtitleText = this.subtitleText;
                 String subtitle = (String) subtitleText.getValue();
                 composer.startReplaceGroup(-138443380);
                 Object subtitleCached = composer.rememberedValue();
@@ -114,7 +115,7 @@ public final class StreamDetailLambda implements Function2 {
                 composer.endReplaceGroup();
                 N1.a(subtitle, onSubtitleChange, fillWidth, false, false, null, ComposableSingletons.serverUrlFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
-                a0_2 badgeText = this.badgeText;
+                MutableState badgeText = this.badgeText;
                 String badge = (String) badgeText.getValue();
                 composer.startReplaceGroup(-138438486);
                 Object badgeCached = composer.rememberedValue();
@@ -126,10 +127,10 @@ public final class StreamDetailLambda implements Function2 {
                 composer.endReplaceGroup();
                 N1.a(badge, onBadgeChange, fillWidth, false, false, null, ComposableSingletons.usernameFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
-                a0_2 detailText = this.detailText;
+                MutableState detailText = this.detailText;
                 String detail = (String) detailText.getValue();
                 // favorite must hold a non-null Boolean; null fails when it is unboxed below.
-                a0_2 favorite = this.favorite;
+                MutableState favorite = this.favorite;
                 // Shows the text as typed while the toggle is on, masked otherwise
                 L0.F_2 transformation = ((Boolean) favorite.getValue()).booleanValue() ? L0.E_2.q : new L0.s_2();
                 composer.startReplaceGroup(-138432918);
@@ -148,7 +149,7 @@ public final class StreamDetailLambda implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(4135034);
-                a0_2 statusText = this.statusText;
+                MutableState statusText = this.statusText;
                 String status = (String) statusText.getValue();
                 composer.startReplaceGroup(-138411796);
                 Object statusCached = composer.rememberedValue();

@@ -2,10 +2,9 @@ package app.browse;
 
 import J.X0_2;
 
-import M.a0_2;
-import M.f0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,14 +17,14 @@ import kotlin.jvm.functions.Function4;
 public final class StreamScreenLambda implements Function2 {
     public final Function4 state;
     public final Function2 callbacks;
-    public final f0_2 stateSource;
-    public final a0_2 titleText;
-    public final a0_2 subtitleText;
-    public final a0_2 badgeText;
-    public final a0_2 detailText;
-    public final a0_2 extraText;
+    public final MutableIntState stateSource;
+    public final MutableState titleText;
+    public final MutableState subtitleText;
+    public final MutableState badgeText;
+    public final MutableState detailText;
+    public final MutableState extraText;
 
-    public StreamScreenLambda(Function4 state, Function2 callbacks, f0_2 stateSource, a0_2 titleText, a0_2 subtitleText, a0_2 badgeText, a0_2 detailText, a0_2 extraText) {
+    public StreamScreenLambda(Function4 state, Function2 callbacks, MutableIntState stateSource, MutableState titleText, MutableState subtitleText, MutableState badgeText, MutableState detailText, MutableState extraText) {
         this.state = state;
         this.callbacks = callbacks;
         this.stateSource = stateSource;

@@ -2,7 +2,9 @@ package app.browse;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -36,7 +38,7 @@ public final class StyleWidgets {
         if ((defaults & 32) != 0) {
             fontOf = null;
         }
-        Y.n_2 modifier = Y.n_2.b;
+        Modifier modifier = Modifier.Companion;
         v.t columnPolicy = v.r_2.a(new v.g_2(4), Y.b_2.C, c, 6);
         ui.EpgRowKt.node(c, columnPolicy, androidx.compose.foundation.layout.c_2.a);
         J.V2_2.b(label, null, ((J.e0_2) J.g0_2.a.current(c)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -45,10 +47,10 @@ public final class StyleWidgets {
         c.startReplaceGroup(-1540094830);
         Object expandedValue = c.rememberedValue();
         if (expandedValue == Composer.Companion.getEmpty()) {
-            expandedValue = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             c.updateRememberedValue(expandedValue);
         }
-        M.a0_2 expanded = (M.a0_2) expandedValue;
+        MutableState expanded = (MutableState) expandedValue;
         c.endReplaceGroup();
         u0.J_2 boxPolicy = v.o_2.e(Y.b_2.q, false);
         ui.EpgRowKt.node(c, boxPolicy, modifier);
@@ -87,7 +89,7 @@ public final class StyleWidgets {
      */
     public static void preview(SubtitleStyle style, Modifier modifier, Composer composer, int changed) {
         Composer c = (Composer) composer;
-        Y.q_2 frame = androidx.compose.foundation.a_2.b(modifier, ColorKt.Color(0xFF202124),
+        Modifier frame = androidx.compose.foundation.a_2.b(modifier, ColorKt.Color(0xFF202124),
                 RoundedCornerShapeKt.RoundedCornerShape(8));
         u0.J_2 measurePolicy = v.o_2.e(Y.b_2.x, false);
         ui.EpgRowKt.node(c, measurePolicy, frame);
@@ -109,7 +111,7 @@ public final class StyleWidgets {
         }
         long textColor = ColorKt.Color(((Integer) new OptionMappers(24).invoke(style.textColor)).intValue());
         K0.e_2 fontFamily = (K0.e_2) new OptionMappers(21).invoke(style.font);
-        Y.q_2 textModifier = androidx.compose.foundation.layout.a_2.i(Y.n_2.b, 12);
+        Modifier textModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
         if (style.background == SubtitleBackground.BOX) {
             textModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(textModifier,
                     ColorKt.Color(((Integer) new OptionMappers(20).invoke(style.background)).intValue()),

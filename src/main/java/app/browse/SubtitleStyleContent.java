@@ -4,6 +4,10 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.subtitles.SubtitleBackground;
 import app.subtitles.SubtitleColor;
@@ -43,17 +47,12 @@ import node.NodeSetters;
 import node.UiNode;
 
 import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.State;
 
 import scroll.Scrolling;
 
 import text.TextAppearance;
 
 import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifiers;
-import ui.UiModifier;
 
 /**
  * Subtitle style UI content for one of two slots; the mode chosen at construction decides which
@@ -114,14 +113,14 @@ public final class SubtitleStyleContent implements Function2 {
                     VerticalArrangement top = Arrangements.top;
                     // Children of the column are spaced 6 apart.
                     SpacedArrangement spacing = new SpacedArrangement(6);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     // The scroll state is remembered, so the scroll position survives
                     // recomposition.
-                    UiModifier scrolled = Scrolling.scroll(modifier, Scrolling.rememberState(columnComposer));
+                    Modifier scrolled = Scrolling.scroll(modifier, Scrolling.rememberState(columnComposer));
                     ColumnMeasurePolicy policy = Columns.measurePolicy(spacing, Alignments.start, columnComposer, 6);
                     int keyHash = columnComposer.getCompoundKeyHash();
                     CompositionLocalMap locals = columnComposer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Modifiers.materialize(columnComposer, scrolled);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(columnComposer, scrolled);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     // The column node can only be emitted into a NodeApplier. The throw makes this

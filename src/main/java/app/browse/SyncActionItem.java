@@ -3,6 +3,7 @@ package app.browse;
 import J.X0_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public final class SyncActionItem implements Function3 {
                 if ((changed & 17) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    Y.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                     U.a_2 content = ComposableSingletons.addEpgSourceButtonLambda;
                     X0_2.b(onClick, fillWidth, false, null, null, null, null, null, null, content, c, 805306416, 508);
                 }
@@ -48,7 +49,7 @@ public final class SyncActionItem implements Function3 {
                 if ((changed2 & 17) == 16 && c2.getSkipping()) {
                     c2.skipToGroupEnd();
                 } else {
-                    Y.q_2 fillWidth2 = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.a;
                     U.a_2 content2 = ComposableSingletons.addPlaylistButtonLambda;
                     X0_2.b(onClick, fillWidth2, false, null, null, null, null, null, null, content2, c2, 805306416, 508);
                 }

@@ -7,12 +7,13 @@ import J.Z1_2;
 import J.c3_2;
 import J.d3_2;
 
-import M.f0_2;
-
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import com.garvivel.android.data.model.StreamType;
 
@@ -35,10 +36,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SyncContent implements Function2 {
     public final SettingsUiState state;
     public final Function2 onItemToggle;
-    public final f0_2 tabState;
+    public final MutableIntState tabState;
     public final Function2 onSelectAll;
 
-    public SyncContent(SettingsUiState settingsUiState, Function2 function2, f0_2 tabState, Function2 function22) {
+    public SyncContent(SettingsUiState settingsUiState, Function2 function2, MutableIntState tabState, Function2 function22) {
         state = settingsUiState;
         onItemToggle = function2;
         this.tabState = tabState;
@@ -54,16 +55,16 @@ public final class SyncContent implements Function2 {
         if ((changed & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            Y.n_2 modifier = Y.n_2.b;
+            Modifier modifier = Modifier.Companion;
             if (state.isFetchingCategories) {
                 // Each c.S in this method is closed by a c.q(false) at the end of its branch, and
                 // the keys differ per branch, so keep each pair intact when moving code.
                 c.startReplaceGroup(-1030247043);
-                Y.q_2 modifier2 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 120);
+                Modifier modifier2 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 120);
                 u0.J_2 measurePolicy = v.o_2.e(Y.b_2.u, false);
                 int hashCode = c.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
-                Y.q_2 modifier3 = Y.a_2.d(c, modifier2);
+                Modifier modifier3 = ComposedModifierKt.materializeModifier(c, modifier2);
                 w0.k_2.o.getClass();
                 w0.i_2 nodeConstructor = w0.j_2.b;
                 // throw null is reached only if M.d_2.I() returns, and it then raises
@@ -95,7 +96,7 @@ public final class SyncContent implements Function2 {
                 v.t columnMeasurePolicy = v.r_2.a(v.j_2.c, horizontal, c, 48);
                 int hashCode2 = c.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = c.getCurrentCompositionLocalMap();
-                Y.q_2 materialize = Y.a_2.d(c, modifier);
+                Modifier materialize = ComposedModifierKt.materializeModifier(c, modifier);
                 if (!hasApplier) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -132,7 +133,7 @@ public final class SyncContent implements Function2 {
                     v.t columnMeasurePolicy2 = v.r_2.a(v.j_2.c, Y.b_2.C, c, 0);
                     int hashCode3 = c.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = c.getCurrentCompositionLocalMap();
-                    Y.q_2 materialize2 = Y.a_2.d(c, modifier);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(c, modifier);
                     w0.k_2.o.getClass();
                     w0.i_2 nodeConstructor2 = w0.j_2.b;
                     boolean hasApplier2 = c.getApplier() instanceof Applier;
@@ -155,9 +156,9 @@ public final class SyncContent implements Function2 {
                     M.d_2.U(c, materialize2, w0.j_2.d);
                     // The tab row's selection comes from tabState.j(). The same value is read
                     // again below to pick which list is shown.
-                    Q2_2.a(tabState.j(), null, 0L, 0L, null, null, U.f_2.b(1355840678, new SectionContentLambda(tabState, 2, fetchedCategories), c), c, 1572864);
+                    Q2_2.a(tabState.getIntValue(), null, 0L, 0L, null, null, U.f_2.b(1355840678, new SectionContentLambda(tabState, 2, fetchedCategories), c), c, 1572864);
                     v.c_2.a(c, androidx.compose.foundation.layout.c_2.c(modifier, 4));
-                    int selectedIndex = tabState.j();
+                    int selectedIndex = tabState.getIntValue();
                     // Tab 0 maps to LIVE, 1 to VOD, and any other index, out-of-range values
                     // included, to SERIES.
                     Pair pair = selectedIndex != 0 ? selectedIndex != 1 ? new Pair(StreamType.SERIES, fetchedCategories.series) : new Pair(StreamType.VOD, fetchedCategories.vod) : new Pair(StreamType.LIVE, fetchedCategories.live);
@@ -191,7 +192,7 @@ public final class SyncContent implements Function2 {
                     v.Q_2 rowMeasurePolicy = v.P_2.a(v.j_2.a, row, c, 48);
                     int hashCode4 = c.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap4 = c.getCurrentCompositionLocalMap();
-                    Y.q_2 materialize3 = Y.a_2.d(c, modifier);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(c, modifier);
                     w0.k_2.o.getClass();
                     w0.i_2 nodeConstructor3 = w0.j_2.b;
                     if (!hasApplier2) {
@@ -233,7 +234,7 @@ public final class SyncContent implements Function2 {
                     V2_2.b("Select all (" + items.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(c)).n, c, 0, 0, 65534);
                     c.endNode();
                     X0_2.d(null, 0.0F, 0L, c, 0, 7);
-                    Y.q_2 modifier8 = androidx.compose.foundation.layout.c_2.e(modifier, 0.0F, 280, 1);
+                    Modifier modifier8 = androidx.compose.foundation.layout.c_2.e(modifier, 0.0F, 280, 1);
                     c.startReplaceGroup(1145381957);
                     // The list content is rebuilt when items, onItemToggle or streamType changes,
                     // so a tab switch yields a handler built with the new stream type.

@@ -1,8 +1,8 @@
 package app.channels;
 
-import M.a0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Lambda;
  * "Favourites"), a divider, then the matching groups. A click selects the category.
  */
 public final class CategoryListContent implements Function1 {
-    public final a0_2 query;
+    public final MutableState query;
     public final String selected;
     public final ArrayList fixedCategories;
     public final ArrayList groupCategories;
     public final List allCategories;
     public final Function1 onSelect;
 
-    public CategoryListContent(a0_2 mutableState, String str, ArrayList arrayList, ArrayList arrayList2, List list, Function1 callback) {
+    public CategoryListContent(MutableState mutableState, String str, ArrayList arrayList, ArrayList arrayList2, List list, Function1 callback) {
         this.query = mutableState;
         this.selected = str;
         this.fixedCategories = arrayList;
@@ -90,7 +90,7 @@ public final class CategoryListContent implements Function1 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            Y.q_2 modifier = androidx.compose.foundation.a_2.e(Y.n_2.b, false, null, (Function0) rememberedValue, 7);
+            Modifier modifier = androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, (Function0) rememberedValue, 7);
             U.a_2 trailing = Intrinsics.areEqual(category, this.selected) ? ChannelComposables.selectedCategoryIcon : null;
             J.J0_2.a(U.f_2.b(1587451219, new app.browse.LabelLambda(category, 0), composer), modifier, null, null, null, trailing, null, 0.0F,
                     0.0F, composer, 6, 492);

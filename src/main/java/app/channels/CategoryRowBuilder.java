@@ -1,7 +1,7 @@
 package app.channels;
 
-import M.X0_2;
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.keys.ItemKeyProvider;
 import app.lists.LazyItemsHolder;
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CategoryRowBuilder implements Function1 {
 
     public final int kind;
-    public final X0_2 state;
+    public final State state;
     public final ChannelViewModel viewModel;
 
-    public CategoryRowBuilder(int i, a0_2 mutableState, ChannelViewModel channelViewModel) {
+    public CategoryRowBuilder(int i, MutableState mutableState, ChannelViewModel channelViewModel) {
         this.kind = i;
         this.state = mutableState;
         this.viewModel = channelViewModel;
@@ -42,7 +42,7 @@ public final class CategoryRowBuilder implements Function1 {
                 // place.
                 ItemProviderLambda itemProvider = new ItemProviderLambda(keyProvider, items, 4);
                 LazyItemsHolder contentType = new LazyItemsHolder(5, items);
-                ChannelListContent channelListContent = new ChannelListContent(items, this.viewModel, (a0_2) this.state, 0);
+                ChannelListContent channelListContent = new ChannelListContent(items, this.viewModel, (MutableState) this.state, 0);
                 scope.o(size, itemProvider, contentType, new U.a_2(-632812321, channelListContent, true));
                 break;
             default:
@@ -50,7 +50,7 @@ public final class CategoryRowBuilder implements Function1 {
                 List items2 = ((ChannelUiState) this.state.getValue()).groups;
                 int size2 = items2.size();
                 LazyItemsHolder contentType2 = new LazyItemsHolder(11, items2);
-                ChannelListContent channelListContent2 = new ChannelListContent(items2, this.viewModel, (a0_2) this.state, 1);
+                ChannelListContent channelListContent2 = new ChannelListContent(items2, this.viewModel, (MutableState) this.state, 1);
                 scope.o(size2, null, contentType2, new U.a_2(-632812321, channelListContent2, true));
                 break;
         }

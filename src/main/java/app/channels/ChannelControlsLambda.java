@@ -6,11 +6,14 @@ import J.e0_2;
 import J.g0_2;
 import J.q0_2;
 
-import M.W0_2;
-import M.X0_2;
-import M.a0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import app.player.PlayerUiState;
 
@@ -34,18 +37,18 @@ public final class ChannelControlsLambda implements Function2 {
      * kinds 2 to 4. Passing the wrong state type for a kind throws ClassCastException when that
      * branch runs.
      */
-    public final X0_2 state;
+    public final State state;
 
-    public ChannelControlsLambda(a0_2 mutableState, int i) {
+    public ChannelControlsLambda(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Y.n_2 companion = Y.n_2.b;
+        Modifier companion = Modifier.Companion;
         Object unit = Unit.INSTANCE;
-        X0_2 state = this.state;
+        State state = this.state;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -73,34 +76,34 @@ public final class ChannelControlsLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // The vector icon is built once and cached in a static field.
-                    l0.e_2 filterList = android.support.v4.media.session.b_2.c;
+                    ImageVector filterList = android.support.v4.media.session.b_2.c;
                     // The cache is filled on first use and never cleared here. The previous,
                     // pause, play, next and series icons follow the same pattern, each with its
                     // own static field.
                     if (filterList == null) {
                         l0.d_2 builder = new l0.d_2("Filled.FilterList");
-                        int fillType = l0.y_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         f0.Q_2 fill = new f0.Q_2(f0.t.b);
-                        W0_2 path = new W0_2(3);
-                        path.r(10.0F, 18.0F);
-                        path.o(4.0F);
-                        path.w(-2.0F);
-                        path.o(-4.0F);
-                        path.w(2.0F);
-                        path.j();
-                        path.r(3.0F, 6.0F);
-                        path.w(2.0F);
-                        path.o(18.0F);
-                        path.p(21.0F, 6.0F);
-                        path.p(3.0F, 6.0F);
-                        path.j();
-                        path.r(6.0F, 13.0F);
-                        path.o(12.0F);
-                        path.w(-2.0F);
-                        path.p(6.0F, 11.0F);
-                        path.w(2.0F);
-                        path.j();
-                        l0.d_2.a(builder, path.q, 0, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(10.0F, 18.0F);
+                        path.horizontalLineToRelative(4.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.close();
+                        path.moveTo(3.0F, 6.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(18.0F);
+                        path.lineTo(21.0F, 6.0F);
+                        path.lineTo(3.0F, 6.0F);
+                        path.close();
+                        path.moveTo(6.0F, 13.0F);
+                        path.horizontalLineToRelative(12.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.lineTo(6.0F, 11.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.close();
+                        l0.d_2.a(builder, path.getNodes(), 0, fill);
                         filterList = android.support.v4.media.session.b_2.c = builder.b();
                     }
                     long j;
@@ -125,22 +128,22 @@ public final class ChannelControlsLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    l0.e_2 skipPrevious = Z4.d_2.f;
+                    ImageVector skipPrevious = Z4.d_2.f;
                     if (skipPrevious == null) {
                         l0.d_2 builder = new l0.d_2("Filled.SkipPrevious");
-                        int fillType = l0.y_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         f0.Q_2 fill = new f0.Q_2(f0.t.b);
-                        W0_2 path = new W0_2(3);
-                        path.r(6.0F, 6.0F);
-                        path.o(2.0F);
-                        path.w(12.0F);
-                        path.p(6.0F, 18.0F);
-                        path.j();
-                        path.r(9.5F, 12.0F);
-                        path.q(8.5F, 6.0F);
-                        path.p(18.0F, 6.0F);
-                        path.j();
-                        l0.d_2.a(builder, path.q, 0, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(6.0F, 6.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineToRelative(12.0F);
+                        path.lineTo(6.0F, 18.0F);
+                        path.close();
+                        path.moveTo(9.5F, 12.0F);
+                        path.lineToRelative(8.5F, 6.0F);
+                        path.lineTo(18.0F, 6.0F);
+                        path.close();
+                        l0.d_2.a(builder, path.getNodes(), 0, fill);
                         skipPrevious = Z4.d_2.f = builder.b();
                     }
                     // Dimmed when there is no previous channel.
@@ -156,29 +159,29 @@ public final class ChannelControlsLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    l0.e_2 playPause;
+                    ImageVector playPause;
                     // Pause shows while playing and PlayArrow otherwise. Each icon has its own
                     // cached field, so once both exist, toggling playback builds neither again.
                     if (((PlayerUiState) state.getValue()).isPlaying) {
                         playPause = Z4.d_2.e;
                         if (playPause == null) {
                             l0.d_2 builder = new l0.d_2("Filled.Pause");
-                            int fillType = l0.y_2.a;
+                            int fillType = VectorKt.getDefaultFillType();
                             f0.Q_2 fill = new f0.Q_2(f0.t.b);
-                            W0_2 path = new W0_2(3);
-                            path.r(6.0F, 19.0F);
-                            path.o(4.0F);
-                            path.p(10.0F, 5.0F);
-                            path.p(6.0F, 5.0F);
-                            path.w(14.0F);
-                            path.j();
-                            path.r(14.0F, 5.0F);
-                            path.w(14.0F);
-                            path.o(4.0F);
-                            path.p(18.0F, 5.0F);
-                            path.o(-4.0F);
-                            path.j();
-                            l0.d_2.a(builder, path.q, 0, fill);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(6.0F, 19.0F);
+                            path.horizontalLineToRelative(4.0F);
+                            path.lineTo(10.0F, 5.0F);
+                            path.lineTo(6.0F, 5.0F);
+                            path.verticalLineToRelative(14.0F);
+                            path.close();
+                            path.moveTo(14.0F, 5.0F);
+                            path.verticalLineToRelative(14.0F);
+                            path.horizontalLineToRelative(4.0F);
+                            path.lineTo(18.0F, 5.0F);
+                            path.horizontalLineToRelative(-4.0F);
+                            path.close();
+                            l0.d_2.a(builder, path.getNodes(), 0, fill);
                             playPause = builder.b();
                             Z4.d_2.e = playPause;
                         }
@@ -186,16 +189,16 @@ public final class ChannelControlsLambda implements Function2 {
                         playPause = a.a_2.c;
                         if (playPause == null) {
                             l0.d_2 builder = new l0.d_2("Filled.PlayArrow");
-                            int fillType = l0.y_2.a;
+                            int fillType = VectorKt.getDefaultFillType();
                             f0.Q_2 fill = new f0.Q_2(f0.t.b);
                             // PlayArrow is built from a plain node list instead of W0_2 but is
                             // cached like the others. The 32 only sets the list's initial
                             // capacity.
                             ArrayList list = new ArrayList<>(32);
-                            list.add(new l0.l_2(8.0F, 5.0F));
-                            list.add(new l0.r_2(14.0F));
-                            list.add(new l0.p_2(11.0F, -7.0F));
-                            list.add(l0.h.b);
+                            list.add(new PathNode.MoveTo(8.0F, 5.0F));
+                            list.add(new PathNode.RelativeVerticalTo(14.0F));
+                            list.add(new PathNode.RelativeLineTo(11.0F, -7.0F));
+                            list.add(PathNode.Close.INSTANCE);
                             l0.d_2.a(builder, list, 0, fill);
                             playPause = builder.b();
                             a.a_2.c = playPause;
@@ -212,24 +215,24 @@ public final class ChannelControlsLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    l0.e_2 skipNext = Y2.u_2.s;
+                    ImageVector skipNext = Y2.u_2.s;
                     if (skipNext == null) {
                         l0.d_2 builder = new l0.d_2("Filled.SkipNext");
-                        int fillType = l0.y_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         f0.Q_2 fill = new f0.Q_2(f0.t.b);
-                        W0_2 path = new W0_2(3);
-                        path.r(6.0F, 18.0F);
-                        path.q(8.5F, -6.0F);
-                        path.p(6.0F, 6.0F);
-                        path.w(12.0F);
-                        path.j();
-                        path.r(16.0F, 6.0F);
-                        path.w(12.0F);
-                        path.o(2.0F);
-                        path.v(6.0F);
-                        path.o(-2.0F);
-                        path.j();
-                        l0.d_2.a(builder, path.q, 0, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(6.0F, 18.0F);
+                        path.lineToRelative(8.5F, -6.0F);
+                        path.lineTo(6.0F, 6.0F);
+                        path.verticalLineToRelative(12.0F);
+                        path.close();
+                        path.moveTo(16.0F, 6.0F);
+                        path.verticalLineToRelative(12.0F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.verticalLineTo(6.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.close();
+                        l0.d_2.a(builder, path.getNodes(), 0, fill);
                         skipNext = Y2.u_2.s = builder.b();
                     }
                     // Dimmed when there is no next channel.
@@ -245,7 +248,7 @@ public final class ChannelControlsLambda implements Function2 {
                 } else {
                     // This icon comes from F2.f_2.x() rather than from a field cached in this
                     // class.
-                    l0.e_2 movies = F2.f_2.x();
+                    ImageVector movies = F2.f_2.x();
                     long j5;
                     // Highlighted only on the VOD tab. LIVE and SERIES both use the q0_2 colour.
                     if (((ChannelUiState) state.getValue()).tab == StreamType.VOD) {
@@ -268,33 +271,33 @@ public final class ChannelControlsLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    l0.e_2 tv = v4.a_2.d;
+                    ImageVector tv = v4.a_2.d;
                     if (tv == null) {
                         l0.d_2 builder = new l0.d_2("Filled.Tv");
-                        int fillType = l0.y_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         f0.Q_2 fill = new f0.Q_2(f0.t.b);
-                        W0_2 path = new W0_2(3);
-                        path.r(21.0F, 3.0F);
-                        path.p(3.0F, 3.0F);
-                        path.l(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        path.w(12.0F);
-                        path.l(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.o(5.0F);
-                        path.w(2.0F);
-                        path.o(8.0F);
-                        path.w(-2.0F);
-                        path.o(5.0F);
-                        path.l(1.1F, 0.0F, 1.99F, -0.9F, 1.99F, -2.0F);
-                        path.p(23.0F, 5.0F);
-                        path.l(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                        path.j();
-                        path.r(21.0F, 17.0F);
-                        path.p(3.0F, 17.0F);
-                        path.p(3.0F, 5.0F);
-                        path.o(18.0F);
-                        path.w(12.0F);
-                        path.j();
-                        l0.d_2.a(builder, path.q, 0, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(21.0F, 3.0F);
+                        path.lineTo(3.0F, 3.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(12.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(5.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineToRelative(5.0F);
+                        path.curveToRelative(1.1F, 0.0F, 1.99F, -0.9F, 1.99F, -2.0F);
+                        path.lineTo(23.0F, 5.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.close();
+                        path.moveTo(21.0F, 17.0F);
+                        path.lineTo(3.0F, 17.0F);
+                        path.lineTo(3.0F, 5.0F);
+                        path.horizontalLineToRelative(18.0F);
+                        path.verticalLineToRelative(12.0F);
+                        path.close();
+                        l0.d_2.a(builder, path.getNodes(), 0, fill);
                         tv = builder.b();
                         v4.a_2.d = tv;
                     }

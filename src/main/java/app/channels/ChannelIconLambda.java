@@ -11,6 +11,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DateRangeKt;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,18 +58,18 @@ public final class ChannelIconLambda implements Function2 {
                 B0_2.a(F2.f_2.x(), "Movies & Series", null, 0L, composer, 48, 12);
                 break;
             case 2:
-                B0_2.a(new l0.e_2(DateRangeKt.getDateRange(Icons.Filled.INSTANCE)), "TV Guide", null, 0L, composer, 48, 12);
+                B0_2.a(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), "TV Guide", null, 0L, composer, 48, 12);
                 break;
             case 3:
-                B0_2.a(new l0.e_2(SettingsKt.getSettings(Icons.Filled.INSTANCE)), "Settings", null, 0L, composer, 48, 12);
+                B0_2.a(SettingsKt.getSettings(Icons.Filled.INSTANCE), "Settings", null, 0L, composer, 48, 12);
                 break;
             case 4:
                 // The header is drawn in the primary colour, in the small label style.
-                V2_2.b("Pinned", androidx.compose.foundation.layout.a_2.j(Y.n_2.b, 16, 4), ((e0_2) g0_2.a.current(composer)).a, 0L, null, null,
+                V2_2.b("Pinned", androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 16, 4), ((e0_2) g0_2.a.current(composer)).a, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(composer)).n, composer, 48, 0, 65528);
                 break;
             case 5:
-                J.X0_2.d(androidx.compose.foundation.layout.a_2.k(Y.n_2.b, 0.0F, 4, 1), 0.0F, 0L, composer, 6, 6);
+                J.X0_2.d(androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 0.0F, 4, 1), 0.0F, 0L, composer, 6, 6);
                 break;
             case 6:
                 V2_2.b("Filter categories\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

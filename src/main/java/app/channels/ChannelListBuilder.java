@@ -1,9 +1,9 @@
 package app.channels;
 
-import M.X0_2;
-import M.a0_2;
-
 import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.browse.SourceListItems;
 import app.browse.SyncActionItem;
@@ -55,7 +55,7 @@ public final class ChannelListBuilder implements Function1 {
                 boolean isEmpty = list.isEmpty();
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.viewModel;
                 Context context = (Context) this.context;
-                X0_2 state = (X0_2) this.state;
+                State state = (State) this.state;
                 // The header, the pinned rows and the end divider are added together, and only
                 // when the pinned list has at least one entry.
                 if (!isEmpty) {
@@ -64,7 +64,7 @@ public final class ChannelListBuilder implements Function1 {
                     int size = list.size();
                     ItemProviderLambda itemProviderLambda = new ItemProviderLambda(keyProvider, list, 2);
                     LazyItemsHolder contentType = new LazyItemsHolder(3, list);
-                    PinnedChannelDao pinnedChannelDao = new PinnedChannelDao(list, channelViewModel, context, (a0_2) state, 0);
+                    PinnedChannelDao pinnedChannelDao = new PinnedChannelDao(list, channelViewModel, context, (MutableState) state, 0);
                     scope.o(size, itemProviderLambda, contentType, new U.a_2(-632812321, pinnedChannelDao, true));
                     w.h.n(scope, "pinned_end_divider", ChannelListSingletons.pinnedDividerLambda, 2);
                 }
@@ -73,13 +73,13 @@ public final class ChannelListBuilder implements Function1 {
                 int size2 = list2.size();
                 ItemProviderLambda itemProviderLambda2 = new ItemProviderLambda(keyProvider2, list2, 3);
                 LazyItemsHolder contentType2 = new LazyItemsHolder(4, list2);
-                PinnedChannelDao pinnedChannelDao2 = new PinnedChannelDao(list2, channelViewModel, context, (a0_2) state, 1);
+                PinnedChannelDao pinnedChannelDao2 = new PinnedChannelDao(list2, channelViewModel, context, (MutableState) state, 1);
                 // The placeholder check below reads channels from the state, not this items list,
                 // so it follows the state even when the two differ.
                 scope.o(size2, itemProviderLambda2, contentType2, new U.a_2(-632812321, pinnedChannelDao2, true));
                 // Placeholder item when there are no channels and nothing is loading.
                 if (((ChannelUiState) state.getValue()).channels.isEmpty() && !((ChannelUiState) state.getValue()).isRefreshing) {
-                    EmptyChannelsContent emptyChannelsContent = new EmptyChannelsContent(0, (a0_2) state);
+                    EmptyChannelsContent emptyChannelsContent = new EmptyChannelsContent(0, (MutableState) state);
                     w.h.n(scope, null, new U.a_2(-1175744502, emptyChannelsContent, true), 3);
                 }
                 return Unit.INSTANCE;

@@ -2,12 +2,11 @@ package app.channels;
 
 import J.d0_2;
 
-import M.X0_2;
-import M.a0_2;
-
 import U.f_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.browse.LabelLambda;
 import app.di.AppContent;
@@ -32,9 +31,9 @@ public final class ChannelListContent extends Lambda implements Function4 {
     public final int mode;
     public final List items;
     public final ChannelViewModel viewModel;
-    public final X0_2 uiStateHolder;
+    public final State uiStateHolder;
 
-    public ChannelListContent(List items, ChannelViewModel viewModel, a0_2 uiStateHolder, int mode) {
+    public ChannelListContent(List items, ChannelViewModel viewModel, MutableState uiStateHolder, int mode) {
         super(4);
         this.mode = mode;
         this.items = items;

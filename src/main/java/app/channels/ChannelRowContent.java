@@ -1,6 +1,7 @@
 package app.channels;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.components.NetworkImageKt;
 
@@ -33,7 +34,7 @@ public final class ChannelRowContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Y.n_2 modifier = Y.n_2.b;
+        Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 J.V2_2.b(this.channel.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0,

@@ -1,9 +1,8 @@
 package app.channels;
 
-import M.X0_2;
-import M.a0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,11 +17,11 @@ public final class ChannelScaffoldContent implements Function2 {
 
     public final ChannelViewModel viewModel;
     public final Function0 onMenuClick;
-    public final X0_2 state;
+    public final State state;
     public final Function1 onSearchChange;
     public final Function0 onFilterClick;
 
-    public ChannelScaffoldContent(a0_2 mutableState, ChannelViewModel channelViewModel, Function0 function0, Function1 callback, Function0 function02) {
+    public ChannelScaffoldContent(MutableState mutableState, ChannelViewModel channelViewModel, Function0 function0, Function1 callback, Function0 function02) {
         this.state = mutableState;
         this.viewModel = channelViewModel;
         this.onMenuClick = function0;
@@ -39,7 +38,7 @@ public final class ChannelScaffoldContent implements Function2 {
             U.a_2 topBarContent = ChannelListSingletons.scaffoldTopBarLambda;
             // The state is cast to a0_2, so it must be the same a0_2 instance the constructor
             // received.
-            J.y_2.b(topBarContent, null, null, U.f_2.b(-486916728, new ChannelTopBarContent((a0_2) this.state, this.viewModel, this.onMenuClick, this.onSearchChange, this.onFilterClick), composer), 0.0F, null, null, composer, 3078, 246);
+            J.y_2.b(topBarContent, null, null, U.f_2.b(-486916728, new ChannelTopBarContent((MutableState) this.state, this.viewModel, this.onMenuClick, this.onSearchChange, this.onFilterClick), composer), 0.0F, null, null, composer, 3078, 246);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.channels;
 
-import M.a0_2;
-
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.garvivel.android.data.model.Channel;
 
@@ -32,22 +32,22 @@ public final class ChannelScreenKt {
         // The route hands no view model; the entry's own is made by Hilt.
         ChannelViewModel channelViewModel = viewModel != null ? viewModel
                 : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(ChannelViewModel.class, composer);
-        a0_2 uiState = runtime.SnapshotStateKt.collectAsState(channelViewModel.uiState, composer);
+        MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(channelViewModel.uiState, null, composer, 0, 1);
         Context context = (Context) platform.AndroidCompositionLocals.LocalContext.current(composer);
         Object empty = Composer.Companion.getEmpty();
         composer.startReplaceGroup(-1683395742);
         Object rememberedVisible = composer.rememberedValue();
         if (rememberedVisible == empty) {
-            rememberedVisible = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedVisible);
         }
-        a0_2 categorySheetVisible = (a0_2) rememberedVisible;
+        MutableState categorySheetVisible = (MutableState) rememberedVisible;
         Object rememberedQuery = composer.rememberedValue();
         if (rememberedQuery == empty) {
-            rememberedQuery = runtime.SnapshotStateKt.mutableStateOf("");
+            rememberedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedQuery);
         }
-        a0_2 categoryQuery = (a0_2) rememberedQuery;
+        MutableState categoryQuery = (MutableState) rememberedQuery;
         composer.endReplaceGroup();
         ChannelUiState state = (ChannelUiState) uiState.getValue();
         // The pinned rows are listed once, above the rest, so the rest leaves them out.
@@ -102,10 +102,10 @@ public final class ChannelScreenKt {
     /** The category sheet's choice: select the group, then close the sheet and clear its filter. */
     public static final class CategorySelectAction implements Function1 {
         public final ChannelViewModel viewModel;
-        public final a0_2 sheetVisible;
-        public final a0_2 query;
+        public final MutableState sheetVisible;
+        public final MutableState query;
 
-        public CategorySelectAction(ChannelViewModel channelViewModel, a0_2 mutableState, a0_2 mutableState2) {
+        public CategorySelectAction(ChannelViewModel channelViewModel, MutableState mutableState, MutableState mutableState2) {
             this.viewModel = channelViewModel;
             this.sheetVisible = mutableState;
             this.query = mutableState2;

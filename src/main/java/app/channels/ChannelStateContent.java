@@ -1,9 +1,8 @@
 package app.channels;
 
-import M.X0_2;
-import M.a0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.garvivel.android.data.model.StreamType;
 
@@ -18,10 +17,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChannelStateContent implements Function2 {
     public final int kind;
-    public final X0_2 state;
+    public final State state;
     public final ChannelViewModel viewModel;
 
-    public ChannelStateContent(int i, a0_2 mutableState, ChannelViewModel channelViewModel) {
+    public ChannelStateContent(int i, MutableState mutableState, ChannelViewModel channelViewModel) {
         this.kind = i;
         this.state = mutableState;
         this.viewModel = channelViewModel;
@@ -40,9 +39,9 @@ public final class ChannelStateContent implements Function2 {
                 StreamType tab = ((ChannelUiState) this.state.getValue()).tab;
                 tab(composer, tab == StreamType.LIVE, viewModel, 0, ChannelListSingletons.liveTabLambda, null, -1312046287);
                 tab(composer, tab == StreamType.VOD, viewModel, 1, ChannelListSingletons.moviesTabLambda,
-                        U.f_2.b(-1891290640, new ChannelControlsLambda((a0_2) this.state, 5), composer), -1312033391);
+                        U.f_2.b(-1891290640, new ChannelControlsLambda((MutableState) this.state, 5), composer), -1312033391);
                 tab(composer, tab == StreamType.SERIES, viewModel, 2, ChannelListSingletons.seriesTabLambda,
-                        U.f_2.b(1719476981, new ChannelControlsLambda((a0_2) this.state, 6), composer), -1312020495);
+                        U.f_2.b(1719476981, new ChannelControlsLambda((MutableState) this.state, 6), composer), -1312020495);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,9 +1,8 @@
 package app.channels;
 
-import M.X0_2;
-import M.a0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,11 +18,11 @@ public final class ChannelTopBarContent implements Function3 {
 
     public final ChannelViewModel viewModel;
     public final Function0 onMenuClick;
-    public final X0_2 state;
+    public final State state;
     public final Function1 onSearchChange;
     public final Function0 onFilterClick;
 
-    public ChannelTopBarContent(a0_2 mutableState, ChannelViewModel channelViewModel, Function0 function0, Function1 callback, Function0 function02) {
+    public ChannelTopBarContent(MutableState mutableState, ChannelViewModel channelViewModel, Function0 function0, Function1 callback, Function0 function02) {
         this.state = mutableState;
         this.viewModel = channelViewModel;
         this.onMenuClick = function0;
@@ -43,7 +42,7 @@ public final class ChannelTopBarContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(793532089);
-            X0_2 state = this.state;
+            State state = this.state;
             // Both the state and the view model are compared, so the remembered MenuAction is
             // rebuilt whenever either instance changes.
             boolean changed = composer.changed(state) | composer.changedInstance(this.viewModel);
@@ -51,12 +50,12 @@ public final class ChannelTopBarContent implements Function3 {
             Object empty = Composer.Companion.getEmpty();
             // Recreate the click action only when its inputs changed.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new MenuAction(this.viewModel, 0, (a0_2) state);
+                rememberedValue = new MenuAction(this.viewModel, 0, (MutableState) state);
                 composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.endReplaceGroup();
-            a0_2 mutableState = (a0_2) state;
+            MutableState mutableState = (MutableState) state;
             J.X0_2.e(function0, null, false, null, null, U.f_2.b(-1673873397, new ChannelControlsLambda(mutableState, 0), composer), composer, 196608, 30);
             U.a_2 searchContent = ChannelListSingletons.topBarSearchLambda;
             J.X0_2.e(this.onMenuClick, null, false, null, null, searchContent, composer, 196608, 30);

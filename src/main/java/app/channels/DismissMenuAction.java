@@ -1,6 +1,6 @@
 package app.channels;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class DismissMenuAction implements Function0 {
     public final int variant;
     public final Function0 action;
-    public final a0_2 expanded;
+    public final MutableState expanded;
 
-    public DismissMenuAction(Function0 action, a0_2 expanded, int variant) {
+    public DismissMenuAction(Function0 action, MutableState expanded, int variant) {
         this.variant = variant;
         this.action = action;
         this.expanded = expanded;
@@ -27,13 +27,13 @@ public final class DismissMenuAction implements Function0 {
             case 0:
                 function0.invoke();
                 Boolean bool = Boolean.FALSE;
-                a0_2 mutableState = this.expanded;
+                MutableState mutableState = this.expanded;
                 mutableState.setValue(bool);
                 return Unit.INSTANCE;
             default:
                 function0.invoke();
                 Boolean bool2 = Boolean.FALSE;
-                a0_2 mutableState2 = this.expanded;
+                MutableState mutableState2 = this.expanded;
                 mutableState2.setValue(bool2);
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,7 @@
 package app.channels;
 
-import M.a0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +15,10 @@ public final class DropdownMenuContent implements Function3 {
     public final Function0 onDismissFirst;
     public final Function0 onDismissSecond;
     public final boolean isFavourite;
-    public final a0_2 expanded;
+    public final MutableState expanded;
     public final boolean isPinned;
 
-    public DropdownMenuContent(Function0 onDismissFirst, Function0 onDismissSecond, boolean isFavourite, a0_2 expanded, boolean isPinned) {
+    public DropdownMenuContent(Function0 onDismissFirst, Function0 onDismissSecond, boolean isFavourite, MutableState expanded, boolean isPinned) {
         this.onDismissFirst = onDismissFirst;
         this.onDismissSecond = onDismissSecond;
         this.isFavourite = isFavourite;
@@ -42,7 +41,7 @@ public final class DropdownMenuContent implements Function3 {
             composer.startReplaceGroup(-2005195105);
             Function0 function0 = this.onDismissFirst;
             boolean changed = composer.changed(function0);
-            a0_2 mutableState = this.expanded;
+            MutableState mutableState = this.expanded;
             Object rememberedValue = composer.rememberedValue();
             // The click handler is rebuilt only when the callback changed or nothing has been
             // stored yet. expanded is not compared, so the handler keeps the state object it was

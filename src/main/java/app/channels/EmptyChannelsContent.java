@@ -1,9 +1,9 @@
 package app.channels;
 
-import M.X0_2;
-import M.a0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmptyChannelsContent implements Function3 {
     public final int kind;
-    public final X0_2 state;
+    public final State state;
 
-    public EmptyChannelsContent(int i, a0_2 mutableState) {
+    public EmptyChannelsContent(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -30,7 +30,7 @@ public final class EmptyChannelsContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Y.q_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 32);
+        Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 32);
         u0.J_2 measurePolicy = v.o_2.e(Y.b_2.u, false);
         ui.EpgRowKt.node(composer, measurePolicy, modifier);
         // A search with no match and an empty group read differently.

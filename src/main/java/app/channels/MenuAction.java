@@ -1,11 +1,10 @@
 package app.channels;
 
-import M.X0_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
 import com.garvivel.android.data.model.Playlist;
@@ -49,7 +48,7 @@ public final class MenuAction implements kotlin.jvm.functions.Function0 {
         switch (this.variant) {
             case 0:
                 // If a refresh is already running, the click does nothing.
-                if (!((ChannelUiState) ((X0_2) argument).getValue()).isRefreshing) {
+                if (!((ChannelUiState) ((State) argument).getValue()).isRefreshing) {
                     ChannelViewModel channelViewModel = (ChannelViewModel) receiver;
                     MutableStateFlow mutableStateFlow = channelViewModel.uiState;
                     int selectedId = ((ChannelUiState) mutableStateFlow.getValue()).selectedPlaylistId;
@@ -73,7 +72,7 @@ public final class MenuAction implements kotlin.jvm.functions.Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Integer num = ((ChannelUiState) ((X0_2) argument).getValue()).selectedPlaylistId;
+                Integer num = ((ChannelUiState) ((State) argument).getValue()).selectedPlaylistId;
                 ((Function1) receiver).invoke(num);
                 return Unit.INSTANCE;
             case 2:

@@ -6,9 +6,10 @@ import J.e0_2;
 import J.g0_2;
 import J.q0_2;
 
-import M.W0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class MenuItemContent implements Function2 {
                 }
                 // This is the only variant that passes a content description ("Favourite") with
                 // its icon.
-                l0.e_2 favorite = active ? a.a_2.K() : Z4.l_2.I();
+                ImageVector favorite = active ? a.a_2.K() : Z4.l_2.I();
                 long tint;
                 if (active) {
                     // Each branch passes its own constant to composer.S. Both branches end in the
@@ -78,7 +79,7 @@ public final class MenuItemContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                l0.e_2 pinIcon = o0.c_2.A();
+                ImageVector pinIcon = o0.c_2.A();
                 long tint;
                 if (active) {
                     composer.startReplaceGroup(1739914123);
@@ -108,7 +109,7 @@ public final class MenuItemContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                l0.e_2 favorite = active ? a.a_2.K() : Z4.l_2.I();
+                ImageVector favorite = active ? a.a_2.K() : Z4.l_2.I();
                 long tint;
                 if (active) {
                     composer.startReplaceGroup(1739933739);
@@ -138,7 +139,7 @@ public final class MenuItemContent implements Function2 {
                 }
                 // Each glyph has its own static field, so the two states never share a cached
                 // icon.
-                l0.e_2 icon;
+                ImageVector icon;
                 if (active) {
                     // Built once and cached
                     icon = Y2.u_2.r;
@@ -146,45 +147,45 @@ public final class MenuItemContent implements Function2 {
                     // later calls skip this whole block.
                     if (icon == null) {
                         l0.d_2 builder = new l0.d_2("Filled.NotificationsOff");
-                        int vectorFlag = l0.y_2.a;
+                        int vectorFlag = VectorKt.getDefaultFillType();
                         f0.Q_2 fill = new f0.Q_2(f0.t.b);
-                        W0_2 path = new W0_2(3);
-                        path.r(20.0F, 18.69F);
-                        path.p(7.84F, 6.14F);
-                        path.p(5.27F, 3.49F);
-                        path.p(4.0F, 4.76F);
-                        path.q(2.8F, 2.8F);
-                        path.w(0.01F);
-                        path.l(-0.52F, 0.99F, -0.8F, 2.16F, -0.8F, 3.42F);
-                        path.w(5.0F);
-                        path.q(-2.0F, 2.0F);
-                        path.w(1.0F);
-                        path.o(13.73F);
-                        path.q(2.0F, 2.0F);
-                        path.p(21.0F, 19.72F);
-                        path.q(-1.0F, -1.03F);
-                        path.j();
-                        path.r(12.0F, 22.0F);
-                        path.l(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
-                        path.o(-4.0F);
-                        path.l(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
-                        path.j();
-                        path.r(18.0F, 14.68F);
-                        path.p(18.0F, 11.0F);
-                        path.l(0.0F, -3.08F, -1.64F, -5.64F, -4.5F, -6.32F);
-                        path.p(13.5F, 4.0F);
-                        path.l(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
-                        path.t(-1.5F, 0.67F, -1.5F, 1.5F);
-                        path.w(0.68F);
-                        path.l(-0.15F, 0.03F, -0.29F, 0.08F, -0.42F, 0.12F);
-                        path.l(-0.1F, 0.03F, -0.2F, 0.07F, -0.3F, 0.11F);
-                        path.o(-0.01F);
-                        path.l(-0.01F, 0.0F, -0.01F, 0.0F, -0.02F, 0.01F);
-                        path.l(-0.23F, 0.09F, -0.46F, 0.2F, -0.68F, 0.31F);
-                        path.l(0.0F, 0.0F, -0.01F, 0.0F, -0.01F, 0.01F);
-                        path.p(18.0F, 14.68F);
-                        path.j();
-                        l0.d_2.a(builder, path.q, 0, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(20.0F, 18.69F);
+                        path.lineTo(7.84F, 6.14F);
+                        path.lineTo(5.27F, 3.49F);
+                        path.lineTo(4.0F, 4.76F);
+                        path.lineToRelative(2.8F, 2.8F);
+                        path.verticalLineToRelative(0.01F);
+                        path.curveToRelative(-0.52F, 0.99F, -0.8F, 2.16F, -0.8F, 3.42F);
+                        path.verticalLineToRelative(5.0F);
+                        path.lineToRelative(-2.0F, 2.0F);
+                        path.verticalLineToRelative(1.0F);
+                        path.horizontalLineToRelative(13.73F);
+                        path.lineToRelative(2.0F, 2.0F);
+                        path.lineTo(21.0F, 19.72F);
+                        path.lineToRelative(-1.0F, -1.03F);
+                        path.close();
+                        path.moveTo(12.0F, 22.0F);
+                        path.curveToRelative(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.curveToRelative(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
+                        path.close();
+                        path.moveTo(18.0F, 14.68F);
+                        path.lineTo(18.0F, 11.0F);
+                        path.curveToRelative(0.0F, -3.08F, -1.64F, -5.64F, -4.5F, -6.32F);
+                        path.lineTo(13.5F, 4.0F);
+                        path.curveToRelative(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
+                        path.reflectiveCurveToRelative(-1.5F, 0.67F, -1.5F, 1.5F);
+                        path.verticalLineToRelative(0.68F);
+                        path.curveToRelative(-0.15F, 0.03F, -0.29F, 0.08F, -0.42F, 0.12F);
+                        path.curveToRelative(-0.1F, 0.03F, -0.2F, 0.07F, -0.3F, 0.11F);
+                        path.horizontalLineToRelative(-0.01F);
+                        path.curveToRelative(-0.01F, 0.0F, -0.01F, 0.0F, -0.02F, 0.01F);
+                        path.curveToRelative(-0.23F, 0.09F, -0.46F, 0.2F, -0.68F, 0.31F);
+                        path.curveToRelative(0.0F, 0.0F, -0.01F, 0.0F, -0.01F, 0.01F);
+                        path.lineTo(18.0F, 14.68F);
+                        path.close();
+                        l0.d_2.a(builder, path.getNodes(), 0, fill);
                         icon = builder.b();
                         Y2.u_2.r = icon;
                     }
@@ -193,44 +194,44 @@ public final class MenuItemContent implements Function2 {
                     icon = W2.a_2.b;
                     if (icon == null) {
                         l0.d_2 builder = new l0.d_2("Filled.NotificationsActive");
-                        int vectorFlag = l0.y_2.a;
+                        int vectorFlag = VectorKt.getDefaultFillType();
                         f0.Q_2 fill = new f0.Q_2(f0.t.b);
-                        W0_2 path = new W0_2(3);
-                        path.r(7.58F, 4.08F);
-                        path.p(6.15F, 2.65F);
-                        path.k(3.75F, 4.48F, 2.17F, 7.3F, 2.03F, 10.5F);
-                        path.o(2.0F);
-                        path.l(0.15F, -2.65F, 1.51F, -4.97F, 3.55F, -6.42F);
-                        path.j();
-                        path.r(19.97F, 10.5F);
-                        path.o(2.0F);
-                        path.l(-0.15F, -3.2F, -1.73F, -6.02F, -4.12F, -7.85F);
-                        path.q(-1.42F, 1.43F);
-                        path.l(2.02F, 1.45F, 3.39F, 3.77F, 3.54F, 6.42F);
-                        path.j();
-                        path.r(18.0F, 11.0F);
-                        path.l(0.0F, -3.07F, -1.64F, -5.64F, -4.5F, -6.32F);
-                        path.p(13.5F, 4.0F);
-                        path.l(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
-                        path.t(-1.5F, 0.67F, -1.5F, 1.5F);
-                        path.w(0.68F);
-                        path.k(7.63F, 5.36F, 6.0F, 7.92F, 6.0F, 11.0F);
-                        path.w(5.0F);
-                        path.q(-2.0F, 2.0F);
-                        path.w(1.0F);
-                        path.o(16.0F);
-                        path.w(-1.0F);
-                        path.q(-2.0F, -2.0F);
-                        path.w(-5.0F);
-                        path.j();
-                        path.r(12.0F, 22.0F);
-                        path.l(0.14F, 0.0F, 0.27F, -0.01F, 0.4F, -0.04F);
-                        path.l(0.65F, -0.14F, 1.18F, -0.58F, 1.44F, -1.18F);
-                        path.l(0.1F, -0.24F, 0.15F, -0.5F, 0.15F, -0.78F);
-                        path.o(-4.0F);
-                        path.l(0.01F, 1.1F, 0.9F, 2.0F, 2.01F, 2.0F);
-                        path.j();
-                        l0.d_2.a(builder, path.q, 0, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(7.58F, 4.08F);
+                        path.lineTo(6.15F, 2.65F);
+                        path.curveTo(3.75F, 4.48F, 2.17F, 7.3F, 2.03F, 10.5F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.curveToRelative(0.15F, -2.65F, 1.51F, -4.97F, 3.55F, -6.42F);
+                        path.close();
+                        path.moveTo(19.97F, 10.5F);
+                        path.horizontalLineToRelative(2.0F);
+                        path.curveToRelative(-0.15F, -3.2F, -1.73F, -6.02F, -4.12F, -7.85F);
+                        path.lineToRelative(-1.42F, 1.43F);
+                        path.curveToRelative(2.02F, 1.45F, 3.39F, 3.77F, 3.54F, 6.42F);
+                        path.close();
+                        path.moveTo(18.0F, 11.0F);
+                        path.curveToRelative(0.0F, -3.07F, -1.64F, -5.64F, -4.5F, -6.32F);
+                        path.lineTo(13.5F, 4.0F);
+                        path.curveToRelative(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
+                        path.reflectiveCurveToRelative(-1.5F, 0.67F, -1.5F, 1.5F);
+                        path.verticalLineToRelative(0.68F);
+                        path.curveTo(7.63F, 5.36F, 6.0F, 7.92F, 6.0F, 11.0F);
+                        path.verticalLineToRelative(5.0F);
+                        path.lineToRelative(-2.0F, 2.0F);
+                        path.verticalLineToRelative(1.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.verticalLineToRelative(-1.0F);
+                        path.lineToRelative(-2.0F, -2.0F);
+                        path.verticalLineToRelative(-5.0F);
+                        path.close();
+                        path.moveTo(12.0F, 22.0F);
+                        path.curveToRelative(0.14F, 0.0F, 0.27F, -0.01F, 0.4F, -0.04F);
+                        path.curveToRelative(0.65F, -0.14F, 1.18F, -0.58F, 1.44F, -1.18F);
+                        path.curveToRelative(0.1F, -0.24F, 0.15F, -0.5F, 0.15F, -0.78F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.curveToRelative(0.01F, 1.1F, 0.9F, 2.0F, 2.01F, 2.0F);
+                        path.close();
+                        l0.d_2.a(builder, path.getNodes(), 0, fill);
                         icon = builder.b();
                         W2.a_2.b = icon;
                     }

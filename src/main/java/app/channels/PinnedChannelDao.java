@@ -1,11 +1,12 @@
 package app.channels;
 
-import M.X0_2;
-import M.a0_2;
-
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 import com.garvivel.android.data.model.Channel;
 
@@ -24,10 +25,10 @@ public final class PinnedChannelDao extends Lambda implements Function4 {
     public final List channels;
     public final ChannelViewModel viewModel;
     public final Context context;
-    public final X0_2 state;
+    public final State state;
     public final int mode;
 
-    public PinnedChannelDao(List list, ChannelViewModel channelViewModel, Context context, a0_2 mutableState, int i) {
+    public PinnedChannelDao(List list, ChannelViewModel channelViewModel, Context context, MutableState mutableState, int i) {
         super(4);
         this.channels = list;
         this.viewModel = channelViewModel;
@@ -60,10 +61,10 @@ public final class PinnedChannelDao extends Lambda implements Function4 {
         Object empty = Composer.Companion.getEmpty();
         Object rememberedExpanded = composer.rememberedValue();
         if (rememberedExpanded == empty) {
-            rememberedExpanded = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedExpanded);
         }
-        a0_2 expanded = (a0_2) rememberedExpanded;
+        MutableState expanded = (MutableState) rememberedExpanded;
         ChannelViewModel viewModel = this.viewModel;
         Function0 onOpen = (Function0) remember(composer, viewModel, channel, 0, this.context);
         Function0 onTogglePin = (Function0) remember(composer, viewModel, channel, 1, null);
@@ -77,7 +78,7 @@ public final class PinnedChannelDao extends Lambda implements Function4 {
         }
         composer.endReplaceGroup();
         Function0 onDismiss = (Function0) rememberedDismiss;
-        Y.q_2 rowModifier = foundation.ClickableKt.combinedClickable(Y.n_2.b, new StateAction(expanded, 5), onOpen);
+        Modifier rowModifier = foundation.ClickableKt.combinedClickable(Modifier.Companion, new StateAction(expanded, 5), onOpen);
         J.J0_2.a(U.f_2.b(-1297401214, new ChannelRowContent(channel, 0, isPinned, isFavourite), composer), rowModifier, null,
                 channel.getGroupTitle().length() > 0 ? U.f_2.b(1410838146, new ChannelRowContent(channel, 1, isPinned, isFavourite), composer) : null,
                 U.f_2.b(-172071294, new ChannelRowContent(channel, 2, isPinned, isFavourite), composer),

@@ -1,8 +1,7 @@
 package app.channels;
 
-import M.a0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * text is not empty; 2 the password field's button that shows or hides the password.
  */
 public final class SearchTrailingIcon implements Function2 {
-    public final a0_2 query;
+    public final MutableState query;
     public final int kind;
 
-    public SearchTrailingIcon(a0_2 mutableState, int i) {
+    public SearchTrailingIcon(MutableState mutableState, int i) {
         this.query = mutableState;
         this.kind = i;
     }
@@ -29,7 +28,7 @@ public final class SearchTrailingIcon implements Function2 {
         } else if (this.kind == 2) {
             // Here the state is whether the password shows; a click flips it.
             composer.startReplaceGroup(-1201541530);
-            a0_2 visible = this.query;
+            MutableState visible = this.query;
             boolean changed = composer.changed(visible);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -42,7 +41,7 @@ public final class SearchTrailingIcon implements Function2 {
                     composer, 196608, 30);
         } else if (((String) this.query.getValue()).length() > 0) {
             composer.startReplaceGroup(-1201530221);
-            a0_2 query = this.query;
+            MutableState query = this.query;
             boolean changed = composer.changed(query);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -71,11 +70,11 @@ public final class SearchTrailingIcon implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else if (this.kind == 2) {
-                J.B0_2.a(new l0.e_2(androidx.compose.material.icons.filled.VisibilityKt.getVisibility(
-                        androidx.compose.material.icons.Icons.Filled.INSTANCE)), "Show password", null, 0L, composer, 48, 12);
+                J.B0_2.a(androidx.compose.material.icons.filled.VisibilityKt.getVisibility(
+                        androidx.compose.material.icons.Icons.Filled.INSTANCE), "Show password", null, 0L, composer, 48, 12);
             } else if (this.kind == 3) {
-                J.B0_2.a(new l0.e_2(androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(
-                        androidx.compose.material.icons.Icons.Filled.INSTANCE)), "Hide password", null, 0L, composer, 48, 12);
+                J.B0_2.a(androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(
+                        androidx.compose.material.icons.Icons.Filled.INSTANCE), "Hide password", null, 0L, composer, 48, 12);
             } else {
                 J.B0_2.a(W2.a_2.A(), "Clear", null, 0L, composer, 48, 12);
             }

@@ -12,8 +12,6 @@ import J.e0_2;
 import J.g0_2;
 
 import M.Y0_2;
-import M.a0_2;
-import M.f0_2;
 
 import android.content.Context;
 
@@ -22,6 +20,10 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.epg.EpgComposables;
 import app.player.DismissAction;
@@ -77,7 +79,7 @@ public final class SheetContentLambda implements Function3 {
     public final Object otherItems;
     public final Object extra;
 
-    public SheetContentLambda(a0_2 uiState, ChannelViewModel viewModel, List channelItems, Context context, List otherChannelItems, a0_2 categorySheetVisible) {
+    public SheetContentLambda(MutableState uiState, ChannelViewModel viewModel, List channelItems, Context context, List otherChannelItems, MutableState categorySheetVisible) {
         variant = 1;
         this.state = uiState;
         this.dependency = viewModel;
@@ -91,7 +93,7 @@ public final class SheetContentLambda implements Function3 {
      * The argument order differs from the field order: channelItems goes into state and query into
      * extra.
      */
-    public SheetContentLambda(a0_2 query, String selectedCategory, ArrayList categories, ArrayList otherCategories, List channelItems, Function1 onCategorySelected) {
+    public SheetContentLambda(MutableState query, String selectedCategory, ArrayList categories, ArrayList otherCategories, List channelItems, Function1 onCategorySelected) {
         variant = 0;
         this.items = categories;
         this.dependency = selectedCategory;
@@ -101,7 +103,7 @@ public final class SheetContentLambda implements Function3 {
         this.extra = query;
     }
 
-    public SheetContentLambda(List audioTracks, List subtitleTracks, f0_2 selectedTab, Function1 onAudioSelected, Function0 dismissSheet, Function1 onSubtitleSelected) {
+    public SheetContentLambda(List audioTracks, List subtitleTracks, MutableIntState selectedTab, Function1 onAudioSelected, Function0 dismissSheet, Function1 onSubtitleSelected) {
         variant = 3;
         this.items = audioTracks;
         this.otherItems = subtitleTracks;
@@ -111,7 +113,7 @@ public final class SheetContentLambda implements Function3 {
         this.extra = onSubtitleSelected;
     }
 
-    public SheetContentLambda(Function0 onBack, Function0 onSecondaryAction, a0_2 playerState, a0_2 trackSheetVisible, SimpleDateFormat timeFormat, PlayerViewModel viewModel) {
+    public SheetContentLambda(Function0 onBack, Function0 onSecondaryAction, MutableState playerState, MutableState trackSheetVisible, SimpleDateFormat timeFormat, PlayerViewModel viewModel) {
         variant = 2;
         this.items = onBack;
         this.otherItems = onSecondaryAction;
@@ -131,13 +133,13 @@ public final class SheetContentLambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        Y.n_2 modifier = Y.n_2.b;
-        Y.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-        Y.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, f0.t.b(0.55F, f0.t.b), f0.J_2.a_3);
+        Modifier modifier = Modifier.Companion;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, f0.t.b(0.55F, f0.t.b), f0.J_2.a_3);
         u0.J_2 boxPolicy = v.o_2.e(Y.b_2.q, false);
         int boxKey = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-        Y.q_2 boxModifier = Y.a_2.d(composer, background);
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
         w0.k_2.o.getClass();
         w0.i_2 constructor = w0.j_2.b;
         Applier applier = composer.getApplier();
@@ -166,7 +168,7 @@ public final class SheetContentLambda implements Function3 {
         v.t columnPolicy = v.r_2.a(verticalTop, alignStart, composer, 0);
         int columnKey = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        Y.q_2 columnModifier = Y.a_2.d(composer, fillMaxSize);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -183,15 +185,15 @@ public final class SheetContentLambda implements Function3 {
             m.o_2.k(columnKey, composer, columnKey, setCompositeKey);
         }
         M.d_2.U(composer, columnModifier, setModifier);
-        Y.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
         float small = 4;
-        Y.q_2 topBarModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, small, small);
+        Modifier topBarModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, small, small);
         Y.h centerVertically = Y.b_2.A;
         v.b_2 horizontalStart = v.j_2.a;
         v.Q_2 topBarPolicy = v.P_2.a(horizontalStart, centerVertically, composer, 48);
         int topBarKey = composer.getCompoundKeyHash();
         CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
-        Y.q_2 topBarMaterialized = Y.a_2.d(composer, topBarModifier);
+        Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -210,7 +212,7 @@ public final class SheetContentLambda implements Function3 {
         M.d_2.U(composer, topBarMaterialized, setModifier);
         U.a_2 backIcon = PlayerComposables.backButtonLambda;
         X0_2.e((Function0) items, null, false, null, null, backIcon, composer, 196608, 30);
-        a0_2 playerState = (a0_2) this.state;
+        MutableState playerState = (MutableState) this.state;
         Channel channel = ((PlayerUiState) playerState.getValue()).channel;
         String name;
         // A missing channel and a missing name both fall back to an empty title.
@@ -237,7 +239,7 @@ public final class SheetContentLambda implements Function3 {
             // checked, so a different trackSheetVisible passed later is not picked up.
             Object cachedShowTracks = composer.rememberedValue();
             if (cachedShowTracks == empty) {
-                cachedShowTracks = new StateAction((a0_2) extra, 7);
+                cachedShowTracks = new StateAction((MutableState) extra, 7);
                 composer.updateRememberedValue(cachedShowTracks);
             }
             Function0 showTracks = (Function0) cachedShowTracks;
@@ -255,11 +257,11 @@ public final class SheetContentLambda implements Function3 {
         // Without a currentProgram the title, time range and progress bar are all skipped, but the
         // surrounding group still closes after the if.
         if (program != null) {
-            Y.q_2 programModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 16, 0.0F, 2);
+            Modifier programModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 16, 0.0F, 2);
             v.t programPolicy = v.r_2.a(verticalTop, alignStart, composer, 0);
             int programKey = composer.getCompoundKeyHash();
             CompositionLocalMap programLocals = composer.getCurrentCompositionLocalMap();
-            Y.q_2 programMaterialized = Y.a_2.d(composer, programModifier);
+            Modifier programMaterialized = ComposedModifierKt.materializeModifier(composer, programModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -279,7 +281,7 @@ public final class SheetContentLambda implements Function3 {
             v.Q_2 titleRowPolicy = v.P_2.a(horizontalStart, centerVertically, composer, 48);
             int titleRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Y.q_2 titleRowMaterialized = Y.a_2.d(composer, fillMaxWidth);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -345,11 +347,11 @@ public final class SheetContentLambda implements Function3 {
         // This pushes the controls row and the upcoming list to the bottom.
         v.c_2.a(composer, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
         float horizontal = 16;
-        Y.q_2 controlsModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
+        Modifier controlsModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
         v.Q_2 controlsPolicy = v.P_2.a(v.j_2.e, centerVertically, composer, 54);
         int controlsKey = composer.getCompoundKeyHash();
         CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-        Y.q_2 controlsMaterialized = Y.a_2.d(composer, controlsModifier);
+        Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -446,11 +448,11 @@ public final class SheetContentLambda implements Function3 {
         composer.startReplaceGroup(-1857426417);
         // With an empty result, the whole list node is left out rather than drawn empty.
         if (!upcoming.isEmpty()) {
-            Y.q_2 listModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontal, small);
+            Modifier listModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontal, small);
             v.t listPolicy = v.r_2.a(new v.g_2(2), alignStart, composer, 6);
             int listKey = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Y.q_2 listMaterialized = Y.a_2.d(composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -505,12 +507,12 @@ public final class SheetContentLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Y.n_2 modifier = Y.n_2.b;
-                    Y.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier modifier = Modifier.Companion;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Y.q_2 materialized = Y.a_2.d(composer, fillMaxWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     w0.k_2.o.getClass();
                     w0.i_2 constructor = w0.j_2.b;
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -537,7 +539,7 @@ public final class SheetContentLambda implements Function3 {
                     // onQueryChange is created once with the first query object and never rebuilt.
                     // query is also absent from the inputs checked for the list content below, so
                     // a new query object alone rebuilds neither.
-                    a0_2 query = (a0_2) this.extra;
+                    MutableState query = (MutableState) this.extra;
                     String queryText = (String) query.getValue();
                     composer.startReplaceGroup(-1539285548);
                     Object cachedSetter = composer.rememberedValue();
@@ -597,12 +599,12 @@ public final class SheetContentLambda implements Function3 {
                 if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Y.n_2 modifier = Y.n_2.b;
-                    Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, paddingValues);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, paddingValues);
                     v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Y.q_2 materialized = Y.a_2.d(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     w0.k_2.o.getClass();
                     w0.i_2 constructor = w0.j_2.b;
                     // Checked once and reused by the later nodes in this branch.
@@ -628,7 +630,7 @@ public final class SheetContentLambda implements Function3 {
                     w0.h setModifier = w0.j_2.d;
                     M.d_2.U(composer, materialized, setModifier);
                     composer.startReplaceGroup(793567972);
-                    a0_2 uiState = (a0_2) this.state;
+                    MutableState uiState = (MutableState) this.state;
                     int sourceCount = ((ChannelUiState) uiState.getValue()).playlists.size();
                     Object empty = Composer.Companion.getEmpty();
                     ChannelViewModel viewModel = (ChannelViewModel) this.dependency;
@@ -668,15 +670,15 @@ public final class SheetContentLambda implements Function3 {
                     }
                     Q2_2.a(selectedTab, null, 0L, 0L, null, null,
                             U.f_2.b(-1829248452, new ChannelStateContent(0, uiState, viewModel), composer), composer, 1572864);
-                    Y.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     float horizontal = 12;
                     float small = 4;
-                    Y.q_2 searchRowModifier = androidx.compose.foundation.layout.a_2.l(fillMaxWidth, horizontal, 6, small, small);
+                    Modifier searchRowModifier = androidx.compose.foundation.layout.a_2.l(fillMaxWidth, horizontal, 6, small, small);
                     Y.h centerVertically = Y.b_2.A;
                     v.Q_2 searchRowPolicy = v.P_2.a(v.j_2.a, centerVertically, composer, 48);
                     int searchRowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap searchRowLocals = composer.getCurrentCompositionLocalMap();
-                    Y.q_2 searchRowMaterialized = Y.a_2.d(composer, searchRowModifier);
+                    Modifier searchRowMaterialized = ComposedModifierKt.materializeModifier(composer, searchRowModifier);
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -718,7 +720,7 @@ public final class SheetContentLambda implements Function3 {
                         // categorySheetVisible object.
                         Object cachedOpenCategories = composer.rememberedValue();
                         if (cachedOpenCategories == empty) {
-                            cachedOpenCategories = new StateAction((a0_2) this.extra, 4);
+                            cachedOpenCategories = new StateAction((MutableState) this.extra, 4);
                             composer.updateRememberedValue(cachedOpenCategories);
                         }
                         Function0 openCategories = (Function0) cachedOpenCategories;
@@ -731,11 +733,11 @@ public final class SheetContentLambda implements Function3 {
                     composer.startReplaceGroup(793661728);
                     if (StringsKt.isBlank(((ChannelUiState) uiState.getValue()).searchQuery)
                             && ((ChannelUiState) uiState.getValue()).selectedGroup.length() > 0) {
-                        Y.q_2 headerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
+                        Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
                         v.Q_2 headerPolicy = v.P_2.a(v.j_2.f, centerVertically, composer, 54);
                         int headerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Y.q_2 headerMaterialized = Y.a_2.d(composer, headerModifier);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -773,7 +775,7 @@ public final class SheetContentLambda implements Function3 {
                     if (((ChannelUiState) uiState.getValue()).isRefreshing) {
                         Z1_2.c(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
                         String loadingMessage = ((ChannelUiState) uiState.getValue()).refreshStatus;
-                        Y.q_2 messageModifier = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2);
+                        Modifier messageModifier = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2);
                         F0.J_2 messageStyle = ((c3_2) d3_2.a.current(composer)).l;
                         V2_2.b(loadingMessage, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                                 48, 0, 65532);
@@ -813,18 +815,18 @@ public final class SheetContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     F0.J_2 titleStyle = ((c3_2) d3_2.a.current(composer)).h;
-                    Y.n_2 modifier = Y.n_2.b;
+                    Modifier modifier = Modifier.Companion;
                     V2_2.b("Track Selection", androidx.compose.foundation.layout.a_2.j(modifier, 16, 4), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
                     composer.startReplaceGroup(-922681267);
                     List audioTracks = (List) this.items;
                     boolean hasAudio = !audioTracks.isEmpty();
-                    f0_2 selectedTab = (f0_2) this.state;
+                    MutableIntState selectedTab = (MutableIntState) this.state;
                     List subtitleTracks = (List) this.otherItems;
                     // The tab strip appears only when both audio and subtitle tracks exist. With
                     // only one kind present, that list shows directly and selectedTab is ignored.
                     if (hasAudio && !subtitleTracks.isEmpty()) {
-                        Q2_2.a(selectedTab.j(), null, 0L, 0L, null, null, U.f_2.b(-1327916881, new TrackSelectionContent(0, selectedTab), composer), composer,
+                        Q2_2.a(selectedTab.getIntValue(), null, 0L, 0L, null, null, U.f_2.b(-1327916881, new TrackSelectionContent(0, selectedTab), composer), composer,
                                 1572864);
                     }
                     composer.endReplaceGroup();
@@ -832,8 +834,8 @@ public final class SheetContentLambda implements Function3 {
                     // With 2 audio and 3 subtitle tracks, audio shows on tab 0 and subtitles on
                     // tab 1. With any other tab value, or with both lists empty, neither list
                     // shows and only the title and the bottom spacer remain.
-                    boolean showAudioTab = !audioTracks.isEmpty() && (subtitleTracks.isEmpty() || selectedTab.j() == 0);
-                    boolean showSubtitleTab = !subtitleTracks.isEmpty() && (audioTracks.isEmpty() || selectedTab.j() == 1);
+                    boolean showAudioTab = !audioTracks.isEmpty() && (subtitleTracks.isEmpty() || selectedTab.getIntValue() == 0);
+                    boolean showSubtitleTab = !subtitleTracks.isEmpty() && (audioTracks.isEmpty() || selectedTab.getIntValue() == 1);
                     composer.startReplaceGroup(-922664471);
                     Object empty = Composer.Companion.getEmpty();
                     Function0 dismissSheet = (Function0) this.dependency;
@@ -867,7 +869,7 @@ public final class SheetContentLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) cachedClick;
                             composer.endReplaceGroup();
-                            Y.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
+                            Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
                             J0_2.a(U.f_2.b(32888960, new VolumeIconContent(track, 0), composer), clickableModifier, null, null,
                                     U.f_2.b(464969604, new VolumeIconContent(track, 1), composer), trailingIcon, null, 0.0F, 0.0F, composer, 24582, 460);
                             X0_2.d(null, (float) 0.5, 0L, composer, 48, 5);
@@ -900,7 +902,7 @@ public final class SheetContentLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) cachedClick;
                             composer.endReplaceGroup();
-                            Y.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
+                            Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
                             J0_2.a(U.f_2.b(-1004227617, new VolumeIconContent(track, 2), composer), clickableModifier, null, null,
                                     U.f_2.b(-572146973, new VolumeIconContent(track, 3), composer), trailingIcon, null, 0.0F, 0.0F, composer, 24582,
                                     460);

@@ -1,6 +1,6 @@
 package app.channels;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * sheet; 3 closes a channel row's menu and 8 a programme's menu.
  */
 public final class StateAction implements Function0 {
-    public final a0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateAction(a0_2 mutableState, int i) {
+    public StateAction(MutableState mutableState, int i) {
         this.state = mutableState;
         this.kind = i;
     }

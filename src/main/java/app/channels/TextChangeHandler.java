@@ -1,6 +1,6 @@
 package app.channels;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * the browser's selected series (null goes back to the list).
  */
 public final class TextChangeHandler implements Function1 {
-    public final a0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public TextChangeHandler(a0_2 mutableState, int i) {
+    public TextChangeHandler(MutableState mutableState, int i) {
         this.state = mutableState;
         this.kind = i;
     }

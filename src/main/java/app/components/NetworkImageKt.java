@@ -41,7 +41,7 @@ public final class NetworkImageKt {
      */
     public static void NetworkImage(String url, String contentDescription, Modifier modifier, Composer composer, int changed) {
         try {
-            ASYNC_IMAGE.invokeExact((Object) url, contentDescription, Y.q_2.unwrap(modifier), (Function1) null, (Function1) null,
+            ASYNC_IMAGE.invokeExact((Object) url, contentDescription, modifier, (Function1) null, (Function1) null,
                     (Alignment) null, ContentScale.Companion.getCrop(), 0.0F, (ColorFilter) null, 0, false, (EqualityDelegate) null,
                     composer, changed & 0x3FE, 0, 8 | 16 | 32 | 128 | 256 | 512 | 1024 | 2048);
         } catch (RuntimeException | Error e) {

@@ -8,12 +8,13 @@ import J.V0_2;
 
 import K.I_2;
 
-import M.a0_2;
-
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -108,12 +109,12 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         float verticalPadding = V0_2.d;
-                        Y.q_2 modifier = Y2.u_2.X(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.k((Y.q_2) first,
+                        Modifier modifier = Y2.u_2.X(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.k((Modifier) first,
                                 0.0F, verticalPadding, 1)), (u0_2) second);
                         v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Y.q_2 materialized = Y.a_2.d(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         w0.k_2.o.getClass();
                         w0.i_2 nodeFactory = w0.j_2.b;
                         // If I() returns instead of throwing, the following throw null raises
@@ -158,13 +159,13 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Horizontal padding only on the sides that have content.
-                        Y.q_2 modifier = androidx.compose.foundation.layout.a_2.m(S_2.b(), (Function2) first != null ? V0_2.c : 0,
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.m(S_2.b(), (Function2) first != null ? V0_2.c : 0,
                                 0.0F, (Function2) second != null ? V0_2.c : 0, 10);
                         // Case 3 builds the same policy with true in place of false.
                         J_2 measurePolicy = v.o_2.e(Y.b_2.q, false);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Y.q_2 materialized = Y.a_2.d(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         w0.k_2.o.getClass();
                         w0.i_2 nodeFactory = w0.j_2.b;
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -198,16 +199,16 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     } else {
                         // The "Container" id is a plain string; any lookup by that name must use
                         // the same literal.
-                        Y.q_2 layoutId = androidx.compose.ui.layout.a_2.c(Y.n_2.b, "Container");
+                        Modifier layoutId = androidx.compose.ui.layout.a_2.c(Modifier.Companion, "Container");
                         // The value itself is not read here; only a reference to first's
                         // getValue() is passed on.
-                        I_2 valueReference = new I_2(0, 0, a0_2.class, (a0_2) first, "value", "getValue()Ljava/lang/Object;");
+                        I_2 valueReference = new I_2(0, 0, MutableState.class, (MutableState) first, "value", "getValue()Ljava/lang/Object;");
                         float dimension = N1.a_3;
-                        Y.q_2 modifier = androidx.compose.ui.draw.a_2.c(layoutId, new T_2(valueReference, 10, (K_2) second));
+                        Modifier modifier = androidx.compose.ui.draw.a_2.c(layoutId, new T_2(valueReference, 10, (K_2) second));
                         J_2 measurePolicy = v.o_2.e(Y.b_2.q, true);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Y.q_2 materialized = Y.a_2.d(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         w0.k_2.o.getClass();
                         w0.i_2 nodeFactory = w0.j_2.b;
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -243,7 +244,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         // The same state object is captured by the J0_2 lambda and also passed to
                         // r.n_2.a.
                         U.a_2 composable = U.f_2.b(1156688164, new J0_2((T_2) (Function1) third, 6, state = (r.b_2) first), composer2);
-                        r.n_2.a(state, (Y.q_2) second, composable, composer2, 384);
+                        r.n_2.a(state, (Modifier) second, composable, composer2, 384);
                     }
                     return unit;
                 }

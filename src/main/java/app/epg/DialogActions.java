@@ -1,6 +1,8 @@
 package app.epg;
 
 
+import androidx.compose.runtime.MutableState;
+
 import com.garvivel.android.data.model.EpgProgram;
 
 import java.util.List;
@@ -10,8 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import runtime.MutableState;
 
 /**
  * Click handlers for dialogs, chosen by kind. The second constructor always uses kind 1 and stores

@@ -1,6 +1,7 @@
 package app.epg;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.channels.MenuItemContent;
 
@@ -18,8 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.DropdownMenuScope;
 
 import material.MenuKt;
-
-import runtime.MutableState;
 
 /**
  * Content of a program's dropdown menu: one item whose click calls onSelect with the program and

@@ -2,6 +2,7 @@ package app.epg;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import com.garvivel.android.data.model.EpgProgram;
 
@@ -19,7 +20,7 @@ public final class EpgComposables {
     /** One coming programme as the player overlay lists it: its start time, then its title. */
     public static void ProgramItem(EpgProgram program, Function1 formatTime, Composer composer, int changed) {
         composer.startRestartGroup(-1416428514);
-        Y.n_2 modifier = Y.n_2.b;
+        Modifier modifier = Modifier.Companion;
         v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, composer, 48);
         ui.EpgRowKt.node(composer, rowPolicy, androidx.compose.foundation.layout.c_2.a);
         long white = f0.t.e;

@@ -1,6 +1,8 @@
 package app.epg;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import foundation.ZoneHolder;
 
@@ -16,9 +18,6 @@ import kotlin.jvm.internal.Lambda;
 import lazylist.LazyItemScope;
 
 import material.Widgets;
-
-import runtime.MutableState;
-import runtime.State;
 
 import ui.EpgRowKt;
 

@@ -1,5 +1,8 @@
 package app.epg;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import app.channels.ItemProviderLambda;
 import app.keys.ItemKeyProvider;
 
@@ -17,9 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import lazyitems.LazyItemsHolder;
 
 import lazylist.LazyListScope;
-
-import runtime.MutableState;
-import runtime.State;
 
 /**
  * Fills the LazyColumn with EPG rows from the current program list state.

@@ -1,6 +1,9 @@
 package app.epg;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 import app.browse.MiscSingletons;
 import app.browse.StateFlagAction;
@@ -19,14 +22,14 @@ public final class EpgOverview {
 
     /** The section for the given style store; its style is read as state, so changes show at once. */
     public static void content(SubtitlePreferences subtitles, Composer c, int changed) {
-        M.a0_2 styleState = runtime.SnapshotStateKt.collectAsState(subtitles.state, c);
+        MutableState styleState = (MutableState) SnapshotStateKt.collectAsState(subtitles.state, null, c, 0, 1);
         c.startReplaceGroup(-1113430150);
         Object showValue = c.rememberedValue();
         if (showValue == Composer.Companion.getEmpty()) {
-            showValue = runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            showValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             c.updateRememberedValue(showValue);
         }
-        M.a0_2 show = (M.a0_2) showValue;
+        MutableState show = (MutableState) showValue;
         c.endReplaceGroup();
         c.startReplaceGroup(-1113427004);
         Object openValue = c.rememberedValue();
@@ -43,7 +46,7 @@ public final class EpgOverview {
         }
         c.endReplaceGroup();
         // The row: "Subtitles" over a line naming the font, size, colour and background.
-        Y.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(
                 androidx.compose.foundation.layout.c_2.a, false, null, (StateFlagAction) openValue, 7), 16, 12);
         v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, c, 0);
         ui.EpgRowKt.node(c, columnPolicy, rowModifier);

@@ -8,10 +8,7 @@ import J.d3_2;
 import J.e0_2;
 import J.g0_2;
 
-import M.X0_2;
 import M.Y0_2;
-import M.a0_2;
-import M.f0_2;
 
 import android.content.Context;
 
@@ -19,6 +16,11 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.browse.ComposableSingletons;
 import app.browse.EpgSourceClick;
@@ -82,7 +84,7 @@ public final class HomeContentLambda implements Function3 {
      * This constructor stores its first argument in second and its second argument in first,
      * unlike the other constructor. Callers must match the order the chosen variant reads.
      */
-    public HomeContentLambda(Object obj, a0_2 mutableState, Object obj2, a0_2 mutableState2, int i) {
+    public HomeContentLambda(Object obj, MutableState mutableState, Object obj2, MutableState mutableState2, int i) {
         this.variant = i;
         this.second = obj;
         this.first = mutableState;
@@ -122,15 +124,15 @@ public final class HomeContentLambda implements Function3 {
                     composer.startReplaceGroup(1679291958);
                     // While this flag is true, only the Z1_2 box is emitted. The program list and
                     // its empty-state text are not built.
-                    boolean boolValue = (Boolean) ((X0_2) first).getValue();
+                    boolean boolValue = (Boolean) ((State) first).getValue();
                     Y.i_2 alignment = Y.b_2.u;
                     Applier applier = composer.getApplier();
                     if (boolValue) {
-                        Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
                         J_2 measurePolicy = v.o_2.e(alignment, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Y.q_2 modifier = Y.a_2.d(composer, paddedModifier);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         w0.k_2.o.getClass();
                         w0.i_2 constructor = w0.j_2.b;
                         // composer.a must be an M.e_2. The throw null is only reached if M.d_2.I()
@@ -163,15 +165,15 @@ public final class HomeContentLambda implements Function3 {
                         // the groups go out of step.
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1679299052);
-                        X0_2 epgPrograms = (X0_2) second;
+                        State epgPrograms = (State) second;
                         // An empty list shows the message instead of the grid. The time header is
                         // only built once there is at least one program.
                         if (((List) epgPrograms.getValue()).isEmpty()) {
-                            Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
+                            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
                             J_2 measurePolicy = v.o_2.e(alignment, false);
                             int compositeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Y.q_2 modifier = Y.a_2.d(composer, paddedModifier);
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                             w0.k_2.o.getClass();
                             w0.i_2 constructor = w0.j_2.b;
                             if (!(applier instanceof Applier)) {
@@ -223,15 +225,15 @@ public final class HomeContentLambda implements Function3 {
                             }
                             long longValue = ((Number) cachedNow).longValue();
                             composer.endReplaceGroup();
-                            Y.n_2 baseModifier = Y.n_2.b;
+                            Modifier baseModifier = Modifier.Companion;
                             // The same 4 is used as the header's vertical padding and as each slot
                             // label's horizontal padding.
                             float smallPadding = 4;
-                            Y.q_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.h(baseModifier, padding);
+                            Modifier paddedModifier2 = androidx.compose.foundation.layout.a_2.h(baseModifier, padding);
                             v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                             int compositeKeyHash2 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                            Y.q_2 modifier2 = Y.a_2.d(composer, paddedModifier2);
+                            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
                             w0.k_2.o.getClass();
                             w0.i_2 constructor2 = w0.j_2.b;
                             if (!(applier instanceof Applier)) {
@@ -254,12 +256,12 @@ public final class HomeContentLambda implements Function3 {
                             // The header row scrolls with the same scrollState that
                             // EpgLazyListBuilder receives, so header and program rows move
                             // together.
-                            Y.q_2 headerModifier = androidx.compose.foundation.a_2.b(Y2.u_2.I(androidx.compose.foundation.layout.c_2.a, scrollState), ((e0_2) g0_2.a.current(composer)).r, f0.J_2.a_3);
-                            Y.q_2 headerPadded = androidx.compose.foundation.layout.a_2.k(headerModifier, 0.0f, smallPadding, 1);
+                            Modifier headerModifier = androidx.compose.foundation.a_2.b(Y2.u_2.I(androidx.compose.foundation.layout.c_2.a, scrollState), ((e0_2) g0_2.a.current(composer)).r, f0.J_2.a_3);
+                            Modifier headerPadded = androidx.compose.foundation.layout.a_2.k(headerModifier, 0.0f, smallPadding, 1);
                             Q_2 rowPolicy = P_2.a(v.j_2.a, Y.b_2.z, composer, 0);
                             int compositeKeyHash3 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                            Y.q_2 modifier3 = Y.a_2.d(composer, headerPadded);
+                            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, headerPadded);
                             if (!(applier instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -292,16 +294,16 @@ public final class HomeContentLambda implements Function3 {
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
-                            Y.q_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
+                            Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
                             composer.startReplaceGroup(779365008);
                             // The single | evaluates every comparison call, unlike ||, so each
                             // input is checked on every pass. Changing it to short-circuit would
                             // skip later checks. longValue is left out because it is itself cached
                             // and never changes.
-                            boolean changed = composer.changed(epgPrograms) | composer.changed(scrollState) | composer.changedInstance(simpleDateFormat) | composer.changed((X0_2) third) | composer.changedInstance((EpgViewModel) fourth);
+                            boolean changed = composer.changed(epgPrograms) | composer.changed(scrollState) | composer.changedInstance(simpleDateFormat) | composer.changed((State) third) | composer.changedInstance((EpgViewModel) fourth);
                             Object cachedContent = composer.rememberedValue();
                             if (changed || cachedContent == emptyMarker) {
-                                cachedContent = new EpgLazyListBuilder((a0_2) epgPrograms, longValue, scrollState, simpleDateFormat, (EpgViewModel) fourth, (a0_2) third);
+                                cachedContent = new EpgLazyListBuilder((MutableState) epgPrograms, longValue, scrollState, simpleDateFormat, (EpgViewModel) fourth, (MutableState) third);
                                 composer.updateRememberedValue(cachedContent);
                             }
                             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
@@ -323,12 +325,12 @@ public final class HomeContentLambda implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(Y.n_2.b, 12);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
                     Y.h rowAlignment = Y.b_2.A;
                     Q_2 rowPolicy = P_2.a(v.j_2.a, rowAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Y.q_2 modifier = Y.a_2.d(composer, paddedModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     w0.k_2.o.getClass();
                     w0.i_2 constructor = w0.j_2.b;
                     boolean hasApplier = composer.getApplier() instanceof Applier;
@@ -349,11 +351,11 @@ public final class HomeContentLambda implements Function3 {
                         m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.U(composer, modifier, w0.j_2.d);
-                    Y.q_2 fillModifier = S_2.b();
+                    Modifier fillModifier = S_2.b();
                     v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Y.q_2 modifier2 = Y.a_2.d(composer, fillModifier);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -427,12 +429,12 @@ public final class HomeContentLambda implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(Y.n_2.b, 12);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
                     Y.h rowAlignment = Y.b_2.A;
                     Q_2 rowPolicy = P_2.a(v.j_2.a, rowAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Y.q_2 modifier = Y.a_2.d(composer, paddedModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     w0.k_2.o.getClass();
                     w0.i_2 constructor = w0.j_2.b;
                     boolean hasApplier = composer.getApplier() instanceof Applier;
@@ -453,11 +455,11 @@ public final class HomeContentLambda implements Function3 {
                         m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.U(composer, modifier, w0.j_2.d);
-                    Y.q_2 fillModifier = S_2.b();
+                    Modifier fillModifier = S_2.b();
                     v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Y.q_2 modifier2 = Y.a_2.d(composer, fillModifier);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -520,14 +522,14 @@ public final class HomeContentLambda implements Function3 {
                 if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(Y.n_2.b, padding);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, padding);
                     composer.startReplaceGroup(556265951);
                     // The builder is rebuilt only when second, first or third changes. fourth is
                     // not among the checked inputs, so it is taken as it was at the last rebuild.
-                    boolean changed = composer.changedInstance((Channel) second) | composer.changed((X0_2) first) | composer.changed((Function1) third);
+                    boolean changed = composer.changedInstance((Channel) second) | composer.changed((State) first) | composer.changed((Function1) third);
                     Object cachedContent = composer.rememberedValue();
                     if (changed || cachedContent == Composer.Companion.getEmpty()) {
-                        cachedContent = new ChannelListBuilder((Channel) second, (a0_2) first, (f0_2) fourth, (Function1) third);
+                        cachedContent = new ChannelListBuilder((Channel) second, (MutableState) first, (MutableIntState) fourth, (Function1) third);
                         composer.updateRememberedValue(cachedContent);
                     }
                     composer.endReplaceGroup();
@@ -543,12 +545,12 @@ public final class HomeContentLambda implements Function3 {
                 if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Y.n_2 baseModifier = Y.n_2.b;
-                    Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(baseModifier, padding);
+                    Modifier baseModifier = Modifier.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(baseModifier, padding);
                     v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Y.q_2 modifier = Y.a_2.d(composer, paddedModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     w0.k_2.o.getClass();
                     w0.i_2 constructor = w0.j_2.b;
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -568,7 +570,7 @@ public final class HomeContentLambda implements Function3 {
                         m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.U(composer, modifier, w0.j_2.d);
-                    X0_2 uiState = (X0_2) first;
+                    State uiState = (State) first;
                     String searchQuery = ((ChannelUiState) uiState.getValue()).searchQuery;
                     composer.startReplaceGroup(150386004);
                     ChannelViewModel viewModel = (ChannelViewModel) second;
@@ -581,13 +583,13 @@ public final class HomeContentLambda implements Function3 {
                     }
                     Function1 onSearch = (Function1) cachedSearch;
                     composer.endReplaceGroup();
-                    Y.q_2 fillModifier = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillModifier = androidx.compose.foundation.layout.c_2.a;
                     float horizontalPadding = 12;
                     float verticalPadding = 6;
-                    Y.q_2 searchModifier = androidx.compose.foundation.layout.a_2.j(fillModifier, horizontalPadding, verticalPadding);
+                    Modifier searchModifier = androidx.compose.foundation.layout.a_2.j(fillModifier, horizontalPadding, verticalPadding);
                     U.a_2 searchHint = BrowseComposables.searchHintLambda;
                     U.a_2 searchTitle = BrowseComposables.searchTitleLambda;
-                    a0_2 mutableUiState = (a0_2) uiState;
+                    MutableState mutableUiState = (MutableState) uiState;
                     N1.a(searchQuery, onSearch, searchModifier, false, false, null, null, searchHint, searchTitle, U.f_2.b(1061638257, new ChannelStateContent(2, mutableUiState, viewModel), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552960, 12582912, 0, 8256632);
                     composer.startReplaceGroup(150405276);
                     // Both rows below require the query to satisfy i0. Continue Watching also
@@ -595,11 +597,11 @@ public final class HomeContentLambda implements Function3 {
                     // else. The grid after them is always shown.
                     boolean queryBlank = StringsKt.isBlank(((ChannelUiState) uiState.getValue()).searchQuery);
                     Context context = (Context) third;
-                    a0_2 sharedState = (a0_2) fourth;
+                    MutableState sharedState = (MutableState) fourth;
                     if (queryBlank && !((ChannelUiState) uiState.getValue()).continueWatching.isEmpty()) {
                         F0.J_2 continueTitleStyle = ((c3_2) d3_2.a.current(composer)).i;
                         float rowVerticalPadding = 4;
-                        Y.q_2 titleModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, horizontalPadding, rowVerticalPadding);
+                        Modifier titleModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, horizontalPadding, rowVerticalPadding);
                         V2_2.b("Continue Watching", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, continueTitleStyle, composer, 54, 0, 65532);
                         L_2 rowPadding = new L_2(horizontalPadding, rowVerticalPadding, horizontalPadding, rowVerticalPadding);
                         v.g_2 arrangement = new v.g_2(8);

@@ -1,10 +1,9 @@
 package app.epg;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
-
-import runtime.MutableState;
 
 /**
  * Click action that sets the held state to true. When enabled is false, it does nothing.

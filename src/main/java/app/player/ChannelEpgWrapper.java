@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.browse.DropdownOptions;
 
@@ -69,7 +70,7 @@ public final class ChannelEpgWrapper implements Function2 {
                 // NullPointerException in every branch.
                 num.getClass();
                 int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SettingsRows.infoRow((InfoEntry) this.first, (Y.q_2) this.second, composer, changedFlags4);
+                SettingsRows.infoRow((InfoEntry) this.first, (Modifier) this.second, composer, changedFlags4);
                 break;
             default:
                 num.intValue();

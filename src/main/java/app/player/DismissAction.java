@@ -1,14 +1,14 @@
 package app.player;
 
-import M.a0_2;
+import androidx.compose.runtime.MutableState;
+
+import app.browse.DropdownOptions;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import app.browse.DropdownOptions;
 
 /**
  * Calls callback with the index first. Kinds 0 and 1, which are identical, then run action as a
@@ -45,7 +45,7 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
                 function1.invoke(i);
                 List list = DropdownOptions.options;
                 Boolean bool = Boolean.FALSE;
-                ((a0_2) obj).setValue(bool);
+                ((MutableState) obj).setValue(bool);
                 return Unit.INSTANCE;
         }
     }

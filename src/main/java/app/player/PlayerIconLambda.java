@@ -5,9 +5,12 @@ import J.V2_2;
 import J.e0_2;
 import J.g0_2;
 
-import M.W0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import f0.Q_2;
 
@@ -43,7 +46,7 @@ public final class PlayerIconLambda implements Function2 {
     // Each case skips its content when the composer reports nothing changed.
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Y.n_2 modifier = Y.n_2.b;
+        Modifier modifier = Modifier.Companion;
         kotlin.Unit unit = Unit.INSTANCE;
         // Each case casts composerArg to M.q_2 and changedArg to Number itself, so arguments of
         // other types fail at those casts.
@@ -118,40 +121,40 @@ public final class PlayerIconLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Builds and caches the picture-in-picture icon on first use.
-                    l0.e_2 icon = Z4.l_2.b;
+                    ImageVector icon = Z4.l_2.b;
                     // Only the first call, or a call after the field is cleared, builds the path;
                     // later calls reuse the stored icon.
                     if (icon == null) {
                         l0.d_2 builder = new l0.d_2("Filled.PictureInPicture");
-                        int defaultFillType = l0.y_2.a;
+                        int defaultFillType = VectorKt.getDefaultFillType();
                         Q_2 fill = new Q_2(f0.t.b);
                         // Three outlines, each ended by a j() call, go into a single fill. Their
                         // coordinates and the order of the calls define the shape.
-                        W0_2 path = new W0_2(3);
-                        path.r(19.0F, 7.0F);
-                        path.o(-8.0F);
-                        path.w(6.0F);
-                        path.o(8.0F);
-                        path.p(19.0F, 7.0F);
-                        path.j();
-                        path.r(21.0F, 3.0F);
-                        path.p(3.0F, 3.0F);
-                        path.l(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        path.w(14.0F);
-                        path.l(0.0F, 1.1F, 0.9F, 1.98F, 2.0F, 1.98F);
-                        path.o(18.0F);
-                        path.l(1.1F, 0.0F, 2.0F, -0.88F, 2.0F, -1.98F);
-                        path.p(23.0F, 5.0F);
-                        path.l(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                        path.j();
-                        path.r(21.0F, 19.01F);
-                        path.p(3.0F, 19.01F);
-                        path.p(3.0F, 4.98F);
-                        path.o(18.0F);
-                        path.w(14.03F);
-                        path.j();
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(19.0F, 7.0F);
+                        path.horizontalLineToRelative(-8.0F);
+                        path.verticalLineToRelative(6.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.lineTo(19.0F, 7.0F);
+                        path.close();
+                        path.moveTo(21.0F, 3.0F);
+                        path.lineTo(3.0F, 3.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 1.98F, 2.0F, 1.98F);
+                        path.horizontalLineToRelative(18.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.88F, 2.0F, -1.98F);
+                        path.lineTo(23.0F, 5.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.close();
+                        path.moveTo(21.0F, 19.01F);
+                        path.lineTo(3.0F, 19.01F);
+                        path.lineTo(3.0F, 4.98F);
+                        path.horizontalLineToRelative(18.0F);
+                        path.verticalLineToRelative(14.03F);
+                        path.close();
                         // All three outlines are added together under one fill.
-                        l0.d_2.a(builder, path.q, 0, fill);
+                        l0.d_2.a(builder, path.getNodes(), 0, fill);
                         icon = builder.b();
                         // The icon is stored before drawing, so the next invocation finds the
                         // field set.
@@ -169,89 +172,89 @@ public final class PlayerIconLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Builds and caches the replay-10 icon on first use.
-                    l0.e_2 icon = F2.f_2.c;
+                    ImageVector icon = F2.f_2.c;
                     // Same caching pattern as case 6, but kept in its own static field so the
                     // icons never overwrite each other.
                     if (icon == null) {
                         l0.d_2 builder = new l0.d_2("Filled.Replay10");
-                        int defaultFillType = l0.y_2.a;
+                        int defaultFillType = VectorKt.getDefaultFillType();
                         long color;
                         // The color is captured once, so the arrow and both digit shapes share it.
                         Q_2 arrowFill = new Q_2(color = f0.t.b);
-                        W0_2 arrowPath = new W0_2(3);
-                        arrowPath.r(11.99F, 5.0F);
-                        arrowPath.v(1.0F);
-                        arrowPath.q(-5.0F, 5.0F);
-                        arrowPath.q(5.0F, 5.0F);
-                        arrowPath.v(7.0F);
-                        arrowPath.l(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
-                        arrowPath.t(-2.69F, 6.0F, -6.0F, 6.0F);
-                        arrowPath.t(-6.0F, -2.69F, -6.0F, -6.0F);
-                        arrowPath.o(-2.0F);
-                        arrowPath.l(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
-                        arrowPath.t(8.0F, -3.58F, 8.0F, -8.0F);
-                        arrowPath.s(16.41F, 5.0F, 11.99F, 5.0F);
-                        arrowPath.j();
+                        PathBuilder arrowPath = new PathBuilder();
+                        arrowPath.moveTo(11.99F, 5.0F);
+                        arrowPath.verticalLineTo(1.0F);
+                        arrowPath.lineToRelative(-5.0F, 5.0F);
+                        arrowPath.lineToRelative(5.0F, 5.0F);
+                        arrowPath.verticalLineTo(7.0F);
+                        arrowPath.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+                        arrowPath.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
+                        arrowPath.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
+                        arrowPath.horizontalLineToRelative(-2.0F);
+                        arrowPath.curveToRelative(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                        arrowPath.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
+                        arrowPath.reflectiveCurveTo(16.41F, 5.0F, 11.99F, 5.0F);
+                        arrowPath.close();
                         // The three shapes are added one after another, each with its own fill
                         // object: arrow, then the "1" shape, then the "0" shape.
-                        l0.d_2.a(builder, arrowPath.q, 0, arrowFill);
+                        l0.d_2.a(builder, arrowPath.getNodes(), 0, arrowFill);
                         Q_2 oneFill = new Q_2(color);
-                        W0_2 onePath = new W0_2(3);
-                        onePath.r(10.89F, 16.0F);
-                        onePath.o(-0.85F);
-                        onePath.w(-3.26F);
-                        onePath.q(-1.01F, 0.31F);
-                        onePath.w(-0.69F);
-                        onePath.q(1.77F, -0.63F);
-                        onePath.o(0.09F);
-                        onePath.v(16.0F);
-                        onePath.j();
-                        l0.d_2.a(builder, onePath.q, 0, oneFill);
+                        PathBuilder onePath = new PathBuilder();
+                        onePath.moveTo(10.89F, 16.0F);
+                        onePath.horizontalLineToRelative(-0.85F);
+                        onePath.verticalLineToRelative(-3.26F);
+                        onePath.lineToRelative(-1.01F, 0.31F);
+                        onePath.verticalLineToRelative(-0.69F);
+                        onePath.lineToRelative(1.77F, -0.63F);
+                        onePath.horizontalLineToRelative(0.09F);
+                        onePath.verticalLineTo(16.0F);
+                        onePath.close();
+                        l0.d_2.a(builder, onePath.getNodes(), 0, oneFill);
                         Q_2 zeroFill = new Q_2(color);
-                        W0_2 zeroPath = new W0_2(3);
+                        PathBuilder zeroPath = new PathBuilder();
                         // The "0" shape is two outlines, each ended by j(), added together under
                         // one fill.
-                        zeroPath.r(15.17F, 14.24F);
-                        zeroPath.l(0.0F, 0.32F, -0.03F, 0.6F, -0.1F, 0.82F);
-                        zeroPath.t(-0.17F, 0.42F, -0.29F, 0.57F);
-                        zeroPath.t(-0.28F, 0.26F, -0.45F, 0.33F);
-                        zeroPath.t(-0.37F, 0.1F, -0.59F, 0.1F);
-                        zeroPath.t(-0.41F, -0.03F, -0.59F, -0.1F);
-                        zeroPath.t(-0.33F, -0.18F, -0.46F, -0.33F);
-                        zeroPath.t(-0.23F, -0.34F, -0.3F, -0.57F);
-                        zeroPath.t(-0.11F, -0.5F, -0.11F, -0.82F);
-                        zeroPath.v(13.5F);
-                        zeroPath.l(0.0F, -0.32F, 0.03F, -0.6F, 0.1F, -0.82F);
-                        zeroPath.t(0.17F, -0.42F, 0.29F, -0.57F);
-                        zeroPath.t(0.28F, -0.26F, 0.45F, -0.33F);
-                        zeroPath.t(0.37F, -0.1F, 0.59F, -0.1F);
-                        zeroPath.t(0.41F, 0.03F, 0.59F, 0.1F);
-                        zeroPath.l(0.18F, 0.07F, 0.33F, 0.18F, 0.46F, 0.33F);
-                        zeroPath.t(0.23F, 0.34F, 0.3F, 0.57F);
-                        zeroPath.t(0.11F, 0.5F, 0.11F, 0.82F);
-                        zeroPath.v(14.24F);
-                        zeroPath.j();
-                        zeroPath.r(14.32F, 13.38F);
-                        zeroPath.l(0.0F, -0.19F, -0.01F, -0.35F, -0.04F, -0.48F);
-                        zeroPath.t(-0.07F, -0.23F, -0.12F, -0.31F);
-                        zeroPath.t(-0.11F, -0.14F, -0.19F, -0.17F);
-                        zeroPath.t(-0.16F, -0.05F, -0.25F, -0.05F);
-                        zeroPath.t(-0.18F, 0.02F, -0.25F, 0.05F);
-                        zeroPath.t(-0.14F, 0.09F, -0.19F, 0.17F);
-                        zeroPath.t(-0.09F, 0.18F, -0.12F, 0.31F);
-                        zeroPath.t(-0.04F, 0.29F, -0.04F, 0.48F);
-                        zeroPath.w(0.97F);
-                        zeroPath.l(0.0F, 0.19F, 0.01F, 0.35F, 0.04F, 0.48F);
-                        zeroPath.t(0.07F, 0.24F, 0.12F, 0.32F);
-                        zeroPath.t(0.11F, 0.14F, 0.19F, 0.17F);
-                        zeroPath.t(0.16F, 0.05F, 0.25F, 0.05F);
-                        zeroPath.t(0.18F, -0.02F, 0.25F, -0.05F);
-                        zeroPath.t(0.14F, -0.09F, 0.19F, -0.17F);
-                        zeroPath.t(0.09F, -0.19F, 0.11F, -0.32F);
-                        zeroPath.t(0.04F, -0.29F, 0.04F, -0.48F);
-                        zeroPath.v(13.38F);
-                        zeroPath.j();
-                        l0.d_2.a(builder, zeroPath.q, 0, zeroFill);
+                        zeroPath.moveTo(15.17F, 14.24F);
+                        zeroPath.curveToRelative(0.0F, 0.32F, -0.03F, 0.6F, -0.1F, 0.82F);
+                        zeroPath.reflectiveCurveToRelative(-0.17F, 0.42F, -0.29F, 0.57F);
+                        zeroPath.reflectiveCurveToRelative(-0.28F, 0.26F, -0.45F, 0.33F);
+                        zeroPath.reflectiveCurveToRelative(-0.37F, 0.1F, -0.59F, 0.1F);
+                        zeroPath.reflectiveCurveToRelative(-0.41F, -0.03F, -0.59F, -0.1F);
+                        zeroPath.reflectiveCurveToRelative(-0.33F, -0.18F, -0.46F, -0.33F);
+                        zeroPath.reflectiveCurveToRelative(-0.23F, -0.34F, -0.3F, -0.57F);
+                        zeroPath.reflectiveCurveToRelative(-0.11F, -0.5F, -0.11F, -0.82F);
+                        zeroPath.verticalLineTo(13.5F);
+                        zeroPath.curveToRelative(0.0F, -0.32F, 0.03F, -0.6F, 0.1F, -0.82F);
+                        zeroPath.reflectiveCurveToRelative(0.17F, -0.42F, 0.29F, -0.57F);
+                        zeroPath.reflectiveCurveToRelative(0.28F, -0.26F, 0.45F, -0.33F);
+                        zeroPath.reflectiveCurveToRelative(0.37F, -0.1F, 0.59F, -0.1F);
+                        zeroPath.reflectiveCurveToRelative(0.41F, 0.03F, 0.59F, 0.1F);
+                        zeroPath.curveToRelative(0.18F, 0.07F, 0.33F, 0.18F, 0.46F, 0.33F);
+                        zeroPath.reflectiveCurveToRelative(0.23F, 0.34F, 0.3F, 0.57F);
+                        zeroPath.reflectiveCurveToRelative(0.11F, 0.5F, 0.11F, 0.82F);
+                        zeroPath.verticalLineTo(14.24F);
+                        zeroPath.close();
+                        zeroPath.moveTo(14.32F, 13.38F);
+                        zeroPath.curveToRelative(0.0F, -0.19F, -0.01F, -0.35F, -0.04F, -0.48F);
+                        zeroPath.reflectiveCurveToRelative(-0.07F, -0.23F, -0.12F, -0.31F);
+                        zeroPath.reflectiveCurveToRelative(-0.11F, -0.14F, -0.19F, -0.17F);
+                        zeroPath.reflectiveCurveToRelative(-0.16F, -0.05F, -0.25F, -0.05F);
+                        zeroPath.reflectiveCurveToRelative(-0.18F, 0.02F, -0.25F, 0.05F);
+                        zeroPath.reflectiveCurveToRelative(-0.14F, 0.09F, -0.19F, 0.17F);
+                        zeroPath.reflectiveCurveToRelative(-0.09F, 0.18F, -0.12F, 0.31F);
+                        zeroPath.reflectiveCurveToRelative(-0.04F, 0.29F, -0.04F, 0.48F);
+                        zeroPath.verticalLineToRelative(0.97F);
+                        zeroPath.curveToRelative(0.0F, 0.19F, 0.01F, 0.35F, 0.04F, 0.48F);
+                        zeroPath.reflectiveCurveToRelative(0.07F, 0.24F, 0.12F, 0.32F);
+                        zeroPath.reflectiveCurveToRelative(0.11F, 0.14F, 0.19F, 0.17F);
+                        zeroPath.reflectiveCurveToRelative(0.16F, 0.05F, 0.25F, 0.05F);
+                        zeroPath.reflectiveCurveToRelative(0.18F, -0.02F, 0.25F, -0.05F);
+                        zeroPath.reflectiveCurveToRelative(0.14F, -0.09F, 0.19F, -0.17F);
+                        zeroPath.reflectiveCurveToRelative(0.09F, -0.19F, 0.11F, -0.32F);
+                        zeroPath.reflectiveCurveToRelative(0.04F, -0.29F, 0.04F, -0.48F);
+                        zeroPath.verticalLineTo(13.38F);
+                        zeroPath.close();
+                        l0.d_2.a(builder, zeroPath.getNodes(), 0, zeroFill);
                         icon = builder.b();
                         F2.f_2.c = icon;
                     }
@@ -268,59 +271,59 @@ public final class PlayerIconLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Builds and caches the forward-10 icon on first use.
-                    l0.e_2 icon = o0.c_2.b;
+                    ImageVector icon = o0.c_2.b;
                     if (icon == null) {
                         l0.d_2 builder = new l0.d_2("Filled.Forward10");
-                        int defaultFillType = l0.y_2.a;
+                        int defaultFillType = VectorKt.getDefaultFillType();
                         long color;
                         Q_2 arrowFill = new Q_2(color = f0.t.b);
-                        W0_2 arrowPath = new W0_2(3);
-                        arrowPath.r(18.0F, 13.0F);
-                        arrowPath.l(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
-                        arrowPath.t(-6.0F, -2.69F, -6.0F, -6.0F);
-                        arrowPath.t(2.69F, -6.0F, 6.0F, -6.0F);
-                        arrowPath.w(4.0F);
-                        arrowPath.q(5.0F, -5.0F);
-                        arrowPath.q(-5.0F, -5.0F);
-                        arrowPath.w(4.0F);
-                        arrowPath.l(-4.42F, 0.0F, -8.0F, 3.58F, -8.0F, 8.0F);
-                        arrowPath.l(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
-                        arrowPath.t(8.0F, -3.58F, 8.0F, -8.0F);
-                        arrowPath.n(18.0F);
-                        arrowPath.j();
-                        l0.d_2.a(builder, arrowPath.q, 0, arrowFill);
+                        PathBuilder arrowPath = new PathBuilder();
+                        arrowPath.moveTo(18.0F, 13.0F);
+                        arrowPath.curveToRelative(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
+                        arrowPath.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
+                        arrowPath.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                        arrowPath.verticalLineToRelative(4.0F);
+                        arrowPath.lineToRelative(5.0F, -5.0F);
+                        arrowPath.lineToRelative(-5.0F, -5.0F);
+                        arrowPath.verticalLineToRelative(4.0F);
+                        arrowPath.curveToRelative(-4.42F, 0.0F, -8.0F, 3.58F, -8.0F, 8.0F);
+                        arrowPath.curveToRelative(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                        arrowPath.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
+                        arrowPath.horizontalLineTo(18.0F);
+                        arrowPath.close();
+                        l0.d_2.a(builder, arrowPath.getNodes(), 0, arrowFill);
                         Q_2 oneFill = new Q_2(color);
                         // The "1" shape is a list of eight node objects, not a W0_2 path. The list
                         // order is the order in which they are added.
                         ArrayList nodes = new ArrayList<>(32);
-                        nodes.add(new l0.l_2(10.86F, 15.94F));
-                        nodes.add(new l0.p_2(0.0F, -4.27F));
-                        nodes.add(new l0.p_2(-0.09F, 0.0F));
-                        nodes.add(new l0.p_2(-1.77F, 0.63F));
-                        nodes.add(new l0.p_2(0.0F, 0.69F));
-                        nodes.add(new l0.p_2(1.01F, -0.31F));
-                        nodes.add(new l0.p_2(0.0F, 3.26F));
-                        nodes.add(l0.h.b);
+                        nodes.add(new PathNode.MoveTo(10.86F, 15.94F));
+                        nodes.add(new PathNode.RelativeLineTo(0.0F, -4.27F));
+                        nodes.add(new PathNode.RelativeLineTo(-0.09F, 0.0F));
+                        nodes.add(new PathNode.RelativeLineTo(-1.77F, 0.63F));
+                        nodes.add(new PathNode.RelativeLineTo(0.0F, 0.69F));
+                        nodes.add(new PathNode.RelativeLineTo(1.01F, -0.31F));
+                        nodes.add(new PathNode.RelativeLineTo(0.0F, 3.26F));
+                        nodes.add(PathNode.Close.INSTANCE);
                         l0.d_2.a(builder, nodes, 0, oneFill);
                         Q_2 zeroFill = new Q_2(color);
-                        W0_2 zeroPath = new W0_2(3);
-                        zeroPath.r(12.25F, 13.44F);
-                        zeroPath.w(0.74F);
-                        zeroPath.l(0.0F, 1.9F, 1.31F, 1.82F, 1.44F, 1.82F);
-                        zeroPath.l(0.14F, 0.0F, 1.44F, 0.09F, 1.44F, -1.82F);
-                        zeroPath.w(-0.74F);
-                        zeroPath.l(0.0F, -1.9F, -1.31F, -1.82F, -1.44F, -1.82F);
-                        zeroPath.k(13.55F, 11.62F, 12.25F, 11.53F, 12.25F, 13.44F);
-                        zeroPath.j();
-                        zeroPath.r(14.29F, 13.32F);
-                        zeroPath.w(0.97F);
-                        zeroPath.l(0.0F, 0.77F, -0.21F, 1.03F, -0.59F, 1.03F);
-                        zeroPath.l(-0.38F, 0.0F, -0.6F, -0.26F, -0.6F, -1.03F);
-                        zeroPath.w(-0.97F);
-                        zeroPath.l(0.0F, -0.75F, 0.22F, -1.01F, 0.59F, -1.01F);
-                        zeroPath.k(14.07F, 12.3F, 14.29F, 12.57F, 14.29F, 13.32F);
-                        zeroPath.j();
-                        l0.d_2.a(builder, zeroPath.q, 0, zeroFill);
+                        PathBuilder zeroPath = new PathBuilder();
+                        zeroPath.moveTo(12.25F, 13.44F);
+                        zeroPath.verticalLineToRelative(0.74F);
+                        zeroPath.curveToRelative(0.0F, 1.9F, 1.31F, 1.82F, 1.44F, 1.82F);
+                        zeroPath.curveToRelative(0.14F, 0.0F, 1.44F, 0.09F, 1.44F, -1.82F);
+                        zeroPath.verticalLineToRelative(-0.74F);
+                        zeroPath.curveToRelative(0.0F, -1.9F, -1.31F, -1.82F, -1.44F, -1.82F);
+                        zeroPath.curveTo(13.55F, 11.62F, 12.25F, 11.53F, 12.25F, 13.44F);
+                        zeroPath.close();
+                        zeroPath.moveTo(14.29F, 13.32F);
+                        zeroPath.verticalLineToRelative(0.97F);
+                        zeroPath.curveToRelative(0.0F, 0.77F, -0.21F, 1.03F, -0.59F, 1.03F);
+                        zeroPath.curveToRelative(-0.38F, 0.0F, -0.6F, -0.26F, -0.6F, -1.03F);
+                        zeroPath.verticalLineToRelative(-0.97F);
+                        zeroPath.curveToRelative(0.0F, -0.75F, 0.22F, -1.01F, 0.59F, -1.01F);
+                        zeroPath.curveTo(14.07F, 12.3F, 14.29F, 12.57F, 14.29F, 13.32F);
+                        zeroPath.close();
+                        l0.d_2.a(builder, zeroPath.getNodes(), 0, zeroFill);
                         // The field is assigned in the same expression, before the icon is drawn.
                         icon = o0.c_2.b = builder.b();
                     }

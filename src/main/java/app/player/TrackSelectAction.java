@@ -1,13 +1,13 @@
 package app.player;
 
-import M.f0_2;
+import androidx.compose.runtime.MutableIntState;
+
+import app.browse.DropdownOptions;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import app.browse.DropdownOptions;
 
 /**
  * Writes a fixed value by id. Ids 0, 2, 4 and 7 write 0. Ids 1, 3 and 5, and any id not listed,
@@ -15,9 +15,9 @@ import app.browse.DropdownOptions;
  */
 public final class TrackSelectAction implements Function0 {
     public final int id;
-    public final f0_2 state;
+    public final MutableIntState state;
 
-    public TrackSelectAction(int i, f0_2 intState) {
+    public TrackSelectAction(int i, MutableIntState intState) {
         this.id = i;
         this.state = intState;
     }
@@ -26,41 +26,41 @@ public final class TrackSelectAction implements Function0 {
     public final Object invoke() {
         int i = this.id;
         Unit unit = Unit.INSTANCE;
-        f0_2 intState = this.state;
+        MutableIntState intState = this.state;
         switch (i) {
             case 0:
-                intState.k(0);
+                intState.setIntValue(0);
                 break;
             case 1:
-                intState.k(1);
+                intState.setIntValue(1);
                 break;
             case 2:
                 List list = DropdownOptions.options;
-                intState.k(0);
+                intState.setIntValue(0);
                 break;
             case 3:
                 List list2 = DropdownOptions.options;
-                intState.k(1);
+                intState.setIntValue(1);
                 break;
             case 4:
                 List list3 = DropdownOptions.options;
-                intState.k(0);
+                intState.setIntValue(0);
                 break;
             case 5:
                 List list4 = DropdownOptions.options;
-                intState.k(1);
+                intState.setIntValue(1);
                 break;
             case 6:
                 List list5 = DropdownOptions.options;
-                intState.k(2);
+                intState.setIntValue(2);
                 break;
             case 7:
                 List list6 = DropdownOptions.options;
-                intState.k(0);
+                intState.setIntValue(0);
                 break;
             default:
                 List list7 = DropdownOptions.options;
-                intState.k(1);
+                intState.setIntValue(1);
                 break;
         }
         return unit;

@@ -2,9 +2,8 @@ package app.player;
 
 import J.H2_2;
 
-import M.f0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 
 import app.browse.ComposableSingletons;
 import app.browse.DropdownOptions;
@@ -22,9 +21,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TrackSelectionContent implements Function2 {
     public final int kind;
-    public final f0_2 state;
+    public final MutableIntState state;
 
-    public TrackSelectionContent(int i, f0_2 intState) {
+    public TrackSelectionContent(int i, MutableIntState intState) {
         this.kind = i;
         this.state = intState;
     }
@@ -33,12 +32,12 @@ public final class TrackSelectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object emptyValue = Composer.Companion.getEmpty();
-        f0_2 intState = this.state;
+        MutableIntState intState = this.state;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    boolean isFirst = intState.j() == 0;
+                    boolean isFirst = intState.getIntValue() == 0;
                     composer.startReplaceGroup(1980869116);
                     Object remembered = composer.rememberedValue();
                     // Unlike PlayerContent, the action is stored only when the slot is empty and
@@ -52,7 +51,7 @@ public final class TrackSelectionContent implements Function2 {
                     composer.endReplaceGroup();
                     // The flag 24624 is 24576 plus 48 and is passed unchanged to every button.
                     H2_2.b(isFirst, function0, null, false, PlayerComposables.audioButtonLambda, null, 0L, 0L, null, composer, 24624);
-                    boolean isSecond = intState.j() == 1;
+                    boolean isSecond = intState.getIntValue() == 1;
                     composer.startReplaceGroup(1980871996);
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == emptyValue) {
@@ -71,7 +70,7 @@ public final class TrackSelectionContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     List list = DropdownOptions.options;
-                    boolean isFirst2 = intState.j() == 0;
+                    boolean isFirst2 = intState.getIntValue() == 0;
                     composer2.startReplaceGroup(131117799);
                     Object remembered3 = composer2.rememberedValue();
                     if (remembered3 == emptyValue) {
@@ -81,7 +80,7 @@ public final class TrackSelectionContent implements Function2 {
                     Function0 function03 = (Function0) remembered3;
                     composer2.endReplaceGroup();
                     H2_2.b(isFirst2, function03, null, false, ComposableSingletons.xtreamDialogLambda, null, 0L, 0L, null, composer2, 24624);
-                    boolean isSecond2 = intState.j() == 1;
+                    boolean isSecond2 = intState.getIntValue() == 1;
                     composer2.startReplaceGroup(131120839);
                     Object remembered4 = composer2.rememberedValue();
                     if (remembered4 == emptyValue) {
@@ -100,7 +99,7 @@ public final class TrackSelectionContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     List list2 = DropdownOptions.options;
-                    boolean isFirst3 = intState.j() == 0;
+                    boolean isFirst3 = intState.getIntValue() == 0;
                     composer3.startReplaceGroup(1171774003);
                     Object remembered5 = composer3.rememberedValue();
                     if (remembered5 == emptyValue) {
@@ -112,7 +111,7 @@ public final class TrackSelectionContent implements Function2 {
                     Function0 function05 = (Function0) remembered5;
                     composer3.endReplaceGroup();
                     H2_2.b(isFirst3, function05, null, false, ComposableSingletons.playlistsTitleLambda, null, 0L, 0L, null, composer3, 24624);
-                    boolean isSecond3 = intState.j() == 1;
+                    boolean isSecond3 = intState.getIntValue() == 1;
                     composer3.startReplaceGroup(1171777011);
                     Object remembered6 = composer3.rememberedValue();
                     if (remembered6 == emptyValue) {

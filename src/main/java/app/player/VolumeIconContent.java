@@ -5,9 +5,10 @@ import J.V2_2;
 import J.e0_2;
 import J.g0_2;
 
-import M.W0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import f0.Q_2;
 
@@ -15,8 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import l0.d_2;
-import l0.e_2;
-import l0.y_2;
 
 /**
  * Draws part of a track row by kind. Kinds 0 and 2 show the label text, kind 1 shows a volume
@@ -48,38 +47,38 @@ public final class VolumeIconContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Build the icon once and cache it
-                    e_2 icon = X2.C_2.d;
+                    ImageVector icon = X2.C_2.d;
                     if (icon == null) {
                         d_2 builder = new d_2("Filled.VolumeUp");
-                        int fillType = y_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         Q_2 fill = new Q_2(f0.t.b);
-                        W0_2 path = new W0_2(3);
+                        PathBuilder path = new PathBuilder();
                         // Three subpaths, each ended by j(), start at (3, 9), (16.5, 12) and (14,
                         // 3.23).
-                        path.r(3.0f, 9.0f);
-                        path.w(6.0f);
-                        path.o(4.0f);
-                        path.q(5.0f, 5.0f);
-                        path.p(12.0f, 4.0f);
-                        path.p(7.0f, 9.0f);
-                        path.p(3.0f, 9.0f);
-                        path.j();
-                        path.r(16.5f, 12.0f);
-                        path.l(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);
-                        path.w(8.05f);
-                        path.l(1.48f, -0.73f, 2.5f, -2.25f, 2.5f, -4.02f);
-                        path.j();
-                        path.r(14.0f, 3.23f);
-                        path.w(2.06f);
-                        path.l(2.89f, 0.86f, 5.0f, 3.54f, 5.0f, 6.71f);
-                        path.t(-2.11f, 5.85f, -5.0f, 6.71f);
-                        path.w(2.06f);
-                        path.l(4.01f, -0.91f, 7.0f, -4.49f, 7.0f, -8.77f);
-                        path.t(-2.99f, -7.86f, -7.0f, -8.77f);
-                        path.j();
+                        path.moveTo(3.0f, 9.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.horizontalLineToRelative(4.0f);
+                        path.lineToRelative(5.0f, 5.0f);
+                        path.lineTo(12.0f, 4.0f);
+                        path.lineTo(7.0f, 9.0f);
+                        path.lineTo(3.0f, 9.0f);
+                        path.close();
+                        path.moveTo(16.5f, 12.0f);
+                        path.curveToRelative(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);
+                        path.verticalLineToRelative(8.05f);
+                        path.curveToRelative(1.48f, -0.73f, 2.5f, -2.25f, 2.5f, -4.02f);
+                        path.close();
+                        path.moveTo(14.0f, 3.23f);
+                        path.verticalLineToRelative(2.06f);
+                        path.curveToRelative(2.89f, 0.86f, 5.0f, 3.54f, 5.0f, 6.71f);
+                        path.reflectiveCurveToRelative(-2.11f, 5.85f, -5.0f, 6.71f);
+                        path.verticalLineToRelative(2.06f);
+                        path.curveToRelative(4.01f, -0.91f, 7.0f, -4.49f, 7.0f, -8.77f);
+                        path.reflectiveCurveToRelative(-2.99f, -7.86f, -7.0f, -8.77f);
+                        path.close();
                         // The filled path goes into the builder, and b() produces the icon stored
                         // in X2.C_2.d. Later calls find it non-null and skip this block.
-                        d_2.a(builder, path.q, 0, fill);
+                        d_2.a(builder, path.getNodes(), 0, fill);
                         icon = builder.b();
                         X2.C_2.d = icon;
                     }
@@ -112,7 +111,7 @@ public final class VolumeIconContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // This kind calls b_2.q() on every pass instead of reading a cached field.
-                    e_2 icon2 = android.support.v4.media.session.b_2.q();
+                    ImageVector icon2 = android.support.v4.media.session.b_2.q();
                     long tint2;
                     if (trackInfo.isSelected) {
                         composer2.startReplaceGroup(1702202391);

@@ -1,12 +1,14 @@
 package app.screens;
 
-import M.a0_2;
-import M.f0_2;
-
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.browse.ListClickHandler;
 import app.browse.SectionContentLambda;
@@ -39,23 +41,23 @@ public final class CursorColumns {
         // The route hands no view model; the entry's own is made by Hilt.
         ChannelViewModel channelViewModel = viewModel != null ? viewModel
                 : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(ChannelViewModel.class, composer);
-        a0_2 uiState = runtime.SnapshotStateKt.collectAsState(channelViewModel.uiState, composer);
+        MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(channelViewModel.uiState, null, composer, 0, 1);
         Context context = (Context) platform.AndroidCompositionLocals.LocalContext.current(composer);
         Object empty = Composer.Companion.getEmpty();
         composer.startReplaceGroup(1553447302);
         Object rememberedSelected = composer.rememberedValue();
         if (rememberedSelected == empty) {
-            rememberedSelected = runtime.SnapshotStateKt.mutableStateOf(null);
+            rememberedSelected = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedSelected);
         }
-        a0_2 selectedChannel = (a0_2) rememberedSelected;
+        MutableState selectedChannel = (MutableState) rememberedSelected;
         Object rememberedLoad = composer.rememberedValue();
         if (composer.changedInstance(channelViewModel) || rememberedLoad == empty) {
             rememberedLoad = new VodLoadCoroutine(channelViewModel, null);
             composer.updateRememberedValue(rememberedLoad);
         }
         composer.endReplaceGroup();
-        runtime.EffectsKt.LaunchedEffect(channelViewModel, (kotlin.jvm.functions.Function2) rememberedLoad, composer, 0);
+        EffectsKt.LaunchedEffect(channelViewModel, (kotlin.jvm.functions.Function2) rememberedLoad, composer, 0);
         Channel series = (Channel) selectedChannel.getValue();
         composer.startReplaceGroup(1553462871);
         if (series == null) {
@@ -66,16 +68,16 @@ public final class CursorColumns {
             composer.startReplaceGroup(series.getId());
             Object rememberedSeasons = composer.rememberedValue();
             if (rememberedSeasons == empty) {
-                rememberedSeasons = runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.MapsKt.emptyMap());
+                rememberedSeasons = SnapshotStateKt.mutableStateOf(kotlin.collections.MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSeasons);
             }
-            a0_2 seasons = (a0_2) rememberedSeasons;
+            MutableState seasons = (MutableState) rememberedSeasons;
             Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = runtime.SnapshotStateKt.mutableIntStateOf(-1);
+                rememberedExpanded = SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            f0_2 expandedSeason = (f0_2) rememberedExpanded;
+            MutableIntState expandedSeason = (MutableIntState) rememberedExpanded;
             Object rememberedLoader = composer.rememberedValue();
             if (rememberedLoader == empty) {
                 rememberedLoader = new SeasonLoadCoroutine(channelViewModel, series, seasons);
@@ -92,7 +94,7 @@ public final class CursorColumns {
                 rememberedPlay = new ListClickHandler(channelViewModel, series, context, 1);
                 composer.updateRememberedValue(rememberedPlay);
             }
-            runtime.EffectsKt.LaunchedEffect(series, (kotlin.jvm.functions.Function2) rememberedLoader, composer, 0);
+            EffectsKt.LaunchedEffect(series, (kotlin.jvm.functions.Function2) rememberedLoader, composer, 0);
             U.a_2 topBar = U.f_2.b(-1138279795, new SectionContentLambda(series, 9, rememberedBack), composer);
             U.a_2 content = U.f_2.b(-86395506, new HomeContentLambda(seasons, series, rememberedPlay, expandedSeason, 3), composer);
             material.ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);

@@ -48,19 +48,19 @@ public final class a_2 {
     }
 
     /** Modifier.aspectRatio(ratio), matchHeightConstraintsFirst defaulted. */
-    public static Y.q_2 d(Modifier modifier, float ratio) {
-        return new Y.q_2(AspectRatioKt.aspectRatio(Y.q_2.unwrap(modifier), ratio, false));
+    public static Modifier d(Modifier modifier, float ratio) {
+        return AspectRatioKt.aspectRatio(modifier, ratio, false);
     }
 
     /** Modifier.padding(paddingValues). */
-    public static Y.q_2 h(Modifier modifier, v.K_2 paddingValues) {
-        return new Y.q_2(PaddingKt.padding(Y.q_2.unwrap(modifier), paddingValues.real));
+    public static Modifier h(Modifier modifier, v.K_2 paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues.real);
     }
 
     /** Modifier.padding(all.dp). */
-    public static Y.q_2 i(Modifier modifier, float all) {
+    public static Modifier i(Modifier modifier, float all) {
         try {
-            return new Y.q_2((Modifier) PADDING_ALL.invokeExact(Y.q_2.unwrap(modifier), all));
+            return (Modifier) PADDING_ALL.invokeExact(modifier, all);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
@@ -69,9 +69,9 @@ public final class a_2 {
     }
 
     /** Modifier.padding(horizontal.dp, vertical.dp). */
-    public static Y.q_2 j(Modifier modifier, float horizontal, float vertical) {
+    public static Modifier j(Modifier modifier, float horizontal, float vertical) {
         try {
-            return new Y.q_2((Modifier) PADDING_HV.invokeExact(Y.q_2.unwrap(modifier), horizontal, vertical));
+            return (Modifier) PADDING_HV.invokeExact(modifier, horizontal, vertical);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
@@ -80,10 +80,10 @@ public final class a_2 {
     }
 
     /** Modifier.padding(horizontal.dp, vertical.dp) with the defaults mask (1 = horizontal, 2 = vertical defaulted). */
-    public static Y.q_2 k(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier k(Modifier modifier, float horizontal, float vertical, int defaults) {
         try {
-            return new Y.q_2((Modifier) PADDING_HV_DEFAULT.invokeExact(Y.q_2.unwrap(modifier), horizontal, vertical,
-                    defaults, (Object) null));
+            return (Modifier) PADDING_HV_DEFAULT.invokeExact(modifier, horizontal, vertical,
+                    defaults, (Object) null);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
@@ -92,9 +92,9 @@ public final class a_2 {
     }
 
     /** Modifier.padding(start.dp, top.dp, end.dp, bottom.dp). */
-    public static Y.q_2 l(Modifier modifier, float start, float top, float end, float bottom) {
+    public static Modifier l(Modifier modifier, float start, float top, float end, float bottom) {
         try {
-            return new Y.q_2((Modifier) PADDING_SIDES.invokeExact(Y.q_2.unwrap(modifier), start, top, end, bottom));
+            return (Modifier) PADDING_SIDES.invokeExact(modifier, start, top, end, bottom);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
@@ -106,10 +106,10 @@ public final class a_2 {
      * Modifier.padding(start.dp, top.dp, end.dp) with the defaults mask (1 start, 2 top, 4 end, 8 bottom): R8
      * dropped bottom, which the callers always leave to its default.
      */
-    public static Y.q_2 m(Modifier modifier, float start, float top, float end, int defaults) {
+    public static Modifier m(Modifier modifier, float start, float top, float end, int defaults) {
         try {
-            return new Y.q_2((Modifier) PADDING_SIDES_DEFAULT.invokeExact(Y.q_2.unwrap(modifier), start, top, end,
-                    0f, defaults | 8, (Object) null));
+            return (Modifier) PADDING_SIDES_DEFAULT.invokeExact(modifier, start, top, end,
+                    0f, defaults | 8, (Object) null);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
@@ -130,8 +130,8 @@ public final class a_2 {
     }
 
     /** Modifier.width(IntrinsicSize.Max). */
-    public static Y.q_2 n(Modifier modifier) {
-        return new Y.q_2(IntrinsicKt.width(Y.q_2.unwrap(modifier), IntrinsicSize.Max));
+    public static Modifier n(Modifier modifier) {
+        return IntrinsicKt.width(modifier, IntrinsicSize.Max);
     }
 
     /** PaddingValues.calculateEndPadding(layoutDirection). */

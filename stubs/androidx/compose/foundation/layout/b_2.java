@@ -10,7 +10,7 @@ public final class b_2 {
     private b_2() {}
 
     /** Modifier.align(alignment) in the box. */
-    public Y.q_2 a(Modifier modifier, Y.i_2 alignment) {
-        return new Y.q_2(BoxScopeInstance.INSTANCE.align(Y.q_2.unwrap(modifier), alignment.real));
+    public Modifier a(Modifier modifier, Y.i_2 alignment) {
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment.real);
     }
 }

@@ -1,6 +1,7 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
+
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
@@ -15,14 +16,14 @@ public final class c_2 {
     private static final MethodHandle SIZE = sizeFunction("size-3ABfNKs");
 
     /** Modifier.fillMaxWidth() (FillWholeMaxWidth, a FillElement, which the library keeps package-private). */
-    public static final Y.q_2 a = new Y.q_2(SizeKt.fillMaxWidth(Modifier.Companion, 1f));
+    public static final Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
     /** Modifier.fillMaxSize() (FillWholeMaxSize, a FillElement). */
-    public static final Y.q_2 c = new Y.q_2(SizeKt.fillMaxSize(Modifier.Companion, 1f));
+    public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1f);
 
     /** Modifier.width(width.dp). */
-    public static Y.q_2 m(Modifier modifier, float width) {
+    public static Modifier m(Modifier modifier, float width) {
         try {
-            return new Y.q_2((Modifier) WIDTH.invokeExact(Y.q_2.unwrap(modifier), width));
+            return (Modifier) WIDTH.invokeExact(modifier, width);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
@@ -31,9 +32,9 @@ public final class c_2 {
     }
 
     /** Modifier.size(size.dp). */
-    public static Y.q_2 i(Modifier modifier, float size) {
+    public static Modifier i(Modifier modifier, float size) {
         try {
-            return new Y.q_2((Modifier) SIZE.invokeExact(Y.q_2.unwrap(modifier), size));
+            return (Modifier) SIZE.invokeExact(modifier, size);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
@@ -54,13 +55,13 @@ public final class c_2 {
     private static final MethodHandle HEIGHT = sizeFunction("height-3ABfNKs");
 
     /** Modifier.height(height.dp). */
-    public static Y.q_2 c(Modifier modifier, float height) {
+    public static Modifier c(Modifier modifier, float height) {
         return sized(HEIGHT, modifier, height);
     }
 
-    private static Y.q_2 sized(MethodHandle function, Modifier modifier, float value) {
+    private static Modifier sized(MethodHandle function, Modifier modifier, float value) {
         try {
-            return new Y.q_2((Modifier) function.invokeExact(Y.q_2.unwrap(modifier), value));
+            return (Modifier) function.invokeExact(modifier, value);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
@@ -82,10 +83,10 @@ public final class c_2 {
     }
 
     /** Modifier.heightIn(min.dp, max.dp) with the defaults mask (1 = min, 2 = max defaulted). */
-    public static Y.q_2 e(Modifier modifier, float min, float max, int defaults) {
+    public static Modifier e(Modifier modifier, float min, float max, int defaults) {
         try {
-            return new Y.q_2((Modifier) HEIGHT_IN_DEFAULT.invokeExact(Y.q_2.unwrap(modifier), min, max, defaults,
-                    (Object) null));
+            return (Modifier) HEIGHT_IN_DEFAULT.invokeExact(modifier, min, max, defaults,
+                    (Object) null);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

@@ -9,7 +9,7 @@ public final class a_2 {
     private a_2() {}
 
     /** Modifier.drawWithContent(onDraw). */
-    public static Y.q_2 c(Modifier modifier, Function1 onDraw) {
-        return new Y.q_2(DrawModifierKt.drawWithContent(Y.q_2.unwrap(modifier), onDraw));
+    public static Modifier c(Modifier modifier, Function1 onDraw) {
+        return DrawModifierKt.drawWithContent(modifier, onDraw);
     }
 }

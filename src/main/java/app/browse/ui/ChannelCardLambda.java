@@ -11,6 +11,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.components.NetworkImageKt;
 
@@ -51,7 +53,7 @@ public final class ChannelCardLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         Number number = (Number) obj3;
-        Y.n_2 modifier = Y.n_2.b;
+        Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 v.u_2 CardAnchor = (v.u_2) obj;
@@ -67,7 +69,7 @@ public final class ChannelCardLambda implements Function3 {
                     J_2 boxMeasure = v.o_2.e(layout_Anchor, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Y.q_2 materialized = Y.a_2.d(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     w0.k_2.o.getClass();
                     w0.i_2 factory = w0.j_2.b;
                     // Two boxes nest here. The inner W() closes with the first q(true) at the end
@@ -94,11 +96,11 @@ public final class ChannelCardLambda implements Function3 {
                         boolean z = true;
                         NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), this.channel.getName(), androidx.compose.foundation.layout.c_2.c, composer, 1573248);
                         // name label aligned inside the card
-                        Y.q_2 materialize = androidx.compose.foundation.layout.a_2.i(boxScope.a(androidx.compose.foundation.layout.c_2.a, Y.b_2.x), 4);
+                        Modifier materialize = androidx.compose.foundation.layout.a_2.i(boxScope.a(androidx.compose.foundation.layout.c_2.a, Y.b_2.x), 4);
                         J_2 labelMeasure = v.o_2.e(layout_Anchor, false);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Y.q_2 materialized2 = Y.a_2.d(composer, materialize);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, materialize);
                         if (composer.getApplier() instanceof Applier) {
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -140,13 +142,13 @@ public final class ChannelCardLambda implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Y.q_2 materialize2 = androidx.compose.foundation.layout.a_2.i(modifier, 16);
+                    Modifier materialize2 = androidx.compose.foundation.layout.a_2.i(modifier, 16);
                     v.b_2 vertical = v.j_2.a;
                     // The row holds the poster first, then a column of optional details.
                     Q_2 horizontalArrangement = P_2.a(new v.g_2(12), Y.b_2.z, composer, 6);
                     int compositeKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Y.q_2 materialized3 = Y.a_2.d(composer, materialize2);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, materialize2);
                     w0.k_2.o.getClass();
                     w0.i_2 factory2 = w0.j_2.b;
                     // Up to three nested W() blocks open in this branch: row, column and rating
@@ -171,7 +173,7 @@ public final class ChannelCardLambda implements Function3 {
                         t columnMap2 = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                         int compositeKeyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                        Y.q_2 materialized4 = Y.a_2.d(composer, modifier);
+                        Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() instanceof Applier) {
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -207,7 +209,7 @@ public final class ChannelCardLambda implements Function3 {
                                 Q_2 horizontalArrangement2 = P_2.a(v.j_2.a, layout_Anchor2, composer, 48);
                                 int compositeKeyHash5 = composer.getCompoundKeyHash();
                                 CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                                Y.q_2 materialized5 = Y.a_2.d(composer, modifier);
+                                Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifier);
                                 if (composer.getApplier() instanceof Applier) {
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {

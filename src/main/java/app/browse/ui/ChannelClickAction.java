@@ -1,8 +1,8 @@
 package app.browse.ui;
 
-import M.a0_2;
-
 import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
 
 import app.channels.ChannelViewModel;
 import app.player.PlayerLauncher;
@@ -21,9 +21,9 @@ public final class ChannelClickAction implements Function0 {
     public final Channel $channel;
     public final ChannelViewModel $viewModel;
     public final Context $context;
-    public final a0_2 $selectedChannel;
+    public final MutableState $selectedChannel;
 
-    public ChannelClickAction(Channel channel, ChannelViewModel channelViewModel, Context context, a0_2 mutableState, int i) {
+    public ChannelClickAction(Channel channel, ChannelViewModel channelViewModel, Context context, MutableState mutableState, int i) {
         this.mode = i;
         this.$channel = channel;
         this.$viewModel = channelViewModel;

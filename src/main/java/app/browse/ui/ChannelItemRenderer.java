@@ -1,13 +1,14 @@
 package app.browse.ui;
 
-import M.a0_2;
-
 import android.content.Context;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.channels.ChannelViewModel;
 import app.components.ChannelCardKt;
@@ -33,9 +34,9 @@ public final class ChannelItemRenderer extends Lambda implements Function4 {
     public final List $channels;
     public final ChannelViewModel $viewModel;
     public final Context $context;
-    public final a0_2 $selectedChannel;
+    public final MutableState $selectedChannel;
 
-    public ChannelItemRenderer(List list, ChannelViewModel channelViewModel, Context context, a0_2 mutableState, int i) {
+    public ChannelItemRenderer(List list, ChannelViewModel channelViewModel, Context context, MutableState mutableState, int i) {
         super(4);
         this.mode = i;
         this.$channels = list;
@@ -75,7 +76,7 @@ public final class ChannelItemRenderer extends Lambda implements Function4 {
                     boolean changed = composer.changedInstance(channel) | composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$context);
                     ChannelViewModel channelViewModel = this.$viewModel;
                     Context context = this.$context;
-                    a0_2 mutableState = this.$selectedChannel;
+                    MutableState mutableState = this.$selectedChannel;
                     Object cached = composer.rememberedValue();
                     if (changed || cached == Composer.Companion.getEmpty()) {
                         // Grid cards use ChannelClickAction mode 1, and row cards use mode 0.
@@ -106,11 +107,11 @@ public final class ChannelItemRenderer extends Lambda implements Function4 {
                     Channel channel2 = (Channel) this.$channels.get(intValue3);
                     composer2.startReplaceGroup(-1749962375);
                     // Fixed-size box wrapping the card.
-                    Y.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.m(Y.n_2.b, 100);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 100);
                     J_2 measurePolicy = v.o_2.e(Y.b_2.q, false);
                     int i3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Y.q_2 materializedModifier = Y.a_2.d(composer2, sizedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, sizedModifier);
                     w0.k_2.o.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     // If composer2.a is not an M.e_2, this branch ends in M.d_2.I() and then throw
@@ -138,7 +139,7 @@ public final class ChannelItemRenderer extends Lambda implements Function4 {
                     boolean changed2 = composer2.changedInstance(channel2) | composer2.changedInstance(this.$viewModel) | composer2.changedInstance(this.$context);
                     ChannelViewModel channelViewModel2 = this.$viewModel;
                     Context context2 = this.$context;
-                    a0_2 mutableState2 = this.$selectedChannel;
+                    MutableState mutableState2 = this.$selectedChannel;
                     Object cached2 = composer2.rememberedValue();
                     if (changed2 || cached2 == Composer.Companion.getEmpty()) {
                         cached2 = new ChannelClickAction(channel2, channelViewModel2, context2, mutableState2, 0);

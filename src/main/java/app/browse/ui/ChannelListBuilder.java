@@ -2,11 +2,11 @@ package app.browse.ui;
 
 import G.H;
 
-import M.X0_2;
-import M.a0_2;
-import M.f0_2;
-
 import android.content.Context;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.channels.ChannelUiState;
 import app.channels.ChannelViewModel;
@@ -30,12 +30,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChannelListBuilder implements Function1 {
 
     public final int mode;
-    public final X0_2 uiState;
+    public final State uiState;
     public final Object viewModel;
     public final Object context;
     public final Object selectedChannel;
 
-    public ChannelListBuilder(a0_2 state, ChannelViewModel channelViewModel, Context context, a0_2 mutableState, int i) {
+    public ChannelListBuilder(MutableState state, ChannelViewModel channelViewModel, Context context, MutableState mutableState, int i) {
         this.mode = i;
         this.uiState = state;
         this.viewModel = channelViewModel;
@@ -47,7 +47,7 @@ public final class ChannelListBuilder implements Function1 {
      * This constructor always sets mode 2. Despite their names, the fields then hold the series
      * Channel, the season map state, the expanded-season state and the click callback.
      */
-    public ChannelListBuilder(Channel channel, a0_2 state, f0_2 expandedSeason, Function1 clickCallback) {
+    public ChannelListBuilder(Channel channel, MutableState state, MutableIntState expandedSeason, Function1 clickCallback) {
         this.mode = 2;
         this.viewModel = channel;
         this.uiState = state;
@@ -66,7 +66,7 @@ public final class ChannelListBuilder implements Function1 {
                 int size = list.size();
                 ItemProviderLambda itemKey = new ItemProviderLambda(keySelector, list, 11);
                 H contentType = new H(13, list);
-                ChannelItemRenderer itemRenderer = new ChannelItemRenderer(list, (ChannelViewModel) this.viewModel, (Context) this.context, (a0_2) this.selectedChannel, 1);
+                ChannelItemRenderer itemRenderer = new ChannelItemRenderer(list, (ChannelViewModel) this.viewModel, (Context) this.context, (MutableState) this.selectedChannel, 1);
                 // The count, key helper and content-type helper all read the same list, so every
                 // index they see stays in range.
                 lazyRowScope.o(size, itemKey, contentType, new U.a_2(-632812321, itemRenderer, true));
@@ -79,7 +79,7 @@ public final class ChannelListBuilder implements Function1 {
                 int size2 = list2.size();
                 ItemProviderLambda itemKey2 = new ItemProviderLambda(keySelector2, list2, 10);
                 H contentType2 = new H(12, list2);
-                ChannelItemRenderer itemRenderer2 = new ChannelItemRenderer(list2, (ChannelViewModel) this.viewModel, (Context) this.context, (a0_2) this.selectedChannel, 0);
+                ChannelItemRenderer itemRenderer2 = new ChannelItemRenderer(list2, (ChannelViewModel) this.viewModel, (Context) this.context, (MutableState) this.selectedChannel, 0);
                 U.a_2 itemContent2 = new U.a_2(699646206, itemRenderer2, true);
                 x.f_2 span = x.f_2.s;
                 x.e_2 interval = new x.e_2(itemKey2, span, contentType2, itemContent2);
@@ -94,17 +94,17 @@ public final class ChannelListBuilder implements Function1 {
                 // The channel card is added before any season header, so it is always the first
                 // entry.
                 w.h.n(lazyColumnScope, null, new U.a_2(1207115287, new ChannelCardLambda(channel2, 1), true), 3);
-                X0_2 state = this.uiState;
+                State state = this.uiState;
                 // Seasons in ascending order; only the expanded one lists its episodes.
                 for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith((Iterable) ((Map) state.getValue()).entrySet(), new EntryKeyComparator())) {
                     int season = ((Number) entry.getKey()).intValue();
                     List episodes = (List) entry.getValue();
                     String seasonKey = "season_" + season;
-                    f0_2 expandedSeason = (f0_2) this.context;
+                    MutableIntState expandedSeason = (MutableIntState) this.context;
                     w.h.n(lazyColumnScope, seasonKey, new U.a_2(-353830414, new SeasonHeaderItemLambda(season, expandedSeason), true), 2);
                     // Episodes are added only for the season equal to expandedSeason.j(). Every
                     // other season shows just its header.
-                    if (expandedSeason.j() == season) {
+                    if (expandedSeason.getIntValue() == season) {
                         ItemKeyProvider keySelector3 = new ItemKeyProvider(26);
                         int size3 = episodes.size();
                         ItemProviderLambda itemKey3 = new ItemProviderLambda(keySelector3, episodes, 9);

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -31,11 +33,11 @@ public final class EmptyItemLambda implements Function3 {
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) != 16 || !composer.getSkipping()) {
-            Y.q_2 materialize = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 32);
+            Modifier materialize = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 32);
             J_2 columnMap = v.o_2.e(Y.b_2.u, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Y.q_2 materialized = Y.a_2.d(composer, materialize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, materialize);
             w0.k_2.o.getClass();
             w0.i_2 factory = w0.j_2.b;
             if (composer.getApplier() instanceof Applier) {

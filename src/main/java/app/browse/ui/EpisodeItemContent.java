@@ -4,6 +4,7 @@ import J.J0_2;
 import J.X0_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.channels.CallbackAction;
 
@@ -57,7 +58,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
             // The plot slot gets null when the plot is empty, so only non-empty plots are drawn.
             U.a_2 episodeInfoContent = channel.getPlot().length() > 0 ? U.f_2.b(-1806553431, new ChannelTextLambda(channel, 1), composer) : null;
             composer.endReplaceGroup();
-            Y.n_2 modifier = Y.n_2.b;
+            Modifier modifier = Modifier.Companion;
             composer.startReplaceGroup(-1349510730);
             Function1 clickCallback = this.onChannelClick;
             boolean changed = composer.changed(clickCallback) | composer.changedInstance(channel);
@@ -70,7 +71,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) cached;
             composer.endReplaceGroup();
-            Y.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
             J0_2.a(U.f_2.b(-1594975416, new ChannelTextLambda(channel, 2), composer), clickableModifier, null, episodeInfoContent, BrowseComposables.playIconLambda, null, null, 0.0F, 0.0F, composer, 24582, 484);
             X0_2.d(null, (float) 0.5, 0L, composer, 48, 5);
             composer.endReplaceGroup();

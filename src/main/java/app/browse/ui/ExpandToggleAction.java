@@ -1,15 +1,15 @@
 package app.browse.ui;
 
-import M.f0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ExpandToggleAction implements Function0 {
-    public final f0_2 expandedState;
+    public final MutableIntState expandedState;
     public final int index;
 
-    public ExpandToggleAction(int i, f0_2 expandedSeason) {
+    public ExpandToggleAction(int i, MutableIntState expandedSeason) {
         this.index = i;
         this.expandedState = expandedSeason;
     }
@@ -19,9 +19,9 @@ public final class ExpandToggleAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        f0_2 state = this.expandedState;
+        MutableIntState state = this.expandedState;
         // collapse when this season is already open (-1), otherwise open it
-        state.k(state.j() == this.index ? -1 : this.index);
+        state.setIntValue(state.getIntValue() == this.index ? -1 : this.index);
         return Unit.INSTANCE;
     }
 }

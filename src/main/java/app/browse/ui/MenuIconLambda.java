@@ -3,17 +3,16 @@ package app.browse.ui;
 import J.B0_2;
 import J.V2_2;
 
-import M.W0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import f0.Q_2;
 import f0.t;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import l0.y_2;
 
 /**
  * Composable lambdas for the browse screen's titles and icons; {@link #kind} selects which one is drawn.
@@ -44,7 +43,7 @@ public final class MenuIconLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.e_2 icon;
+        ImageVector icon;
         Composer composer = (Composer) obj;
         Number number = (Number) obj2;
         switch (this.kind) {
@@ -100,27 +99,27 @@ public final class MenuIconLambda implements Function2 {
                     // the icon is built once and cached
                     if (icon == null) {
                         l0.d_2 builder = new l0.d_2("Filled.PlayCircleOutline");
-                        int i = y_2.a;
+                        int i = VectorKt.getDefaultFillType();
                         Q_2 solidColor = new Q_2(t.b);
-                        W0_2 pathScope = new W0_2(3);
-                        pathScope.r(10.0f, 16.5f);
-                        pathScope.q(6.0f, -4.5f);
-                        pathScope.q(-6.0f, -4.5f);
-                        pathScope.w(9.0f);
-                        pathScope.j();
-                        pathScope.r(12.0f, 2.0f);
-                        pathScope.k(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        pathScope.t(4.48f, 10.0f, 10.0f, 10.0f);
-                        pathScope.t(10.0f, -4.48f, 10.0f, -10.0f);
-                        pathScope.s(17.52f, 2.0f, 12.0f, 2.0f);
-                        pathScope.j();
-                        pathScope.r(12.0f, 20.0f);
-                        pathScope.l(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-                        pathScope.t(3.59f, -8.0f, 8.0f, -8.0f);
-                        pathScope.t(8.0f, 3.59f, 8.0f, 8.0f);
-                        pathScope.t(-3.59f, 8.0f, -8.0f, 8.0f);
-                        pathScope.j();
-                        l0.d_2.a(builder, pathScope.q, 0, solidColor);
+                        PathBuilder pathScope = new PathBuilder();
+                        pathScope.moveTo(10.0f, 16.5f);
+                        pathScope.lineToRelative(6.0f, -4.5f);
+                        pathScope.lineToRelative(-6.0f, -4.5f);
+                        pathScope.verticalLineToRelative(9.0f);
+                        pathScope.close();
+                        pathScope.moveTo(12.0f, 2.0f);
+                        pathScope.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathScope.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        pathScope.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        pathScope.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        pathScope.close();
+                        pathScope.moveTo(12.0f, 20.0f);
+                        pathScope.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        pathScope.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                        pathScope.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                        pathScope.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+                        pathScope.close();
+                        l0.d_2.a(builder, pathScope.getNodes(), 0, solidColor);
                         icon = builder.b();
                         // Once b_2.d is set, later calls from any instance skip the path building
                         // above. This method writes the field only while it reads null.

@@ -3,9 +3,9 @@ package app.browse.ui;
 import J.J0_2;
 import J.X0_2;
 
-import M.f0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Clickable season header row that toggles the season's expanded state.
  */
 public final class SeasonHeaderItemLambda implements Function3 {
-    public final f0_2 expandedState;
+    public final MutableIntState expandedState;
     public final int index;
 
-    public SeasonHeaderItemLambda(int i, f0_2 expandedSeason) {
+    public SeasonHeaderItemLambda(int i, MutableIntState expandedSeason) {
         this.index = i;
         this.expandedState = expandedSeason;
     }
@@ -33,14 +33,14 @@ public final class SeasonHeaderItemLambda implements Function3 {
         // This uses the same mask-17 test as the other item lambdas: flags 16 skip to N() when
         // composer.y() holds.
         if ((i & 17) != 16 || !composer.getSkipping()) {
-            Y.n_2 section_Anchor = Y.n_2.b;
+            Modifier section_Anchor = Modifier.Companion;
             // S(key) and q(false) bracket only the remembered click action. The title and icon
             // lambdas are created fresh on every pass.
             composer.startReplaceGroup(-1349543050);
             int i2 = index;
             boolean changed = composer.changed(i2);
             Object current = composer.rememberedValue();
-            f0_2 expandedState = this.expandedState;
+            MutableIntState expandedState = this.expandedState;
             // remember the click action, recreated only when the index changes
             if (changed || current == Composer.Companion.getEmpty()) {
                 current = new ExpandToggleAction(i2, expandedState);
@@ -48,7 +48,7 @@ public final class SeasonHeaderItemLambda implements Function3 {
             }
             Function0 onClick = (Function0) current;
             composer.endReplaceGroup();
-			Y.q_2 materializedMod = androidx.compose.foundation.a_2.e(section_Anchor, false, null, onClick, 7);
+			Modifier materializedMod = androidx.compose.foundation.a_2.e(section_Anchor, false, null, onClick, 7);
             J0_2.a(U.f_2.b(-1101280944, new SeasonTitleLambda(i2), composer), materializedMod, null, null, null, U.f_2.b(447599893, new ExpandIconLambda(i2, expandedState), composer), null, 0.0f, 0.0f, composer, 196614, 476);
             X0_2.d(null, 0.0f, 0L, composer, 0, 7);
         } else {

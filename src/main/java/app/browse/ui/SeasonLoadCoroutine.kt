@@ -1,5 +1,6 @@
 package app.browse.ui
 
+import androidx.compose.runtime.MutableState
 import app.channels.ChannelViewModel
 import app.sync.SeriesEpisodesLoader
 import com.garvivel.android.data.model.Channel
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class SeasonLoadCoroutine(
     private val viewModel: ChannelViewModel,
     private val series: Channel,
-    private val seasons: M.a0_2<Map<Int, List<Channel>>>,
+    private val seasons: MutableState<Map<Int, List<Channel>>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val playlist = viewModel.uiState.value.playlists.firstOrNull { (it as Playlist).id == series.playlistId } as Playlist?

@@ -1,9 +1,8 @@
 package app.browse.ui;
 
-import M.X0_2;
-import M.a0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.channels.ChannelControlsLambda;
 import app.channels.ChannelViewModel;
@@ -18,9 +17,9 @@ import v.S_2;
 
 public final class TopBarContent implements Function3 {
     public final ChannelViewModel $viewModel;
-    public final X0_2 $selectedChannel$delegate;
+    public final State $selectedChannel$delegate;
 
-    public TopBarContent(ChannelViewModel channelViewModel, a0_2 mutableState) {
+    public TopBarContent(ChannelViewModel channelViewModel, MutableState mutableState) {
         this.$viewModel = channelViewModel;
         this.$selectedChannel$delegate = mutableState;
     }
@@ -50,7 +49,7 @@ public final class TopBarContent implements Function3 {
             }
             Function0 onFirstClick = (Function0) cached;
             composer.endReplaceGroup();
-            a0_2 selectedChannel = (a0_2) this.$selectedChannel$delegate;
+            MutableState selectedChannel = (MutableState) this.$selectedChannel$delegate;
             J.X0_2.e(onFirstClick, null, false, null, null, U.f_2.b(406899329, new ChannelControlsLambda(selectedChannel, 5), composer), composer, 196608, 30);
             composer.startReplaceGroup(150371654);
             boolean changed2 = composer.changedInstance(channelViewModel);

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.browse.SectionContentLambda;
 
@@ -18,8 +19,6 @@ import composable.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 
 import platform.AndroidCompositionLocals;
-
-import runtime.SnapshotStateKt;
 
 /**
  * The update dialog over the app. UpdateBody shows an update on offer and its download, UpdateActions the
@@ -45,7 +44,7 @@ public final class UpdateDialogKt {
       c.skipToGroupEnd();
     } else {
       // Reading the state here makes this group recompose on every step of the update.
-      UpdateState state = (UpdateState) SnapshotStateKt.collectAsState(updater.getState(), c).getValue();
+      UpdateState state = (UpdateState) SnapshotStateKt.collectAsState(updater.getState(), null, c, 0, 1).getValue();
       if (state instanceof UpdateState.Available && ((UpdateState.Available) state).getSurface()) {
         c.startReplaceGroup(-1254035530);
         AppUpdate update = ((UpdateState.Available) state).getUpdate();
@@ -92,7 +91,7 @@ public final class UpdateDialogKt {
     if ((dirty & 3) == 2 && c.getSkipping()) {
       c.skipToGroupEnd();
     } else {
-      UpdateState state = (UpdateState) SnapshotStateKt.collectAsState(updater.getState(), c).getValue();
+      UpdateState state = (UpdateState) SnapshotStateKt.collectAsState(updater.getState(), null, c, 0, 1).getValue();
       if (state instanceof UpdateState.NeedsPermission) {
         c.startReplaceGroup(-1252606140);
         Context context = (Context) AndroidCompositionLocals.LocalContext.current(c);

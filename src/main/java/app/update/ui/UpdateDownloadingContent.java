@@ -3,12 +3,12 @@ package app.update.ui;
 import J.V2_2;
 import J.Z1_2;
 
-import Y.n_2;
-
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.browse.ImageDecodeTask;
 
@@ -44,11 +44,11 @@ public final class UpdateDownloadingContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            n_2 modifier = n_2.b;
+            Modifier modifier = Modifier.Companion;
             t columnMeasurePolicy = r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Y.q_2 materializedModifier = Y.a_2.d(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             w0.k_2.o.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
             if (!(composer.getApplier() instanceof Applier)) {

@@ -5,12 +5,12 @@ import J.X0_2;
 import J.c3_2;
 import J.d3_2;
 
-import Y.n_2;
-
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import com.garvivel.android.update.AppUpdate;
 import com.garvivel.android.update.AppUpdater;
@@ -94,11 +94,11 @@ public final class UpdateSheetContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    n_2 modifier = n_2.b;
+                    Modifier modifier = Modifier.Companion;
                     Q_2 rowMeasurePolicy = P_2.a(v.j_2.a, Y.b_2.z, composer2, 0);
                     int compoundKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Y.q_2 materializedModifier = Y.a_2.d(composer2, modifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                     w0.k_2.o.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     // throw null raises a NullPointerException if M.d_2.I() returns, so nothing
@@ -158,11 +158,11 @@ public final class UpdateSheetContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    n_2 modifier3 = n_2.b;
+                    Modifier modifier3 = Modifier.Companion;
                     t columnMeasurePolicy = r_2.a(v.j_2.c, Y.b_2.C, composer3, 0);
                     int compoundKeyHash2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
-                    Y.q_2 materializedModifier2 = Y.a_2.d(composer3, modifier3);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer3, modifier3);
                     w0.k_2.o.getClass();
                     w0.i_2 nodeFactory2 = w0.j_2.b;
                     if (!(composer3.getApplier() instanceof Applier)) {
