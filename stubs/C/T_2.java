@@ -27,9 +27,9 @@ public final class T_2 implements Function1 {
     public final Function1 real;
 
     /** (labelSize, kind, paddingValues): kind 10 is the outline cutout, the only one made. */
-    public T_2(Function0 labelSize, int kind, v.K_2 paddingValues) {
+    public T_2(Function0 labelSize, int kind, PaddingValues paddingValues) {
         try {
-            real = (Function1) OUTLINE_CUTOUT.newInstance(labelSize, paddingValues.real);
+            real = (Function1) OUTLINE_CUTOUT.newInstance(labelSize, paddingValues);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -31,7 +31,7 @@ public final class ButtonKt {
                                       PaddingValues contentPadding, MutableInteractionSource interactionSource,
                                       Function3 content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors,
-                elevation, border, contentPadding, interactionSource, composable.ComposableLambda.unwrap(content),
+                elevation, border, contentPadding, interactionSource, content,
                 composer, changed, defaults);
     }
 }

@@ -42,8 +42,8 @@ public final class H2_2 {
                 | (interactionSource == null ? 256 : 0);
         try {
             TAB.invokeExact(selected, onClick, modifier, enabled,
-                    (Function2) composable.ComposableLambda.unwrap(text),
-                    (Function2) composable.ComposableLambda.unwrap(icon), selectedContentColor,
+                    (Function2) text,
+                    (Function2) icon, selectedContentColor,
                     unselectedContentColor, interactionSource, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

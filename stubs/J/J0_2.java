@@ -37,11 +37,11 @@ public final class J0_2 {
                          ListItemColors colors, float tonalElevation, float shadowElevation, Composer composer,
                          int changed, int defaults) {
         try {
-            LIST_ITEM.invokeExact((Function2) composable.ComposableLambda.unwrap(headlineContent),
-                    modifier, (Function2) composable.ComposableLambda.unwrap(overlineContent),
-                    (Function2) composable.ComposableLambda.unwrap(supportingContent),
-                    (Function2) composable.ComposableLambda.unwrap(leadingContent),
-                    (Function2) composable.ComposableLambda.unwrap(trailingContent), colors, tonalElevation,
+            LIST_ITEM.invokeExact((Function2) headlineContent,
+                    modifier, (Function2) overlineContent,
+                    (Function2) supportingContent,
+                    (Function2) leadingContent,
+                    (Function2) trailingContent, colors, tonalElevation,
                     shadowElevation, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

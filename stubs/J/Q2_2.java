@@ -38,7 +38,7 @@ public final class Q2_2 {
                 | (indicator == null ? 16 : 0) | (divider == null ? 32 : 0);
         try {
             TAB_ROW.invokeExact(selectedTabIndex, modifier, containerColor, contentColor, indicator,
-                    divider, (Function2) composable.ComposableLambda.unwrap(tabs), composer, changed,
+                    divider, (Function2) tabs, composer, changed,
                     defaults);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -37,7 +37,7 @@ public final class SurfaceKt {
                                int changed, int defaults) {
         try {
             SURFACE.invokeExact(modifier, shape, color, contentColor, tonalElevation, shadowElevation,
-                    border, (Function2) composable.ComposableLambda.unwrap(content), composer, changed, defaults);
+                    border, (Function2) content, composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

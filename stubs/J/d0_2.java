@@ -29,9 +29,9 @@ public final class d0_2 {
                 | (trailingIcon == null ? 64 : 0) | (shape == null ? 128 : 0) | (colors == null ? 256 : 0)
                 | (elevation == null ? 512 : 0) | (border == null ? 1024 : 0)
                 | (interactionSource == null ? 2048 : 0);
-        ChipKt.FilterChip(selected, onClick, composable.ComposableLambda.unwrap(label), modifier,
-                enabled, composable.ComposableLambda.unwrap(leadingIcon),
-                composable.ComposableLambda.unwrap(trailingIcon), shape, colors, elevation, border, interactionSource,
+        ChipKt.FilterChip(selected, onClick, label, modifier,
+                enabled, leadingIcon,
+                trailingIcon, shape, colors, elevation, border, interactionSource,
                 composer, changed, changed1, defaults);
     }
 }

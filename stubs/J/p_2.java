@@ -21,9 +21,9 @@ public final class p_2 {
     public static void b(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon,
                          Function2 trailingIcon, boolean enabled, MenuItemColors colors, PaddingValues contentPadding,
                          MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
-        AndroidMenu_androidKt.DropdownMenuItem(composable.ComposableLambda.unwrap(text), onClick,
-                modifier, composable.ComposableLambda.unwrap(leadingIcon),
-                composable.ComposableLambda.unwrap(trailingIcon), enabled, colors, contentPadding, interactionSource,
+        AndroidMenu_androidKt.DropdownMenuItem(text, onClick,
+                modifier, leadingIcon,
+                trailingIcon, enabled, colors, contentPadding, interactionSource,
                 composer, changed, defaults);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -65,9 +66,9 @@ public final class u_2 {
     }
 
     /** NavGraphBuilder.composable(route, content), with no arguments, deep links or transitions. */
-    public static void t(H2.A_2 builder, String route, U.a_2 content) {
+    public static void t(H2.A_2 builder, String route, ComposableLambda content) {
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder.real, route, java.util.Collections.emptyList(),
-                java.util.Collections.emptyList(), null, null, null, null, (kotlin.jvm.functions.Function4) content.real);
+                java.util.Collections.emptyList(), null, null, null, null, (kotlin.jvm.functions.Function4) content);
     }
 
     /** The cached Icons.Filled.NotificationsOff, built by its first reader. */

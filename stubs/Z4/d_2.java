@@ -1,6 +1,7 @@
 package Z4;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -22,10 +23,10 @@ public final class d_2 {
      * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
      * flingBehavior, userScrollEnabled, content, composer, changed, default).
      */
-    public static void b(Modifier modifier, LazyListState state, v.K_2 contentPadding, boolean reverseLayout,
+    public static void b(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
                          v.d_2 verticalArrangement, Y.g_2 horizontalAlignment, FlingBehavior flingBehavior,
                          boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyColumn(modifier, state, contentPadding == null ? null : contentPadding.real,
+        LazyDslKt.LazyColumn(modifier, state, contentPadding == null ? null : contentPadding,
                 reverseLayout, verticalArrangement == null ? null : verticalArrangement.real(),
                 horizontalAlignment == null ? null : horizontalAlignment.real, flingBehavior, userScrollEnabled,
                 listContent(content), composer, changed, defaults);
@@ -36,13 +37,13 @@ public final class d_2 {
      * flingBehavior, userScrollEnabled, content, composer, changed): R8 dropped the default mask, so the null
      * arguments and the two booleans the code never sets (reverseLayout, userScrollEnabled) take their defaults.
      */
-    public static void c(Modifier modifier, LazyListState state, v.K_2 contentPadding, boolean reverseLayout,
+    public static void c(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
                          v.b_2 horizontalArrangement, Y.h verticalAlignment, FlingBehavior flingBehavior,
                          boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
         int defaults = (modifier == null ? 1 : 0) | (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | 8
                 | (horizontalArrangement == null ? 16 : 0) | (verticalAlignment == null ? 32 : 0)
                 | (flingBehavior == null ? 64 : 0) | 128;
-        LazyDslKt.LazyRow(modifier, state, contentPadding == null ? null : contentPadding.real,
+        LazyDslKt.LazyRow(modifier, state, contentPadding == null ? null : contentPadding,
                 reverseLayout, horizontalArrangement == null ? null : horizontalArrangement.real(),
                 verticalAlignment == null ? null : verticalAlignment.real, flingBehavior, userScrollEnabled,
                 listContent(content), composer, changed, defaults);
@@ -51,6 +52,6 @@ public final class d_2 {
     /** The library's LazyListScope handed to the content under the name it casts it to (w.h). */
     @SuppressWarnings("unchecked")
     private static Function1 listContent(Function1 content) {
-        return scope -> content.invoke(new w.h((androidx.compose.foundation.lazy.LazyListScope) scope));
+        return scope -> content.invoke((androidx.compose.foundation.lazy.LazyListScope) scope);
     }
 }

@@ -2,6 +2,7 @@ package e;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ public final class a_2 {
 
     /** setContent(activity, parent = null, content): R8 dropped the constant parent. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void a(ComponentActivity activity, U.a_2 content) {
+    public static void a(ComponentActivity activity, ComposableLambda content) {
         ComponentActivityKt.setContent(activity, null, (Function2) content);
     }
 }

@@ -47,7 +47,7 @@ public final class MenuKt {
         try {
             DROPDOWN_MENU.invokeExact(expanded, onDismissRequest, modifier, 0L, (ScrollState) null,
                     (PopupProperties) null, (Shape) null, 0L, 0f, 0f, (BorderStroke) null,
-                    (Function3) composable.ComposableLambda.unwrap(content), composer, changed, 0, defaults);
+                    (Function3) content, composer, changed, 0, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

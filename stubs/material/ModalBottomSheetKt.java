@@ -45,7 +45,7 @@ public final class ModalBottomSheetKt {
         try {
             MODAL_BOTTOM_SHEET.invokeExact(onDismissRequest, modifier, (SheetState) null, 0f, (Shape) null, 0L, 0L,
                     0f, 0L, (Function2) null, (WindowInsets) null, (ModalBottomSheetProperties) null,
-                    (Function3) composable.ComposableLambda.unwrap(content), composer, changed, 0, defaults);
+                    (Function3) content, composer, changed, 0, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

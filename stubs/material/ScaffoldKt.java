@@ -38,11 +38,11 @@ public final class ScaffoldKt {
                                 long contentColor, WindowInsets contentWindowInsets, Function3 content,
                                 Composer composer, int changed, int defaults) {
         try {
-            SCAFFOLD.invokeExact(modifier, (Function2) composable.ComposableLambda.unwrap(topBar),
-                    (Function2) composable.ComposableLambda.unwrap(bottomBar),
-                    (Function2) composable.ComposableLambda.unwrap(snackbarHost),
-                    (Function2) composable.ComposableLambda.unwrap(floatingActionButton), floatingActionButtonPosition,
-                    containerColor, contentColor, contentWindowInsets, (Function3) composable.ComposableLambda.unwrap(content),
+            SCAFFOLD.invokeExact(modifier, (Function2) topBar,
+                    (Function2) bottomBar,
+                    (Function2) snackbarHost,
+                    (Function2) floatingActionButton, floatingActionButtonPosition,
+                    containerColor, contentColor, contentWindowInsets, (Function3) content,
                     composer, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

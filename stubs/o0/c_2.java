@@ -1,6 +1,7 @@
 package o0;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
@@ -31,7 +32,7 @@ public final class c_2 {
      * mask, so the null arguments and the two booleans the code never sets take their defaults. The library's
      * LazyGridScope reaches the content as x.g_2.
      */
-    public static void e(x.a_2 columns, Modifier modifier, LazyGridState state, v.K_2 contentPadding,
+    public static void e(x.a_2 columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding,
                          boolean reverseLayout, v.d_2 verticalArrangement, v.b_2 horizontalArrangement,
                          FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer,
                          int changed) {
@@ -39,7 +40,7 @@ public final class c_2 {
                 | (verticalArrangement == null ? 32 : 0) | (horizontalArrangement == null ? 64 : 0)
                 | (flingBehavior == null ? 128 : 0) | 256;
         LazyGridDslKt.LazyVerticalGrid(columns.real, modifier, state,
-                contentPadding == null ? null : contentPadding.real, reverseLayout,
+                contentPadding == null ? null : contentPadding, reverseLayout,
                 verticalArrangement == null ? null : verticalArrangement.real(),
                 horizontalArrangement == null ? null : horizontalArrangement.real(), flingBehavior, userScrollEnabled,
                 gridContent(content), composer, changed, defaults);
@@ -48,7 +49,7 @@ public final class c_2 {
     /** The library's LazyGridScope handed to the content under the name it casts it to (x.g_2). */
     @SuppressWarnings("unchecked")
     private static Function1 gridContent(Function1 content) {
-        return scope -> content.invoke(new x.g_2((LazyGridScope) scope));
+        return scope -> content.invoke((LazyGridScope) scope);
     }
 
     /** Icons.Filled.ArrowDropDown. */

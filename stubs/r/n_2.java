@@ -2,6 +2,7 @@ package r;
 
 import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 /** Alias: androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt. */
@@ -9,8 +10,8 @@ public final class n_2 {
     private n_2() {}
 
     /** ContextMenuColumn(colors, modifier, content): R8 dropped the $default mask. */
-    public static void a(b_2 colors, Modifier modifier, U.a_2 content, Composer composer, int changed) {
+    public static void a(b_2 colors, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         ContextMenuUi_androidKt.ContextMenuColumn(colors.real, modifier,
-                (kotlin.jvm.functions.Function3) content.real, composer, changed, 0);
+                (kotlin.jvm.functions.Function3) content, composer, changed, 0);
     }
 }

@@ -1,5 +1,6 @@
 package I2;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import app.browse.SelectableItem;
@@ -31,7 +32,7 @@ public final class ItemContentLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
-        w.d_2 itemScope = (w.d_2) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         int position = ((Number) index).intValue();
         Composer c = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

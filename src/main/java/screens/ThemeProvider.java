@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
@@ -65,9 +67,9 @@ public final class ThemeProvider {
         composer.endReplaceGroup();
         Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, f0.t.b, f0.J_2.a_3);
         Modifier modifier = androidx.compose.foundation.a_2.e(background, true, null, (Function0) rememberedToggle, 3);
-        U.a_2 content = U.f_2.b(-1305447283, new PlayerBox(viewModel, uiState, subtitleState, (Function0) adapt(onBack),
-                (Function0) adapt(onPip), trackSheetVisible, timeFormat), composer);
-        BoxKt.Box(modifier, Alignment.Companion.getCenter(), false, (kotlin.jvm.functions.Function3) content.real, composer, 48, 4);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1305447283, true, new PlayerBox(viewModel, uiState, subtitleState, (Function0) adapt(onBack),
+                (Function0) adapt(onPip), trackSheetVisible, timeFormat), composer, 54);
+        BoxKt.Box(modifier, Alignment.Companion.getCenter(), false, (kotlin.jvm.functions.Function3) content, composer, 48, 4);
         composer.startReplaceGroup(-2003392812);
         if (((Boolean) trackSheetVisible.getValue()).booleanValue()) {
             PlayerUiState state = (PlayerUiState) uiState.getValue();
@@ -89,9 +91,8 @@ public final class ThemeProvider {
             composer.updateRememberedValue(rememberedTab);
         }
         composer.endReplaceGroup();
-        material.ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, U.f_2.b(-1826475113,
-                new SheetContentLambda(audioTracks, subtitleTracks, (MutableIntState) rememberedTab, (Function1) onAudioSelected::invoke,
-                        (Function0) adapt(onDismiss), (Function1) onSubtitleSelected::invoke), composer), composer, 0);
+        material.ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1826475113, true, new SheetContentLambda(audioTracks, subtitleTracks, (MutableIntState) rememberedTab, (Function1) onAudioSelected::invoke,
+                        (Function0) adapt(onDismiss), (Function1) onSubtitleSelected::invoke), composer, 54), composer, 0);
     }
 
     /** One coming programme in the overlay's list (app.epg.EpgComposables.ProgramItem). */
@@ -147,10 +148,10 @@ public final class ThemeProvider {
                 J.V2_2.b(state.errorMessage, null, f0.t.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131066);
             }
-            U.a_2 overlay = U.f_2.b(1913447306, new SheetContentLambda(onBack, onPip, uiState, trackSheetVisible, timeFormat,
-                    viewModel), composer);
+            ComposableLambda overlay = ComposableLambdaKt.rememberComposableLambda(1913447306, true, new SheetContentLambda(onBack, onPip, uiState, trackSheetVisible, timeFormat,
+                    viewModel), composer, 54);
             AnimatedVisibilityKt.AnimatedVisibility(state.showControls, Modifier.Companion, (EnterTransition) null,
-                    (ExitTransition) null, null, (kotlin.jvm.functions.Function3) overlay.real, composer, 196608, 30);
+                    (ExitTransition) null, null, (kotlin.jvm.functions.Function3) overlay, composer, 196608, 30);
             return Unit.INSTANCE;
         }
     }

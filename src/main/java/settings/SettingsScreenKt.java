@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import app.browse.ComposableSingletons;
@@ -51,7 +52,7 @@ public final class SettingsScreenKt {
             MutableIntState selectedTab = (MutableIntState) tabValue;
             c.endReplaceGroup();
             material.ScaffoldKt.Scaffold(null, ComposableSingletons.topBarActionLambda, null, null, null, 0, 0L, 0L, null,
-                    U.f_2.b(-1046331915, new SettingsComposeContent(viewModel, state, selectedTab, 0), c), c, 805306416,
+                    ComposableLambdaKt.rememberComposableLambda(-1046331915, true, new SettingsComposeContent(viewModel, state, selectedTab, 0), c, 54), c, 805306416,
                     509);
             SettingsUiState uiState = (SettingsUiState) state.getValue();
             c.startReplaceGroup(-1046325707);

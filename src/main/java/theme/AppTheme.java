@@ -4,6 +4,7 @@ import J.MaterialThemeKt;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.ColorKt;
 
 /** The app's theme: Material 3 with a light colour scheme, a blue primary over the baseline's neutral surfaces. */
@@ -16,7 +17,7 @@ public final class AppTheme {
             ColorKt.Color(0xFFFFFFFF));
 
     /** AppTheme(content, $composer, $changed): MaterialTheme around the content, default shapes and type. */
-    public static void appTheme(U.a_2 content, Composer composer, int changed) {
+    public static void appTheme(ComposableLambda content, Composer composer, int changed) {
         // The content is parameter 3 of MaterialTheme, so its changed bits move up from 1-3 to 10-12.
         MaterialThemeKt.MaterialTheme(colorScheme, null, null, content, composer, (changed << 9) & 7168, 6);
     }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -63,8 +65,8 @@ public final class EpgRowKt {
         MutableState loading = (MutableState) SnapshotStateKt.collectAsState(epgViewModel.loading, null, composer, 0, 1);
         MutableState rows = (MutableState) SnapshotStateKt.collectAsState(epgViewModel.channels, null, composer, 0, 1);
         MutableState reminders = (MutableState) SnapshotStateKt.collectAsState(epgViewModel.favorites, null, composer, 0, 1);
-        U.a_2 topBar = U.f_2.b(-1165541009, new CommonComposables(onBack, 1), c);
-        U.a_2 content = U.f_2.b(1873014542, new HomeContentLambda(loading, rows, reminders, epgViewModel, 0), c);
+        ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1165541009, true, new CommonComposables(onBack, 1), c, 54);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1873014542, true, new HomeContentLambda(loading, rows, reminders, epgViewModel, 0), c, 54);
         material.ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -114,7 +116,7 @@ public final class EpgRowKt {
             J.V2_2.b(times, null, ((J.e0_2) J.g0_2.a.current(c)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     ((J.c3_2) J.d3_2.a.current(c)).o, c, 0, 3072, 57338);
             material.MenuKt.DropdownMenu(((Boolean) menuState.getValue()).booleanValue(), new app.channels.StateAction(menuState, 8),
-                    null, U.f_2.b(-1933146226, new DropdownMenuContent(onProgramClick, program, menuState, hasReminder), c), composer, 0);
+                    null, ComposableLambdaKt.rememberComposableLambda(-1933146226, true, new DropdownMenuContent(onProgramClick, program, menuState, hasReminder), c, 54), composer, 0);
             c.endNode();
             c.endReplaceGroup();
         }

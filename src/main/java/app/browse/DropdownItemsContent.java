@@ -1,7 +1,10 @@
 package app.browse;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.epg.DialogActions;
 
@@ -37,7 +40,7 @@ public final class DropdownItemsContent implements Function3 {
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v.u_2 menuScope = (v.u_2) obj;
+        ColumnScope menuScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
@@ -50,17 +53,17 @@ public final class DropdownItemsContent implements Function3 {
                 // Every S call here is closed by a q(false) before the next group opens. Moving
                 // either one breaks the group nesting.
                 composer.startReplaceGroup(-2002949832);
-                U.a_2 trailingIcon = null;
+                ComposableLambda trailingIcon = null;
                 Function1 leadingContent = this.itemContent;
                 // A leading icon exists only when itemContent is non-null.
-                U.a_2 leadingIcon = leadingContent == null ? null : U.f_2.b(-1982034990, new SectionContentLambda(leadingContent, 3, item), composer);
+                ComposableLambda leadingIcon = leadingContent == null ? null : ComposableLambdaKt.rememberComposableLambda(-1982034990, true, new SectionContentLambda(leadingContent, 3, item), composer, 54);
                 composer.endReplaceGroup();
                 // Equality uses areEqual, so every item equal to selected gets the trailing
                 // marker, not just the first.
                 if (Intrinsics.areEqual(item, this.selected)) {
                     trailingIcon = MiscSingletons.restoreIconLambda;
                 }
-                U.a_2 text = U.f_2.b(1774769611, new SlotContentLambda(this.itemLabel, item, this.onDismiss, 1), composer);
+                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1774769611, true, new SlotContentLambda(this.itemLabel, item, this.onDismiss, 1), composer, 54);
                 composer.startReplaceGroup(2088384093);
                 Function1 select = this.onSelect;
                 // The click action is cached in the composer. It is rebuilt only when onSelect or

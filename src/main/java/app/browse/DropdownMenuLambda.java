@@ -1,7 +1,10 @@
 package app.browse;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
@@ -28,7 +31,7 @@ public final class DropdownMenuLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        v.u_2 scope = (v.u_2) p0;
+        ColumnScope scope = (ColumnScope) p0;
         Composer activity = (Composer) p1;
         Number number = (Number) p2;
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
@@ -41,8 +44,8 @@ public final class DropdownMenuLambda implements Function3 {
                 int optionId = ((Number) option.getFirst()).intValue();
                 String optionLabel = (String) option.getSecond();
                 // Only entries whose id equals selectedId get the icon; duplicate ids all get it.
-                U.a_2 leadingIcon = (optionId == this.selectedId) ? ComposableSingletons.closeIconLambda : null;
-                U.a_2 text = U.f_2.b(747666759, new LabelLambda(optionLabel, 0), activity);
+                ComposableLambda leadingIcon = (optionId == this.selectedId) ? ComposableSingletons.closeIconLambda : null;
+                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(747666759, true, new LabelLambda(optionLabel, 0), activity, 54);
                 activity.startReplaceGroup(-1101635765);
                 Function1 onSelect = this.onSelect;
                 // The action is rebuilt when onSelect or the id changes, so each entry keeps an

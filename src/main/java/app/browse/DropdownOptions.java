@@ -1,11 +1,13 @@
 package app.browse;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.channels.ChannelListBuilder;
@@ -63,7 +65,7 @@ public final class DropdownOptions {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 8);
             v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
             ui.EpgRowKt.node(c, rowPolicy, rowModifier);
-            J.V2_2.b("Auto-refresh", v.S_2.b(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            J.V2_2.b("Auto-refresh", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((J.c3_2) J.d3_2.a.current(c)).k, c, 6, 0, 65532);
             u0.J_2 boxPolicy = v.o_2.e(Y.b_2.q, false);
             ui.EpgRowKt.node(c, boxPolicy, Modifier.Companion);
@@ -75,7 +77,7 @@ public final class DropdownOptions {
             }
             c.endReplaceGroup();
             J.ButtonKt.OutlinedButton((StateFlagAction) openValue, null, false, null, null, null, null, null, null,
-                    U.f_2.b(-2042776379, new SettingsComposeContent(null, new OptionMappers(18), Integer.valueOf(hours), 1), c),
+                    ComposableLambdaKt.rememberComposableLambda(-2042776379, true, new SettingsComposeContent(null, new OptionMappers(18), Integer.valueOf(hours), 1), c, 54),
                     c, 805306368, 510);
             c.startReplaceGroup(-1209345650);
             Object closeValue = c.rememberedValue();
@@ -86,7 +88,7 @@ public final class DropdownOptions {
             c.endReplaceGroup();
             // A pick calls onChange with the hours and closes the menu (DismissAction 2).
             material.MenuKt.DropdownMenu(((Boolean) expanded.getValue()).booleanValue(), (StateFlagAction) closeValue, null,
-                    U.f_2.b(-1853466006, new DropdownMenuLambda(hours, (Function1) onChange, expanded), c), c, 0);
+                    ComposableLambdaKt.rememberComposableLambda(-1853466006, true, new DropdownMenuLambda(hours, (Function1) onChange, expanded), c, 54), c, 0);
             c.endNode();
             c.endNode();
         }
@@ -149,10 +151,10 @@ public final class DropdownOptions {
         }
         MutableIntState tab = (MutableIntState) tabValue;
         c.endReplaceGroup();
-        J.AlertDialogKt.AlertDialog(onDismiss, U.f_2.b(-1717102404, new SectionContentLambda(onConfirm, 1, state), c),
-                null, U.f_2.b(1049843418, new CommonComposables(onDismiss, 4), c), null,
+        J.AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1717102404, true, new SectionContentLambda(onConfirm, 1, state), c, 54),
+                null, ComposableLambdaKt.rememberComposableLambda(1049843418, true, new CommonComposables(onDismiss, 4), c, 54), null,
                 ComposableSingletons.selectCategoriesDialogLambda,
-                U.f_2.b(-1488526906, new SyncContent(state, (Function2) onToggle, tab, (Function2) onSelectAll), c), null, 0L,
+                ComposableLambdaKt.rememberComposableLambda(-1488526906, true, new SyncContent(state, (Function2) onToggle, tab, (Function2) onSelectAll), c, 54), null, 0L,
                 0L, 0L, 0L, 0.0f, null, c, 196608, 0, 16276);
     }
 
@@ -176,10 +178,10 @@ public final class DropdownOptions {
         }
         MutableState url = (MutableState) urlValue;
         c.endReplaceGroup();
-        J.AlertDialogKt.AlertDialog(onDismiss, U.f_2.b(1891470951, new SlotContentLambda(onAdd, name, url, 0), c), null,
-                U.f_2.b(-1612813625, new CommonComposables(onDismiss, 2), c), null,
+        J.AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1891470951, true, new SlotContentLambda(onAdd, name, url, 0), c, 54), null,
+                ComposableLambdaKt.rememberComposableLambda(-1612813625, true, new CommonComposables(onDismiss, 2), c, 54), null,
                 ComposableSingletons.addEpgSourceDialogLambda,
-                U.f_2.b(-1301394329, new SectionContentLambda(name, 0, url), c), null, 0L, 0L, 0L, 0L, 0.0f, null, c,
+                ComposableLambdaKt.rememberComposableLambda(-1301394329, true, new SectionContentLambda(name, 0, url), c, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, c,
                 196608, 0, 16276);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
@@ -215,19 +217,19 @@ public final class DropdownOptions {
             c.endReplaceGroup();
         }
         J.AlertDialogKt.AlertDialog(onDismiss,
-                U.f_2.b(-1181962766, new StreamScreenLambda(onAddXtream, (Function2) onAddM3u, tab, fields[0], fields[1],
-                        fields[2], fields[3], fields[5]), c), null,
-                U.f_2.b(1579474350, new CommonComposables(onDismiss, 3), c), null,
+                ComposableLambdaKt.rememberComposableLambda(-1181962766, true, new StreamScreenLambda(onAddXtream, (Function2) onAddM3u, tab, fields[0], fields[1],
+                        fields[2], fields[3], fields[5]), c, 54), null,
+                ComposableLambdaKt.rememberComposableLambda(1579474350, true, new CommonComposables(onDismiss, 3), c, 54), null,
                 ComposableSingletons.addPlaylistDialogLambda,
-                U.f_2.b(-1997061682, new StreamDetailLambda(tab, fields[0], fields[1], fields[2], fields[3], fields[4],
-                        fields[5]), c), null, 0L, 0L, 0L, 0L, 0.0f, null, c, 196608, 0, 16276);
+                ComposableLambdaKt.rememberComposableLambda(-1997061682, true, new StreamDetailLambda(tab, fields[0], fields[1], fields[2], fields[3], fields[4],
+                        fields[5]), c, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, c, 196608, 0, 16276);
     }
 
     /** A playlist's card: name, source and categories, with the edit-categories, refresh and delete buttons. */
     public static void show(Playlist playlist, Function0 onEditCategories, Function0 onRefresh, Function0 onDelete,
                             Composer c, int changed) {
         J.X0_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
-                U.f_2.b(-1046117307, new HomeContentLambda(playlist, onEditCategories, onRefresh, onDelete, 2), c), c,
+                ComposableLambdaKt.rememberComposableLambda(-1046117307, true, new HomeContentLambda(playlist, onEditCategories, onRefresh, onDelete, 2), c, 54), c,
                 196614);
     }
 }

@@ -2,6 +2,9 @@ package app.browse;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.StreamType;
 import com.garvivel.android.ui.player.PlayerActivity;
@@ -11,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +39,7 @@ public final class ListClickHandler implements Function1 {
         kotlin.Unit u = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                w.h scope = (w.h) p0;
+                LazyListScope scope = (LazyListScope) p0;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 app.keys.ItemKeyProvider keyFactory = new app.keys.ItemKeyProvider(14);
                 List list = (List) source;
@@ -45,7 +49,7 @@ public final class ListClickHandler implements Function1 {
                 I2.ItemContentLambda itemContent = new I2.ItemContentLambda((List) source, (Function2) channel, (StreamType) context, 1);
                 // The count is read once here; the key, content type and item content all read the
                 // same source list.
-                scope.o(size, itemKey, contentType, new U.a_2(-632812321, itemContent, true));
+                scope.items(size, itemKey, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                 return u;
             }
             default: {

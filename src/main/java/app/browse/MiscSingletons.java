@@ -1,14 +1,15 @@
 package app.browse;
 
-import U.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the remaining four wrappers, and their int keys also differ from those in
  * ComposableSingletons.
  */
 public abstract class MiscSingletons {
-   public static final a_2 doneButtonLambda = new a_2(-1877914597, PlaylistButtons.doneButton, false);
-   public static final a_2 resetButtonLambda = new a_2(1872180125, PlaylistButtons.resetButton, false);
-   public static final a_2 subtitlesDialogLambda = new a_2(-2108931358, PlaylistDialogs.subtitlesDialog, false);
-   public static final a_2 restoreIconLambda = new a_2(-124886633, PlaylistDialogs.restoreIcon, false);
+   public static final ComposableLambda doneButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1877914597, false, PlaylistButtons.doneButton);
+   public static final ComposableLambda resetButtonLambda = ComposableLambdaKt.composableLambdaInstance(1872180125, false, PlaylistButtons.resetButton);
+   public static final ComposableLambda subtitlesDialogLambda = ComposableLambdaKt.composableLambdaInstance(-2108931358, false, PlaylistDialogs.subtitlesDialog);
+   public static final ComposableLambda restoreIconLambda = ComposableLambdaKt.composableLambdaInstance(-124886633, false, PlaylistDialogs.restoreIcon);
 }

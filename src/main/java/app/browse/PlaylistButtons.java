@@ -5,6 +5,7 @@ import J.V2_2;
 
 import a.a_2;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -43,7 +44,7 @@ public final class PlaylistButtons implements Function3 {
       // Every case skips its content when nothing changed and the composer allows skipping.
       switch (this.classId) {
          case 0: {
-            v.S_2 scope = (v.S_2)scopeObject;
+            RowScope scope = (RowScope)scopeObject;
             Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             // Cases 0 and 7 pass "$this$Button" and all other cases pass "$this$TextButton". This
@@ -62,7 +63,7 @@ public final class PlaylistButtons implements Function3 {
             return Unit.INSTANCE;
          }
          case 1: {
-            v.S_2 scope = (v.S_2)scopeObject;
+            RowScope scope = (RowScope)scopeObject;
             Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -75,7 +76,7 @@ public final class PlaylistButtons implements Function3 {
             return Unit.INSTANCE;
          }
          case 2: {
-            v.S_2 scope = (v.S_2)scopeObject;
+            RowScope scope = (RowScope)scopeObject;
             Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -88,7 +89,7 @@ public final class PlaylistButtons implements Function3 {
             return Unit.INSTANCE;
          }
          case 3: {
-            v.S_2 scope = (v.S_2)scopeObject;
+            RowScope scope = (RowScope)scopeObject;
             Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -102,7 +103,7 @@ public final class PlaylistButtons implements Function3 {
             return Unit.INSTANCE;
          }
          case 4: {
-            v.S_2 scope = (v.S_2)scopeObject;
+            RowScope scope = (RowScope)scopeObject;
             Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -115,7 +116,7 @@ public final class PlaylistButtons implements Function3 {
             return Unit.INSTANCE;
          }
          case 5: {
-            v.S_2 scope = (v.S_2)scopeObject;
+            RowScope scope = (RowScope)scopeObject;
             Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -128,7 +129,7 @@ public final class PlaylistButtons implements Function3 {
             return Unit.INSTANCE;
          }
          case 6: {
-            v.S_2 scope = (v.S_2)scopeObject;
+            RowScope scope = (RowScope)scopeObject;
             Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -141,7 +142,7 @@ public final class PlaylistButtons implements Function3 {
             return Unit.INSTANCE;
          }
          case 7: {
-            v.S_2 scope = (v.S_2)scopeObject;
+            RowScope scope = (RowScope)scopeObject;
             Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -156,7 +157,7 @@ public final class PlaylistButtons implements Function3 {
             return Unit.INSTANCE;
          }
          case 8: {
-            v.S_2 scope = (v.S_2)scopeObject;
+            RowScope scope = (RowScope)scopeObject;
             Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -169,7 +170,7 @@ public final class PlaylistButtons implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            v.S_2 scope = (v.S_2)scopeObject;
+            RowScope scope = (RowScope)scopeObject;
             Composer composer = (Composer)composerObject;
             int changed = ((Number)changedObject).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");

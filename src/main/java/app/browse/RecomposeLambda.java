@@ -2,6 +2,7 @@ package app.browse;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui.ScreenFrame;
 
@@ -60,7 +61,7 @@ public final class RecomposeLambda implements Function2 {
                 {
                     integer.getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                    ScreenFrame.wrap((U.a_2) (Function2) payload, composer, flags);
+                    ScreenFrame.wrap((ComposableLambda) (Function2) payload, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

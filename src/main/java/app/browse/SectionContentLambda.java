@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -139,7 +141,7 @@ public final class SectionContentLambda implements Function2 {
                         // The button is disabled while the settings state reports a refresh in
                         // progress.
                         boolean enabled = !((SettingsUiState) second).isRefreshing;
-                        U.a_2 label = ComposableSingletons.syncButtonLambda;
+                        ComposableLambda label = ComposableSingletons.syncButtonLambda;
                         X0_2.h((Function0) first, null, enabled, null, null, null, null, null, null, label, composer1, 805306368, 506);
                     }
                     return unit;
@@ -165,7 +167,7 @@ public final class SectionContentLambda implements Function2 {
                         Function0 onFirstClick = (Function0) cached;
                         composer2.endReplaceGroup();
                         FetchedCategories categories;
-                        U.a_2 firstTitle = U.f_2.b(-61651840, new CategoryTitleLambda(categories = (FetchedCategories) second, 0), composer2);
+                        ComposableLambda firstTitle = ComposableLambdaKt.rememberComposableLambda(-61651840, true, new CategoryTitleLambda(categories = (FetchedCategories) second, 0), composer2, 54);
                         Composer firstTabComposer;
                         // All the tab composer variables alias the same composer.
                         Composer secondTabComposer = firstTabComposer = composer2;
@@ -179,7 +181,7 @@ public final class SectionContentLambda implements Function2 {
                         }
                         Function0 onSecondClick = (Function0) secondCached;
                         secondTabComposer.endReplaceGroup();
-                        U.a_2 secondTitle = U.f_2.b(431515753, new CategoryTitleLambda(categories, 1), secondTabComposer);
+                        ComposableLambda secondTitle = ComposableLambdaKt.rememberComposableLambda(431515753, true, new CategoryTitleLambda(categories, 1), secondTabComposer, 54);
                         Composer thirdTabComposer;
                         Composer lastTabComposer = thirdTabComposer = secondTabComposer;
                         H2_2.b(secondSelected, onSecondClick, null, false, secondTitle, null, 0L, 0L, null, thirdTabComposer, 24624);
@@ -196,7 +198,7 @@ public final class SectionContentLambda implements Function2 {
                         }
                         Function0 onThirdClick = (Function0) thirdCached;
                         lastTabComposer.endReplaceGroup();
-                        H2_2.b(thirdSelected, onThirdClick, null, false, U.f_2.b(-1212433016, new CategoryTitleLambda(categories, 2), lastTabComposer), null, 0L, 0L, null, lastTabComposer,
+                        H2_2.b(thirdSelected, onThirdClick, null, false, ComposableLambdaKt.rememberComposableLambda(-1212433016, true, new CategoryTitleLambda(categories, 2), lastTabComposer, 54), null, 0L, 0L, null, lastTabComposer,
                                 24624);
                     }
                     return unit;
@@ -246,7 +248,7 @@ public final class SectionContentLambda implements Function2 {
                     } else {
                         // first must be a Channel and second a Function0 used as the navigation
                         // click.
-                        J.y_2.b(U.f_2.b(432671346, new ChannelTextLambda((Channel) first, 0), composer5), null, U.f_2.b(-383375884, new CommonComposables((Function0) second, 6), composer5), null, 0.0F, null, null, composer5, 390, 250);
+                        J.y_2.b(ComposableLambdaKt.rememberComposableLambda(432671346, true, new ChannelTextLambda((Channel) first, 0), composer5, 54), null, ComposableLambdaKt.rememberComposableLambda(-383375884, true, new CommonComposables((Function0) second, 6), composer5, 54), null, 0.0F, null, null, composer5, 390, 250);
                     }
                     return unit;
                 }

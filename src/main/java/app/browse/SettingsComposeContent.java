@@ -7,12 +7,15 @@ import J.Z1_2;
 import J.c3_2;
 import J.d3_2;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -49,7 +52,7 @@ public final class SettingsComposeContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
         switch (this.kind) {
             case 0:
-                v.K_2 padding = (v.K_2) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
@@ -118,7 +121,7 @@ public final class SettingsComposeContent implements Function3 {
                     EpgOverview.content(settingsViewModel.subtitles, composer, 0);
                     J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
                     MutableIntState selectedTab = (MutableIntState) this.tabState;
-                    Q2_2.a(selectedTab.getIntValue(), null, 0L, 0L, null, null, U.f_2.b(-81867300, new TrackSelectionContent(2, selectedTab), composer), composer, 1572864);
+                    Q2_2.a(selectedTab.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-81867300, true, new TrackSelectionContent(2, selectedTab), composer, 54), composer, 1572864);
                     composer.startReplaceGroup(-1615735870);
                     // The spinner appears only while isRefreshing is true; a failed refresh keeps its message. The
                     // state is read again here rather than reusing the earlier read.
@@ -215,7 +218,7 @@ public final class SettingsComposeContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                v.S_2 rowScope = (v.S_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer buttonComposer = (Composer) composerArg;
                 int buttonChanged = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -236,7 +239,7 @@ public final class SettingsComposeContent implements Function3 {
                     }
                     buttonComposer.endReplaceGroup();
                     String label = (String) ((Function1) this.stateHolder).invoke(item);
-                    Modifier labelModifier = rowScope.a(false);
+                    Modifier labelModifier = rowScope.weight(Modifier.Companion, 1f, false);
                     V2_2.b(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, buttonComposer, 0, 3120, 120828);
                     B0_2.a(o0.c_2.y(), null, null, 0L, buttonComposer, 48, 12);
                 }

@@ -8,6 +8,8 @@ import J.d3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.browse.ui.BrowseComposables;
 import app.browse.ui.TopBarContent;
@@ -105,14 +107,14 @@ public final class SlotContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        U.a_2 title = BrowseComposables.vodTitleLambda;
+                        ComposableLambda title = BrowseComposables.vodTitleLambda;
                         // function must be a Function0 here, first a ChannelViewModel and second
                         // an a0_2 state.
                         Function0 onClick = (Function0) this.function;
-                        U.a_2 navigation = U.f_2.b(-326845907, new CommonComposables(onClick, 7), composer);
+                        ComposableLambda navigation = ComposableLambdaKt.rememberComposableLambda(-326845907, true, new CommonComposables(onClick, 7), composer, 54);
                         MutableState state = (MutableState) (State) this.second;
                         ChannelViewModel viewModel = (ChannelViewModel) this.first;
-                        J.y_2.b(title, null, navigation, U.f_2.b(-503381916, new TopBarContent(viewModel, state), composer), 0.0F, null, null, composer, 3462,
+                        J.y_2.b(title, null, navigation, ComposableLambdaKt.rememberComposableLambda(-503381916, true, new TopBarContent(viewModel, state), composer, 54), 0.0F, null, null, composer, 3462,
                                 242);
                     }
                     return Unit.INSTANCE;

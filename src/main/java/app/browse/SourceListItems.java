@@ -2,7 +2,9 @@ package app.browse;
 
 import J.X0_2;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.epg.HomeContentLambda;
 
@@ -43,7 +45,7 @@ public final class SourceListItems extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
             case 0: {
-                w.d_2 lazyItemScope = (w.d_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int number = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int number2 = ((Number) obj4).intValue();
@@ -63,13 +65,13 @@ public final class SourceListItems extends Lambda implements Function4 {
                     // IndexOutOfBoundsException.
                     EpgSource epgSource = (EpgSource) items.get(number);
                     composer.startReplaceGroup(918522127);
-                    X0_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null, U.f_2.b(1176690247, new HomeContentLambda(onEpgSelect, epgSource, onEpgDisable, (SimpleDateFormat) extra, 1), composer), composer, 196614);
+                    X0_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1176690247, true, new HomeContentLambda(onEpgSelect, epgSource, onEpgDisable, (SimpleDateFormat) extra, 1), composer, 54), composer, 196614);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                w.d_2 lazyItemScope = (w.d_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int number = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int number2 = ((Number) obj4).intValue();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -80,7 +81,7 @@ public final class StreamDetailLambda implements Function2 {
             MutableIntState stateSource = this.stateSource;
             // j() is read here for the TabsContent call and again for the branch below, so both
             // use the value current on this call.
-            Q2_2.a(stateSource.getIntValue(), null, 0L, 0L, null, null, U.f_2.b(2017347985, new app.player.TrackSelectionContent(1, stateSource), composer), composer, 1572864);
+            Q2_2.a(stateSource.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2017347985, true, new app.player.TrackSelectionContent(1, stateSource), composer, 54), composer, 1572864);
             MutableState titleText = this.titleText;
             // Each text state must hold a String or null, or this cast throws.
             String title = (String) titleText.getValue();
@@ -144,7 +145,7 @@ public final class StreamDetailLambda implements Function2 {
                 // Unlike the other fields, this call also passes the transformation and a
                 // TrailingIconContent built from favorite.
                 N1.a(detail, onDetailChange, fillWidth, false, false, null, ComposableSingletons.passwordFieldLambda, null, null,
-                        U.f_2.b(1213596099, new app.channels.SearchTrailingIcon(favorite, 2), composer), null, null, null, false, transformation, null, null, false, 0,
+                        ComposableLambdaKt.rememberComposableLambda(1213596099, true, new app.channels.SearchTrailingIcon(favorite, 2), composer, 54), null, null, null, false, transformation, null, null, false, 0,
                         0, null, null, null, composer, 806879664, 0, 0, 8371640);
                 composer.endReplaceGroup();
             } else {

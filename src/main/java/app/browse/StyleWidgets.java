@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -62,7 +63,7 @@ public final class StyleWidgets {
         }
         c.endReplaceGroup();
         J.ButtonKt.OutlinedButton((StateFlagAction) openValue, androidx.compose.foundation.layout.c_2.a, false, null, null,
-                null, null, null, null, U.f_2.b(-1102462591, new SettingsComposeContent(iconOf, labelOf, selected, 1), c), c,
+                null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1102462591, true, new SettingsComposeContent(iconOf, labelOf, selected, 1), c, 54), c,
                 805306416, 508);
         c.startReplaceGroup(-1540085515);
         Object closeValue = c.rememberedValue();
@@ -72,8 +73,8 @@ public final class StyleWidgets {
         }
         c.endReplaceGroup();
         material.MenuKt.DropdownMenu(((Boolean) expanded.getValue()).booleanValue(), (StateFlagAction) closeValue, null,
-                U.f_2.b(1473419934, new DropdownItemsContent((EnumEntries) entries, iconOf, selected, onSelect, labelOf, fontOf,
-                        expanded), c), c, 48);
+                ComposableLambdaKt.rememberComposableLambda(1473419934, true, new DropdownItemsContent((EnumEntries) entries, iconOf, selected, onSelect, labelOf, fontOf,
+                        expanded), c, 54), c, 48);
         c.endNode();
         c.endNode();
         ScopeUpdateScope scope = c.endRestartGroup();

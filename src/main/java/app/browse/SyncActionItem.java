@@ -2,7 +2,9 @@ package app.browse;
 
 import J.X0_2;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class SyncActionItem implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0:
-                w.d_2 item = (w.d_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer c = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -37,12 +39,12 @@ public final class SyncActionItem implements Function3 {
                     c.skipToGroupEnd();
                 } else {
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    U.a_2 content = ComposableSingletons.addEpgSourceButtonLambda;
+                    ComposableLambda content = ComposableSingletons.addEpgSourceButtonLambda;
                     X0_2.b(onClick, fillWidth, false, null, null, null, null, null, null, content, c, 805306416, 508);
                 }
                 return Unit.INSTANCE;
             default:
-                w.d_2 item2 = (w.d_2) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer c2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -50,7 +52,7 @@ public final class SyncActionItem implements Function3 {
                     c2.skipToGroupEnd();
                 } else {
                     Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.a;
-                    U.a_2 content2 = ComposableSingletons.addPlaylistButtonLambda;
+                    ComposableLambda content2 = ComposableSingletons.addPlaylistButtonLambda;
                     X0_2.b(onClick, fillWidth2, false, null, null, null, null, null, null, content2, c2, 805306416, 508);
                 }
                 return Unit.INSTANCE;

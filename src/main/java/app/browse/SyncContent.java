@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -156,7 +157,7 @@ public final class SyncContent implements Function2 {
                     M.d_2.U(c, materialize2, w0.j_2.d);
                     // The tab row's selection comes from tabState.j(). The same value is read
                     // again below to pick which list is shown.
-                    Q2_2.a(tabState.getIntValue(), null, 0L, 0L, null, null, U.f_2.b(1355840678, new SectionContentLambda(tabState, 2, fetchedCategories), c), c, 1572864);
+                    Q2_2.a(tabState.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1355840678, true, new SectionContentLambda(tabState, 2, fetchedCategories), c, 54), c, 1572864);
                     v.c_2.a(c, androidx.compose.foundation.layout.c_2.c(modifier, 4));
                     int selectedIndex = tabState.getIntValue();
                     // Tab 0 maps to LIVE, 1 to VOD, and any other index, out-of-range values

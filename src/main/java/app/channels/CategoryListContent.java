@@ -1,7 +1,11 @@
 package app.channels;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -10,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,17 +42,17 @@ public final class CategoryListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.h scope = (w.h) obj;
+        LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         ArrayList fixed = this.fixedCategories;
-        scope.o(fixed.size(), null, new app.lists.LazyItemsHolder(14, fixed),
-                new U.a_2(-632812321, new CategoryItemContent(fixed, this.selected, this.onSelect), true));
+        scope.items(fixed.size(), null, new app.lists.LazyItemsHolder(14, fixed),
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CategoryItemContent(fixed, this.selected, this.onSelect)));
         if (!fixed.isEmpty() && !this.groupCategories.isEmpty()) {
-            w.h.n(scope, null, ChannelListSingletons.pinnedDividerLambda, 3);
+            scope.item(null, null, (Function3) ChannelListSingletons.pinnedDividerLambda);
         }
         ArrayList groups = this.groupCategories;
-        scope.o(groups.size(), null, new app.lists.LazyItemsHolder(15, groups),
-                new U.a_2(-632812321, new CategoryItemContent(groups, this.selected, this.onSelect), true));
+        scope.items(groups.size(), null, new app.lists.LazyItemsHolder(15, groups),
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CategoryItemContent(groups, this.selected, this.onSelect)));
         return Unit.INSTANCE;
     }
 
@@ -66,7 +71,7 @@ public final class CategoryListContent implements Function1 {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-            w.d_2 item = (w.d_2) obj;
+            LazyItemScope item = (LazyItemScope) obj;
             int index = ((Number) obj2).intValue();
             Composer composer = (Composer) obj3;
             int changed = ((Number) obj4).intValue();
@@ -91,8 +96,8 @@ public final class CategoryListContent implements Function1 {
             }
             composer.endReplaceGroup();
             Modifier modifier = androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, (Function0) rememberedValue, 7);
-            U.a_2 trailing = Intrinsics.areEqual(category, this.selected) ? ChannelComposables.selectedCategoryIcon : null;
-            J.J0_2.a(U.f_2.b(1587451219, new app.browse.LabelLambda(category, 0), composer), modifier, null, null, null, trailing, null, 0.0F,
+            ComposableLambda trailing = Intrinsics.areEqual(category, this.selected) ? ChannelComposables.selectedCategoryIcon : null;
+            J.J0_2.a(ComposableLambdaKt.rememberComposableLambda(1587451219, true, new app.browse.LabelLambda(category, 0), composer, 54), modifier, null, null, null, trailing, null, 0.0F,
                     0.0F, composer, 6, 492);
             return Unit.INSTANCE;
         }

@@ -1,7 +1,9 @@
 package app.channels;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.keys.ItemKeyProvider;
 import app.lists.LazyItemsHolder;
@@ -10,6 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +32,7 @@ public final class CategoryRowBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w.h scope = (w.h) obj;
+        LazyListScope scope = (LazyListScope) obj;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
@@ -43,7 +46,7 @@ public final class CategoryRowBuilder implements Function1 {
                 ItemProviderLambda itemProvider = new ItemProviderLambda(keyProvider, items, 4);
                 LazyItemsHolder contentType = new LazyItemsHolder(5, items);
                 ChannelListContent channelListContent = new ChannelListContent(items, this.viewModel, (MutableState) this.state, 0);
-                scope.o(size, itemProvider, contentType, new U.a_2(-632812321, channelListContent, true));
+                scope.items(size, itemProvider, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, channelListContent));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
@@ -51,7 +54,7 @@ public final class CategoryRowBuilder implements Function1 {
                 int size2 = items2.size();
                 LazyItemsHolder contentType2 = new LazyItemsHolder(11, items2);
                 ChannelListContent channelListContent2 = new ChannelListContent(items2, this.viewModel, (MutableState) this.state, 1);
-                scope.o(size2, null, contentType2, new U.a_2(-632812321, channelListContent2, true));
+                scope.items(size2, null, contentType2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, channelListContent2));
                 break;
         }
         return Unit.INSTANCE;

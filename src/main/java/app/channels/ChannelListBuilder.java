@@ -2,8 +2,10 @@ package app.channels;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.browse.SourceListItems;
 import app.browse.SyncActionItem;
@@ -16,6 +18,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +53,7 @@ public final class ChannelListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                w.h scope = (w.h) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 List list = this.pinnedItems;
                 boolean isEmpty = list.isEmpty();
@@ -59,14 +63,14 @@ public final class ChannelListBuilder implements Function1 {
                 // The header, the pinned rows and the end divider are added together, and only
                 // when the pinned list has at least one entry.
                 if (!isEmpty) {
-                    w.h.n(scope, "pinned_header", ChannelListSingletons.pinnedHeaderLambda, 2);
+                    scope.item("pinned_header", null, (Function3) ChannelListSingletons.pinnedHeaderLambda);
                     ItemKeyProvider keyProvider = new ItemKeyProvider(9);
                     int size = list.size();
                     ItemProviderLambda itemProviderLambda = new ItemProviderLambda(keyProvider, list, 2);
                     LazyItemsHolder contentType = new LazyItemsHolder(3, list);
                     PinnedChannelDao pinnedChannelDao = new PinnedChannelDao(list, channelViewModel, context, (MutableState) state, 0);
-                    scope.o(size, itemProviderLambda, contentType, new U.a_2(-632812321, pinnedChannelDao, true));
-                    w.h.n(scope, "pinned_end_divider", ChannelListSingletons.pinnedDividerLambda, 2);
+                    scope.items(size, itemProviderLambda, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, pinnedChannelDao));
+                    scope.item("pinned_end_divider", null, (Function3) ChannelListSingletons.pinnedDividerLambda);
                 }
                 ItemKeyProvider keyProvider2 = new ItemKeyProvider(10);
                 List list2 = (List) this.items;
@@ -76,37 +80,37 @@ public final class ChannelListBuilder implements Function1 {
                 PinnedChannelDao pinnedChannelDao2 = new PinnedChannelDao(list2, channelViewModel, context, (MutableState) state, 1);
                 // The placeholder check below reads channels from the state, not this items list,
                 // so it follows the state even when the two differ.
-                scope.o(size2, itemProviderLambda2, contentType2, new U.a_2(-632812321, pinnedChannelDao2, true));
+                scope.items(size2, itemProviderLambda2, contentType2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, pinnedChannelDao2));
                 // Placeholder item when there are no channels and nothing is loading.
                 if (((ChannelUiState) state.getValue()).channels.isEmpty() && !((ChannelUiState) state.getValue()).isRefreshing) {
                     EmptyChannelsContent emptyChannelsContent = new EmptyChannelsContent(0, (MutableState) state);
-                    w.h.n(scope, null, new U.a_2(-1175744502, emptyChannelsContent, true), 3);
+                    scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1175744502, true, emptyChannelsContent));
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                w.h scope2 = (w.h) obj;
+                LazyListScope scope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
                 Function0 function0 = (Function0) this.items;
                 SyncActionItem syncActionItem = new SyncActionItem(function0, 0);
                 // The sync action row is always added first, before the source rows, even when the
                 // list is empty.
-                w.h.n(scope2, null, new U.a_2(2129943908, syncActionItem, true), 3);
+                scope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2129943908, true, syncActionItem));
                 ItemKeyProvider keyProvider3 = new ItemKeyProvider(12);
                 List list3 = this.pinnedItems;
                 int size3 = list3.size();
                 ItemProviderLambda itemProviderLambda3 = new ItemProviderLambda(keyProvider3, list3, 7);
                 LazyItemsHolder contentType3 = new LazyItemsHolder(8, list3);
                 SourceListItems sourceListItems = new SourceListItems(list3, (Function1) this.viewModel, (Function1) this.context, (SimpleDateFormat) this.state, 0);
-                scope2.o(size3, itemProviderLambda3, contentType3, new U.a_2(-632812321, sourceListItems, true));
+                scope2.items(size3, itemProviderLambda3, contentType3, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, sourceListItems));
                 return Unit.INSTANCE;
             }
             default: {
-                w.h scope3 = (w.h) obj;
+                LazyListScope scope3 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope3, "$this$LazyColumn");
                 Function0 function02 = (Function0) this.items;
                 SyncActionItem syncActionItem2 = new SyncActionItem(function02, 1);
-                w.h.n(scope3, null, new U.a_2(1737780966, syncActionItem2, true), 3);
+                scope3.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1737780966, true, syncActionItem2));
                 ItemKeyProvider keyProvider4 = new ItemKeyProvider(13);
                 List list4 = this.pinnedItems;
                 int size4 = list4.size();
@@ -115,7 +119,7 @@ public final class ChannelListBuilder implements Function1 {
                 // State is cast to s4.c_2 here but to SimpleDateFormat for kind 1. A value of the
                 // wrong type throws ClassCastException.
                 SourceListItems sourceListItems2 = new SourceListItems(list4, (Function1) this.viewModel, (Function1) this.context, (Function1) this.state, 1);
-                scope3.o(size4, itemProviderLambda4, contentType4, new U.a_2(-632812321, sourceListItems2, true));
+                scope3.items(size4, itemProviderLambda4, contentType4, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, sourceListItems2));
                 return Unit.INSTANCE;
             }
         }

@@ -2,11 +2,11 @@ package app.channels;
 
 import J.d0_2;
 
-import U.f_2;
-
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.browse.LabelLambda;
 import app.di.AppContent;
@@ -20,8 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import w.d_2;
 
 /**
  * Item content for two lazy rows. Mode 0 draws Playlist entries and any other mode draws
@@ -50,7 +48,7 @@ public final class ChannelListContent extends Lambda implements Function4 {
         switch (mode) {
             case 0:
                 {
-                    d_2 LazyRow = (d_2) obj;
+                    LazyItemScope LazyRow = (LazyItemScope) obj;
                     int i = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int i2 = ((Number) obj4).intValue();
@@ -85,14 +83,14 @@ public final class ChannelListContent extends Lambda implements Function4 {
                         }
                         Function0 function0 = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        d0_2.a(z, function0, f_2.b(-312653524, new AppContent(2, playlist), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                        d0_2.a(z, function0, ComposableLambdaKt.rememberComposableLambda(-312653524, true, new AppContent(2, playlist), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    d_2 LazyRow2 = (d_2) obj;
+                    LazyItemScope LazyRow2 = (LazyItemScope) obj;
                     int i4 = ((Number) obj2).intValue();
                     Composer composer2 = (Composer) obj3;
                     int i5 = ((Number) obj4).intValue();
@@ -122,7 +120,7 @@ public final class ChannelListContent extends Lambda implements Function4 {
                         }
                         Function0 function02 = (Function0) rememberedValue2;
                         composer2.endReplaceGroup();
-                        d0_2.a(areEqual, function02, f_2.b(1528652136, new LabelLambda(str, 1), composer2), null, false, null, null, null, null, null, null, null, composer2, 384, 0);
+                        d0_2.a(areEqual, function02, ComposableLambdaKt.rememberComposableLambda(1528652136, true, new LabelLambda(str, 1), composer2, 54), null, false, null, null, null, null, null, null, null, composer2, 384, 0);
                         composer2.endReplaceGroup();
                     }
                     return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package app.channels;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,15 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
  * header and divider around the pinned rows. Each wrapper is made once when the class loads.
  */
 public abstract class ChannelListSingletons {
-    public static final U.a_2 scaffoldTopBarLambda = new U.a_2(-1389441510, ChannelIconLambda.title, false);
-    public static final U.a_2 topBarSearchLambda = new U.a_2(1409355425, ChannelIconLambda.vodIcon, false);
-    public static final U.a_2 topBarFilterLambda = new U.a_2(-1025738694, ChannelIconLambda.guideIcon, false);
-    public static final U.a_2 topBarActionsLambda = new U.a_2(834197707, ChannelIconLambda.settingsIcon, false);
-    public static final U.a_2 pinnedHeaderLambda = new U.a_2(-1810564292, new ItemContentAdapter(ChannelIconLambda.pinnedHeader), false);
-    public static final U.a_2 pinnedDividerLambda = new U.a_2(1188473869, new ItemContentAdapter(ChannelIconLambda.pinnedDivider), false);
-    public static final U.a_2 liveTabLambda = new U.a_2(-1539820410, ChannelIconLambda.liveLabel, false);
-    public static final U.a_2 moviesTabLambda = new U.a_2(2104981063, ChannelIconLambda.moviesLabel, false);
-    public static final U.a_2 seriesTabLambda = new U.a_2(-545185768, ChannelIconLambda.seriesLabel, false);
+    public static final ComposableLambda scaffoldTopBarLambda = ComposableLambdaKt.composableLambdaInstance(-1389441510, false, ChannelIconLambda.title);
+    public static final ComposableLambda topBarSearchLambda = ComposableLambdaKt.composableLambdaInstance(1409355425, false, ChannelIconLambda.vodIcon);
+    public static final ComposableLambda topBarFilterLambda = ComposableLambdaKt.composableLambdaInstance(-1025738694, false, ChannelIconLambda.guideIcon);
+    public static final ComposableLambda topBarActionsLambda = ComposableLambdaKt.composableLambdaInstance(834197707, false, ChannelIconLambda.settingsIcon);
+    public static final ComposableLambda pinnedHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-1810564292, false, new ItemContentAdapter(ChannelIconLambda.pinnedHeader));
+    public static final ComposableLambda pinnedDividerLambda = ComposableLambdaKt.composableLambdaInstance(1188473869, false, new ItemContentAdapter(ChannelIconLambda.pinnedDivider));
+    public static final ComposableLambda liveTabLambda = ComposableLambdaKt.composableLambdaInstance(-1539820410, false, ChannelIconLambda.liveLabel);
+    public static final ComposableLambda moviesTabLambda = ComposableLambdaKt.composableLambdaInstance(2104981063, false, ChannelIconLambda.moviesLabel);
+    public static final ComposableLambda seriesTabLambda = ComposableLambdaKt.composableLambdaInstance(-545185768, false, ChannelIconLambda.seriesLabel);
 
     /** An item{} body, (LazyItemScope, composer, changed), that draws a plain body. */
     public static final class ItemContentAdapter implements Function3 {
@@ -32,7 +35,7 @@ public abstract class ChannelListSingletons {
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            Intrinsics.checkNotNullParameter((w.d_2) obj, "$this$item");
+            Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
             if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) obj2).getSkipping()) {
                 ((Composer) obj2).skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package app.channels;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,10 +37,10 @@ public final class ChannelScaffoldContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.a_2 topBarContent = ChannelListSingletons.scaffoldTopBarLambda;
+            ComposableLambda topBarContent = ChannelListSingletons.scaffoldTopBarLambda;
             // The state is cast to a0_2, so it must be the same a0_2 instance the constructor
             // received.
-            J.y_2.b(topBarContent, null, null, U.f_2.b(-486916728, new ChannelTopBarContent((MutableState) this.state, this.viewModel, this.onMenuClick, this.onSearchChange, this.onFilterClick), composer), 0.0F, null, null, composer, 3078, 246);
+            J.y_2.b(topBarContent, null, null, ComposableLambdaKt.rememberComposableLambda(-486916728, true, new ChannelTopBarContent((MutableState) this.state, this.viewModel, this.onMenuClick, this.onSearchChange, this.onFilterClick), composer, 54), 0.0F, null, null, composer, 3078, 246);
         }
         return Unit.INSTANCE;
     }

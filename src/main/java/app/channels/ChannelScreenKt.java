@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.garvivel.android.data.model.Channel;
 
@@ -60,10 +62,9 @@ public final class ChannelScreenKt {
                 others.add(channel);
             }
         }
-        U.a_2 topBar = U.f_2.b(-1962236394, new ChannelScaffoldContent(uiState, channelViewModel, (Function0) adapt(onOpenVod),
-                (Function1) adapt1(onOpenEpg), (Function0) adapt(onOpenSettings)), composer);
-        U.a_2 content = U.f_2.b(-1418473143, new SheetContentLambda(uiState, channelViewModel, pinned, context, others, categorySheetVisible),
-                composer);
+        ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1962236394, true, new ChannelScaffoldContent(uiState, channelViewModel, (Function0) adapt(onOpenVod),
+                (Function1) adapt1(onOpenEpg), (Function0) adapt(onOpenSettings)), composer, 54);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1418473143, true, new SheetContentLambda(uiState, channelViewModel, pinned, context, others, categorySheetVisible), composer, 54);
         material.ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
         composer.startReplaceGroup(-1683351029);
         if (((Boolean) categorySheetVisible.getValue()).booleanValue()) {
@@ -84,8 +85,8 @@ public final class ChannelScreenKt {
                 composer.updateRememberedValue(rememberedSelect);
             }
             material.ModalBottomSheetKt.ModalBottomSheet(new StateAction(categorySheetVisible, 3), null,
-                    U.f_2.b(1098155413, new SheetContentLambda(categoryQuery, state.selectedGroup, fixed, matching, groups,
-                            (Function1) rememberedSelect), composer), composer, 384);
+                    ComposableLambdaKt.rememberComposableLambda(1098155413, true, new SheetContentLambda(categoryQuery, state.selectedGroup, fixed, matching, groups,
+                            (Function1) rememberedSelect), composer, 54), composer, 384);
         }
         composer.endReplaceGroup();
     }

@@ -3,6 +3,8 @@ package app.channels;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.garvivel.android.data.model.StreamType;
 
@@ -39,9 +41,9 @@ public final class ChannelStateContent implements Function2 {
                 StreamType tab = ((ChannelUiState) this.state.getValue()).tab;
                 tab(composer, tab == StreamType.LIVE, viewModel, 0, ChannelListSingletons.liveTabLambda, null, -1312046287);
                 tab(composer, tab == StreamType.VOD, viewModel, 1, ChannelListSingletons.moviesTabLambda,
-                        U.f_2.b(-1891290640, new ChannelControlsLambda((MutableState) this.state, 5), composer), -1312033391);
+                        ComposableLambdaKt.rememberComposableLambda(-1891290640, true, new ChannelControlsLambda((MutableState) this.state, 5), composer, 54), -1312033391);
                 tab(composer, tab == StreamType.SERIES, viewModel, 2, ChannelListSingletons.seriesTabLambda,
-                        U.f_2.b(1719476981, new ChannelControlsLambda((MutableState) this.state, 6), composer), -1312020495);
+                        ComposableLambdaKt.rememberComposableLambda(1719476981, true, new ChannelControlsLambda((MutableState) this.state, 6), composer, 54), -1312020495);
                 return Unit.INSTANCE;
             }
             default: {
@@ -56,7 +58,7 @@ public final class ChannelStateContent implements Function2 {
                     }
                     composer.endReplaceGroup();
                     J.X0_2.e((Function0) rememberedValue, null, false, null, null,
-                            U.f_2.b(-1063355307, new SearchTrailingIcon.ClearIconContent(0), composer), composer, 196608, 30);
+                            ComposableLambdaKt.rememberComposableLambda(-1063355307, true, new SearchTrailingIcon.ClearIconContent(0), composer, 54), composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }
@@ -64,7 +66,7 @@ public final class ChannelStateContent implements Function2 {
     }
 
     /** One tab; its click is StreamTypeSelector(viewModel, selector), remembered per view model. */
-    private static void tab(Composer composer, boolean selected, ChannelViewModel viewModel, int selector, U.a_2 text, U.a_2 icon, int key) {
+    private static void tab(Composer composer, boolean selected, ChannelViewModel viewModel, int selector, ComposableLambda text, ComposableLambda icon, int key) {
         composer.startReplaceGroup(key);
         boolean changed = composer.changedInstance(viewModel);
         Object rememberedValue = composer.rememberedValue();

@@ -1,8 +1,11 @@
 package app.channels;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +35,7 @@ public final class ChannelTopBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v.S_2 scope = (v.S_2) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
@@ -56,8 +59,8 @@ public final class ChannelTopBarContent implements Function3 {
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.endReplaceGroup();
             MutableState mutableState = (MutableState) state;
-            J.X0_2.e(function0, null, false, null, null, U.f_2.b(-1673873397, new ChannelControlsLambda(mutableState, 0), composer), composer, 196608, 30);
-            U.a_2 searchContent = ChannelListSingletons.topBarSearchLambda;
+            J.X0_2.e(function0, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1673873397, true, new ChannelControlsLambda(mutableState, 0), composer, 54), composer, 196608, 30);
+            ComposableLambda searchContent = ChannelListSingletons.topBarSearchLambda;
             J.X0_2.e(this.onMenuClick, null, false, null, null, searchContent, composer, 196608, 30);
             composer.startReplaceGroup(793550787);
             Function1 callback = this.onSearchChange;
@@ -72,7 +75,7 @@ public final class ChannelTopBarContent implements Function3 {
             Function0 function02 = (Function0) rememberedValue2;
             composer.endReplaceGroup();
             J.X0_2.e(function02, null, false, null, null, ChannelListSingletons.topBarFilterLambda, composer, 196608, 30);
-            U.a_2 actionsContent = ChannelListSingletons.topBarActionsLambda;
+            ComposableLambda actionsContent = ChannelListSingletons.topBarActionsLambda;
             J.X0_2.e(this.onFilterClick, null, false, null, null, actionsContent, composer, 196608, 30);
         }
         return Unit.INSTANCE;

@@ -2,6 +2,8 @@ package app.channels;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +38,7 @@ public final class DropdownMenuContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             boolean isFavourite = this.isFavourite;
-            U.a_2 firstText = U.f_2.b(1765023720, new MenuItemContent(1, isFavourite), composer);
+            ComposableLambda firstText = ComposableLambdaKt.rememberComposableLambda(1765023720, true, new MenuItemContent(1, isFavourite), composer, 54);
             Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(-2005195105);
             Function0 function0 = this.onDismissFirst;
@@ -51,9 +53,9 @@ public final class DropdownMenuContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            J.p_2.b(firstText, (Function0) rememberedValue, null, U.f_2.b(-1186331003, new MenuItemContent(2, isFavourite), composer), null, false, null, null, null, composer, 3078, 500);
+            J.p_2.b(firstText, (Function0) rememberedValue, null, ComposableLambdaKt.rememberComposableLambda(-1186331003, true, new MenuItemContent(2, isFavourite), composer, 54), null, false, null, null, null, composer, 3078, 500);
             boolean isPinned = this.isPinned;
-            U.a_2 secondText = U.f_2.b(-1425648303, new MenuItemContent(3, isPinned), composer);
+            ComposableLambda secondText = ComposableLambdaKt.rememberComposableLambda(-1425648303, true, new MenuItemContent(3, isPinned), composer, 54);
             composer.startReplaceGroup(-2005175484);
             Function0 function02 = this.onDismissSecond;
             boolean changed2 = composer.changed(function02);
@@ -64,7 +66,7 @@ public final class DropdownMenuContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceGroup();
-            J.p_2.b(secondText, (Function0) rememberedValue2, null, U.f_2.b(1295845550, new MenuItemContent(4, isPinned), composer), null, false, null, null, null, composer, 3078, 500);
+            J.p_2.b(secondText, (Function0) rememberedValue2, null, ComposableLambdaKt.rememberComposableLambda(1295845550, true, new MenuItemContent(4, isPinned), composer, 54), null, false, null, null, null, composer, 3078, 500);
         }
         return Unit.INSTANCE;
     }

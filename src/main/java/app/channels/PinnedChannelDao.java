@@ -2,10 +2,12 @@ package app.channels;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import com.garvivel.android.data.model.Channel;
@@ -39,7 +41,7 @@ public final class PinnedChannelDao extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        w.d_2 item = (w.d_2) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -79,15 +81,14 @@ public final class PinnedChannelDao extends Lambda implements Function4 {
         composer.endReplaceGroup();
         Function0 onDismiss = (Function0) rememberedDismiss;
         Modifier rowModifier = foundation.ClickableKt.combinedClickable(Modifier.Companion, new StateAction(expanded, 5), onOpen);
-        J.J0_2.a(U.f_2.b(-1297401214, new ChannelRowContent(channel, 0, isPinned, isFavourite), composer), rowModifier, null,
-                channel.getGroupTitle().length() > 0 ? U.f_2.b(1410838146, new ChannelRowContent(channel, 1, isPinned, isFavourite), composer) : null,
-                U.f_2.b(-172071294, new ChannelRowContent(channel, 2, isPinned, isFavourite), composer),
-                U.f_2.b(-1754980734, new ChannelRowContent(channel, 3, isPinned, isFavourite), composer), null, 0.0F, 0.0F, composer, 221184,
+        J.J0_2.a(ComposableLambdaKt.rememberComposableLambda(-1297401214, true, new ChannelRowContent(channel, 0, isPinned, isFavourite), composer, 54), rowModifier, null,
+                channel.getGroupTitle().length() > 0 ? ComposableLambdaKt.rememberComposableLambda(1410838146, true, new ChannelRowContent(channel, 1, isPinned, isFavourite), composer, 54) : null,
+                ComposableLambdaKt.rememberComposableLambda(-172071294, true, new ChannelRowContent(channel, 2, isPinned, isFavourite), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(-1754980734, true, new ChannelRowContent(channel, 3, isPinned, isFavourite), composer, 54), null, 0.0F, 0.0F, composer, 221184,
                 460);
         // DropdownMenuContent lists the pin item first, then the favourite item.
         material.MenuKt.DropdownMenu(((Boolean) expanded.getValue()).booleanValue(), onDismiss, null,
-                U.f_2.b(1926563138, new DropdownMenuContent(onTogglePin, onToggleFavourite, isPinned, expanded, isFavourite),
-                        composer), composer, 48);
+                ComposableLambdaKt.rememberComposableLambda(1926563138, true, new DropdownMenuContent(onTogglePin, onToggleFavourite, isPinned, expanded, isFavourite), composer, 54), composer, 48);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.channels;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class SearchTrailingIcon implements Function2 {
             }
             composer.endReplaceGroup();
             int icon = ((Boolean) visible.getValue()).booleanValue() ? 3 : 2;
-            J.X0_2.e((Function0) rememberedValue, null, false, null, null, U.f_2.b(-1474023150, new ClearIconContent(icon), composer),
+            J.X0_2.e((Function0) rememberedValue, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1474023150, true, new ClearIconContent(icon), composer, 54),
                     composer, 196608, 30);
         } else if (((String) this.query.getValue()).length() > 0) {
             composer.startReplaceGroup(-1201530221);
@@ -50,7 +51,7 @@ public final class SearchTrailingIcon implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            J.X0_2.e((Function0) rememberedValue, null, false, null, null, U.f_2.b(-1474012431, new ClearIconContent(0), composer), composer,
+            J.X0_2.e((Function0) rememberedValue, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1474012431, true, new ClearIconContent(0), composer, 54), composer,
                     196608, 30);
         }
         return Unit.INSTANCE;

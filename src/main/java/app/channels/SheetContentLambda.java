@@ -15,13 +15,20 @@ import M.Y0_2;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.a_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -129,7 +136,7 @@ public final class SheetContentLambda implements Function3 {
      * is read but not used.
      */
     private final Object drawVisibilityContent(Object obj, Object obj2, Object obj3) {
-        o.s_2 visibilityScope = (o.s_2) obj;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -210,7 +217,7 @@ public final class SheetContentLambda implements Function3 {
             m.o_2.k(topBarKey, composer, topBarKey, setCompositeKey);
         }
         M.d_2.U(composer, topBarMaterialized, setModifier);
-        U.a_2 backIcon = PlayerComposables.backButtonLambda;
+        ComposableLambda backIcon = PlayerComposables.backButtonLambda;
         X0_2.e((Function0) items, null, false, null, null, backIcon, composer, 196608, 30);
         MutableState playerState = (MutableState) this.state;
         Channel channel = ((PlayerUiState) playerState.getValue()).channel;
@@ -222,7 +229,7 @@ public final class SheetContentLambda implements Function3 {
         long white = f0.t.e;
         Y0_2 typographyLocal = d3_2.a;
         F0.J_2 titleStyle = ((c3_2) typographyLocal.current(composer)).h;
-        V2_2.b(name, androidx.compose.foundation.layout.a_2.k(v.S_2.b(), small, 0.0F, 2), white, 0L, null, null, null, 0L,
+        V2_2.b(name, androidx.compose.foundation.layout.a_2.k(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), small, 0.0F, 2), white, 0L, null, null, null, 0L,
                 null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55288);
         // In this method every composer.S call is closed by a later composer.q(false), and every
         // node begun with composer.W() is closed by a composer.q(true). Adding or removing a
@@ -248,7 +255,7 @@ public final class SheetContentLambda implements Function3 {
         }
         // Closes the group opened before the tracks check, on both paths of the if.
         composer.endReplaceGroup();
-        U.a_2 secondaryIcon = PlayerComposables.pipButtonLambda;
+        ComposableLambda secondaryIcon = PlayerComposables.pipButtonLambda;
         X0_2.e((Function0) this.otherItems, null, false, null, null, secondaryIcon, composer, 196608, 30);
         composer.endNode();
         EpgProgram program = ((PlayerUiState) playerState.getValue()).currentProgram;
@@ -300,7 +307,7 @@ public final class SheetContentLambda implements Function3 {
             M.d_2.U(composer, titleRowMaterialized, setModifier);
             String title = program.getTitle();
             F0.J_2 programTitleStyle = ((c3_2) typographyLocal.current(composer)).k;
-            V2_2.b(title, v.S_2.b(), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            V2_2.b(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     programTitleStyle, composer, 384, 3120, 55288);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
             long startTime = program.getStartTime();
@@ -387,7 +394,7 @@ public final class SheetContentLambda implements Function3 {
         // Only the first and last buttons take a state flag, hasPrevious and hasNext. The middle
         // three always pass false in that position.
         X0_2.e(firstAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), ((PlayerUiState) playerState.getValue()).hasPrevChannel, null, null,
-                U.f_2.b(-1651164970, new ChannelControlsLambda(playerState, 2), composer), composer, 196656, 24);
+                ComposableLambdaKt.rememberComposableLambda(-1651164970, true, new ChannelControlsLambda(playerState, 2), composer, 54), composer, 196656, 24);
         float gap = 8;
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
         composer.startReplaceGroup(266659106);
@@ -411,7 +418,7 @@ public final class SheetContentLambda implements Function3 {
         Function0 thirdAction = (Function0) cachedThird;
         composer.endReplaceGroup();
         X0_2.e(thirdAction, androidx.compose.foundation.layout.c_2.i(modifier, 68), false, null, null,
-                U.f_2.b(34845454, new ChannelControlsLambda(playerState, 3), composer), composer, 196656, 28);
+                ComposableLambdaKt.rememberComposableLambda(34845454, true, new ChannelControlsLambda(playerState, 3), composer, 54), composer, 196656, 28);
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
         composer.startReplaceGroup(266686721);
         boolean viewModelChanged4 = composer.changedInstance(viewModel);
@@ -434,7 +441,7 @@ public final class SheetContentLambda implements Function3 {
         Function0 fifthAction = (Function0) cachedFifth;
         composer.endReplaceGroup();
         X0_2.e(fifthAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), ((PlayerUiState) playerState.getValue()).hasNextChannel, null, null,
-                U.f_2.b(-921080944, new ChannelControlsLambda(playerState, 4), composer), composer, 196656, 24);
+                ComposableLambdaKt.rememberComposableLambda(-921080944, true, new ChannelControlsLambda(playerState, 4), composer, 54), composer, 196656, 24);
         composer.endNode();
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
         // The cap of 3 is applied in both branches. The upcoming programmes start after now, so the
@@ -498,7 +505,7 @@ public final class SheetContentLambda implements Function3 {
         // variant is fixed at construction, so the same instance always draws the same screen.
         switch (variant) {
             case 0: {
-                v.u_2 sheetScope = (v.u_2) obj;
+                ColumnScope sheetScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
@@ -552,10 +559,10 @@ public final class SheetContentLambda implements Function3 {
                     composer.endReplaceGroup();
                     N1.a(queryText, onQueryChange, androidx.compose.foundation.layout.a_2.j(fillMaxWidth, padding, 8), false, false, null, null,
                             ChannelComposables.categorySearchPlaceholder, ChannelComposables.categorySearchIcon,
-                            U.f_2.b(-361142218, new SearchTrailingIcon(query, 0), composer), null, null, null, false, null,
+                            ComposableLambdaKt.rememberComposableLambda(-361142218, true, new SearchTrailingIcon(query, 0), composer, 54), null, null, null, false, null,
                             null, null, true, 0, 0, null, null, null, composer, 918553008, 12582912, 0, 8256632);
                     X0_2.d(null, 0.0F, 0L, composer, 0, 7);
-                    v.L_2 contentPadding = androidx.compose.foundation.layout.a_2.c(32);
+                    PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(32);
                     composer.startReplaceGroup(-1539260401);
                     List categories = (List) this.items;
                     boolean categoriesChanged = composer.changedInstance(categories);
@@ -588,7 +595,7 @@ public final class SheetContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                v.K_2 paddingValues = (v.K_2) obj;
+                PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "padding");
@@ -639,7 +646,7 @@ public final class SheetContentLambda implements Function3 {
                     if (sourceCount > 1) {
                         float chipHorizontal = 12;
                         float chipVertical = 4;
-                        v.L_2 chipPadding = new v.L_2(chipHorizontal, chipVertical, chipHorizontal, chipVertical);
+                        PaddingValues chipPadding = a_2.PaddingValues(chipHorizontal, chipVertical, chipHorizontal, chipVertical);
                         v.g_2 chipSpacing = new v.g_2(8);
                         composer.startReplaceGroup(793575243);
                         boolean chipsChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
@@ -669,7 +676,7 @@ public final class SheetContentLambda implements Function3 {
                             break;
                     }
                     Q2_2.a(selectedTab, null, 0L, 0L, null, null,
-                            U.f_2.b(-1829248452, new ChannelStateContent(0, uiState, viewModel), composer), composer, 1572864);
+                            ComposableLambdaKt.rememberComposableLambda(-1829248452, true, new ChannelStateContent(0, uiState, viewModel), composer, 54), composer, 1572864);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     float horizontal = 12;
                     float small = 4;
@@ -705,9 +712,9 @@ public final class SheetContentLambda implements Function3 {
                     }
                     Function1 onQueryChange = (Function1) cachedQueryHandler;
                     composer.endReplaceGroup();
-                    N1.a(searchQuery, onQueryChange, v.S_2.b(), false, false, null, null, ChannelComposables.channelSearchPlaceholder,
+                    N1.a(searchQuery, onQueryChange, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), false, false, null, null, ChannelComposables.channelSearchPlaceholder,
                             ChannelComposables.channelSearchIcon,
-                            U.f_2.b(1670317119, new ChannelStateContent(1, uiState, viewModel), composer), null, null, null, false, null,
+                            ComposableLambdaKt.rememberComposableLambda(1670317119, true, new ChannelStateContent(1, uiState, viewModel), composer, 54), null, null, null, false, null,
                             null, null, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8256632);
                     composer.startReplaceGroup(1007605187);
                     // This button and the category header below share the same searchQuery check.
@@ -725,7 +732,7 @@ public final class SheetContentLambda implements Function3 {
                         }
                         Function0 openCategories = (Function0) cachedOpenCategories;
                         composer.endReplaceGroup();
-                        X0_2.e(openCategories, null, false, null, null, U.f_2.b(-34348288, new ChannelControlsLambda(uiState, 1), composer), composer,
+                        X0_2.e(openCategories, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-34348288, true, new ChannelControlsLambda(uiState, 1), composer, 54), composer,
                                 196614, 30);
                     }
                     composer.endReplaceGroup();
@@ -759,7 +766,7 @@ public final class SheetContentLambda implements Function3 {
                         F0.J_2 categoryStyle = ((c3_2) typographyLocal.current(composer)).n;
                         Y0_2 colorSchemeLocal = g0_2.a;
                         long primaryColor = ((e0_2) colorSchemeLocal.current(composer)).a;
-                        V2_2.b(category, v.S_2.b(), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        V2_2.b(category, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 categoryStyle, composer, 0, 3120, 55288);
                         String countText = ((ChannelUiState) uiState.getValue()).channels.size() + " channels";
                         F0.J_2 countStyle = ((c3_2) typographyLocal.current(composer)).o;
@@ -807,7 +814,7 @@ public final class SheetContentLambda implements Function3 {
                 return drawVisibilityContent(obj, obj2, obj3);
             // Any variant other than 0, 1 or 2 lands here, which is the track selection sheet (3).
             default: {
-                v.u_2 sheetScope = (v.u_2) obj;
+                ColumnScope sheetScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
@@ -826,7 +833,7 @@ public final class SheetContentLambda implements Function3 {
                     // The tab strip appears only when both audio and subtitle tracks exist. With
                     // only one kind present, that list shows directly and selectedTab is ignored.
                     if (hasAudio && !subtitleTracks.isEmpty()) {
-                        Q2_2.a(selectedTab.getIntValue(), null, 0L, 0L, null, null, U.f_2.b(-1327916881, new TrackSelectionContent(0, selectedTab), composer), composer,
+                        Q2_2.a(selectedTab.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1327916881, true, new TrackSelectionContent(0, selectedTab), composer, 54), composer,
                                 1572864);
                     }
                     composer.endReplaceGroup();
@@ -854,7 +861,7 @@ public final class SheetContentLambda implements Function3 {
                             TrackInfo track = (TrackInfo) item;
                             // Only a track with selected set gets the trailing icon. If several
                             // tracks are selected, each one shows it.
-                            U.a_2 trailingIcon = track.isSelected ? PlayerComposables.primarySettingsLambda : null;
+                            ComposableLambda trailingIcon = track.isSelected ? PlayerComposables.primarySettingsLambda : null;
                             composer.startReplaceGroup(1980905398);
                             Function1 onAudioSelected = (Function1) handler;
                             // index is among the checked inputs, so a row that moves to a new
@@ -870,8 +877,8 @@ public final class SheetContentLambda implements Function3 {
                             Function0 onClick = (Function0) cachedClick;
                             composer.endReplaceGroup();
                             Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
-                            J0_2.a(U.f_2.b(32888960, new VolumeIconContent(track, 0), composer), clickableModifier, null, null,
-                                    U.f_2.b(464969604, new VolumeIconContent(track, 1), composer), trailingIcon, null, 0.0F, 0.0F, composer, 24582, 460);
+                            J0_2.a(ComposableLambdaKt.rememberComposableLambda(32888960, true, new VolumeIconContent(track, 0), composer, 54), clickableModifier, null, null,
+                                    ComposableLambdaKt.rememberComposableLambda(464969604, true, new VolumeIconContent(track, 1), composer, 54), trailingIcon, null, 0.0F, 0.0F, composer, 24582, 460);
                             X0_2.d(null, (float) 0.5, 0L, composer, 48, 5);
                             index = nextIndex;
                         }
@@ -889,7 +896,7 @@ public final class SheetContentLambda implements Function3 {
                                 throw null;
                             }
                             TrackInfo track = (TrackInfo) item;
-                            U.a_2 trailingIcon = track.isSelected ? PlayerComposables.secondarySettingsLambda : null;
+                            ComposableLambda trailingIcon = track.isSelected ? PlayerComposables.secondarySettingsLambda : null;
                             composer.startReplaceGroup(1980935193);
                             Function1 onSubtitleSelected = (Function1) this.extra;
                             // Same rule as the audio rows, using the position in subtitleTracks
@@ -903,8 +910,8 @@ public final class SheetContentLambda implements Function3 {
                             Function0 onClick = (Function0) cachedClick;
                             composer.endReplaceGroup();
                             Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
-                            J0_2.a(U.f_2.b(-1004227617, new VolumeIconContent(track, 2), composer), clickableModifier, null, null,
-                                    U.f_2.b(-572146973, new VolumeIconContent(track, 3), composer), trailingIcon, null, 0.0F, 0.0F, composer, 24582,
+                            J0_2.a(ComposableLambdaKt.rememberComposableLambda(-1004227617, true, new VolumeIconContent(track, 2), composer, 54), clickableModifier, null, null,
+                                    ComposableLambdaKt.rememberComposableLambda(-572146973, true, new VolumeIconContent(track, 3), composer, 54), trailingIcon, null, 0.0F, 0.0F, composer, 24582,
                                     460);
                             X0_2.d(null, (float) 0.5, 0L, composer, 48, 5);
                             index = nextIndex;

@@ -2,6 +2,8 @@ package app.components;
 
 import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.browse.ui.ChannelCardLambda;
@@ -20,9 +22,9 @@ public final class ChannelCardKt {
     /** Card(onClick) { ChannelCardLambda(channel, 0) }: the logo with the name at the bottom. */
     public static void ChannelCard(Channel channel, Function0 onClick, Composer composer, int changed) {
         Modifier modifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a, 0.6666667f);
-        U.a_2 content = U.f_2.b(-1184383102, new ChannelCardLambda(channel, 0), composer);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1184383102, true, new ChannelCardLambda(channel, 0), composer, 54);
         // The shape, colours, elevation, border and interaction source keep their defaults.
-        CardKt.Card(onClick, modifier, true, null, null, null, null, null, (kotlin.jvm.functions.Function3) content.real, composer,
+        CardKt.Card(onClick, modifier, true, null, null, null, null, null, (kotlin.jvm.functions.Function3) content, composer,
                 100663296, 248);
     }
 }

@@ -8,13 +8,20 @@ import J.V0_2;
 
 import K.I_2;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.ArrayList;
 
@@ -40,9 +47,6 @@ import s.w0_2;
 import s.z0_2;
 
 import u0.J_2;
-
-import v.K_2;
-import v.S_2;
 
 import x0.Z_2;
 import x0.j0_2;
@@ -96,7 +100,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     float floatValue = ((Number) obj).floatValue();
                     ((Number) obj2).floatValue();
 
-                    ScrollLambda lambda = new ScrollLambda(floatValue, (c0_2) second, (H2.h) third, null);
+                    ScrollLambda lambda = new ScrollLambda(floatValue, (c0_2) second, (NavBackStackEntry) third, null);
                     BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                     return unit;
                 }
@@ -142,7 +146,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                             m.o_2.k(compositeKey, composer, compositeKey, keySetter);
                         }
                         M.d_2.U(composer, materialized, w0.j_2.d);
-                        v.u_2 columnScope = v.u_2.a;
+                        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                         // The column content receives flags 6, while cases 2 and 3 pass 0 to their
                         // content.
                         Integer flags = 6;
@@ -159,7 +163,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Horizontal padding only on the sides that have content.
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.m(S_2.b(), (Function2) first != null ? V0_2.c : 0,
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.m(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), (Function2) first != null ? V0_2.c : 0,
                                 0.0F, (Function2) second != null ? V0_2.c : 0, 10);
                         // Case 3 builds the same policy with true in place of false.
                         J_2 measurePolicy = v.o_2.e(Y.b_2.q, false);
@@ -204,7 +208,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         // getValue() is passed on.
                         I_2 valueReference = new I_2(0, 0, MutableState.class, (MutableState) first, "value", "getValue()Ljava/lang/Object;");
                         float dimension = N1.a_3;
-                        Modifier modifier = androidx.compose.ui.draw.a_2.c(layoutId, new T_2(valueReference, 10, (K_2) second));
+                        Modifier modifier = androidx.compose.ui.draw.a_2.c(layoutId, new T_2(valueReference, 10, (PaddingValues) second));
                         J_2 measurePolicy = v.o_2.e(Y.b_2.q, true);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -243,7 +247,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         r.b_2 state;
                         // The same state object is captured by the J0_2 lambda and also passed to
                         // r.n_2.a.
-                        U.a_2 composable = U.f_2.b(1156688164, new J0_2((T_2) (Function1) third, 6, state = (r.b_2) first), composer2);
+                        ComposableLambda composable = ComposableLambdaKt.rememberComposableLambda(1156688164, true, new J0_2((T_2) (Function1) third, 6, state = (r.b_2) first), composer2, 54);
                         r.n_2.a(state, (Modifier) second, composable, composer2, 384);
                     }
                     return unit;
@@ -279,7 +283,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     // Padding and arrangement are always resolved for Ltr here, whatever the
                     // actual layout direction is.
                     R0.k_2 layoutDirection = R0.k_2.Ltr;
-                    K_2 contentPadding = (K_2) first;
+                    PaddingValues contentPadding = (PaddingValues) first;
                     float startPadding = androidx.compose.foundation.layout.a_2.f(contentPadding, layoutDirection);
                     float horizontalPadding = androidx.compose.foundation.layout.a_2.e(contentPadding, layoutDirection) + startPadding;
                     int availableWidth = R0.a_2.i(jA) - measureScope.U(horizontalPadding);

@@ -1,6 +1,7 @@
 package app.compose;
 
 import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 public final class ScrollLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float fraction;
     public final p.c0_2 transitionState;
-    public final H2.h entry;
+    public final NavBackStackEntry entry;
     public int label;
 
-    public ScrollLambda(float fraction, p.c0_2 transitionState, H2.h entry, Continuation continuation) {
+    public ScrollLambda(float fraction, p.c0_2 transitionState, NavBackStackEntry entry, Continuation continuation) {
         super(2, continuation);
         this.fraction = fraction;
         this.transitionState = transitionState;
@@ -49,7 +50,7 @@ public final class ScrollLambda extends SuspendLambda implements Function2<Objec
         }
         if (this.label == 1) {
             this.label = 2;
-            if (this.fraction == 0f && state.snapTo(this.entry.real, this) == suspended) {
+            if (this.fraction == 0f && state.snapTo(this.entry, this) == suspended) {
                 return suspended;
             }
         }

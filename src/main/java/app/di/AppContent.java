@@ -12,6 +12,7 @@ import Y2.u_2;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.garvivel.android.MainActivity;
@@ -85,9 +86,7 @@ public final class AppContent implements Function2 {
 					composer2.skipToGroupEnd();
 				}
 				else {
-					theme.AppTheme.appTheme(U.f_2
-						.b(1614858984, new AppContent(0, (MainActivity) captured),
-							composer2), composer2, 6);
+					theme.AppTheme.appTheme(ComposableLambdaKt.rememberComposableLambda(1614858984, true, new AppContent(0, (MainActivity) captured), composer2, 54), composer2, 6);
 				} return instance;
 			}
 			default: {

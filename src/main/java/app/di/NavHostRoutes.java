@@ -5,6 +5,8 @@ import H2.D_2;
 
 import Y2.u_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,13 +29,10 @@ public final class NavHostRoutes implements Function1 {
 				final A_2 navGraphBuilder = (A_2) obj;
 				Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
 				final D_2 navigator = this.navigator;
-				u_2.t(navGraphBuilder, "channels", new U.a_2(452700133,
-						new ScreenContent(navigator, 0), true));
-				u_2.t(navGraphBuilder, "vod", new U.a_2(152709646,
-						new ScreenContent(navigator, 1), true));
+				u_2.t(navGraphBuilder, "channels", ComposableLambdaKt.composableLambdaInstance(452700133, true, new ScreenContent(navigator, 0)));
+				u_2.t(navGraphBuilder, "vod", ComposableLambdaKt.composableLambdaInstance(152709646, true, new ScreenContent(navigator, 1)));
 				u_2.t(navGraphBuilder, "settings", LambdaHolder.content);
-				u_2.t(navGraphBuilder, "epg/{playlistId}", new U.a_2(
-						-82563892, new ScreenContent(navigator, 2), true));
+				u_2.t(navGraphBuilder, "epg/{playlistId}", ComposableLambdaKt.composableLambdaInstance(-82563892, true, new ScreenContent(navigator, 2)));
 				return Unit.INSTANCE;
 			}
 			default: {

@@ -6,7 +6,9 @@ import Y2.u_2;
 
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.Objects;
 
@@ -32,8 +34,8 @@ public final class ScreenContent implements Function4 {
 			final Object obj3, final Object obj4) {
 		switch (kind) {
 			case 0: {
-				final o.h composable = (o.h) obj;
-				final H2.h it = (H2.h) obj2;
+				final AnimatedContentScope composable = (AnimatedContentScope) obj;
+				final NavBackStackEntry it = (NavBackStackEntry) obj2;
 				final Composer composer = (Composer) obj3;
 				((Number) obj4).intValue();
 				// A null receiver or entry fails here before anything is composed.
@@ -78,8 +80,8 @@ public final class ScreenContent implements Function4 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				final o.h composable2 = (o.h) obj;
-				final H2.h it2 = (H2.h) obj2;
+				final AnimatedContentScope composable2 = (AnimatedContentScope) obj;
+				final NavBackStackEntry it2 = (NavBackStackEntry) obj2;
 				final Composer composer2 = (Composer) obj3;
 				((Number) obj4).intValue();
 				Intrinsics.checkNotNullParameter(composable2, "$this$composable");
@@ -98,14 +100,14 @@ public final class ScreenContent implements Function4 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				final o.h composable3 = (o.h) obj;
-				final H2.h backStack = (H2.h) obj2;
+				final AnimatedContentScope composable3 = (AnimatedContentScope) obj;
+				final NavBackStackEntry backStack = (NavBackStackEntry) obj2;
 				final Composer composer3 = (Composer) obj3;
 				((Number) obj4).intValue();
 				Intrinsics.checkNotNullParameter(composable3, "$this$composable");
 				Intrinsics.checkNotNullParameter(backStack, "backStack");
 				// The back stack entry may carry no bundle, which also ends in the fallback.
-				final BaseBundle bundle = backStack.c();
+				final BaseBundle bundle = backStack.getArguments();
 				Integer y = null;
 				Object o;
 				// A missing or non-numeric playlist id falls back to -1

@@ -1,13 +1,12 @@
 package app.epg;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.browse.ComposableSingletons;
 import app.browse.MiscSingletons;
 import app.browse.ui.BrowseComposables;
-
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +48,7 @@ public final class CommonComposables implements Function2 {
                 if ((i & 3) != 2 || !composer.getSkipping()) {
                     // The navigation slot wraps a kind 0 instance with the same action, so the
                     // bar's back button runs this callback.
-                    AppBarKt.TopAppBar(AppBarSlots.titleSlot, null, ComposableLambdaKt.rememberComposableLambda(1232071002, new CommonComposables(this.content, 0), composer), null, 0.0F, null, null, composer, 390, 250);
+                    AppBarKt.TopAppBar(AppBarSlots.titleSlot, null, ComposableLambdaKt.rememberComposableLambda(1232071002, true, new CommonComposables(this.content, 0), composer, 54), null, 0.0F, null, null, composer, 390, 250);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

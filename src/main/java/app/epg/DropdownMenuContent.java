@@ -1,22 +1,20 @@
 package app.epg;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.channels.MenuItemContent;
 
 import com.garvivel.android.data.model.EpgProgram;
-
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import layout.DropdownMenuScope;
 
 import material.MenuKt;
 
@@ -39,7 +37,7 @@ public final class DropdownMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DropdownMenuScope dropdownMenuScope = (DropdownMenuScope) obj;
+        ColumnScope dropdownMenuScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
@@ -49,7 +47,7 @@ public final class DropdownMenuContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             boolean isCurrent = this.isCurrent;
-            ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(898286389, new MenuItemContent(5, isCurrent), composer);
+            ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(898286389, true, new MenuItemContent(5, isCurrent), composer, 54);
             composer.startReplaceGroup(1736485113);
             Function1 onSelect = this.onSelect;
             // The click action is rebuilt whenever onSelect, the program or the menu state
@@ -68,7 +66,7 @@ public final class DropdownMenuContent implements Function3 {
             Function0 onClick = (Function0) remembered;
             // Closes the replace group opened above before the menu item is emitted.
             composer.endReplaceGroup();
-            MenuKt.DropdownMenuItem(text, onClick, null, ComposableLambdaKt.rememberComposableLambda(-1211902382, new MenuItemContent(6, isCurrent), composer), null, false, null, null, null, composer, 3078, 500);
+            MenuKt.DropdownMenuItem(text, onClick, null, ComposableLambdaKt.rememberComposableLambda(-1211902382, true, new MenuItemContent(6, isCurrent), composer, 54), null, false, null, null, null, composer, 3078, 500);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.epg;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -28,7 +29,7 @@ public final class EpgComposables {
         String start = (String) formatTime.invoke(new Date(program.getStartTime()));
         J.V2_2.b(start, androidx.compose.foundation.layout.c_2.m(modifier, 56), f0.t.b(0.7F, white), 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, typography.o, composer, 48, 0, 65528);
-        J.V2_2.b(program.getTitle(), v.S_2.b(), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.l,
+        J.V2_2.b(program.getTitle(), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.l,
                 composer, 384, 3120, 55288);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,12 +1,12 @@
 package app.epg;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.channels.ItemProviderLambda;
 import app.keys.ItemKeyProvider;
-
-import composable.ComposableLambda;
 
 import foundation.ZoneHolder;
 
@@ -15,11 +15,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import lazyitems.LazyItemsHolder;
-
-import lazylist.LazyListScope;
 
 /**
  * Fills the LazyColumn with EPG rows from the current program list state.
@@ -55,7 +54,7 @@ public final class EpgLazyListBuilder implements Function1 {
         MutableState favoritesState = (MutableState) this.favoritesState$delegate;
         EpgItemContent epgItemContent = new EpgItemContent(list, this.nowMillis, this.zone, this.timeFormat, this.viewModel, favoritesState);
         // An empty list gives zero items, so no row content is composed.
-        lazyColumn2.items(size, lazyItems, lazyItemsHolder, new ComposableLambda(-632812321, epgItemContent, true));
+        lazyColumn2.items(size, lazyItems, lazyItemsHolder, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, epgItemContent));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.epg;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.browse.MiscSingletons;
@@ -63,10 +64,10 @@ public final class EpgOverview {
         if (((Boolean) show.getValue()).booleanValue()) {
             // Done closes the dialog; Reset, enabled while the style differs from the default, restores it.
             J.AlertDialogKt.AlertDialog((StateFlagAction) closeValue,
-                    U.f_2.b(1766328263, new CommonComposables((StateFlagAction) closeValue, 5), c), null,
-                    U.f_2.b(-1183452601, new SubtitleStyleContent(subtitles, styleState, 0), c), null,
+                    ComposableLambdaKt.rememberComposableLambda(1766328263, true, new CommonComposables((StateFlagAction) closeValue, 5), c, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1183452601, true, new SubtitleStyleContent(subtitles, styleState, 0), c, 54), null,
                     MiscSingletons.subtitlesDialogLambda,
-                    U.f_2.b(368731015, new SubtitleStyleContent(subtitles, styleState, 1), c), null, 0L, 0L, 0L, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(368731015, true, new SubtitleStyleContent(subtitles, styleState, 1), c, 54), null, 0L, 0L, 0L, 0L,
                     0.0f, null, c, 196608, 0, 16276);
         }
         c.endReplaceGroup();

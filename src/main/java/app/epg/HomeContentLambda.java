@@ -12,6 +12,10 @@ import M.Y0_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.a_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -19,6 +23,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -53,11 +59,8 @@ import q.u0_2;
 
 import u0.J_2;
 
-import v.K_2;
-import v.L_2;
 import v.P_2;
 import v.Q_2;
-import v.S_2;
 
 /**
  * One function object carrying five unrelated composable bodies. The four Object fields are
@@ -109,7 +112,7 @@ public final class HomeContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                K_2 padding = (K_2) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
@@ -316,7 +319,7 @@ public final class HomeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                v.u_2 scope = (v.u_2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -351,7 +354,7 @@ public final class HomeContentLambda implements Function3 {
                         m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.U(composer, modifier, w0.j_2.d);
-                    Modifier fillModifier = S_2.b();
+                    Modifier fillModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                     v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -422,7 +425,7 @@ public final class HomeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                v.u_2 scope = (v.u_2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -455,7 +458,7 @@ public final class HomeContentLambda implements Function3 {
                         m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.U(composer, modifier, w0.j_2.d);
-                    Modifier fillModifier = S_2.b();
+                    Modifier fillModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                     v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -502,20 +505,20 @@ public final class HomeContentLambda implements Function3 {
                     // The category-edit button appears only for Xtream playlists. The refresh and
                     // delete buttons below are always shown.
                     if (playlist.getType() == playlistType) {
-                        U.a_2 editCategoriesIcon = ComposableSingletons.editCategoriesIconLambda;
+                        ComposableLambda editCategoriesIcon = ComposableSingletons.editCategoriesIconLambda;
                         J.X0_2.e((Function0) second, null, false, null, null, editCategoriesIcon, composer, 196608, 30);
                     }
                     composer.endReplaceGroup();
-                    U.a_2 refreshIcon = ComposableSingletons.refreshIconLambda;
+                    ComposableLambda refreshIcon = ComposableSingletons.refreshIconLambda;
                     J.X0_2.e((Function0) third, null, false, null, null, refreshIcon, composer, 196608, 30);
-                    U.a_2 deleteIcon = ComposableSingletons.deleteIconLambda;
+                    ComposableLambda deleteIcon = ComposableSingletons.deleteIconLambda;
                     J.X0_2.e((Function0) fourth, null, false, null, null, deleteIcon, composer, 196608, 30);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                K_2 padding = (K_2) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
@@ -538,7 +541,7 @@ public final class HomeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                K_2 padding = (K_2) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
@@ -587,10 +590,10 @@ public final class HomeContentLambda implements Function3 {
                     float horizontalPadding = 12;
                     float verticalPadding = 6;
                     Modifier searchModifier = androidx.compose.foundation.layout.a_2.j(fillModifier, horizontalPadding, verticalPadding);
-                    U.a_2 searchHint = BrowseComposables.searchHintLambda;
-                    U.a_2 searchTitle = BrowseComposables.searchTitleLambda;
+                    ComposableLambda searchHint = BrowseComposables.searchHintLambda;
+                    ComposableLambda searchTitle = BrowseComposables.searchTitleLambda;
                     MutableState mutableUiState = (MutableState) uiState;
-                    N1.a(searchQuery, onSearch, searchModifier, false, false, null, null, searchHint, searchTitle, U.f_2.b(1061638257, new ChannelStateContent(2, mutableUiState, viewModel), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552960, 12582912, 0, 8256632);
+                    N1.a(searchQuery, onSearch, searchModifier, false, false, null, null, searchHint, searchTitle, ComposableLambdaKt.rememberComposableLambda(1061638257, true, new ChannelStateContent(2, mutableUiState, viewModel), composer, 54), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552960, 12582912, 0, 8256632);
                     composer.startReplaceGroup(150405276);
                     // Both rows below require the query to satisfy i0. Continue Watching also
                     // needs a non-empty continueWatching list; the category row needs nothing
@@ -603,7 +606,7 @@ public final class HomeContentLambda implements Function3 {
                         float rowVerticalPadding = 4;
                         Modifier titleModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, horizontalPadding, rowVerticalPadding);
                         V2_2.b("Continue Watching", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, continueTitleStyle, composer, 54, 0, 65532);
-                        L_2 rowPadding = new L_2(horizontalPadding, rowVerticalPadding, horizontalPadding, rowVerticalPadding);
+                        PaddingValues rowPadding = a_2.PaddingValues(horizontalPadding, rowVerticalPadding, horizontalPadding, rowVerticalPadding);
                         v.g_2 arrangement = new v.g_2(8);
                         composer.startReplaceGroup(150420930);
                         // The row and grid builders are rebuilt when uiState, viewModel or context
@@ -627,7 +630,7 @@ public final class HomeContentLambda implements Function3 {
                     composer.startReplaceGroup(150443835);
                     if (StringsKt.isBlank(((ChannelUiState) uiState.getValue()).searchQuery)) {
                         float rowVerticalPadding = 4;
-                        L_2 rowPadding2 = new L_2(horizontalPadding, rowVerticalPadding, horizontalPadding, rowVerticalPadding);
+                        PaddingValues rowPadding2 = a_2.PaddingValues(horizontalPadding, rowVerticalPadding, horizontalPadding, rowVerticalPadding);
                         // Category chips use verticalPadding (6) as spacing, while the Continue
                         // Watching row uses 8.
                         v.g_2 arrangement2 = new v.g_2(verticalPadding);
@@ -647,7 +650,7 @@ public final class HomeContentLambda implements Function3 {
                     float gridSpacing = 8;
                     // The grid uses a uniform 8 for padding on every side and for spacing in both
                     // directions.
-                    L_2 gridPadding = new L_2(gridSpacing, gridSpacing, gridSpacing, gridSpacing);
+                    PaddingValues gridPadding = a_2.PaddingValues(gridSpacing, gridSpacing, gridSpacing, gridSpacing);
                     v.g_2 hArrangement = new v.g_2(gridSpacing);
                     v.g_2 vArrangement = new v.g_2(gridSpacing);
                     composer.startReplaceGroup(150473170);

@@ -1,38 +1,41 @@
 package app.player;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds one wrapper per PlayerIconLambda constant. Each wrapper is created once when the class
  * loads and shared by every caller.
  */
 public abstract class PlayerComposables {
-    public static final U.a_2 audioButtonLambda;
-    public static final U.a_2 subtitlesButtonLambda;
-    public static final U.a_2 primarySettingsLambda;
-    public static final U.a_2 secondarySettingsLambda;
-    public static final U.a_2 backButtonLambda;
-    public static final U.a_2 tracksButtonLambda;
-    public static final U.a_2 pipButtonLambda;
-    public static final U.a_2 replay10ButtonLambda;
-    public static final U.a_2 forward10ButtonLambda;
+    public static final ComposableLambda audioButtonLambda;
+    public static final ComposableLambda subtitlesButtonLambda;
+    public static final ComposableLambda primarySettingsLambda;
+    public static final ComposableLambda secondarySettingsLambda;
+    public static final ComposableLambda backButtonLambda;
+    public static final ComposableLambda tracksButtonLambda;
+    public static final ComposableLambda pipButtonLambda;
+    public static final ComposableLambda replay10ButtonLambda;
+    public static final ComposableLambda forward10ButtonLambda;
 
     static {
         PlayerIconLambda audioLabel = PlayerIconLambda.AUDIO_LABEL;
-        audioButtonLambda = new U.a_2(-60509303, audioLabel, false);
+        audioButtonLambda = ComposableLambdaKt.composableLambdaInstance(-60509303, false, audioLabel);
         PlayerIconLambda subtitlesLabel = PlayerIconLambda.SUBTITLES_LABEL;
-        subtitlesButtonLambda = new U.a_2(331580146, subtitlesLabel, false);
+        subtitlesButtonLambda = ComposableLambdaKt.composableLambdaInstance(331580146, false, subtitlesLabel);
         PlayerIconLambda primarySettingsIcon = PlayerIconLambda.PRIMARY_SETTINGS_ICON;
-        primarySettingsLambda = new U.a_2(-1332821224, primarySettingsIcon, false);
+        primarySettingsLambda = ComposableLambdaKt.composableLambdaInstance(-1332821224, false, primarySettingsIcon);
         PlayerIconLambda secondarySettingsIcon = PlayerIconLambda.SECONDARY_SETTINGS_ICON;
-        secondarySettingsLambda = new U.a_2(1925029495, secondarySettingsIcon, false);
+        secondarySettingsLambda = ComposableLambdaKt.composableLambdaInstance(1925029495, false, secondarySettingsIcon);
         PlayerIconLambda backIcon = PlayerIconLambda.BACK_ICON;
-        backButtonLambda = new U.a_2(1510312415, backIcon, false);
+        backButtonLambda = ComposableLambdaKt.composableLambdaInstance(1510312415, false, backIcon);
         PlayerIconLambda tracksIcon = PlayerIconLambda.TRACKS_ICON;
-        tracksButtonLambda = new U.a_2(1715575226, tracksIcon, false);
+        tracksButtonLambda = ComposableLambdaKt.composableLambdaInstance(1715575226, false, tracksIcon);
         PlayerIconLambda pipIcon = PlayerIconLambda.PIP_ICON;
-        pipButtonLambda = new U.a_2(1382955414, pipIcon, false);
+        pipButtonLambda = ComposableLambdaKt.composableLambdaInstance(1382955414, false, pipIcon);
         PlayerIconLambda replay10Icon = PlayerIconLambda.REPLAY_10_ICON;
-        replay10ButtonLambda = new U.a_2(512808653, replay10Icon, false);
+        replay10ButtonLambda = ComposableLambdaKt.composableLambdaInstance(512808653, false, replay10Icon);
         PlayerIconLambda forward10Icon = PlayerIconLambda.FORWARD_10_ICON;
-        forward10ButtonLambda = new U.a_2(-443117745, forward10Icon, false);
+        forward10ButtonLambda = ComposableLambdaKt.composableLambdaInstance(-443117745, false, forward10Icon);
     }
 }

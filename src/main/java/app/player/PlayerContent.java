@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.garvivel.android.ui.player.PlayerActivity;
 
@@ -69,7 +70,7 @@ public final class PlayerContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The inner instance is created with kind 0. Renumbering the kinds breaks this
                     // nesting.
-                    AppTheme.appTheme(U.f_2.b(2050560699, new PlayerContent(playerActivity, 0), composer2), composer2, 6);
+                    AppTheme.appTheme(ComposableLambdaKt.rememberComposableLambda(2050560699, true, new PlayerContent(playerActivity, 0), composer2, 54), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

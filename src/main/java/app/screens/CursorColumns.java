@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.browse.ListClickHandler;
 import app.browse.SectionContentLambda;
@@ -61,8 +63,8 @@ public final class CursorColumns {
         Channel series = (Channel) selectedChannel.getValue();
         composer.startReplaceGroup(1553462871);
         if (series == null) {
-            U.a_2 topBar = U.f_2.b(-1502330925, new SlotContentLambda(onBack, channelViewModel, uiState, 2), composer);
-            U.a_2 content = U.f_2.b(1720311570, new HomeContentLambda(uiState, channelViewModel, context, selectedChannel, 4), composer);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1502330925, true, new SlotContentLambda(onBack, channelViewModel, uiState, 2), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1720311570, true, new HomeContentLambda(uiState, channelViewModel, context, selectedChannel, 4), composer, 54);
             material.ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
         } else {
             composer.startReplaceGroup(series.getId());
@@ -95,8 +97,8 @@ public final class CursorColumns {
                 composer.updateRememberedValue(rememberedPlay);
             }
             EffectsKt.LaunchedEffect(series, (kotlin.jvm.functions.Function2) rememberedLoader, composer, 0);
-            U.a_2 topBar = U.f_2.b(-1138279795, new SectionContentLambda(series, 9, rememberedBack), composer);
-            U.a_2 content = U.f_2.b(-86395506, new HomeContentLambda(seasons, series, rememberedPlay, expandedSeason, 3), composer);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1138279795, true, new SectionContentLambda(series, 9, rememberedBack), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-86395506, true, new HomeContentLambda(seasons, series, rememberedPlay, expandedSeason, 3), composer, 54);
             material.ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
             composer.endReplaceGroup();
         }

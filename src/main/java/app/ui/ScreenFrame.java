@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.browse.RecomposeLambda;
 
@@ -10,7 +11,7 @@ public final class ScreenFrame {
     private ScreenFrame() {}
 
     /** wrap(content): the content on a full-size surface. */
-    public static void wrap(U.a_2 content, Composer c, int changed) {
+    public static void wrap(ComposableLambda content, Composer c, int changed) {
         c.startRestartGroup(-1950221047);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -26,20 +26,35 @@ public final class a_2 {
             float.class, float.class, float.class, int.class, Object.class);
     /** PaddingValues(all) under its JVM name PaddingValues-0680j_4. */
     private static final MethodHandle PADDING_VALUES_ALL;
+    /** PaddingValues(start, top, end, bottom) under its JVM name PaddingValues-a9UjIt4. */
+    private static final MethodHandle PADDING_VALUES_SIDES;
 
     static {
         try {
             PADDING_VALUES_ALL = MethodHandles.publicLookup().findStatic(PaddingKt.class, "PaddingValues-0680j_4",
                     MethodType.methodType(PaddingValues.class, float.class));
+            PADDING_VALUES_SIDES = MethodHandles.publicLookup().findStatic(PaddingKt.class, "PaddingValues-a9UjIt4",
+                    MethodType.methodType(PaddingValues.class, float.class, float.class, float.class, float.class));
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("PaddingValues", e);
         }
     }
 
-    /** PaddingValues(all.dp). */
-    public static v.L_2 c(float all) {
+    /** PaddingValues(start.dp, top.dp, end.dp, bottom.dp). */
+    public static PaddingValues PaddingValues(float start, float top, float end, float bottom) {
         try {
-            return new v.L_2((PaddingValues) PADDING_VALUES_ALL.invokeExact(all));
+            return (PaddingValues) PADDING_VALUES_SIDES.invokeExact(start, top, end, bottom);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** PaddingValues(all.dp). */
+    public static PaddingValues c(float all) {
+        try {
+            return (PaddingValues) PADDING_VALUES_ALL.invokeExact(all);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {
@@ -53,8 +68,8 @@ public final class a_2 {
     }
 
     /** Modifier.padding(paddingValues). */
-    public static Modifier h(Modifier modifier, v.K_2 paddingValues) {
-        return PaddingKt.padding(modifier, paddingValues.real);
+    public static Modifier h(Modifier modifier, PaddingValues paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
     }
 
     /** Modifier.padding(all.dp). */
@@ -135,12 +150,12 @@ public final class a_2 {
     }
 
     /** PaddingValues.calculateEndPadding(layoutDirection). */
-    public static float e(v.K_2 paddingValues, R0.k_2 layoutDirection) {
-        return PaddingKt.calculateEndPadding(paddingValues.real, layoutDirection.real);
+    public static float e(PaddingValues paddingValues, R0.k_2 layoutDirection) {
+        return PaddingKt.calculateEndPadding(paddingValues, layoutDirection.real);
     }
 
     /** PaddingValues.calculateStartPadding(layoutDirection). */
-    public static float f(v.K_2 paddingValues, R0.k_2 layoutDirection) {
-        return PaddingKt.calculateStartPadding(paddingValues.real, layoutDirection.real);
+    public static float f(PaddingValues paddingValues, R0.k_2 layoutDirection) {
+        return PaddingKt.calculateStartPadding(paddingValues, layoutDirection.real);
     }
 }

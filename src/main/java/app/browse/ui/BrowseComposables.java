@@ -1,18 +1,19 @@
 package app.browse.ui;
 
-import U.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each field pairs one shared lambda instance with a distinct fixed int and false. All are built
  * once when the class initializes.
  */
 public abstract class BrowseComposables {
-    public static final a_2 vodTitleLambda = new a_2(2073787503, MenuIconLambda.vodTitle, false);
-    public static final a_2 backIconLambda = new a_2(-1868911760, MenuIconLambda.backIcon, false);
-    public static final a_2 searchHintLambda = new a_2(1725630575, MenuIconLambda.searchHint, false);
-    public static final a_2 searchTitleLambda = new a_2(-753849232, MenuIconLambda.searchTitle, false);
-    public static final a_2 titleTextLambda = new a_2(-742493591, MenuIconLambda.titleText, false);
-    public static final a_2 backIconSmallLambda = new a_2(781615825, MenuIconLambda.backIconSmall, false);
-    public static final a_2 playIconLambda = new a_2(-707328692, MenuIconLambda.playIcon, false);
-    public static final a_2 emptyItemLambda = new a_2(-263587406, EmptyItemLambda.instance, false);
+    public static final ComposableLambda vodTitleLambda = ComposableLambdaKt.composableLambdaInstance(2073787503, false, MenuIconLambda.vodTitle);
+    public static final ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(-1868911760, false, MenuIconLambda.backIcon);
+    public static final ComposableLambda searchHintLambda = ComposableLambdaKt.composableLambdaInstance(1725630575, false, MenuIconLambda.searchHint);
+    public static final ComposableLambda searchTitleLambda = ComposableLambdaKt.composableLambdaInstance(-753849232, false, MenuIconLambda.searchTitle);
+    public static final ComposableLambda titleTextLambda = ComposableLambdaKt.composableLambdaInstance(-742493591, false, MenuIconLambda.titleText);
+    public static final ComposableLambda backIconSmallLambda = ComposableLambdaKt.composableLambdaInstance(781615825, false, MenuIconLambda.backIconSmall);
+    public static final ComposableLambda playIconLambda = ComposableLambdaKt.composableLambdaInstance(-707328692, false, MenuIconLambda.playIcon);
+    public static final ComposableLambda emptyItemLambda = ComposableLambdaKt.composableLambdaInstance(-263587406, false, EmptyItemLambda.instance);
 }

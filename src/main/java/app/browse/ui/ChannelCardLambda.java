@@ -7,6 +7,8 @@ import J.d3_2;
 import J.e0_2;
 import J.g0_2;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -56,7 +58,7 @@ public final class ChannelCardLambda implements Function3 {
         Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0:
-                v.u_2 CardAnchor = (v.u_2) obj;
+                ColumnScope CardAnchor = (ColumnScope) obj;
                 int i = number.intValue();
                 Intrinsics.checkNotNullParameter(CardAnchor, "$this$Card");
                 if (!((i & 17) != 16 || !composer.getSkipping())) {
@@ -135,7 +137,7 @@ public final class ChannelCardLambda implements Function3 {
                     }
                 }
             default:
-                w.d_2 item = (w.d_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 int i4 = number.intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (!((i4 & 17) != 16 || !composer.getSkipping())) {

@@ -2,6 +2,8 @@ package app.browse.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -50,7 +52,7 @@ public final class ChannelItemRenderer extends Lambda implements Function4 {
         Function0 function0;
         switch (this.mode) {
             case 0:
-                x.i_2 gridItemScope = (x.i_2) obj;
+                LazyGridItemScope gridItemScope = (LazyGridItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -91,7 +93,7 @@ public final class ChannelItemRenderer extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                w.d_2 lazyItemScope = (w.d_2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();

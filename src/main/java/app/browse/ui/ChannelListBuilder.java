@@ -4,9 +4,13 @@ import G.H;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.channels.ChannelUiState;
 import app.channels.ChannelViewModel;
@@ -21,6 +25,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,7 +65,7 @@ public final class ChannelListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                w.h lazyRowScope = (w.h) obj;
+                LazyListScope lazyRowScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 List list = ((ChannelUiState) this.uiState.getValue()).continueWatching;
                 ItemKeyProvider keySelector = new ItemKeyProvider(27);
@@ -69,10 +75,10 @@ public final class ChannelListBuilder implements Function1 {
                 ChannelItemRenderer itemRenderer = new ChannelItemRenderer(list, (ChannelViewModel) this.viewModel, (Context) this.context, (MutableState) this.selectedChannel, 1);
                 // The count, key helper and content-type helper all read the same list, so every
                 // index they see stays in range.
-                lazyRowScope.o(size, itemKey, contentType, new U.a_2(-632812321, itemRenderer, true));
+                lazyRowScope.items(size, itemKey, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemRenderer));
                 return Unit.INSTANCE;
             case 1:
-                x.g_2 gridScope = (x.g_2) obj;
+                LazyGridScope gridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 List list2 = ((ChannelUiState) this.uiState.getValue()).channels;
                 ItemKeyProvider keySelector2 = new ItemKeyProvider(28);
@@ -80,20 +86,17 @@ public final class ChannelListBuilder implements Function1 {
                 ItemProviderLambda itemKey2 = new ItemProviderLambda(keySelector2, list2, 10);
                 H contentType2 = new H(12, list2);
                 ChannelItemRenderer itemRenderer2 = new ChannelItemRenderer(list2, (ChannelViewModel) this.viewModel, (Context) this.context, (MutableState) this.selectedChannel, 0);
-                U.a_2 itemContent2 = new U.a_2(699646206, itemRenderer2, true);
-                x.f_2 span = x.f_2.s;
-                x.e_2 interval = new x.e_2(itemKey2, span, contentType2, itemContent2);
-                // Grid items are added as one interval with span x.f_2.s instead of going through
-                // an items helper.
-                gridScope.b.c(size2, interval);
+                ComposableLambda itemContent2 = ComposableLambdaKt.composableLambdaInstance(699646206, true, itemRenderer2);
+                // Grid items take the default span.
+                gridScope.items(size2, itemKey2, null, contentType2, (Function4) itemContent2);
                 return Unit.INSTANCE;
             default:
-                w.h lazyColumnScope = (w.h) obj;
+                LazyListScope lazyColumnScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
                 Channel channel2 = (Channel) this.viewModel;
                 // The channel card is added before any season header, so it is always the first
                 // entry.
-                w.h.n(lazyColumnScope, null, new U.a_2(1207115287, new ChannelCardLambda(channel2, 1), true), 3);
+                lazyColumnScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1207115287, true, new ChannelCardLambda(channel2, 1)));
                 State state = this.uiState;
                 // Seasons in ascending order; only the expanded one lists its episodes.
                 for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith((Iterable) ((Map) state.getValue()).entrySet(), new EntryKeyComparator())) {
@@ -101,7 +104,7 @@ public final class ChannelListBuilder implements Function1 {
                     List episodes = (List) entry.getValue();
                     String seasonKey = "season_" + season;
                     MutableIntState expandedSeason = (MutableIntState) this.context;
-                    w.h.n(lazyColumnScope, seasonKey, new U.a_2(-353830414, new SeasonHeaderItemLambda(season, expandedSeason), true), 2);
+                    lazyColumnScope.item(seasonKey, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-353830414, true, new SeasonHeaderItemLambda(season, expandedSeason)));
                     // Episodes are added only for the season equal to expandedSeason.j(). Every
                     // other season shows just its header.
                     if (expandedSeason.getIntValue() == season) {
@@ -111,12 +114,12 @@ public final class ChannelListBuilder implements Function1 {
                         H contentType3 = new H(10, episodes);
                         Function1 onChannelClick = (Function1) this.selectedChannel;
                         EpisodeItemContent episodeContent = new EpisodeItemContent(episodes, onChannelClick);
-                        lazyColumnScope.o(size3, itemKey3, contentType3, new U.a_2(-632812321, episodeContent, true));
+                        lazyColumnScope.items(size3, itemKey3, contentType3, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, episodeContent));
                     }
                 }
                 // When the season map is empty, a single "loading" item follows the channel card.
                 if (((Map) state.getValue()).isEmpty()) {
-                    w.h.n(lazyColumnScope, "loading", BrowseComposables.emptyItemLambda, 2);
+                    lazyColumnScope.item("loading", null, (Function3) BrowseComposables.emptyItemLambda);
                 }
                 return Unit.INSTANCE;
         }

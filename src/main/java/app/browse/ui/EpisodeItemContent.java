@@ -3,7 +3,10 @@ package app.browse.ui;
 import J.J0_2;
 import J.X0_2;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.channels.CallbackAction;
@@ -34,7 +37,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        w.d_2 lazyItemScope = (w.d_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -56,7 +59,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
             composer.startReplaceGroup(1114299135);
             composer.startReplaceGroup(-1349520794);
             // The plot slot gets null when the plot is empty, so only non-empty plots are drawn.
-            U.a_2 episodeInfoContent = channel.getPlot().length() > 0 ? U.f_2.b(-1806553431, new ChannelTextLambda(channel, 1), composer) : null;
+            ComposableLambda episodeInfoContent = channel.getPlot().length() > 0 ? ComposableLambdaKt.rememberComposableLambda(-1806553431, true, new ChannelTextLambda(channel, 1), composer, 54) : null;
             composer.endReplaceGroup();
             Modifier modifier = Modifier.Companion;
             composer.startReplaceGroup(-1349510730);
@@ -72,7 +75,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
             Function0 onClick = (Function0) cached;
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
-            J0_2.a(U.f_2.b(-1594975416, new ChannelTextLambda(channel, 2), composer), clickableModifier, null, episodeInfoContent, BrowseComposables.playIconLambda, null, null, 0.0F, 0.0F, composer, 24582, 484);
+            J0_2.a(ComposableLambdaKt.rememberComposableLambda(-1594975416, true, new ChannelTextLambda(channel, 2), composer, 54), clickableModifier, null, episodeInfoContent, BrowseComposables.playIconLambda, null, null, 0.0F, 0.0F, composer, 24582, 484);
             X0_2.d(null, (float) 0.5, 0L, composer, 48, 5);
             composer.endReplaceGroup();
         }

@@ -3,8 +3,10 @@ package app.browse.ui;
 import J.J0_2;
 import J.X0_2;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class SeasonHeaderItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w.d_2 item = (w.d_2) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -49,7 +51,7 @@ public final class SeasonHeaderItemLambda implements Function3 {
             Function0 onClick = (Function0) current;
             composer.endReplaceGroup();
 			Modifier materializedMod = androidx.compose.foundation.a_2.e(section_Anchor, false, null, onClick, 7);
-            J0_2.a(U.f_2.b(-1101280944, new SeasonTitleLambda(i2), composer), materializedMod, null, null, null, U.f_2.b(447599893, new ExpandIconLambda(i2, expandedState), composer), null, 0.0f, 0.0f, composer, 196614, 476);
+            J0_2.a(ComposableLambdaKt.rememberComposableLambda(-1101280944, true, new SeasonTitleLambda(i2), composer, 54), materializedMod, null, null, null, ComposableLambdaKt.rememberComposableLambda(447599893, true, new ExpandIconLambda(i2, expandedState), composer, 54), null, 0.0f, 0.0f, composer, 196614, 476);
             X0_2.d(null, 0.0f, 0L, composer, 0, 7);
         } else {
             composer.skipToGroupEnd();

@@ -1,8 +1,10 @@
 package app.browse.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.channels.ChannelControlsLambda;
 import app.channels.ChannelViewModel;
@@ -12,8 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import v.S_2;
 
 public final class TopBarContent implements Function3 {
     public final ChannelViewModel $viewModel;
@@ -30,7 +30,7 @@ public final class TopBarContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        S_2 rowScope = (S_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
@@ -50,7 +50,7 @@ public final class TopBarContent implements Function3 {
             Function0 onFirstClick = (Function0) cached;
             composer.endReplaceGroup();
             MutableState selectedChannel = (MutableState) this.$selectedChannel$delegate;
-            J.X0_2.e(onFirstClick, null, false, null, null, U.f_2.b(406899329, new ChannelControlsLambda(selectedChannel, 5), composer), composer, 196608, 30);
+            J.X0_2.e(onFirstClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(406899329, true, new ChannelControlsLambda(selectedChannel, 5), composer, 54), composer, 196608, 30);
             composer.startReplaceGroup(150371654);
             boolean changed2 = composer.changedInstance(channelViewModel);
             Object cached2 = composer.rememberedValue();
@@ -60,7 +60,7 @@ public final class TopBarContent implements Function3 {
             }
             Function0 onSecondClick = (Function0) cached2;
             composer.endReplaceGroup();
-            J.X0_2.e(onSecondClick, null, false, null, null, U.f_2.b(-831184328, new ChannelControlsLambda(selectedChannel, 6), composer), composer, 196608, 30);
+            J.X0_2.e(onSecondClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-831184328, true, new ChannelControlsLambda(selectedChannel, 6), composer, 54), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }

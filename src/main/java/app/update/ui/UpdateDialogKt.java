@@ -7,14 +7,13 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.browse.SectionContentLambda;
 
 import com.garvivel.android.update.AppUpdate;
 import com.garvivel.android.update.AppUpdater;
 import com.garvivel.android.update.UpdateState;
-
-import composable.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -51,11 +50,11 @@ public final class UpdateDialogKt {
         Function0 onDismiss = laterCallback(updater, 0, c);
         // "Update now" confirms; the row of "Skip" and "Later" dismisses; the text names the release.
         AlertDialogKt.AlertDialog(onDismiss,
-            ComposableLambdaKt.rememberComposableLambda(-1861722049, new UpdateSheetContent(updater, update, 0), c),
+            ComposableLambdaKt.rememberComposableLambda(-1861722049, true, new UpdateSheetContent(updater, update, 0), c, 54),
             null,
-            ComposableLambdaKt.rememberComposableLambda(-1372516863, new UpdateSheetContent(updater, update, 1), c),
+            ComposableLambdaKt.rememberComposableLambda(-1372516863, true, new UpdateSheetContent(updater, update, 1), c, 54),
             null, UpdateDialogComposables.UPDATE_AVAILABLE_MESSAGE,
-            ComposableLambdaKt.rememberComposableLambda(1398113087, new UpdateSheetContent(update, updater), c),
+            ComposableLambdaKt.rememberComposableLambda(1398113087, true, new UpdateSheetContent(update, updater), c, 54),
             null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0, 16276);
         c.endReplaceGroup();
       } else if (state instanceof UpdateState.Downloading) {
@@ -64,10 +63,9 @@ public final class UpdateDialogKt {
         // "Cancel" does.
         Function0 onDismiss = laterCallback(updater, 1, c);
         AlertDialogKt.AlertDialog(onDismiss, UpdateDialogComposables.EMPTY_MESSAGE, null,
-            ComposableLambdaKt.rememberComposableLambda(2033744316, new UpdateActionButtons(updater, 3), c),
+            ComposableLambdaKt.rememberComposableLambda(2033744316, true, new UpdateActionButtons(updater, 3), c, 54),
             null, UpdateDialogComposables.DOWNLOADING_MESSAGE,
-            ComposableLambdaKt.rememberComposableLambda(-296617666,
-                new UpdateDownloadingContent((UpdateState.Downloading) state), c),
+            ComposableLambdaKt.rememberComposableLambda(-296617666, true, new UpdateDownloadingContent((UpdateState.Downloading) state), c, 54),
             null, 0L, 0L, 0L, 0L, 0.0f, null, c, 48, 0, 16276);
         c.endReplaceGroup();
       } else {
@@ -98,9 +96,9 @@ public final class UpdateDialogKt {
         Function0 onDismiss = laterCallback(updater, 2, c);
         // "Open settings" opens the install-permission screen; the app continues once it is granted.
         AlertDialogKt.AlertDialog(onDismiss,
-            ComposableLambdaKt.rememberComposableLambda(-628712573, new SectionContentLambda(context, 4, updater), c),
+            ComposableLambdaKt.rememberComposableLambda(-628712573, true, new SectionContentLambda(context, 4, updater), c, 54),
             null,
-            ComposableLambdaKt.rememberComposableLambda(1330153311, new UpdateActionButtons(updater, 0), c),
+            ComposableLambdaKt.rememberComposableLambda(1330153311, true, new UpdateActionButtons(updater, 0), c, 54),
             null, UpdateDialogComposables.ALLOW_INSTALL_MESSAGE, UpdateDialogComposables.ALLOW_SOURCE_HINT_MESSAGE,
             null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0, 16276);
         c.endReplaceGroup();
@@ -108,7 +106,7 @@ public final class UpdateDialogKt {
         c.startReplaceGroup(-1251969515);
         Function0 onDismiss = laterCallback(updater, 3, c);
         AlertDialogKt.AlertDialog(onDismiss,
-            ComposableLambdaKt.rememberComposableLambda(-1100164806, new UpdateActionButtons(updater, 1), c),
+            ComposableLambdaKt.rememberComposableLambda(-1100164806, true, new UpdateActionButtons(updater, 1), c, 54),
             null, null, null, UpdateDialogComposables.INSTALLING_MESSAGE,
             UpdateDialogComposables.CONFIRM_HINT_MESSAGE, null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0, 16284);
         c.endReplaceGroup();
@@ -117,11 +115,11 @@ public final class UpdateDialogKt {
         UpdateState.Failed failed = (UpdateState.Failed) state;
         Function0 onDismiss = laterCallback(updater, 3, c);
         AlertDialogKt.AlertDialog(onDismiss,
-            ComposableLambdaKt.rememberComposableLambda(-1983497962, new FailedUpdateContent(updater, failed), c),
+            ComposableLambdaKt.rememberComposableLambda(-1983497962, true, new FailedUpdateContent(updater, failed), c, 54),
             null,
-            ComposableLambdaKt.rememberComposableLambda(1779180890, new UpdateActionButtons(updater, 2), c),
+            ComposableLambdaKt.rememberComposableLambda(1779180890, true, new UpdateActionButtons(updater, 2), c, 54),
             null, UpdateDialogComposables.UPDATE_FAILED_MESSAGE,
-            ComposableLambdaKt.rememberComposableLambda(-1412372552, new FailedUpdateMessage(failed), c),
+            ComposableLambdaKt.rememberComposableLambda(-1412372552, true, new FailedUpdateMessage(failed), c, 54),
             null, 0L, 0L, 0L, 0L, 0.0f, null, c, 0, 0, 16276);
         c.endReplaceGroup();
       } else {

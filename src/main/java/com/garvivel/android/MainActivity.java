@@ -2,6 +2,8 @@ package com.garvivel.android;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.di.AppContent;
 import app.di.InjectableActivity;
 
@@ -21,7 +23,7 @@ public final class MainActivity extends InjectableActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.a_2.a(this, new U.a_2(1614858985, new AppContent(1, this), true));
+        e.a_2.a(this, ComposableLambdaKt.composableLambdaInstance(1614858985, true, new AppContent(1, this)));
         updater.checkOnStartup();
     }
 

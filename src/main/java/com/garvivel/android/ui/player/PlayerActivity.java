@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -89,7 +90,7 @@ public final class PlayerActivity extends InjectableActivity {
             getViewModel().playChannel(extra);
         }
         PlayerContent content = new PlayerContent(this, 1);
-        e.a_2.a(this, new U.a_2(-1861157774, content, true));
+        e.a_2.a(this, ComposableLambdaKt.composableLambdaInstance(-1861157774, true, content));
     }
     @Override
     public final void onPause() {
