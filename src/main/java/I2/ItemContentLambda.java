@@ -2,6 +2,7 @@ package I2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.browse.SelectableItem;
 import app.browse.SelectionHandler;
@@ -44,7 +45,7 @@ public final class ItemContentLambda implements Function4 {
             c.skipToGroupEnd();
         } else {
             SelectableItem item = (SelectableItem) this.items.get(position);
-            v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
+            MeasurePolicy rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
             ui.EpgRowKt.node(c, rowPolicy, androidx.compose.foundation.layout.c_2.a);
             c.startReplaceGroup(-1226455869);
             boolean changedToggle = c.changedInstance(this.onToggle) | c.changedInstance(item);

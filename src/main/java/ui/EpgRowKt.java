@@ -12,6 +12,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.epg.ChannelLoadCoroutine;
 import app.epg.CommonComposables;
@@ -27,6 +29,8 @@ import com.garvivel.android.data.model.EpgProgram;
 
 import foundation.ZoneHolder;
 
+import helpers.NodeHelpers;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -35,6 +39,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import runtime.Updater;
 
 /**
  * The programme guide: the screen, and one row of it (a channel and its coming programmes).
@@ -84,11 +90,11 @@ public final class EpgRowKt {
         composer.startRestartGroup(-1052839245);
         Composer c = (Composer) composer;
         Modifier modifier = Modifier.Companion;
-        v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
+        MeasurePolicy rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
         node(c, rowPolicy, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 64));
         J.V2_2.b(row.channel.getName(), androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.m(modifier, 120), 8, 0.0F, 2),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((J.c3_2) J.d3_2.a.current(c)).l, c, 48, 3120, 55292);
-        v.Q_2 programsPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
+        MeasurePolicy programsPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
         node(c, programsPolicy, Y2.u_2.I(androidx.compose.foundation.layout.c_2.a, (q.u0_2) scrollState));
         long windowStart = nowMillis - (nowMillis % 1800000);
         c.startReplaceGroup(-1720410062);
@@ -130,26 +136,26 @@ public final class EpgRowKt {
     }
 
     /** The inlined Layout of a Row or Column: opens the node, whose children follow; q(true) closes it. */
-    public static void node(Composer c, u0.J_2 policy, Modifier modifier) {
+    public static void node(Composer c, MeasurePolicy policy, Modifier modifier) {
         int compositeKeyHash = c.getCompoundKeyHash();
         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
-        w0.k_2.o.getClass();
+        ComposeUiNode.Companion.getClass();
         if (!(c.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
         c.startReusableNode();
         if (c.getInserting()) {
-            c.createNode(w0.j_2.b);
+            c.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             c.useNode();
         }
-        M.d_2.U(c, policy, w0.j_2.f);
-        M.d_2.U(c, localMap, w0.j_2.e);
+        Updater.set(c, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.set(c, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            m.o_2.k(compositeKeyHash, c, compositeKeyHash, w0.j_2.g);
+            NodeHelpers.applyKeyHash(compositeKeyHash, c, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
-        M.d_2.U(c, materialized, w0.j_2.d);
+        Updater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.channels.ChannelListBuilder;
 import app.epg.CommonComposables;
@@ -63,11 +64,11 @@ public final class DropdownOptions {
             MutableState expanded = (MutableState) expandedValue;
             c.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 8);
-            v.Q_2 rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
+            MeasurePolicy rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
             ui.EpgRowKt.node(c, rowPolicy, rowModifier);
             J.V2_2.b("Auto-refresh", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((J.c3_2) J.d3_2.a.current(c)).k, c, 6, 0, 65532);
-            u0.J_2 boxPolicy = v.o_2.e(Y.b_2.q, false);
+            MeasurePolicy boxPolicy = v.o_2.e(Y.b_2.q, false);
             ui.EpgRowKt.node(c, boxPolicy, Modifier.Companion);
             c.startReplaceGroup(-1209351284);
             Object openValue = c.rememberedValue();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.garvivel.android.data.model.Playlist;
 
@@ -24,7 +25,7 @@ public final class PlaylistItems {
         } else {
             Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 18),
                     ColorKt.Color(color.intValue()), RoundedCornerShapeKt.getCircleShape());
-            u0.J_2 measurePolicy = v.o_2.e(Y.b_2.q, false);
+            MeasurePolicy measurePolicy = v.o_2.e(Y.b_2.q, false);
             ui.EpgRowKt.node(c, measurePolicy, modifier);
             c.endNode();
         }

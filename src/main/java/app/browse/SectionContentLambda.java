@@ -16,6 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.browse.ui.ChannelTextLambda;
 import app.channels.MenuAction;
@@ -27,6 +29,8 @@ import app.update.ui.UpdateDialogComposables;
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.update.AppUpdater;
 
+import helpers.NodeHelpers;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -34,6 +38,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import runtime.Updater;
 
 /**
  * branch 0 lays out two text fields 8 apart. Branch 1 shows an action button, 2 shows three
@@ -70,12 +76,12 @@ public final class SectionContentLambda implements Function2 {
                         v.b_2 arrangement = v.j_2.a;
                         v.g_2 spacing = new v.g_2(8);
                         Modifier modifier = Modifier.Companion;
-                        v.t measurePolicy = v.r_2.a(spacing, Y.b_2.C, composer, 6);
+                        MeasurePolicy measurePolicy = v.r_2.a(spacing, Y.b_2.C, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        w0.k_2.o.getClass();
-                        w0.i_2 constructor = w0.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // If composer.a is not an M.e_2, M.d_2.I() is called and the method ends
                         // by throwing.
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -88,15 +94,15 @@ public final class SectionContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.U(composer, measurePolicy, w0.j_2.f);
-                        M.d_2.U(composer, localMap, w0.j_2.e);
-                        w0.h setKeyHash = w0.j_2.g;
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // keyHash is written again only when O is set or the stored value differs
                         // from it.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            m.o_2.k(keyHash, composer, keyHash, setKeyHash);
+                            NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        M.d_2.U(composer, materialized, w0.j_2.d);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
                         MutableState firstState = (MutableState) first;
                         String value = (String) firstState.getValue();

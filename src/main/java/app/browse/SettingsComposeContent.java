@@ -18,17 +18,24 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.epg.EpgOverview;
 import app.player.TrackSelectionContent;
+
+import helpers.NodeHelpers;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import runtime.Updater;
 
 /**
  * Kind 0 draws the settings body inside the given padding, and any other kind draws button
@@ -69,12 +76,12 @@ public final class SettingsComposeContent implements Function3 {
                 } else {
                     Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, padding);
-                    v.t measurePolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                    MeasurePolicy measurePolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    w0.k_2.o.getClass();
-                    w0.i_2 nodeFactory = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // If composer.a is not an M.e_2 the body never runs, because throw null raises
                     // NullPointerException should M.d_2.I() return normally.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -87,15 +94,15 @@ public final class SettingsComposeContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.U(composer, measurePolicy, w0.j_2.f);
-                    M.d_2.U(composer, localMap, w0.j_2.e);
-                    w0.h setCompoundKey = w0.j_2.g;
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key is written only when O is set or the stored value differs
                     // from compoundKey, which avoids a write on every pass.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        m.o_2.k(compoundKey, composer, compoundKey, setCompoundKey);
+                        NodeHelpers.applyKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                     }
-                    M.d_2.U(composer, materializedModifier, w0.j_2.d);
+                    Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     State state = (State) this.stateHolder;
                     int hours = ((app.browse.SettingsUiState) state.getValue()).autoRefreshHours;
                     // Each cached callback sits between an S call with its own constant key and a

@@ -12,11 +12,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import helpers.NodeHelpers;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import runtime.Updater;
 
 /**
  * Puts a title field first, then either subtitle, badge and detail fields when stateSource.j() is
@@ -51,12 +58,12 @@ public final class StreamDetailLambda implements Function2 {
             v.b_2 arrangement = v.j_2.a;
             v.g_2 spacing = new v.g_2(8);
             Modifier modifier = Modifier.Companion;
-            v.t measurePolicy = v.r_2.a(spacing, Y.b_2.C, composer, 6);
+            MeasurePolicy measurePolicy = v.r_2.a(spacing, Y.b_2.C, composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            w0.k_2.o.getClass();
-            w0.i_2 nodeFactory = w0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Inlined column layout: the composer must use the UI node applier
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -69,15 +76,15 @@ public final class StreamDetailLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            M.d_2.U(composer, measurePolicy, w0.j_2.f);
-            M.d_2.U(composer, localMap, w0.j_2.e);
-            w0.h setCompositeKey = w0.j_2.g;
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key goes to m.o_2.k only when O is set or I() differs from compositeKey, so an
             // unchanged key is not passed again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                m.o_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+                NodeHelpers.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            M.d_2.U(composer, materializedModifier, w0.j_2.d);
+            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             MutableIntState stateSource = this.stateSource;
             // j() is read here for the TabsContent call and again for the branch below, so both
             // use the value current on this call.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.subtitles.SubtitleBackground;
@@ -40,7 +41,7 @@ public final class StyleWidgets {
             fontOf = null;
         }
         Modifier modifier = Modifier.Companion;
-        v.t columnPolicy = v.r_2.a(new v.g_2(4), Y.b_2.C, c, 6);
+        MeasurePolicy columnPolicy = v.r_2.a(new v.g_2(4), Y.b_2.C, c, 6);
         ui.EpgRowKt.node(c, columnPolicy, androidx.compose.foundation.layout.c_2.a);
         J.V2_2.b(label, null, ((J.e0_2) J.g0_2.a.current(c)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((J.c3_2) J.d3_2.a.current(c)).n, c, 0, 0, 65530);
@@ -53,7 +54,7 @@ public final class StyleWidgets {
         }
         MutableState expanded = (MutableState) expandedValue;
         c.endReplaceGroup();
-        u0.J_2 boxPolicy = v.o_2.e(Y.b_2.q, false);
+        MeasurePolicy boxPolicy = v.o_2.e(Y.b_2.q, false);
         ui.EpgRowKt.node(c, boxPolicy, modifier);
         c.startReplaceGroup(-1540090121);
         Object openValue = c.rememberedValue();
@@ -92,7 +93,7 @@ public final class StyleWidgets {
         Composer c = (Composer) composer;
         Modifier frame = androidx.compose.foundation.a_2.b(modifier, ColorKt.Color(0xFF202124),
                 RoundedCornerShapeKt.RoundedCornerShape(8));
-        u0.J_2 measurePolicy = v.o_2.e(Y.b_2.x, false);
+        MeasurePolicy measurePolicy = v.o_2.e(Y.b_2.x, false);
         ui.EpgRowKt.node(c, measurePolicy, frame);
         // Text sizes follow the player's scale of 0.75, 1, 1.25 and 1.5 around 18 sp.
         int sizeSp;

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.subtitles.SubtitleBackground;
 import app.subtitles.SubtitleColor;
@@ -26,7 +28,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
 import layout.Columns;
 import layout.SpacedArrangement;
 import layout.Spacers;
@@ -41,12 +42,7 @@ import material.TextComponents;
 import material.TypeStyleLocals;
 import material.TypeStyles;
 
-import node.HashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
-import node.UiNode;
-
-import runtime.ComposerKt;
+import runtime.Updater;
 
 import scroll.Scrolling;
 
@@ -117,12 +113,12 @@ public final class SubtitleStyleContent implements Function2 {
                     // The scroll state is remembered, so the scroll position survives
                     // recomposition.
                     Modifier scrolled = Scrolling.scroll(modifier, Scrolling.rememberState(columnComposer));
-                    ColumnMeasurePolicy policy = Columns.measurePolicy(spacing, Alignments.start, columnComposer, 6);
+                    MeasurePolicy policy = Columns.measurePolicy(spacing, Alignments.start, columnComposer, 6);
                     int keyHash = columnComposer.getCompoundKeyHash();
                     CompositionLocalMap locals = columnComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(columnComposer, scrolled);
-                    UiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The column node can only be emitted into a NodeApplier. The throw makes this
                     // branch end in an exception even if invalidApplier returns.
                     if (!(columnComposer.getApplier() instanceof Applier)) {
@@ -137,15 +133,15 @@ public final class SubtitleStyleContent implements Function2 {
                     } else {
                         columnComposer.useNode();
                     }
-                    ComposerKt.set(columnComposer, policy, NodeSetters.setMeasurePolicy);
-                    ComposerKt.set(columnComposer, locals, NodeSetters.setLocals);
-                    HashSetter setKeyHash = NodeSetters.setKeyHash;
+                    Updater.set(columnComposer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(columnComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, which avoids redundant node updates.
                     if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), keyHash)) {
                         NodeHelpers.applyKeyHash(keyHash, columnComposer, keyHash, setKeyHash);
                     }
-                    ComposerKt.set(columnComposer, materialized, NodeSetters.setModifier);
+                    Updater.set(columnComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // 1.7777778f is 16 / 9 to float precision.
                     StyleWidgets.preview((SubtitleStyle) styleState.getValue(), androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a, 1.7777778f), columnComposer, 48);
                     TextAppearance hintStyle = ((TypeStyles) TypeStyleLocals.local.current(columnComposer)).smallText;

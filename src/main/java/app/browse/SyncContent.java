@@ -15,8 +15,12 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.garvivel.android.data.model.StreamType;
+
+import helpers.NodeHelpers;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -28,6 +32,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import runtime.Updater;
 
 /**
  * Body of the sync settings panel, with three outcomes from state: a progress view while
@@ -62,12 +68,12 @@ public final class SyncContent implements Function2 {
                 // the keys differ per branch, so keep each pair intact when moving code.
                 c.startReplaceGroup(-1030247043);
                 Modifier modifier2 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 120);
-                u0.J_2 measurePolicy = v.o_2.e(Y.b_2.u, false);
+                MeasurePolicy measurePolicy = v.o_2.e(Y.b_2.u, false);
                 int hashCode = c.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifierKt.materializeModifier(c, modifier2);
-                w0.k_2.o.getClass();
-                w0.i_2 nodeConstructor = w0.j_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // throw null is reached only if M.d_2.I() returns, and it then raises
                 // NullPointerException, so nothing after it runs without an M.e_2.
                 boolean hasApplier = c.getApplier() instanceof Applier;
@@ -81,20 +87,20 @@ public final class SyncContent implements Function2 {
                 } else {
                     c.useNode();
                 }
-                w0.h nodeSetter = w0.j_2.f;
-                M.d_2.U(c, measurePolicy, nodeSetter);
-                w0.h nodeSetter2 = w0.j_2.e;
-                M.d_2.U(c, compositionLocalMap, nodeSetter2);
-                w0.h nodeSetter3 = w0.j_2.g;
+                Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(c, measurePolicy, nodeSetter);
+                Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(c, compositionLocalMap, nodeSetter2);
+                Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written through nodeSetter3 only when c.O is set or the value from
                 // c.I() differs from it.
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hashCode)) {
-                    m.o_2.k(hashCode, c, hashCode, nodeSetter3);
+                    NodeHelpers.applyKeyHash(hashCode, c, hashCode, nodeSetter3);
                 }
-                w0.h nodeSetter4 = w0.j_2.d;
-                M.d_2.U(c, modifier3, nodeSetter4);
+                Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(c, modifier3, nodeSetter4);
                 Y.g_2 horizontal = Y.b_2.D;
-                v.t columnMeasurePolicy = v.r_2.a(v.j_2.c, horizontal, c, 48);
+                MeasurePolicy columnMeasurePolicy = v.r_2.a(v.j_2.c, horizontal, c, 48);
                 int hashCode2 = c.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = c.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(c, modifier);
@@ -108,12 +114,12 @@ public final class SyncContent implements Function2 {
                 } else {
                     c.useNode();
                 }
-                M.d_2.U(c, columnMeasurePolicy, nodeSetter);
-                M.d_2.U(c, compositionLocalMap2, nodeSetter2);
+                Updater.set(c, columnMeasurePolicy, nodeSetter);
+                Updater.set(c, compositionLocalMap2, nodeSetter2);
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hashCode2)) {
-                    m.o_2.k(hashCode2, c, hashCode2, nodeSetter3);
+                    NodeHelpers.applyKeyHash(hashCode2, c, hashCode2, nodeSetter3);
                 }
-                M.d_2.U(c, materialize, nodeSetter4);
+                Updater.set(c, materialize, nodeSetter4);
                 Z1_2.a(null, 0L, 0.0F, 0L, 0, c, 0, 31);
                 v.c_2.a(c, androidx.compose.foundation.layout.c_2.c(modifier, 8));
                 V2_2.b("Fetching categories\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(c)).l, c, 6, 0, 65534);
@@ -131,12 +137,12 @@ public final class SyncContent implements Function2 {
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(-1029531811);
-                    v.t columnMeasurePolicy2 = v.r_2.a(v.j_2.c, Y.b_2.C, c, 0);
+                    MeasurePolicy columnMeasurePolicy2 = v.r_2.a(v.j_2.c, Y.b_2.C, c, 0);
                     int hashCode3 = c.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = c.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(c, modifier);
-                    w0.k_2.o.getClass();
-                    w0.i_2 nodeConstructor2 = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier2 = c.getApplier() instanceof Applier;
                     if (!hasApplier2) {
                         ComposablesKt.invalidApplier();
@@ -148,13 +154,13 @@ public final class SyncContent implements Function2 {
                     } else {
                         c.useNode();
                     }
-                    M.d_2.U(c, columnMeasurePolicy2, w0.j_2.f);
-                    M.d_2.U(c, compositionLocalMap3, w0.j_2.e);
-                    w0.h nodeSetter5 = w0.j_2.g;
+                    Updater.set(c, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(c, compositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 nodeSetter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hashCode3)) {
-                        m.o_2.k(hashCode3, c, hashCode3, nodeSetter5);
+                        NodeHelpers.applyKeyHash(hashCode3, c, hashCode3, nodeSetter5);
                     }
-                    M.d_2.U(c, materialize2, w0.j_2.d);
+                    Updater.set(c, materialize2, ComposeUiNode.Companion.getSetModifier());
                     // The tab row's selection comes from tabState.j(). The same value is read
                     // again below to pick which list is shown.
                     Q2_2.a(tabState.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1355840678, true, new SectionContentLambda(tabState, 2, fetchedCategories), c, 54), c, 1572864);
@@ -190,12 +196,12 @@ public final class SyncContent implements Function2 {
                         }
                     }
                     Y.h row = Y.b_2.A;
-                    v.Q_2 rowMeasurePolicy = v.P_2.a(v.j_2.a, row, c, 48);
+                    MeasurePolicy rowMeasurePolicy = v.P_2.a(v.j_2.a, row, c, 48);
                     int hashCode4 = c.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap4 = c.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(c, modifier);
-                    w0.k_2.o.getClass();
-                    w0.i_2 nodeConstructor3 = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
                     if (!hasApplier2) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -206,13 +212,13 @@ public final class SyncContent implements Function2 {
                     } else {
                         c.useNode();
                     }
-                    M.d_2.U(c, rowMeasurePolicy, w0.j_2.f);
-                    M.d_2.U(c, compositionLocalMap4, w0.j_2.e);
-                    w0.h nodeSetter6 = w0.j_2.g;
+                    Updater.set(c, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(c, compositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 nodeSetter6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hashCode4)) {
-                        m.o_2.k(hashCode4, c, hashCode4, nodeSetter6);
+                        NodeHelpers.applyKeyHash(hashCode4, c, hashCode4, nodeSetter6);
                     }
-                    M.d_2.U(c, materialize3, w0.j_2.d);
+                    Updater.set(c, materialize3, ComposeUiNode.Companion.getSetModifier());
                     // allSelected is tested before noneSelected, so an empty tab shows On. A mix
                     // such as 3 of 5 selected gives Indeterminate.
                     E0.a_2 toggleState = allSelected ? E0.a_2.On : noneSelected ? E0.a_2.Off : E0.a_2.Indeterminate;

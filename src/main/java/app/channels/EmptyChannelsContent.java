@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +33,7 @@ public final class EmptyChannelsContent implements Function3 {
             return Unit.INSTANCE;
         }
         Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 32);
-        u0.J_2 measurePolicy = v.o_2.e(Y.b_2.u, false);
+        MeasurePolicy measurePolicy = v.o_2.e(Y.b_2.u, false);
         ui.EpgRowKt.node(composer, measurePolicy, modifier);
         // A search with no match and an empty group read differently.
         String text = ((ChannelUiState) this.state.getValue()).searchQuery.length() > 0 ? "No channels match your search" : "No channels";

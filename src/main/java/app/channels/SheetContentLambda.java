@@ -31,6 +31,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.epg.EpgComposables;
 import app.player.DismissAction;
@@ -47,6 +49,8 @@ import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.EpgProgram;
 import com.garvivel.android.data.model.StreamType;
 
+import helpers.NodeHelpers;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -57,11 +61,14 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+
+import runtime.Updater;
 
 /**
  * Composable content shared by several screens; {@link #variant} selects which one:
@@ -143,12 +150,12 @@ public final class SheetContentLambda implements Function3 {
         Modifier modifier = Modifier.Companion;
         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, f0.t.b(0.55F, f0.t.b), f0.J_2.a_3);
-        u0.J_2 boxPolicy = v.o_2.e(Y.b_2.q, false);
+        MeasurePolicy boxPolicy = v.o_2.e(Y.b_2.q, false);
         int boxKey = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
-        w0.k_2.o.getClass();
-        w0.i_2 constructor = w0.j_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Applier applier = composer.getApplier();
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -160,19 +167,19 @@ public final class SheetContentLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        w0.h setMeasurePolicy = w0.j_2.f;
-        M.d_2.U(composer, boxPolicy, setMeasurePolicy);
-        w0.h setLocalMap = w0.j_2.e;
-        M.d_2.U(composer, boxLocals, setLocalMap);
-        w0.h setCompositeKey = w0.j_2.g;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Updater.set(composer, boxPolicy, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Updater.set(composer, boxLocals, setLocalMap);
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-            m.o_2.k(boxKey, composer, boxKey, setCompositeKey);
+            NodeHelpers.applyKeyHash(boxKey, composer, boxKey, setCompositeKey);
         }
-        w0.h setModifier = w0.j_2.d;
-        M.d_2.U(composer, boxModifier, setModifier);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Updater.set(composer, boxModifier, setModifier);
         v.d_2 verticalTop = v.j_2.c;
         Y.g_2 alignStart = Y.b_2.C;
-        v.t columnPolicy = v.r_2.a(verticalTop, alignStart, composer, 0);
+        MeasurePolicy columnPolicy = v.r_2.a(verticalTop, alignStart, composer, 0);
         int columnKey = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -186,18 +193,18 @@ public final class SheetContentLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        M.d_2.U(composer, columnPolicy, setMeasurePolicy);
-        M.d_2.U(composer, columnLocals, setLocalMap);
+        Updater.set(composer, columnPolicy, setMeasurePolicy);
+        Updater.set(composer, columnLocals, setLocalMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            m.o_2.k(columnKey, composer, columnKey, setCompositeKey);
+            NodeHelpers.applyKeyHash(columnKey, composer, columnKey, setCompositeKey);
         }
-        M.d_2.U(composer, columnModifier, setModifier);
+        Updater.set(composer, columnModifier, setModifier);
         Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
         float small = 4;
         Modifier topBarModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, small, small);
         Y.h centerVertically = Y.b_2.A;
         v.b_2 horizontalStart = v.j_2.a;
-        v.Q_2 topBarPolicy = v.P_2.a(horizontalStart, centerVertically, composer, 48);
+        MeasurePolicy topBarPolicy = v.P_2.a(horizontalStart, centerVertically, composer, 48);
         int topBarKey = composer.getCompoundKeyHash();
         CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
         Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
@@ -211,12 +218,12 @@ public final class SheetContentLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        M.d_2.U(composer, topBarPolicy, setMeasurePolicy);
-        M.d_2.U(composer, topBarLocals, setLocalMap);
+        Updater.set(composer, topBarPolicy, setMeasurePolicy);
+        Updater.set(composer, topBarLocals, setLocalMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topBarKey)) {
-            m.o_2.k(topBarKey, composer, topBarKey, setCompositeKey);
+            NodeHelpers.applyKeyHash(topBarKey, composer, topBarKey, setCompositeKey);
         }
-        M.d_2.U(composer, topBarMaterialized, setModifier);
+        Updater.set(composer, topBarMaterialized, setModifier);
         ComposableLambda backIcon = PlayerComposables.backButtonLambda;
         X0_2.e((Function0) items, null, false, null, null, backIcon, composer, 196608, 30);
         MutableState playerState = (MutableState) this.state;
@@ -265,7 +272,7 @@ public final class SheetContentLambda implements Function3 {
         // surrounding group still closes after the if.
         if (program != null) {
             Modifier programModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 16, 0.0F, 2);
-            v.t programPolicy = v.r_2.a(verticalTop, alignStart, composer, 0);
+            MeasurePolicy programPolicy = v.r_2.a(verticalTop, alignStart, composer, 0);
             int programKey = composer.getCompoundKeyHash();
             CompositionLocalMap programLocals = composer.getCurrentCompositionLocalMap();
             Modifier programMaterialized = ComposedModifierKt.materializeModifier(composer, programModifier);
@@ -279,13 +286,13 @@ public final class SheetContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.U(composer, programPolicy, setMeasurePolicy);
-            M.d_2.U(composer, programLocals, setLocalMap);
+            Updater.set(composer, programPolicy, setMeasurePolicy);
+            Updater.set(composer, programLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), programKey)) {
-                m.o_2.k(programKey, composer, programKey, setCompositeKey);
+                NodeHelpers.applyKeyHash(programKey, composer, programKey, setCompositeKey);
             }
-            M.d_2.U(composer, programMaterialized, setModifier);
-            v.Q_2 titleRowPolicy = v.P_2.a(horizontalStart, centerVertically, composer, 48);
+            Updater.set(composer, programMaterialized, setModifier);
+            MeasurePolicy titleRowPolicy = v.P_2.a(horizontalStart, centerVertically, composer, 48);
             int titleRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -299,12 +306,12 @@ public final class SheetContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.U(composer, titleRowPolicy, setMeasurePolicy);
-            M.d_2.U(composer, titleRowLocals, setLocalMap);
+            Updater.set(composer, titleRowPolicy, setMeasurePolicy);
+            Updater.set(composer, titleRowLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
-                m.o_2.k(titleRowKey, composer, titleRowKey, setCompositeKey);
+                NodeHelpers.applyKeyHash(titleRowKey, composer, titleRowKey, setCompositeKey);
             }
-            M.d_2.U(composer, titleRowMaterialized, setModifier);
+            Updater.set(composer, titleRowMaterialized, setModifier);
             String title = program.getTitle();
             F0.J_2 programTitleStyle = ((c3_2) typographyLocal.current(composer)).k;
             V2_2.b(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -355,7 +362,7 @@ public final class SheetContentLambda implements Function3 {
         v.c_2.a(composer, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
         float horizontal = 16;
         Modifier controlsModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
-        v.Q_2 controlsPolicy = v.P_2.a(v.j_2.e, centerVertically, composer, 54);
+        MeasurePolicy controlsPolicy = v.P_2.a(v.j_2.e, centerVertically, composer, 54);
         int controlsKey = composer.getCompoundKeyHash();
         CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
         Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
@@ -369,12 +376,12 @@ public final class SheetContentLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        M.d_2.U(composer, controlsPolicy, setMeasurePolicy);
-        M.d_2.U(composer, controlsLocals, setLocalMap);
+        Updater.set(composer, controlsPolicy, setMeasurePolicy);
+        Updater.set(composer, controlsLocals, setLocalMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKey)) {
-            m.o_2.k(controlsKey, composer, controlsKey, setCompositeKey);
+            NodeHelpers.applyKeyHash(controlsKey, composer, controlsKey, setCompositeKey);
         }
-        M.d_2.U(composer, controlsMaterialized, setModifier);
+        Updater.set(composer, controlsMaterialized, setModifier);
         composer.startReplaceGroup(266637751);
         // All five actions share one viewModel and differ only in the code passed to
         // PlayerControlAction (1 to 5). Each is rebuilt only when composer.i reports that the
@@ -456,7 +463,7 @@ public final class SheetContentLambda implements Function3 {
         // With an empty result, the whole list node is left out rather than drawn empty.
         if (!upcoming.isEmpty()) {
             Modifier listModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontal, small);
-            v.t listPolicy = v.r_2.a(new v.g_2(2), alignStart, composer, 6);
+            MeasurePolicy listPolicy = v.r_2.a(new v.g_2(2), alignStart, composer, 6);
             int listKey = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -470,12 +477,12 @@ public final class SheetContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            M.d_2.U(composer, listPolicy, setMeasurePolicy);
-            M.d_2.U(composer, listLocals, setLocalMap);
+            Updater.set(composer, listPolicy, setMeasurePolicy);
+            Updater.set(composer, listLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
-                m.o_2.k(listKey, composer, listKey, setCompositeKey);
+                NodeHelpers.applyKeyHash(listKey, composer, listKey, setCompositeKey);
             }
-            M.d_2.U(composer, listMaterialized, setModifier);
+            Updater.set(composer, listMaterialized, setModifier);
             composer.startReplaceGroup(266742052);
             for (EpgProgram upcomingProgram : (List<EpgProgram>) upcoming) {
                 composer.startReplaceGroup(-2065433583);
@@ -516,12 +523,12 @@ public final class SheetContentLambda implements Function3 {
                 } else {
                     Modifier modifier = Modifier.Companion;
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                    MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-                    w0.k_2.o.getClass();
-                    w0.i_2 constructor = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -532,13 +539,13 @@ public final class SheetContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.U(composer, columnPolicy, w0.j_2.f);
-                    M.d_2.U(composer, localMap, w0.j_2.e);
-                    w0.h setCompositeKey = w0.j_2.g;
+                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        m.o_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+                        NodeHelpers.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    M.d_2.U(composer, materialized, w0.j_2.d);
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     F0.J_2 titleStyle = ((c3_2) d3_2.a.current(composer)).h;
                     float padding = 16;
                     V2_2.b("Select Category", androidx.compose.foundation.layout.a_2.j(modifier, padding, 4), 0L, 0L, null,
@@ -608,12 +615,12 @@ public final class SheetContentLambda implements Function3 {
                 } else {
                     Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, paddingValues);
-                    v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                    MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    w0.k_2.o.getClass();
-                    w0.i_2 constructor = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Checked once and reused by the later nodes in this branch.
                     boolean validApplier = composer.getApplier() instanceof Applier;
                     if (!validApplier) {
@@ -626,16 +633,16 @@ public final class SheetContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    w0.h setMeasurePolicy = w0.j_2.f;
-                    M.d_2.U(composer, columnPolicy, setMeasurePolicy);
-                    w0.h setLocalMap = w0.j_2.e;
-                    M.d_2.U(composer, localMap, setLocalMap);
-                    w0.h setCompositeKey = w0.j_2.g;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, localMap, setLocalMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        m.o_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+                        NodeHelpers.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    w0.h setModifier = w0.j_2.d;
-                    M.d_2.U(composer, materialized, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, materialized, setModifier);
                     composer.startReplaceGroup(793567972);
                     MutableState uiState = (MutableState) this.state;
                     int sourceCount = ((ChannelUiState) uiState.getValue()).playlists.size();
@@ -682,7 +689,7 @@ public final class SheetContentLambda implements Function3 {
                     float small = 4;
                     Modifier searchRowModifier = androidx.compose.foundation.layout.a_2.l(fillMaxWidth, horizontal, 6, small, small);
                     Y.h centerVertically = Y.b_2.A;
-                    v.Q_2 searchRowPolicy = v.P_2.a(v.j_2.a, centerVertically, composer, 48);
+                    MeasurePolicy searchRowPolicy = v.P_2.a(v.j_2.a, centerVertically, composer, 48);
                     int searchRowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap searchRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier searchRowMaterialized = ComposedModifierKt.materializeModifier(composer, searchRowModifier);
@@ -696,12 +703,12 @@ public final class SheetContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.U(composer, searchRowPolicy, setMeasurePolicy);
-                    M.d_2.U(composer, searchRowLocals, setLocalMap);
+                    Updater.set(composer, searchRowPolicy, setMeasurePolicy);
+                    Updater.set(composer, searchRowLocals, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), searchRowKey)) {
-                        m.o_2.k(searchRowKey, composer, searchRowKey, setCompositeKey);
+                        NodeHelpers.applyKeyHash(searchRowKey, composer, searchRowKey, setCompositeKey);
                     }
-                    M.d_2.U(composer, searchRowMaterialized, setModifier);
+                    Updater.set(composer, searchRowMaterialized, setModifier);
                     String searchQuery = ((ChannelUiState) uiState.getValue()).searchQuery;
                     composer.startReplaceGroup(1007584364);
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -741,7 +748,7 @@ public final class SheetContentLambda implements Function3 {
                     if (StringsKt.isBlank(((ChannelUiState) uiState.getValue()).searchQuery)
                             && ((ChannelUiState) uiState.getValue()).selectedGroup.length() > 0) {
                         Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
-                        v.Q_2 headerPolicy = v.P_2.a(v.j_2.f, centerVertically, composer, 54);
+                        MeasurePolicy headerPolicy = v.P_2.a(v.j_2.f, centerVertically, composer, 54);
                         int headerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -755,12 +762,12 @@ public final class SheetContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.U(composer, headerPolicy, setMeasurePolicy);
-                        M.d_2.U(composer, headerLocals, setLocalMap);
+                        Updater.set(composer, headerPolicy, setMeasurePolicy);
+                        Updater.set(composer, headerLocals, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                            m.o_2.k(headerKey, composer, headerKey, setCompositeKey);
+                            NodeHelpers.applyKeyHash(headerKey, composer, headerKey, setCompositeKey);
                         }
-                        M.d_2.U(composer, headerMaterialized, setModifier);
+                        Updater.set(composer, headerMaterialized, setModifier);
                         String category = ((ChannelUiState) uiState.getValue()).selectedGroup;
                         Y0_2 typographyLocal = d3_2.a;
                         F0.J_2 categoryStyle = ((c3_2) typographyLocal.current(composer)).n;

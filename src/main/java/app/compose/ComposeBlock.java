@@ -21,13 +21,18 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavBackStackEntry;
+
+import helpers.NodeHelpers;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -43,10 +48,10 @@ import p.c0_2;
 
 import q.u0_2;
 
+import runtime.Updater;
+
 import s.w0_2;
 import s.z0_2;
-
-import u0.J_2;
 
 import x0.Z_2;
 import x0.j0_2;
@@ -115,12 +120,12 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         float verticalPadding = V0_2.d;
                         Modifier modifier = Y2.u_2.X(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.k((Modifier) first,
                                 0.0F, verticalPadding, 1)), (u0_2) second);
-                        v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                        MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        w0.k_2.o.getClass();
-                        w0.i_2 nodeFactory = w0.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // If I() returns instead of throwing, the following throw null raises
                         // NullPointerException, so this branch never falls through to W().
                         if (!(composer.getApplier() instanceof Applier)) {
@@ -137,15 +142,15 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         }
                         // The order f, e, key, d is repeated in cases 2 and 3; a change here most
                         // likely belongs in those cases as well.
-                        M.d_2.U(composer, columnPolicy, w0.j_2.f);
-                        M.d_2.U(composer, locals, w0.j_2.e);
-                        w0.h keySetter = w0.j_2.g;
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key is written when O is set or when the stored value differs from
                         // compositeKey; an equal key on a non-O pass is left alone.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                            m.o_2.k(compositeKey, composer, compositeKey, keySetter);
+                            NodeHelpers.applyKeyHash(compositeKey, composer, compositeKey, keySetter);
                         }
-                        M.d_2.U(composer, materialized, w0.j_2.d);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                         // The column content receives flags 6, while cases 2 and 3 pass 0 to their
                         // content.
@@ -166,12 +171,12 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         Modifier modifier = androidx.compose.foundation.layout.a_2.m(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), (Function2) first != null ? V0_2.c : 0,
                                 0.0F, (Function2) second != null ? V0_2.c : 0, 10);
                         // Case 3 builds the same policy with true in place of false.
-                        J_2 measurePolicy = v.o_2.e(Y.b_2.q, false);
+                        MeasurePolicy measurePolicy = v.o_2.e(Y.b_2.q, false);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        w0.k_2.o.getClass();
-                        w0.i_2 nodeFactory = w0.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -182,13 +187,13 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.U(composer, measurePolicy, w0.j_2.f);
-                        M.d_2.U(composer, locals, w0.j_2.e);
-                        w0.h keySetter = w0.j_2.g;
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                            m.o_2.k(compositeKey, composer, compositeKey, keySetter);
+                            NodeHelpers.applyKeyHash(compositeKey, composer, compositeKey, keySetter);
                         }
-                        M.d_2.U(composer, materialized, w0.j_2.d);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Integer flags = 0;
                         ((Function2) third).invoke(composer, flags);
                         composer.endNode();
@@ -209,12 +214,12 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         I_2 valueReference = new I_2(0, 0, MutableState.class, (MutableState) first, "value", "getValue()Ljava/lang/Object;");
                         float dimension = N1.a_3;
                         Modifier modifier = androidx.compose.ui.draw.a_2.c(layoutId, new T_2(valueReference, 10, (PaddingValues) second));
-                        J_2 measurePolicy = v.o_2.e(Y.b_2.q, true);
+                        MeasurePolicy measurePolicy = v.o_2.e(Y.b_2.q, true);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        w0.k_2.o.getClass();
-                        w0.i_2 nodeFactory = w0.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -225,13 +230,13 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.U(composer, measurePolicy, w0.j_2.f);
-                        M.d_2.U(composer, locals, w0.j_2.e);
-                        w0.h keySetter = w0.j_2.g;
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                            m.o_2.k(compositeKey, composer, compositeKey, keySetter);
+                            NodeHelpers.applyKeyHash(compositeKey, composer, compositeKey, keySetter);
                         }
-                        M.d_2.U(composer, materialized, w0.j_2.d);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Integer flags = 0;
                         ((Function2) third).invoke(composer, flags);
                         composer.endNode();

@@ -27,6 +27,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.browse.ComposableSingletons;
 import app.browse.EpgSourceClick;
@@ -43,6 +45,8 @@ import com.garvivel.android.data.model.EpgSource;
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.data.model.PlaylistType;
 
+import helpers.NodeHelpers;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -51,16 +55,16 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import q.u0_2;
 
-import u0.J_2;
+import runtime.Updater;
 
 import v.P_2;
-import v.Q_2;
 
 /**
  * One function object carrying five unrelated composable bodies. The four Object fields are
@@ -132,12 +136,12 @@ public final class HomeContentLambda implements Function3 {
                     Applier applier = composer.getApplier();
                     if (boolValue) {
                         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
-                        J_2 measurePolicy = v.o_2.e(alignment, false);
+                        MeasurePolicy measurePolicy = v.o_2.e(alignment, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                        w0.k_2.o.getClass();
-                        w0.i_2 constructor = w0.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // composer.a must be an M.e_2. The throw null is only reached if M.d_2.I()
                         // returns normally.
                         if (!(applier instanceof Applier)) {
@@ -150,15 +154,15 @@ public final class HomeContentLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.U(composer, measurePolicy, w0.j_2.f);
-                        M.d_2.U(composer, localMap, w0.j_2.e);
-                        w0.h setCompositeKeyHash = w0.j_2.g;
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when composer.O is true or the stored value
                         // differs from composer.P.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            NodeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        M.d_2.U(composer, modifier, w0.j_2.d);
+                        Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         Z1_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -173,12 +177,12 @@ public final class HomeContentLambda implements Function3 {
                         // only built once there is at least one program.
                         if (((List) epgPrograms.getValue()).isEmpty()) {
                             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
-                            J_2 measurePolicy = v.o_2.e(alignment, false);
+                            MeasurePolicy measurePolicy = v.o_2.e(alignment, false);
                             int compositeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                            w0.k_2.o.getClass();
-                            w0.i_2 constructor = w0.j_2.b;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             if (!(applier instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -189,13 +193,13 @@ public final class HomeContentLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            M.d_2.U(composer, measurePolicy, w0.j_2.f);
-                            M.d_2.U(composer, localMap, w0.j_2.e);
-                            w0.h setCompositeKeyHash = w0.j_2.g;
+                            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                                m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                                NodeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
-                            M.d_2.U(composer, modifier, w0.j_2.d);
+                            Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                             long color = ((e0_2) g0_2.a.current(composer)).s;
                             Composer textComposer = composer;
                             V2_2.b("No EPG data available.\nAdd an EPG source in Settings.", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 6, 0, 131066);
@@ -233,12 +237,12 @@ public final class HomeContentLambda implements Function3 {
                             // label's horizontal padding.
                             float smallPadding = 4;
                             Modifier paddedModifier2 = androidx.compose.foundation.layout.a_2.h(baseModifier, padding);
-                            v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                            MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                             int compositeKeyHash2 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
-                            w0.k_2.o.getClass();
-                            w0.i_2 constructor2 = w0.j_2.b;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                             if (!(applier instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -249,19 +253,19 @@ public final class HomeContentLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            M.d_2.U(composer, columnPolicy, w0.j_2.f);
-                            M.d_2.U(composer, localMap2, w0.j_2.e);
-                            w0.h setCompositeKeyHashRef = w0.j_2.g;
+                            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setCompositeKeyHashRef = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                                m.o_2.k(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHashRef);
+                                NodeHelpers.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHashRef);
                             }
-                            M.d_2.U(composer, modifier2, w0.j_2.d);
+                            Updater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                             // The header row scrolls with the same scrollState that
                             // EpgLazyListBuilder receives, so header and program rows move
                             // together.
                             Modifier headerModifier = androidx.compose.foundation.a_2.b(Y2.u_2.I(androidx.compose.foundation.layout.c_2.a, scrollState), ((e0_2) g0_2.a.current(composer)).r, f0.J_2.a_3);
                             Modifier headerPadded = androidx.compose.foundation.layout.a_2.k(headerModifier, 0.0f, smallPadding, 1);
-                            Q_2 rowPolicy = P_2.a(v.j_2.a, Y.b_2.z, composer, 0);
+                            MeasurePolicy rowPolicy = P_2.a(v.j_2.a, Y.b_2.z, composer, 0);
                             int compositeKeyHash3 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, headerPadded);
@@ -275,12 +279,12 @@ public final class HomeContentLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            M.d_2.U(composer, rowPolicy, w0.j_2.f);
-                            M.d_2.U(composer, localMap3, w0.j_2.e);
+                            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
-                                m.o_2.k(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHashRef);
+                                NodeHelpers.applyKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHashRef);
                             }
-                            M.d_2.U(composer, modifier3, w0.j_2.d);
+                            Updater.set(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
                             // A 120-wide spacer comes before the six 150-wide slot labels.
                             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(baseModifier, 120));
                             composer.startReplaceGroup(393663424);
@@ -330,12 +334,12 @@ public final class HomeContentLambda implements Function3 {
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
                     Y.h rowAlignment = Y.b_2.A;
-                    Q_2 rowPolicy = P_2.a(v.j_2.a, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = P_2.a(v.j_2.a, rowAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    w0.k_2.o.getClass();
-                    w0.i_2 constructor = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
@@ -347,15 +351,15 @@ public final class HomeContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.U(composer, rowPolicy, w0.j_2.f);
-                    M.d_2.U(composer, localMap, w0.j_2.e);
-                    w0.h setCompositeKeyHash = w0.j_2.g;
+                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        NodeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    M.d_2.U(composer, modifier, w0.j_2.d);
+                    Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier fillModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
-                    v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                    MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -369,12 +373,12 @@ public final class HomeContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.U(composer, columnPolicy, w0.j_2.f);
-                    M.d_2.U(composer, localMap2, w0.j_2.e);
+                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                        m.o_2.k(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                        NodeHelpers.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
-                    M.d_2.U(composer, modifier2, w0.j_2.d);
+                    Updater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                     EpgSource source = (EpgSource) second;
                     String name = source.getName();
                     Y0_2 typographyLocal = d3_2.a;
@@ -434,12 +438,12 @@ public final class HomeContentLambda implements Function3 {
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
                     Y.h rowAlignment = Y.b_2.A;
-                    Q_2 rowPolicy = P_2.a(v.j_2.a, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = P_2.a(v.j_2.a, rowAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    w0.k_2.o.getClass();
-                    w0.i_2 constructor = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
@@ -451,15 +455,15 @@ public final class HomeContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.U(composer, rowPolicy, w0.j_2.f);
-                    M.d_2.U(composer, localMap, w0.j_2.e);
-                    w0.h setCompositeKeyHash = w0.j_2.g;
+                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        NodeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    M.d_2.U(composer, modifier, w0.j_2.d);
+                    Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier fillModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
-                    v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                    MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -473,12 +477,12 @@ public final class HomeContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.U(composer, columnPolicy, w0.j_2.f);
-                    M.d_2.U(composer, localMap2, w0.j_2.e);
+                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                        m.o_2.k(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                        NodeHelpers.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
-                    M.d_2.U(composer, modifier2, w0.j_2.d);
+                    Updater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                     Playlist playlist = (Playlist) first;
                     String name = playlist.getName();
                     Y0_2 typographyLocal = d3_2.a;
@@ -550,12 +554,12 @@ public final class HomeContentLambda implements Function3 {
                 } else {
                     Modifier baseModifier = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(baseModifier, padding);
-                    v.t columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                    MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    w0.k_2.o.getClass();
-                    w0.i_2 constructor = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -566,13 +570,13 @@ public final class HomeContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.U(composer, columnPolicy, w0.j_2.f);
-                    M.d_2.U(composer, localMap, w0.j_2.e);
-                    w0.h setCompositeKeyHash = w0.j_2.g;
+                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        NodeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    M.d_2.U(composer, modifier, w0.j_2.d);
+                    Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     State uiState = (State) first;
                     String searchQuery = ((ChannelUiState) uiState.getValue()).searchQuery;
                     composer.startReplaceGroup(150386004);

@@ -15,20 +15,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.components.NetworkImageKt;
 
 import com.garvivel.android.data.model.Channel;
 
+import helpers.NodeHelpers;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import u0.J_2;
+import runtime.Updater;
 
 import v.P_2;
-import v.Q_2;
-import v.t;
 
 /**
  * Channel content: kind 0 draws the card with logo and name, any other kind the list row with poster and details.
@@ -68,12 +72,12 @@ public final class ChannelCardLambda implements Function3 {
                     // The outer box and the inner label box both measure with layout_Anchor. The
                     // label box also reuses factory and setCompositeKeyHash from the outer one.
                     Y.i_2 layout_Anchor = Y.b_2.q;
-                    J_2 boxMeasure = v.o_2.e(layout_Anchor, false);
+                    MeasurePolicy boxMeasure = v.o_2.e(layout_Anchor, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    w0.k_2.o.getClass();
-                    w0.i_2 factory = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Two boxes nest here. The inner W() closes with the first q(true) at the end
                     // and the outer one with the second. Adding or removing either call breaks
                     // that pairing.
@@ -84,13 +88,13 @@ public final class ChannelCardLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.U(composer, boxMeasure, w0.j_2.f);
-                        M.d_2.U(composer, compositionLocalMap, w0.j_2.e);
-                        w0.h setCompositeKeyHash = w0.j_2.g;
+                        Updater.set(composer, boxMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                            m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            NodeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        M.d_2.U(composer, materialized, w0.j_2.d);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         // z starts true and is cleared only when composer.O is false and
                         // composer.I() already equals compositeKeyHash2. This is the same test the
@@ -99,7 +103,7 @@ public final class ChannelCardLambda implements Function3 {
                         NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), this.channel.getName(), androidx.compose.foundation.layout.c_2.c, composer, 1573248);
                         // name label aligned inside the card
                         Modifier materialize = androidx.compose.foundation.layout.a_2.i(boxScope.a(androidx.compose.foundation.layout.c_2.a, Y.b_2.x), 4);
-                        J_2 labelMeasure = v.o_2.e(layout_Anchor, false);
+                        MeasurePolicy labelMeasure = v.o_2.e(layout_Anchor, false);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, materialize);
@@ -110,15 +114,15 @@ public final class ChannelCardLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            M.d_2.U(composer, labelMeasure, w0.j_2.f);
-                            M.d_2.U(composer, compositionLocalMap2, w0.j_2.e);
+                            Updater.set(composer, labelMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(composer, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             if (!composer.getInserting() && Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                                 z = false;
                             }
                             if (z) {
-                                m.o_2.k(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                                NodeHelpers.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                             }
-                            M.d_2.U(composer, materialized2, w0.j_2.d);
+                            Updater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                             String label = this.channel.getName();
                             F0.J_2 style = ((c3_2) d3_2.a.current(composer)).o;
                             V2_2.b(label, null, ((e0_2) g0_2.a.current(composer)).q, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 3120, 55290);
@@ -147,12 +151,12 @@ public final class ChannelCardLambda implements Function3 {
                     Modifier materialize2 = androidx.compose.foundation.layout.a_2.i(modifier, 16);
                     v.b_2 vertical = v.j_2.a;
                     // The row holds the poster first, then a column of optional details.
-                    Q_2 horizontalArrangement = P_2.a(new v.g_2(12), Y.b_2.z, composer, 6);
+                    MeasurePolicy horizontalArrangement = P_2.a(new v.g_2(12), Y.b_2.z, composer, 6);
                     int compositeKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, materialize2);
-                    w0.k_2.o.getClass();
-                    w0.i_2 factory2 = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     // Up to three nested W() blocks open in this branch: row, column and rating
                     // row. Each is closed by its own q(true), and the column and row close at the
                     // very end.
@@ -163,16 +167,16 @@ public final class ChannelCardLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.U(composer, horizontalArrangement, w0.j_2.f);
-                        M.d_2.U(composer, compositionLocalMap3, w0.j_2.e);
-                        w0.h setCompositeKeyHash2 = w0.j_2.g;
+                        Updater.set(composer, horizontalArrangement, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, compositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-                            m.o_2.k(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash2);
+                            NodeHelpers.applyKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash2);
                         }
-                        M.d_2.U(composer, materialized3, w0.j_2.d);
+                        Updater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                         // poster with a 2:3 aspect ratio
                         NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), null, androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 100), 0.6666667f), composer, 1573296);
-                        t columnMap2 = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                        MeasurePolicy columnMap2 = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                         int compositeKeyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -183,12 +187,12 @@ public final class ChannelCardLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            M.d_2.U(composer, columnMap2, w0.j_2.f);
-                            M.d_2.U(composer, compositionLocalMap4, w0.j_2.e);
+                            Updater.set(composer, columnMap2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(composer, compositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
-                                m.o_2.k(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash2);
+                                NodeHelpers.applyKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash2);
                             }
-                            M.d_2.U(composer, materialized4, w0.j_2.d);
+                            Updater.set(composer, materialized4, ComposeUiNode.Companion.getSetModifier());
                             // Each S(key) group is closed by q(false) outside its if. The group is
                             // therefore balanced whether or not the text is drawn, and each group
                             // has its own key.
@@ -208,7 +212,7 @@ public final class ChannelCardLambda implements Function3 {
                             // test and hides it.
                             if (this.channel.getRating() > 0.0f) {
                                 Y.h layout_Anchor2 = Y.b_2.A;
-                                Q_2 horizontalArrangement2 = P_2.a(v.j_2.a, layout_Anchor2, composer, 48);
+                                MeasurePolicy horizontalArrangement2 = P_2.a(v.j_2.a, layout_Anchor2, composer, 48);
                                 int compositeKeyHash5 = composer.getCompoundKeyHash();
                                 CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -219,12 +223,12 @@ public final class ChannelCardLambda implements Function3 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    M.d_2.U(composer, horizontalArrangement2, w0.j_2.f);
-                                    M.d_2.U(composer, compositionLocalMap5, w0.j_2.e);
+                                    Updater.set(composer, horizontalArrangement2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                    Updater.set(composer, compositionLocalMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
-                                        m.o_2.k(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash2);
+                                        NodeHelpers.applyKeyHash(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash2);
                                     }
-                                    M.d_2.U(composer, materialized5, w0.j_2.d);
+                                    Updater.set(composer, materialized5, ComposeUiNode.Companion.getSetModifier());
                                     B0_2.a(a.a_2.K(), null, androidx.compose.foundation.layout.c_2.i(modifier, 14), ((e0_2) g0_2.a.current(composer)).a, composer, 432, 0);
                                     // Float concatenation turns a rating of 7.5f into " 7.5", with
                                     // the leading space after the icon.

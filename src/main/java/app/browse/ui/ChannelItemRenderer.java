@@ -11,21 +11,26 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.channels.ChannelViewModel;
 import app.components.ChannelCardKt;
 
 import com.garvivel.android.data.model.Channel;
 
+import helpers.NodeHelpers;
+
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import u0.J_2;
+import runtime.Updater;
 
 /**
  * Renders one channel card per index. Mode 0 serves the grid. Any other mode serves the
@@ -110,12 +115,12 @@ public final class ChannelItemRenderer extends Lambda implements Function4 {
                     composer2.startReplaceGroup(-1749962375);
                     // Fixed-size box wrapping the card.
                     Modifier sizedModifier = androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 100);
-                    J_2 measurePolicy = v.o_2.e(Y.b_2.q, false);
+                    MeasurePolicy measurePolicy = v.o_2.e(Y.b_2.q, false);
                     int i3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, sizedModifier);
-                    w0.k_2.o.getClass();
-                    w0.i_2 nodeFactory = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // If composer2.a is not an M.e_2, this branch ends in M.d_2.I() and then throw
                     // null.
                     if (!(composer2.getApplier() instanceof Applier)) {
@@ -128,15 +133,15 @@ public final class ChannelItemRenderer extends Lambda implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    M.d_2.U(composer2, measurePolicy, w0.j_2.f);
-                    M.d_2.U(composer2, localMap, w0.j_2.e);
-                    w0.h setHash = w0.j_2.g;
+                    Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // i3 was read from composer2.P before the box was set up. The hash setter runs
                     // when composer2.O is set or the stored value differs from i3.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
-                        m.o_2.k(i3, composer2, i3, setHash);
+                        NodeHelpers.applyKeyHash(i3, composer2, i3, setHash);
                     }
-                    M.d_2.U(composer2, materializedModifier, w0.j_2.d);
+                    Updater.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     composer2.startReplaceGroup(2027081224);
                     boolean changed2 = composer2.changedInstance(channel2) | composer2.changedInstance(this.$viewModel) | composer2.changedInstance(this.$context);
                     ChannelViewModel channelViewModel2 = this.$viewModel;

@@ -9,12 +9,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import helpers.NodeHelpers;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import u0.J_2;
+import runtime.Updater;
 
 /**
  * List item shown while content is loading: a padded box with a progress indicator.
@@ -35,12 +41,12 @@ public final class EmptyItemLambda implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((i & 17) != 16 || !composer.getSkipping()) {
             Modifier materialize = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 32);
-            J_2 columnMap = v.o_2.e(Y.b_2.u, false);
+            MeasurePolicy columnMap = v.o_2.e(Y.b_2.u, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, materialize);
-            w0.k_2.o.getClass();
-            w0.i_2 factory = w0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() instanceof Applier) {
                 // This W() is matched by the q(true) after the progress indicator, and the two
                 // must stay paired.
@@ -50,13 +56,13 @@ public final class EmptyItemLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                M.d_2.U(composer, columnMap, w0.j_2.f);
-                M.d_2.U(composer, compositionLocalMap, w0.j_2.e);
-                w0.h setCompositeKeyHash = w0.j_2.g;
+                Updater.set(composer, columnMap, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    m.o_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    NodeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                M.d_2.U(composer, materialized, w0.j_2.d);
+                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 Z1_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                 composer.endNode();
             } else {

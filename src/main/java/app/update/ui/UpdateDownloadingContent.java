@@ -9,20 +9,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.browse.ImageDecodeTask;
 
 import com.garvivel.android.update.UpdateState;
+
+import helpers.NodeHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.o_2;
+import runtime.Updater;
 
 import v.r_2;
-import v.t;
 
 /**
  * Shows a column with the download summary line, a 12 gap, and a progress indicator.
@@ -45,12 +48,12 @@ public final class UpdateDownloadingContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            t columnMeasurePolicy = r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+            MeasurePolicy columnMeasurePolicy = r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            w0.k_2.o.getClass();
-            w0.i_2 nodeFactory = w0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -61,13 +64,13 @@ public final class UpdateDownloadingContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            M.d_2.U(composer, columnMeasurePolicy, w0.j_2.f);
-            M.d_2.U(composer, localMap, w0.j_2.e);
-            w0.h setCompositeKeyHash = w0.j_2.g;
+            Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                o_2.k(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                NodeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            M.d_2.U(composer, materializedModifier, w0.j_2.d);
+            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             UpdateState updateState = this.state;
             UpdateState.Downloading downloading = (UpdateState.Downloading) updateState;
             // The percentage is truncated, not rounded. A progress of 0.456 shows 45% and 0.999

@@ -11,9 +11,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.garvivel.android.update.AppUpdate;
 import com.garvivel.android.update.AppUpdater;
+
+import helpers.NodeHelpers;
 
 import java.util.Arrays;
 
@@ -23,12 +27,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.o_2;
+import runtime.Updater;
 
 import v.P_2;
-import v.Q_2;
 import v.r_2;
-import v.t;
 
 /**
  * Draws one of three parts of the update sheet, chosen by kind. The switch sends every kind other
@@ -95,12 +97,12 @@ public final class UpdateSheetContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    Q_2 rowMeasurePolicy = P_2.a(v.j_2.a, Y.b_2.z, composer2, 0);
+                    MeasurePolicy rowMeasurePolicy = P_2.a(v.j_2.a, Y.b_2.z, composer2, 0);
                     int compoundKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
-                    w0.k_2.o.getClass();
-                    w0.i_2 nodeFactory = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // throw null raises a NullPointerException if M.d_2.I() returns, so nothing
                     // below runs unless composer2.a is an M.e_2.
                     if (!(composer2.getApplier() instanceof Applier)) {
@@ -113,15 +115,15 @@ public final class UpdateSheetContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    M.d_2.U(composer2, rowMeasurePolicy, w0.j_2.f);
-                    M.d_2.U(composer2, localMap, w0.j_2.e);
-                    w0.h setCompositeKeyHash = w0.j_2.g;
+                    Updater.set(composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // o_2.k runs when O is set or when the stored value no longer equals
                     // compoundKeyHash.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        o_2.k(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
+                        NodeHelpers.applyKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                     }
-                    M.d_2.U(composer2, materializedModifier, w0.j_2.d);
+                    Updater.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     composer2.startReplaceGroup(-1540311692);
                     AppUpdater appUpdater2 = this.updater;
                     boolean updaterChanged2 = composer2.changedInstance(appUpdater2);
@@ -159,12 +161,12 @@ public final class UpdateSheetContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier modifier3 = Modifier.Companion;
-                    t columnMeasurePolicy = r_2.a(v.j_2.c, Y.b_2.C, composer3, 0);
+                    MeasurePolicy columnMeasurePolicy = r_2.a(v.j_2.c, Y.b_2.C, composer3, 0);
                     int compoundKeyHash2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer3, modifier3);
-                    w0.k_2.o.getClass();
-                    w0.i_2 nodeFactory2 = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     if (!(composer3.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -175,13 +177,13 @@ public final class UpdateSheetContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    M.d_2.U(composer3, columnMeasurePolicy, w0.j_2.f);
-                    M.d_2.U(composer3, localMap2, w0.j_2.e);
-                    w0.h setCompositeKeyHash2 = w0.j_2.g;
+                    Updater.set(composer3, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                        o_2.k(compoundKeyHash2, composer3, compoundKeyHash2, setCompositeKeyHash2);
+                        NodeHelpers.applyKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, setCompositeKeyHash2);
                     }
-                    M.d_2.U(composer3, materializedModifier2, w0.j_2.d);
+                    Updater.set(composer3, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                     AppUpdate appUpdate3 = this.update;
                     // The size is shown in mebibytes with one decimal. For example, 15728640 bytes
                     // / 1048576.0 = 15.0, printed as "15.0 MB".
