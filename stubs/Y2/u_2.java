@@ -6,7 +6,6 @@ import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -57,18 +56,6 @@ public final class u_2 {
     public static q.u0_2 N(Composer composer) {
         ScrollState state = ScrollKt.rememberScrollState(0, composer, 0, 1);
         return new q.u0_2(state);
-    }
-
-    /** rememberSaveable(inputs, saver, key = null, init): as rememberNavController calls it. */
-    public static Object M(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed, int mask) {
-        Object value = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, ?>) saver, null, (kotlin.jvm.functions.Function0<Object>) init, composer, changed, 4);
-        return value;
-    }
-
-    /** NavGraphBuilder.composable(route, content), with no arguments, deep links or transitions. */
-    public static void t(H2.A_2 builder, String route, ComposableLambda content) {
-        androidx.navigation.compose.NavGraphBuilderKt.composable(builder.real, route, java.util.Collections.emptyList(),
-                java.util.Collections.emptyList(), null, null, null, null, (kotlin.jvm.functions.Function4) content);
     }
 
     /** The cached Icons.Filled.NotificationsOff, built by its first reader. */

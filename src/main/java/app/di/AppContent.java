@@ -1,28 +1,17 @@
 package app.di;
 
-import B4.t;
-
-import H2.D_2;
-import H2.J_2;
-
-import I2.s_2;
-
-import Y2.u_2;
-
-import android.content.Context;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
 
 import com.garvivel.android.MainActivity;
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.update.AppUpdater;
 
-import java.util.Arrays;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,23 +40,7 @@ public final class AppContent implements Function2 {
 						throw null;
 					}
 					app.update.ui.UpdateDialogKt.UpdateDialog(updater, composer, 0);
-					final Object[] copy = Arrays.copyOf(new J_2[0], 0);
-					final Context context = (Context) platform.AndroidCompositionLocals.LocalContext.current(composer);
-					s_2 routes = s_2.r;
-					boolean changed = false;
-					final t contextCallback = new t(8, context);
-
-					R4.l_2 note = V.n_2.a;
-					R4.l_2 eNote = new R4.l_2(routes, (int) '\u0002', contextCallback);
-
-					changed |= composer.changedInstance(context);
-					Object rememberedValue10 = composer.rememberedValue();
-					if (changed || rememberedValue10 == Composer.Companion.getEmpty()) {
-						rememberedValue10 = new A.d_2(14, context);
-						composer.updateRememberedValue(rememberedValue10);
-					}
-					final D_2 navController = (D_2) u_2.M(
-							copy, eNote, (Function0) rememberedValue10, composer, 0, 4);
+					final NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
 					composer.startReplaceGroup(1169204568);
 					final boolean changed2 = composer.changedInstance(navController);
 					Object rememberedValue11 = composer.rememberedValue();
@@ -77,7 +50,7 @@ public final class AppContent implements Function2 {
 					}
 					final Function1 clickCallback = (Function1) rememberedValue11;
 					composer.endReplaceGroup();
-					Z4.l_2.g(navController, "channels", null, null, null, null, null, null, null, clickCallback, composer, 48, 0);
+					NavHostKt.NavHost(navController, "channels", null, null, null, null, null, null, null, clickCallback, composer, 48, 508);
 				} return instance;
 			}
 			case 1: {

@@ -1,21 +1,21 @@
 package app.di;
 
-import H2.A_2;
-import H2.D_2;
-
-import Y2.u_2;
-
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavHostRoutes implements Function1 {
 	public final int kind;
-	public final D_2 navigator;
+	public final NavHostController navigator;
 
-	public NavHostRoutes(D_2 navigator, int kind) {
+	public NavHostRoutes(NavHostController navigator, int kind) {
 		this.kind = kind;
 		this.navigator = navigator;
 	}
@@ -26,19 +26,19 @@ public final class NavHostRoutes implements Function1 {
 	@Override public final Object invoke(final Object obj) {
 		switch (kind) {
 			case 0: {
-				final A_2 navGraphBuilder = (A_2) obj;
+				final NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
 				Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-				final D_2 navigator = this.navigator;
-				u_2.t(navGraphBuilder, "channels", ComposableLambdaKt.composableLambdaInstance(452700133, true, new ScreenContent(navigator, 0)));
-				u_2.t(navGraphBuilder, "vod", ComposableLambdaKt.composableLambdaInstance(152709646, true, new ScreenContent(navigator, 1)));
-				u_2.t(navGraphBuilder, "settings", LambdaHolder.content);
-				u_2.t(navGraphBuilder, "epg/{playlistId}", ComposableLambdaKt.composableLambdaInstance(-82563892, true, new ScreenContent(navigator, 2)));
+				final NavHostController navigator = this.navigator;
+				NavGraphBuilderKt.composable(navGraphBuilder, "channels", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(452700133, true, new ScreenContent(navigator, 0)));
+				NavGraphBuilderKt.composable(navGraphBuilder, "vod", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(152709646, true, new ScreenContent(navigator, 1)));
+				NavGraphBuilderKt.composable(navGraphBuilder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) LambdaHolder.content);
+				NavGraphBuilderKt.composable(navGraphBuilder, "epg/{playlistId}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-82563892, true, new ScreenContent(navigator, 2)));
 				return Unit.INSTANCE;
 			}
 			default: {
 				// The id must fit the epg/{playlistId} route, which ScreenContent parses back.
 				final String string = "epg/" + ((Integer) obj);
-				D_2.l(this.navigator, string);
+				this.navigator.navigate(string);
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,15 +1,15 @@
 package app.di;
 
-import H2.D_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ScreenAction implements Function0 {
 	public final int kind;
-	public final D_2 navigator;
+	public final NavHostController navigator;
 
-	public ScreenAction(D_2 navigator, int kind) {
+	public ScreenAction(NavHostController navigator, int kind) {
 		this.kind = kind;
 		this.navigator = navigator;
 	}
@@ -19,19 +19,19 @@ public final class ScreenAction implements Function0 {
 	@Override public final Object invoke() {
 		switch (kind) {
 			case 0: {
-				D_2.l(this.navigator, "vod");
+				this.navigator.navigate("vod");
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				D_2.l(this.navigator, "settings");
+				this.navigator.navigate("settings");
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				this.navigator.m();
+				this.navigator.popBackStack();
 				return Unit.INSTANCE;
 			}
 			default: {
-				this.navigator.m();
+				this.navigator.popBackStack();
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,7 +1,5 @@
 package app.di;
 
-import H2.D_2;
-
 import Y2.u_2;
 
 import android.os.BaseBundle;
@@ -9,6 +7,7 @@ import android.os.BaseBundle;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import java.util.Objects;
 
@@ -24,9 +23,9 @@ import kotlin.text.StringsKt;
  */
 public final class ScreenContent implements Function4 {
 	public final int kind;
-	public final D_2 navigator;
+	public final NavHostController navigator;
 
-	public ScreenContent(D_2 navigator, int kind) {
+	public ScreenContent(NavHostController navigator, int kind) {
 		this.kind = kind;
 		this.navigator = navigator;
 	}
@@ -44,7 +43,7 @@ public final class ScreenContent implements Function4 {
 				// Each callback is rebuilt only when composer.i reports the navigator changed or
 				// nothing is stored yet (M.m_2.a), so recomposition reuses the same instance.
 				composer.startReplaceGroup(-2060924366);
-				final D_2 navigator = this.navigator;
+				final NavHostController navigator = this.navigator;
 				final boolean changed = composer.changedInstance(navigator);
 				Object rememberedValue6 = composer.rememberedValue();
 				if (changed || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -56,7 +55,7 @@ public final class ScreenContent implements Function4 {
 				// balanced and in this order.
 				composer.endReplaceGroup();
 				composer.startReplaceGroup(-2060921801);
-				final D_2 navigator2 = this.navigator;
+				final NavHostController navigator2 = this.navigator;
 				final boolean changed2 = composer.changedInstance(navigator2);
 				Object rememberedValue7 = composer.rememberedValue();
 				if (changed2 || rememberedValue7 == Composer.Companion.getEmpty()) {
@@ -66,7 +65,7 @@ public final class ScreenContent implements Function4 {
 				final Function0 function2 = (Function0) rememberedValue7;
 				composer.endReplaceGroup();
 				composer.startReplaceGroup(-2060919234);
-				final D_2 navigator3 = this.navigator;
+				final NavHostController navigator3 = this.navigator;
 				final boolean changed3 = composer.changedInstance(navigator3);
 				Object rememberedValue8 = composer.rememberedValue();
 				if (changed3 || rememberedValue8 == Composer.Companion.getEmpty()) {
@@ -87,7 +86,7 @@ public final class ScreenContent implements Function4 {
 				Intrinsics.checkNotNullParameter(composable2, "$this$composable");
 				Intrinsics.checkNotNullParameter(it2, "it");
 				composer2.startReplaceGroup(-2060913551);
-				final D_2 navigator4 = this.navigator;
+				final NavHostController navigator4 = this.navigator;
 				final boolean changed4 = composer2.changedInstance(navigator4);
 				Object rememberedValue9 = composer2.rememberedValue();
 				if (changed4 || rememberedValue9 == Composer.Companion.getEmpty()) {
@@ -121,7 +120,7 @@ public final class ScreenContent implements Function4 {
 				// Both branches store an Integer, so this unboxing cast cannot fail.
 				final int intValue = (int) o;
 				composer3.startReplaceGroup(-2060898767);
-				final D_2 navigator5 = this.navigator;
+				final NavHostController navigator5 = this.navigator;
 				final boolean changed5 = composer3.changedInstance(navigator5);
 				Object rememberedValue10 = composer3.rememberedValue();
 				if (changed5 || rememberedValue10 == Composer.Companion.getEmpty()) {
