@@ -18,7 +18,7 @@ public final class DatabaseConfiguration {
     public final boolean multiInstanceEnabled;
 
     /**
-     * context and callback go through k_2.f before they are stored. name gets no such call and
+     * context and callback go through checkNotNullParameter before they are stored. name gets no such call and
      * keeps whatever value is passed.
      */
     public DatabaseConfiguration(

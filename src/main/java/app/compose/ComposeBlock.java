@@ -112,7 +112,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) obj;
-                    // The N() path runs only when the low two flag bits equal 2 and composer.y()
+                    // The skipToGroupEnd() path runs only when the low two flag bits equal 2 and composer.getSkipping()
                     // is true; otherwise the column is emitted.
                     if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -126,8 +126,8 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        // If I() returns instead of throwing, the following throw null raises
-                        // NullPointerException, so this branch never falls through to W().
+                        // If invalidApplier() returns instead of throwing, the following throw null raises
+                        // NullPointerException, so this branch never falls through to startReusableNode().
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -156,7 +156,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         // content.
                         Integer flags = 6;
                         ((Function3) third).invoke(columnScope, composer, flags);
-                        // This runs only after the content call, closing what W() opened above.
+                        // This runs only after the content call, closing what startReusableNode() opened above.
                         composer.endNode();
                     }
                     return unit;
@@ -259,9 +259,9 @@ public final class ComposeBlock extends Lambda implements Function2 {
                 }
             case 5:
                 {
-                    // The gesture position is absolute, while floatRef.q holds the total already
-                    // consumed, so only the difference is requested. Example: with q = 30 and a
-                    // position of 50, 20 is requested; if 12 is consumed, q becomes 42, and a
+                    // The gesture position is absolute, while floatRef.element holds the total already
+                    // consumed, so only the difference is requested. Example: with element = 30 and a
+                    // position of 50, 20 is requested; if 12 is consumed, element becomes 42, and a
                     // repeat at 50 asks for the remaining 8.
                     float floatValue2 = ((Number) obj).floatValue();
                     ((Number) obj2).floatValue();

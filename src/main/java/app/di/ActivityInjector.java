@@ -28,16 +28,16 @@ public final class ActivityInjector implements OnContextAvailableListener {
 				// The injected flag makes repeated calls inject at most once.
 				if (!injectable.injected) {
 					injectable.injected = true;
-					final ServiceBinder component = (ServiceBinder) injectable.generatedComponent();
+					final ActivityComponentImpl component = (ActivityComponentImpl) injectable.generatedComponent();
 					((MainActivity) injectable)
-						.updater = (AppUpdater) component.scope.appUpdaterProvider.get();
+						.updater = (AppUpdater) component.singleton.appUpdaterProvider.get();
 				} break;
 			}
 			default: {
 				final InjectableActivity injectable = (InjectableActivity) this.owner;
 				if (!injectable.injected) {
 					injectable.injected = true;
-					final ServiceBinder component = (ServiceBinder) injectable.generatedComponent();
+					final ActivityComponentImpl component = (ActivityComponentImpl) injectable.generatedComponent();
 					final PlayerActivity activity = (PlayerActivity) injectable;
 					component.getClass();
 				} break;

@@ -17,8 +17,8 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
- * Builders of the child components: activity-retained (SinkRegistry), activity (ServiceBinder),
- * view model (WorkerProviders) and service (BindingHolder). None of the components keeps the
+ * Builders of the child components: activity-retained (ActivityRetainedComponentImpl), activity (ActivityComponentImpl),
+ * view model (ViewModelComponentImpl) and service (ServiceComponentImpl). None of the components keeps the
  * instance it is built for, so the builders only pass the parent components on.
  */
 final class ComponentBuilders {
@@ -38,15 +38,15 @@ final class ComponentBuilders {
 
         @Override
         public ActivityRetainedComponent build() {
-            return new SinkRegistry(singleton);
+            return new ActivityRetainedComponentImpl(singleton);
         }
     }
 
     static final class ForActivity implements ActivityComponentBuilder {
         private final AppModule singleton;
-        private final SinkRegistry retained;
+        private final ActivityRetainedComponentImpl retained;
 
-        ForActivity(AppModule singleton, SinkRegistry retained) {
+        ForActivity(AppModule singleton, ActivityRetainedComponentImpl retained) {
             this.singleton = singleton;
             this.retained = retained;
         }
@@ -58,15 +58,15 @@ final class ComponentBuilders {
 
         @Override
         public ActivityComponent build() {
-            return new ServiceBinder(singleton, retained);
+            return new ActivityComponentImpl(singleton, retained);
         }
     }
 
     static final class ForViewModel implements ViewModelComponentBuilder {
         private final AppModule singleton;
-        private final SinkRegistry retained;
+        private final ActivityRetainedComponentImpl retained;
 
-        ForViewModel(AppModule singleton, SinkRegistry retained) {
+        ForViewModel(AppModule singleton, ActivityRetainedComponentImpl retained) {
             this.singleton = singleton;
             this.retained = retained;
         }
@@ -83,7 +83,7 @@ final class ComponentBuilders {
 
         @Override
         public ViewModelComponent build() {
-            return new WorkerProviders(singleton, retained);
+            return new ViewModelComponentImpl(singleton, retained);
         }
     }
 
@@ -101,7 +101,7 @@ final class ComponentBuilders {
 
         @Override
         public ServiceComponent build() {
-            return new BindingHolder(singleton);
+            return new ServiceComponentImpl(singleton);
         }
     }
 }

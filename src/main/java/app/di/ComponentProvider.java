@@ -70,7 +70,7 @@ public final class ComponentProvider implements Provider {
                 {
                     Object result;
                     // Group 0 indexes: 0 refresh worker factory, 1 database, 2 PlaylistSyncer, 3
-                    // XtreamApi, 4 retrofit S_2, 5 HTTP client, 6 EpgRepository, 7 reminder worker
+                    // XtreamApi, 4 Retrofit, 5 HTTP client, 6 EpgRepository, 7 reminder worker
                     // factory, 8 AppUpdater, 9 WorkScheduler, 10 Preferences. The AppModule
                     // constructor must use these same numbers.
                     switch (intId) {

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NavHostRoutes implements Function1 {
 	public final int kind;
-	public final NavHostController navigator;
+	public final NavHostController navController;
 
-	public NavHostRoutes(NavHostController navigator, int kind) {
+	public NavHostRoutes(NavHostController navController, int kind) {
 		this.kind = kind;
-		this.navigator = navigator;
+		this.navController = navController;
 	}
 	/**
 	 * Kind 0 registers the channels, vod, settings and epg/{playlistId} routes; other kinds take
@@ -28,17 +28,17 @@ public final class NavHostRoutes implements Function1 {
 			case 0: {
 				final NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
 				Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-				final NavHostController navigator = this.navigator;
+				final NavHostController navigator = this.navController;
 				NavGraphBuilderKt.composable(navGraphBuilder, "channels", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(452700133, true, new ScreenContent(navigator, 0)));
 				NavGraphBuilderKt.composable(navGraphBuilder, "vod", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(152709646, true, new ScreenContent(navigator, 1)));
-				NavGraphBuilderKt.composable(navGraphBuilder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) LambdaHolder.content);
+				NavGraphBuilderKt.composable(navGraphBuilder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) SettingsRoute.content);
 				NavGraphBuilderKt.composable(navGraphBuilder, "epg/{playlistId}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-82563892, true, new ScreenContent(navigator, 2)));
 				return Unit.INSTANCE;
 			}
 			default: {
 				// The id must fit the epg/{playlistId} route, which ScreenContent parses back.
 				final String string = "epg/" + ((Integer) obj);
-				this.navigator.navigate(string);
+				this.navController.navigate(string);
 				return Unit.INSTANCE;
 			}
 		}

@@ -7,31 +7,31 @@ import kotlin.jvm.functions.Function0;
 
 public final class ScreenAction implements Function0 {
 	public final int kind;
-	public final NavHostController navigator;
+	public final NavHostController navController;
 
-	public ScreenAction(NavHostController navigator, int kind) {
+	public ScreenAction(NavHostController navController, int kind) {
 		this.kind = kind;
-		this.navigator = navigator;
+		this.navController = navController;
 	}
 	/**
-	 * Kind 0 goes to vod and 1 to settings; 2 and every other kind share the same m() call.
+	 * Kind 0 goes to vod and 1 to settings; 2 and every other kind share the same popBackStack() call.
 	 */
 	@Override public final Object invoke() {
 		switch (kind) {
 			case 0: {
-				this.navigator.navigate("vod");
+				this.navController.navigate("vod");
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				this.navigator.navigate("settings");
+				this.navController.navigate("settings");
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				this.navigator.popBackStack();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 			}
 			default: {
-				this.navigator.popBackStack();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 			}
 		}

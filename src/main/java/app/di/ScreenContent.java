@@ -23,11 +23,11 @@ import kotlin.text.StringsKt;
  */
 public final class ScreenContent implements Function4 {
 	public final int kind;
-	public final NavHostController navigator;
+	public final NavHostController navController;
 
-	public ScreenContent(NavHostController navigator, int kind) {
+	public ScreenContent(NavHostController navController, int kind) {
 		this.kind = kind;
-		this.navigator = navigator;
+		this.navController = navController;
 	}
 	@Override public final Object invoke(final Object obj, final Object obj2,
 			final Object obj3, final Object obj4) {
@@ -40,10 +40,10 @@ public final class ScreenContent implements Function4 {
 				// A null receiver or entry fails here before anything is composed.
 				Intrinsics.checkNotNullParameter(composable, "$this$composable");
 				Intrinsics.checkNotNullParameter(it, "it");
-				// Each callback is rebuilt only when composer.i reports the navigator changed or
-				// nothing is stored yet (M.m_2.a), so recomposition reuses the same instance.
+				// Each callback is rebuilt only when composer.changedInstance reports the navigator changed or
+				// nothing is stored yet (Composer.Empty), so recomposition reuses the same instance.
 				composer.startReplaceGroup(-2060924366);
-				final NavHostController navigator = this.navigator;
+				final NavHostController navigator = this.navController;
 				final boolean changed = composer.changedInstance(navigator);
 				Object rememberedValue6 = composer.rememberedValue();
 				if (changed || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -51,11 +51,11 @@ public final class ScreenContent implements Function4 {
 					composer.updateRememberedValue(rememberedValue6);
 				}
 				final Function0 function0 = (Function0) rememberedValue6;
-				// Every S call is closed by q(false) before the next one opens; keep the pairs
+				// Every startReplaceGroup call is closed by endReplaceGroup() before the next one opens; keep the pairs
 				// balanced and in this order.
 				composer.endReplaceGroup();
 				composer.startReplaceGroup(-2060921801);
-				final NavHostController navigator2 = this.navigator;
+				final NavHostController navigator2 = this.navController;
 				final boolean changed2 = composer.changedInstance(navigator2);
 				Object rememberedValue7 = composer.rememberedValue();
 				if (changed2 || rememberedValue7 == Composer.Companion.getEmpty()) {
@@ -65,7 +65,7 @@ public final class ScreenContent implements Function4 {
 				final Function0 function2 = (Function0) rememberedValue7;
 				composer.endReplaceGroup();
 				composer.startReplaceGroup(-2060919234);
-				final NavHostController navigator3 = this.navigator;
+				final NavHostController navigator3 = this.navController;
 				final boolean changed3 = composer.changedInstance(navigator3);
 				Object rememberedValue8 = composer.rememberedValue();
 				if (changed3 || rememberedValue8 == Composer.Companion.getEmpty()) {
@@ -86,7 +86,7 @@ public final class ScreenContent implements Function4 {
 				Intrinsics.checkNotNullParameter(composable2, "$this$composable");
 				Intrinsics.checkNotNullParameter(it2, "it");
 				composer2.startReplaceGroup(-2060913551);
-				final NavHostController navigator4 = this.navigator;
+				final NavHostController navigator4 = this.navController;
 				final boolean changed4 = composer2.changedInstance(navigator4);
 				Object rememberedValue9 = composer2.rememberedValue();
 				if (changed4 || rememberedValue9 == Composer.Companion.getEmpty()) {
@@ -120,7 +120,7 @@ public final class ScreenContent implements Function4 {
 				// Both branches store an Integer, so this unboxing cast cannot fail.
 				final int intValue = (int) o;
 				composer3.startReplaceGroup(-2060898767);
-				final NavHostController navigator5 = this.navigator;
+				final NavHostController navigator5 = this.navController;
 				final boolean changed5 = composer3.changedInstance(navigator5);
 				Object rememberedValue10 = composer3.rememberedValue();
 				if (changed5 || rememberedValue10 == Composer.Companion.getEmpty()) {

@@ -27,22 +27,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WorkerFactory {
     public final int id;
-    public final ComponentProvider module;
+    public final ComponentProvider provider;
 
     public WorkerFactory(ComponentProvider provider, int id) {
         this.id = id;
-        this.module = provider;
+        this.provider = provider;
     }
 
     /**
-     * Each call constructs a new worker, and all of its dependencies are taken from module.graph
+     * Each call constructs a new worker, and all of its dependencies are taken from provider.graph
      * at the time of the call.
      */
     public final androidx.work.ListenableWorker createWorker(Context context, WorkerParameters params) {
         switch (id) {
             case 0:
                 {
-                    ComponentProvider provider = this.module;
+                    ComponentProvider provider = this.provider;
                     PlaylistDao playlistDao = AppModule.playlistDao(provider.graph);
                     AppModule graph = provider.graph;
                     EpgDao epgDao = AppModule.epgDao(graph);
@@ -54,7 +54,7 @@ public final class WorkerFactory {
                 {
                     // ReminderWorker needs only the reminder DAO, so the database is fetched
                     // directly rather than through an AppModule helper.
-                    AppDatabase database = (AppDatabase) this.module.graph.databaseProvider.get();
+                    AppDatabase database = (AppDatabase) this.provider.graph.databaseProvider.get();
                     Intrinsics.checkNotNullParameter(database, "db");
                     EpgReminderDao reminderDao = database.epgReminderDao();
                     Preconditions.checkNotNullFromProvides(reminderDao);

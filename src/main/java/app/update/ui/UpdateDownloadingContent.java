@@ -88,7 +88,7 @@ public final class UpdateDownloadingContent implements Function2 {
             }
             composer.endReplaceGroup();
             Z1_2.b((Function0) progress, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer, 48, 124);
-            // This q(true) pairs with the earlier W(). It must stay after the progress indicator
+            // This endNode() pairs with the earlier startReusableNode(). It must stay after the progress indicator
             // call.
             composer.endNode();
         }

@@ -66,7 +66,7 @@ public final class UpdateSheetContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 // Only the low two bits of the second argument are tested. The value 2 together
-                // with y() returning true takes N() instead of building any content.
+                // with getSkipping() returning true takes skipToGroupEnd() instead of building any content.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -74,18 +74,18 @@ public final class UpdateSheetContent implements Function2 {
                     AppUpdater appUpdater = this.updater;
                     boolean updaterChanged = composer.changedInstance(appUpdater);
                     AppUpdate appUpdate = this.update;
-                    // Bitwise | keeps both i() calls running on every pass. With || the appUpdate
+                    // Bitwise | keeps both changedInstance() calls running on every pass. With || the appUpdate
                     // call would be skipped whenever the updater changed, so the calls made would
                     // differ from pass to pass.
                     boolean anyChanged = updaterChanged | composer.changedInstance(appUpdate);
                     Object onClick = composer.rememberedValue();
                     // The stored handler is reused unless the updater or update changed or the
-                    // slot still holds m_2.a. It is rebuilt only when its inputs differ.
+                    // slot still holds Composer.Empty. It is rebuilt only when its inputs differ.
                     if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new UpdateStartAction(appUpdater, appUpdate, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    // Each S call with its own constant is matched by one q(false). Adding or
+                    // Each startReplaceGroup call with its own constant is matched by one endReplaceGroup(). Adding or
                     // removing either side breaks that pairing.
                     composer.endReplaceGroup();
                     X0_2.h((Function0) onClick, null, false, null, null, null, null, null, null, UpdateDialogComposables.UPDATE_NOW_BUTTON, composer, 805306368, 510);
@@ -103,8 +103,8 @@ public final class UpdateSheetContent implements Function2 {
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // throw null raises a NullPointerException if M.d_2.I() returns, so nothing
-                    // below runs unless composer2.a is an M.e_2.
+                    // throw null raises a NullPointerException if invalidApplier() returns, so nothing
+                    // below runs unless composer2.getApplier() is an Applier.
                     if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -118,7 +118,7 @@ public final class UpdateSheetContent implements Function2 {
                     Updater.set(composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // o_2.k runs when O is set or when the stored value no longer equals
+                    // applyKeyHash runs when getInserting() is set or when the stored value no longer equals
                     // compoundKeyHash.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         NodeHelpers.applyKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
@@ -150,7 +150,7 @@ public final class UpdateSheetContent implements Function2 {
                     }
                     composer2.endReplaceGroup();
                     X0_2.h(function0, null, false, null, null, null, null, null, null, UpdateDialogComposables.LATER_BUTTON, composer2, 805306368, 510);
-                    // The final q(true) pairs with the W() call above. It must come after all
+                    // The final endNode() pairs with the startReusableNode() call above. It must come after all
                     // three buttons.
                     composer2.endNode();
                 }

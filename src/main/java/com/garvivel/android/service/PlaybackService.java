@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
-import app.di.BindingHolder;
+import app.di.ServiceComponentImpl;
 
 import com.garvivel.android.ui.player.PlayerActivity;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import playback.PlaybackManager;
 
-import work.Binding;
+import work.PlaybackServiceInjector;
 
 /**
  * Foreground service that exposes the injected PlaybackManager's player through a media session.
@@ -58,8 +58,8 @@ public final class PlaybackService extends MediaSessionService implements Genera
     public final void ensureInjected() {
         if (!injected) {
             injected = true;
-            Binding component = (Binding) generatedComponent();
-            playbackManager = (PlaybackManager) ((BindingHolder) component).scope.schedulerProvider.get();
+            PlaybackServiceInjector component = (PlaybackServiceInjector) generatedComponent();
+            playbackManager = (PlaybackManager) ((ServiceComponentImpl) component).singleton.schedulerProvider.get();
         }
         super.onCreate();
     }

@@ -44,7 +44,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                         context.startActivity(confirm);
                         result = Unit.INSTANCE;
                     } catch (Throwable error) {
-                        // When startActivity throws, result carries the error instead of Unit.a
+                        // When startActivity throws, result carries the error instead of Unit
                         // and is checked below.
                         result = ResultKt.createFailure(error);
                     }

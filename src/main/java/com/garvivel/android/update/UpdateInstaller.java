@@ -67,7 +67,7 @@ public final class UpdateInstaller {
             throw writeError;
          }
 
-         // in and out are closed before commit; each goes through a.a_2.o on both the success and
+         // in and out are closed before commit; each goes through closeFinally on both the success and
          // failure paths, and errors are rethrown.
          CloseableKt.closeFinally(out, null);
          Intent intent = new Intent(context, UpdateInstallReceiver.class).setPackage(context.getPackageName());

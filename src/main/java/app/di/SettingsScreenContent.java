@@ -14,8 +14,8 @@ import settings.SettingsScreenKt;
  * Ignores both the entry and the flags, and always shows SettingsScreen with a null first
  * argument.
  */
-public final class ScreenLambda implements Function4 {
-    public static final ScreenLambda instance = new ScreenLambda();
+public final class SettingsScreenContent implements Function4 {
+    public static final SettingsScreenContent instance = new SettingsScreenContent();
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object flags) {

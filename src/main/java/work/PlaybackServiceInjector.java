@@ -1,4 +1,4 @@
 package work;
 
 /** Injector of PlaybackService, implemented by the service component. */
-public interface Binding {}
+public interface PlaybackServiceInjector {}

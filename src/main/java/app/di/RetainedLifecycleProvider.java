@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Provider;
 
-public final class HelperProvider implements Provider {
+public final class RetainedLifecycleProvider implements Provider {
     @Override
     public final Object get() {
         // Each call returns a new RetainedLifecycleImpl instance.

@@ -9,14 +9,14 @@ import player.PlayerActivityInjector;
 /**
  * Only stores the module and registry it receives; it builds nothing itself.
  */
-public final class ServiceBinder implements MainActivityInjector, PlayerActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
+public final class ActivityComponentImpl implements MainActivityInjector, PlayerActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
 
-    public final AppModule scope;
-    public final SinkRegistry factory;
+    public final AppModule singleton;
+    public final ActivityRetainedComponentImpl retained;
 
-    public ServiceBinder(AppModule appModule, SinkRegistry componentFactory) {
-        scope = appModule;
-        factory = componentFactory;
+    public ActivityComponentImpl(AppModule singleton, ActivityRetainedComponentImpl retained) {
+        this.singleton = singleton;
+        this.retained = retained;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ServiceBinder implements MainActivityInjector, PlayerActivity
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
     }
 
-    /** The four view models that WorkerProviders builds. */
+    /** The four view models that ViewModelComponentImpl builds. */
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
         return java.util.Map.of(app.channels.ChannelViewModel.class, Boolean.TRUE, app.epg.EpgViewModel.class, Boolean.TRUE,
@@ -33,6 +33,6 @@ public final class ServiceBinder implements MainActivityInjector, PlayerActivity
 
     @Override
     public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
-        return new ComponentBuilders.ForViewModel(scope, factory);
+        return new ComponentBuilders.ForViewModel(singleton, retained);
     }
 }

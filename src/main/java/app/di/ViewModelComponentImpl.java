@@ -3,7 +3,7 @@ package app.di;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
-public final class WorkerProviders implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {
+public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {
     public final ComponentProvider channelViewModelProvider;
     public final ComponentProvider epgViewModelProvider;
     public final ComponentProvider playerViewModelProvider;
@@ -13,7 +13,7 @@ public final class WorkerProviders implements HiltViewModelFactory.ViewModelFact
      * Each field is an unwrapped group-1 ComponentProvider, so every get() on it builds a new view
      * model.
      */
-    public WorkerProviders(AppModule appModule, SinkRegistry sinkRegistry) {
+    public ViewModelComponentImpl(AppModule appModule, ActivityRetainedComponentImpl retained) {
         this.channelViewModelProvider = new ComponentProvider(appModule, 0, 1);
         this.epgViewModelProvider = new ComponentProvider(appModule, 1, 1);
         this.playerViewModelProvider = new ComponentProvider(appModule, 2, 1);
