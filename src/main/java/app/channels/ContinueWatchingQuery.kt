@@ -1,7 +1,7 @@
 package app.channels
 
 import androidx.room.RoomSQLiteQuery
-import app.db.AppDatabaseImpl
+import app.db.ChannelStateDaoImpl
 import app.channels.db.PlaybackPositionOrChannelsQuery
 import app.db.createRoomFlow
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ internal class ContinueWatchingQuery(
     private val owner: ChannelViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = owner.repository.playbackPositionDao as AppDatabaseImpl
+        val dao = owner.repository.playbackPositionDao as ChannelStateDaoImpl
         // Returns at most 20 VOD or series titles watched between 5% and 90%, newest first. CAST
         // to REAL stops integer division from truncating the ratio to 0; 600000 of 3600000 ms
         // gives about 0.17 and qualifies.

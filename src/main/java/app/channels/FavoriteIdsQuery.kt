@@ -1,7 +1,7 @@
 package app.channels
 
 import androidx.room.RoomSQLiteQuery
-import app.db.AppDatabaseImpl
+import app.db.ChannelStateDaoImpl
 import app.channels.db.IdQueryCallable
 import app.db.createRoomFlow
 import app.sync.ChannelFlowMapper
@@ -11,7 +11,7 @@ internal class FavoriteIdsQuery(
     private val owner: ChannelViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = owner.repository.favoriteDao as AppDatabaseImpl
+        val dao = owner.repository.favoriteDao as ChannelStateDaoImpl
         val roomQuery = RoomSQLiteQuery.acquire("SELECT channelId FROM favorites", 0)
         // Room re-runs the query when favorites is invalidated. Every table the SQL reads must be
         // listed here.

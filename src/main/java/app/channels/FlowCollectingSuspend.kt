@@ -1,13 +1,13 @@
 package app.channels
 
-import app.db.PlaylistDatabaseImpl
+import app.db.PlaylistDaoImpl
 import kotlinx.coroutines.CoroutineScope
 
 internal class FlowCollectingSuspend(
     private val owner: ChannelViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = (owner.channelSource as PlaylistDatabaseImpl).getAllPlaylists()
+        val flow = (owner.channelSource as PlaylistDaoImpl).getAllPlaylists()
         // Every emission goes to ChannelStateUpdater. collect suspends until the flow ends or is
         // cancelled.
         val collector = ChannelStateUpdater(owner, 0)

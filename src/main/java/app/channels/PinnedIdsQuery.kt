@@ -1,7 +1,7 @@
 package app.channels
 
 import androidx.room.RoomSQLiteQuery
-import app.db.AppDatabaseImpl
+import app.db.ChannelStateDaoImpl
 import app.channels.db.IdsOrExistsQuery
 import app.db.createRoomFlow
 import app.sync.ChannelFlowMapper
@@ -11,7 +11,7 @@ internal class PinnedIdsQuery(
     private val owner: ChannelViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = owner.repository.pinnedChannelDao as AppDatabaseImpl
+        val dao = owner.repository.pinnedChannelDao as ChannelStateDaoImpl
         val roomQuery = RoomSQLiteQuery.acquire("SELECT channelId FROM pinned_channels", 0)
         // Only writes to pinned_channels trigger a new emission. A table read but not listed would
         // never refresh this.

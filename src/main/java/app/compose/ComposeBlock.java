@@ -8,6 +8,7 @@ import J.V0_2;
 
 import K.I_2;
 
+import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -44,8 +45,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import p.c0_2;
-
 import q.u0_2;
 
 import runtime.Updater;
@@ -73,16 +72,16 @@ public final class ComposeBlock extends Lambda implements Function2 {
     /**
      * The 2 passed to the superclass is the arity; invoke always takes exactly two arguments.
      */
-    public ComposeBlock(Object obj, Object obj2, Object obj3, int i3) {
+    public ComposeBlock(Object first, Object second, Object third, int kind) {
         super(2);
 
-        this.kind = i3;
+        this.kind = kind;
 
-        this.first = obj;
+        this.first = first;
 
-        this.second = obj2;
+        this.second = second;
 
-        this.third = obj3;
+        this.third = third;
 
     }
 
@@ -105,7 +104,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     float floatValue = ((Number) obj).floatValue();
                     ((Number) obj2).floatValue();
 
-                    ScrollLambda lambda = new ScrollLambda(floatValue, (c0_2) second, (NavBackStackEntry) third, null);
+                    BackSettleStep lambda = new BackSettleStep(floatValue, (SeekableTransitionState) second, (NavBackStackEntry) third, null);
                     BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                     return unit;
                 }

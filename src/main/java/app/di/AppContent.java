@@ -24,13 +24,13 @@ public final class AppContent implements Function2 {
 		this.kind = kind;
 		this.captured = captured;
 	}
-	@Override public final Object invoke(final Object obj, final Object obj2) {
+	@Override public final Object invoke(final Object composerArg, final Object changedArg) {
 		final Object instance = Unit.INSTANCE;
 		final Object captured = this.captured;
 		switch (kind) {
 			case 0: {
-				final Composer composer = (Composer) obj;
-				if ((((Number) obj2).intValue() & 0x3) == 2 && composer.getSkipping()) {
+				final Composer composer = (Composer) composerArg;
+				if ((((Number) changedArg).intValue() & 0x3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				}
 				else {
@@ -54,8 +54,8 @@ public final class AppContent implements Function2 {
 				} return instance;
 			}
 			case 1: {
-				final Composer composer2 = (Composer) obj;
-				if ((((Number) obj2).intValue() & 0x3) == 2 && composer2.getSkipping()) {
+				final Composer composer2 = (Composer) composerArg;
+				if ((((Number) changedArg).intValue() & 0x3) == 2 && composer2.getSkipping()) {
 					composer2.skipToGroupEnd();
 				}
 				else {
@@ -63,8 +63,8 @@ public final class AppContent implements Function2 {
 				} return instance;
 			}
 			default: {
-				final Composer composer3 = (Composer) obj;
-				if ((((Number) obj2).intValue() & 0x3) == 2 && composer3.getSkipping()) {
+				final Composer composer3 = (Composer) composerArg;
+				if ((((Number) changedArg).intValue() & 0x3) == 2 && composer3.getSkipping()) {
 					composer3.skipToGroupEnd();
 				}
 				else {

@@ -63,8 +63,8 @@ public final class ComponentProvider implements Provider {
 
     @Override
     public final Object get() {
-        int intId = index;
-        AppModule appModule2 = this.graph;
+        int bindingIndex = index;
+        AppModule graph = this.graph;
         switch (id) {
             case 0:
                 {
@@ -73,13 +73,13 @@ public final class ComponentProvider implements Provider {
                     // XtreamApi, 4 Retrofit, 5 HTTP client, 6 EpgRepository, 7 reminder worker
                     // factory, 8 AppUpdater, 9 WorkScheduler, 10 Preferences. The AppModule
                     // constructor must use these same numbers.
-                    switch (intId) {
+                    switch (bindingIndex) {
                         case 0:
                             result = new WorkerFactory(this, 0);
                             break;
                         case 1:
                             {
-                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule2.container);
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(graph.container);
                                 Preconditions.checkNotNullFromProvides(context);
                                 RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "garvivel.db");
                                 // The steps run from 1 through 7 without a gap, so any older file
@@ -95,45 +95,45 @@ public final class ComponentProvider implements Provider {
                             {
                                 // Each DAO is fetched through databaseProvider separately and
                                 // checked before PlaylistSyncer receives it.
-                                AppDatabase database = (AppDatabase) appModule2.databaseProvider.get();
-                                XtreamApi xtreamApi = (XtreamApi) appModule2.apiServiceProvider.get();
-                                ChannelDao channelDao = AppModule.channelDao(appModule2);
-                                PlaylistDao playlistDao = AppModule.playlistDao(appModule2);
-                                AppDatabase favoriteDatabase = (AppDatabase) appModule2.databaseProvider.get();
+                                AppDatabase database = (AppDatabase) graph.databaseProvider.get();
+                                XtreamApi xtreamApi = (XtreamApi) graph.apiServiceProvider.get();
+                                ChannelDao channelDao = AppModule.channelDao(graph);
+                                PlaylistDao playlistDao = AppModule.playlistDao(graph);
+                                AppDatabase favoriteDatabase = (AppDatabase) graph.databaseProvider.get();
                                 Intrinsics.checkNotNullParameter(favoriteDatabase, "db");
                                 FavoriteDao favoriteDao = favoriteDatabase.favoriteDao();
                                 Preconditions.checkNotNullFromProvides(favoriteDao);
-                                AppDatabase historyDatabase = (AppDatabase) appModule2.databaseProvider.get();
+                                AppDatabase historyDatabase = (AppDatabase) graph.databaseProvider.get();
                                 Intrinsics.checkNotNullParameter(historyDatabase, "db");
                                 HistoryDao historyDao = historyDatabase.historyDao();
                                 Preconditions.checkNotNullFromProvides(historyDao);
-                                AppDatabase pinnedDatabase = (AppDatabase) appModule2.databaseProvider.get();
+                                AppDatabase pinnedDatabase = (AppDatabase) graph.databaseProvider.get();
                                 Intrinsics.checkNotNullParameter(pinnedDatabase, "db");
                                 PinnedDao pinnedDao = pinnedDatabase.pinnedDao();
                                 Preconditions.checkNotNullFromProvides(pinnedDao);
-                                AppDatabase positionDatabase = (AppDatabase) appModule2.databaseProvider.get();
+                                AppDatabase positionDatabase = (AppDatabase) graph.databaseProvider.get();
                                 Intrinsics.checkNotNullParameter(positionDatabase, "db");
                                 PlaybackPositionDao playbackPositionDao = positionDatabase.playbackPositionDao();
                                 Preconditions.checkNotNullFromProvides(playbackPositionDao);
-                                AppDatabase flagsDatabase = (AppDatabase) appModule2.databaseProvider.get();
+                                AppDatabase flagsDatabase = (AppDatabase) graph.databaseProvider.get();
                                 Intrinsics.checkNotNullParameter(flagsDatabase, "db");
                                 LibraryFlagsDao libraryFlagsDao = flagsDatabase.libraryFlagsDao();
                                 Preconditions.checkNotNullFromProvides(libraryFlagsDao);
-                                OkHttpClient client = (OkHttpClient) appModule2.httpClientProvider.get();
+                                OkHttpClient client = (OkHttpClient) graph.httpClientProvider.get();
                                 result = new PlaylistSyncer(database, xtreamApi, channelDao, playlistDao, favoriteDao, historyDao,
                                         pinnedDao, playbackPositionDao, libraryFlagsDao, client);
                                 break;
                             }
                         case 3:
                             {
-                                retrofit2.Retrofit retrofit = (retrofit2.Retrofit) appModule2.retrofitProvider.get();
+                                retrofit2.Retrofit retrofit = (retrofit2.Retrofit) graph.retrofitProvider.get();
                                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                                 result = (XtreamApi) retrofit.create(XtreamApi.class);
                                 break;
                             }
                         case 4:
                             {
-                                OkHttpClient client = (OkHttpClient) appModule2.httpClientProvider.get();
+                                OkHttpClient client = (OkHttpClient) graph.httpClientProvider.get();
                                 Intrinsics.checkNotNullParameter(client, "client");
                                 // Every call names its full URL, so the base URL is only a placeholder.
                                 Gson gson = new Gson();
@@ -152,9 +152,9 @@ public final class ComponentProvider implements Provider {
                             }
                         case 6:
                             {
-                                EpgDao epgDao = AppModule.epgDao(appModule2);
-                                ChannelDao channelDao = AppModule.channelDao(appModule2);
-                                OkHttpClient client = (OkHttpClient) appModule2.httpClientProvider.get();
+                                EpgDao epgDao = AppModule.epgDao(graph);
+                                ChannelDao channelDao = AppModule.channelDao(graph);
+                                OkHttpClient client = (OkHttpClient) graph.httpClientProvider.get();
                                 result = new EpgRepository(epgDao, channelDao, client);
                                 break;
                             }
@@ -164,22 +164,22 @@ public final class ComponentProvider implements Provider {
                         case 8:
                             {
                                 Object companion = AppUpdater.Companion;
-                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule2.container);
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(graph.container);
                                 Preconditions.checkNotNullFromProvides(context);
-                                OkHttpClient client = (OkHttpClient) appModule2.httpClientProvider.get();
+                                OkHttpClient client = (OkHttpClient) graph.httpClientProvider.get();
                                 result = new AppUpdater(context, client);
                                 break;
                             }
                         case 9:
                             {
-                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule2.container);
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(graph.container);
                                 Preconditions.checkNotNullFromProvides(context);
                                 result = new PlaybackManager(context);
                                 break;
                             }
                         case 10:
                             {
-                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule2.container);
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(graph.container);
                                 Preconditions.checkNotNullFromProvides(context);
                                 result = new SubtitlePreferences(context);
                                 break;
@@ -187,7 +187,7 @@ public final class ComponentProvider implements Provider {
                         default:
                             // An unknown index is a wiring error between this switch and
                             // AppModule, so it fails immediately.
-                            throw new AssertionError(intId);
+                            throw new AssertionError(bindingIndex);
                     }
                     return result;
                 }
@@ -196,49 +196,49 @@ public final class ComponentProvider implements Provider {
                     // Group 1 indexes: 0 ChannelViewModel, 1 EpgViewModel, 2 PlayerViewModel, 3
                     // SettingsViewModel. Every get() in this group constructs a new view model.
                     ViewModel viewModel;
-                    if (intId != 0) {
-                        if (intId != 1) {
-                            if (intId != 2) {
-                                if (intId != 3) {
-                                    throw new AssertionError(intId);
+                    if (bindingIndex != 0) {
+                        if (bindingIndex != 1) {
+                            if (bindingIndex != 2) {
+                                if (bindingIndex != 3) {
+                                    throw new AssertionError(bindingIndex);
                                 }
-                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule2.container);
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(graph.container);
                                 Preconditions.checkNotNullFromProvides(context);
-                                PlaylistDao playlistDao = AppModule.playlistDao(appModule2);
-                                EpgDao epgDao = AppModule.epgDao(appModule2);
-                                PlaylistSyncer syncer = (PlaylistSyncer) appModule2.repositoryProvider.get();
-                                EpgRepository repository = (EpgRepository) appModule2.epgRepositoryProvider.get();
-                                XtreamApi xtreamApi = (XtreamApi) appModule2.apiServiceProvider.get();
-                                AppUpdater updater = (AppUpdater) appModule2.appUpdaterProvider.get();
-                                SubtitlePreferences preferences = (SubtitlePreferences) appModule2.preferencesProvider.get();
+                                PlaylistDao playlistDao = AppModule.playlistDao(graph);
+                                EpgDao epgDao = AppModule.epgDao(graph);
+                                PlaylistSyncer syncer = (PlaylistSyncer) graph.repositoryProvider.get();
+                                EpgRepository repository = (EpgRepository) graph.epgRepositoryProvider.get();
+                                XtreamApi xtreamApi = (XtreamApi) graph.apiServiceProvider.get();
+                                AppUpdater updater = (AppUpdater) graph.appUpdaterProvider.get();
+                                SubtitlePreferences preferences = (SubtitlePreferences) graph.preferencesProvider.get();
                                 viewModel = new SettingsViewModel(context, playlistDao, epgDao, syncer, repository, xtreamApi,
                                         updater, preferences);
                             } else {
-                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule2.container);
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(graph.container);
                                 Preconditions.checkNotNullFromProvides(context);
-                                EpgDao epgDao = AppModule.epgDao(appModule2);
-                                ChannelDao channelDao = AppModule.channelDao(appModule2);
-                                PlaybackManager scheduler = (PlaybackManager) appModule2.schedulerProvider.get();
-                                AppDatabase database = (AppDatabase) appModule2.databaseProvider.get();
+                                EpgDao epgDao = AppModule.epgDao(graph);
+                                ChannelDao channelDao = AppModule.channelDao(graph);
+                                PlaybackManager scheduler = (PlaybackManager) graph.schedulerProvider.get();
+                                AppDatabase database = (AppDatabase) graph.databaseProvider.get();
                                 Intrinsics.checkNotNullParameter(database, "db");
                                 PlaybackPositionDao playbackPositionDao = database.playbackPositionDao();
                                 Preconditions.checkNotNullFromProvides(playbackPositionDao);
-                                SubtitlePreferences preferences = (SubtitlePreferences) appModule2.preferencesProvider.get();
+                                SubtitlePreferences preferences = (SubtitlePreferences) graph.preferencesProvider.get();
                                 viewModel = new PlayerViewModel(context, epgDao, channelDao, scheduler, playbackPositionDao,
                                         preferences);
                             }
                         } else {
-                            ChannelDao channelDao = AppModule.channelDao(appModule2);
-                            EpgDao epgDao = AppModule.epgDao(appModule2);
-                            AppDatabase database = (AppDatabase) appModule2.databaseProvider.get();
+                            ChannelDao channelDao = AppModule.channelDao(graph);
+                            EpgDao epgDao = AppModule.epgDao(graph);
+                            AppDatabase database = (AppDatabase) graph.databaseProvider.get();
                             Intrinsics.checkNotNullParameter(database, "db");
                             EpgReminderDao reminderDao = database.epgReminderDao();
                             Preconditions.checkNotNullFromProvides(reminderDao);
                             viewModel = new EpgViewModel(channelDao, epgDao, reminderDao);
                         }
                     } else {
-                        PlaylistSyncer syncer = (PlaylistSyncer) appModule2.repositoryProvider.get();
-                        PlaylistDao playlistDao = AppModule.playlistDao(appModule2);
+                        PlaylistSyncer syncer = (PlaylistSyncer) graph.repositoryProvider.get();
+                        PlaylistDao playlistDao = AppModule.playlistDao(graph);
                         viewModel = new ChannelViewModel(syncer, playlistDao);
                     }
                     return viewModel;

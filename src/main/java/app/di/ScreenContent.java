@@ -29,14 +29,14 @@ public final class ScreenContent implements Function4 {
 		this.kind = kind;
 		this.navController = navController;
 	}
-	@Override public final Object invoke(final Object obj, final Object obj2,
-			final Object obj3, final Object obj4) {
+	@Override public final Object invoke(final Object scope, final Object entry,
+			final Object composerArg, final Object changedArg) {
 		switch (kind) {
 			case 0: {
-				final AnimatedContentScope composable = (AnimatedContentScope) obj;
-				final NavBackStackEntry it = (NavBackStackEntry) obj2;
-				final Composer composer = (Composer) obj3;
-				((Number) obj4).intValue();
+				final AnimatedContentScope composable = (AnimatedContentScope) scope;
+				final NavBackStackEntry it = (NavBackStackEntry) entry;
+				final Composer composer = (Composer) composerArg;
+				((Number) changedArg).intValue();
 				// A null receiver or entry fails here before anything is composed.
 				Intrinsics.checkNotNullParameter(composable, "$this$composable");
 				Intrinsics.checkNotNullParameter(it, "it");
@@ -50,7 +50,7 @@ public final class ScreenContent implements Function4 {
 					rememberedValue6 = new ScreenAction(navigator, 0);
 					composer.updateRememberedValue(rememberedValue6);
 				}
-				final Function0 function0 = (Function0) rememberedValue6;
+				final Function0 onOpenVod = (Function0) rememberedValue6;
 				// Every startReplaceGroup call is closed by endReplaceGroup() before the next one opens; keep the pairs
 				// balanced and in this order.
 				composer.endReplaceGroup();
@@ -62,7 +62,7 @@ public final class ScreenContent implements Function4 {
 					rememberedValue7 = new ScreenAction(navigator2, 1);
 					composer.updateRememberedValue(rememberedValue7);
 				}
-				final Function0 function2 = (Function0) rememberedValue7;
+				final Function0 onOpenSettings = (Function0) rememberedValue7;
 				composer.endReplaceGroup();
 				composer.startReplaceGroup(-2060919234);
 				final NavHostController navigator3 = this.navController;
@@ -75,16 +75,16 @@ public final class ScreenContent implements Function4 {
 				}
 				composer.endReplaceGroup();
 				final Function1 clickCallback = (Function1) rememberedValue8;
-				u_2.d(null, function0, function2, clickCallback, composer, 0);
+				u_2.d(null, onOpenVod, onOpenSettings, clickCallback, composer, 0);
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				final AnimatedContentScope composable2 = (AnimatedContentScope) obj;
-				final NavBackStackEntry it2 = (NavBackStackEntry) obj2;
-				final Composer composer2 = (Composer) obj3;
-				((Number) obj4).intValue();
-				Intrinsics.checkNotNullParameter(composable2, "$this$composable");
-				Intrinsics.checkNotNullParameter(it2, "it");
+				final AnimatedContentScope composable = (AnimatedContentScope) scope;
+				final NavBackStackEntry it = (NavBackStackEntry) entry;
+				final Composer composer2 = (Composer) composerArg;
+				((Number) changedArg).intValue();
+				Intrinsics.checkNotNullParameter(composable, "$this$composable");
+				Intrinsics.checkNotNullParameter(it, "it");
 				composer2.startReplaceGroup(-2060913551);
 				final NavHostController navigator4 = this.navController;
 				final boolean changed4 = composer2.changedInstance(navigator4);
@@ -93,17 +93,17 @@ public final class ScreenContent implements Function4 {
 					rememberedValue9 = new ScreenAction(navigator4, 2);
 					composer2.updateRememberedValue(rememberedValue9);
 				}
-				final Function0 function3 = (Function0) rememberedValue9;
+				final Function0 onBack = (Function0) rememberedValue9;
 				composer2.endReplaceGroup();
-				F2.f_2.e(null, function3, composer2, 0);
+				F2.f_2.e(null, onBack, composer2, 0);
 				return Unit.INSTANCE;
 			}
 			default: {
-				final AnimatedContentScope composable3 = (AnimatedContentScope) obj;
-				final NavBackStackEntry backStack = (NavBackStackEntry) obj2;
-				final Composer composer3 = (Composer) obj3;
-				((Number) obj4).intValue();
-				Intrinsics.checkNotNullParameter(composable3, "$this$composable");
+				final AnimatedContentScope composable = (AnimatedContentScope) scope;
+				final NavBackStackEntry backStack = (NavBackStackEntry) entry;
+				final Composer composer3 = (Composer) composerArg;
+				((Number) changedArg).intValue();
+				Intrinsics.checkNotNullParameter(composable, "$this$composable");
 				Intrinsics.checkNotNullParameter(backStack, "backStack");
 				// The back stack entry may carry no bundle, which also ends in the fallback.
 				final BaseBundle bundle = backStack.getArguments();
@@ -127,9 +127,9 @@ public final class ScreenContent implements Function4 {
 					rememberedValue10 = new ScreenAction(navigator5, 3);
 					composer3.updateRememberedValue(rememberedValue10);
 				}
-				final Function0 function4 = (Function0) rememberedValue10;
+				final Function0 onBack = (Function0) rememberedValue10;
 				composer3.endReplaceGroup();
-				Z4.l_2.d(intValue, null, function4, composer3, 0);
+				Z4.l_2.d(intValue, null, onBack, composer3, 0);
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,6 +1,6 @@
 package app.channels.db;
 
-import app.db.AppDatabaseImpl;
+import app.db.ChannelStateDaoImpl;
 
 import java.util.concurrent.Callable;
 
@@ -9,15 +9,15 @@ import java.util.concurrent.Callable;
  * SQL.
  */
 public final class ClearCallable implements Callable {
-    public final AppDatabaseImpl dao;
+    public final ChannelStateDaoImpl dao;
 
-    public ClearCallable(AppDatabaseImpl dao) {
+    public ClearCallable(ChannelStateDaoImpl dao) {
         this.dao = dao;
     }
 
     @Override
     public final Object call() {
-        AppDatabaseImpl database = this.dao;
+        ChannelStateDaoImpl database = this.dao;
         androidx.room.SharedSQLiteStatement sharedStatement = (MaintenanceStatement) database.deleteHandler;
         androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) database.database;
         androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();

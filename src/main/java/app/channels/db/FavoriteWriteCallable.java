@@ -1,8 +1,8 @@
 package app.channels.db;
 
-import com.garvivel.android.data.model.Favorite;
+import app.db.ChannelStateDaoImpl;
 
-import app.db.AppDatabaseImpl;
+import com.garvivel.android.data.model.Favorite;
 
 import java.util.concurrent.Callable;
 
@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
  */
 public final class FavoriteWriteCallable implements Callable {
     public final int kind;
-    public final AppDatabaseImpl dao;
+    public final ChannelStateDaoImpl dao;
     public final Favorite favorite;
 
-    public FavoriteWriteCallable(AppDatabaseImpl dao, Favorite favorite, int kind) {
+    public FavoriteWriteCallable(ChannelStateDaoImpl dao, Favorite favorite, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.favorite = favorite;
@@ -25,7 +25,7 @@ public final class FavoriteWriteCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                AppDatabaseImpl database = this.dao;
+                ChannelStateDaoImpl database = this.dao;
                 androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) database.database;
                 db.beginTransaction();
                 try {
@@ -36,7 +36,7 @@ public final class FavoriteWriteCallable implements Callable {
                     db.endTransaction();
                 }
             default:
-                AppDatabaseImpl database2 = this.dao;
+                ChannelStateDaoImpl database2 = this.dao;
                 androidx.room.RoomDatabase db2 = (androidx.room.RoomDatabase) database2.database;
                 db2.beginTransaction();
                 try {

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.util.DBUtil;
 
-import app.db.AppDatabaseImpl;
+import app.db.ChannelStateDaoImpl;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
  */
 public final class IdQueryCallable implements Callable {
     public final int kind;
-    public final AppDatabaseImpl dao;
+    public final ChannelStateDaoImpl dao;
     public final androidx.room.RoomSQLiteQuery query;
 
-    public IdQueryCallable(AppDatabaseImpl dao, androidx.room.RoomSQLiteQuery query, int kind) {
+    public IdQueryCallable(ChannelStateDaoImpl dao, androidx.room.RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import app.db.AppDatabaseImpl;
+import app.db.ChannelStateDaoImpl;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
 /** Reads a list of ids (owner 0) or a single boolean flag (other owners). */
 public final class IdsOrExistsQuery implements Callable<Object> {
     public final int owner;
-    public final AppDatabaseImpl database;
+    public final ChannelStateDaoImpl database;
     public final RoomSQLiteQuery query;
 
-    public IdsOrExistsQuery(AppDatabaseImpl database, RoomSQLiteQuery query, int owner) {
+    public IdsOrExistsQuery(ChannelStateDaoImpl database, RoomSQLiteQuery query, int owner) {
         this.owner = owner;
         this.database = database;
         this.query = query;

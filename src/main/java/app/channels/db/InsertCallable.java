@@ -1,10 +1,10 @@
 package app.channels.db;
 
+import app.db.ChannelStateDaoImpl;
+
 import com.garvivel.android.data.model.EpgReminder;
 import com.garvivel.android.data.model.PlaybackPosition;
 import com.garvivel.android.data.model.WatchHistory;
-
-import app.db.AppDatabaseImpl;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -57,7 +57,7 @@ public final class InsertCallable implements Callable {
                     database2.endTransaction();
                 }
             case 2:
-                AppDatabaseImpl appDatabase2 = (AppDatabaseImpl) this.owner;
+                ChannelStateDaoImpl appDatabase2 = (ChannelStateDaoImpl) this.owner;
                 androidx.room.RoomDatabase database3 = (androidx.room.RoomDatabase) appDatabase2.database;
                 database3.beginTransaction();
                 try {
@@ -68,7 +68,7 @@ public final class InsertCallable implements Callable {
                     database3.endTransaction();
                 }
             default:
-                AppDatabaseImpl appDatabase3 = (AppDatabaseImpl) this.owner;
+                ChannelStateDaoImpl appDatabase3 = (ChannelStateDaoImpl) this.owner;
                 androidx.room.RoomDatabase database4 = (androidx.room.RoomDatabase) appDatabase3.database;
                 database4.beginTransaction();
                 try {

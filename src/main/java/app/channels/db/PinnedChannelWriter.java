@@ -2,7 +2,7 @@ package app.channels.db;
 
 import androidx.room.RoomDatabase;
 
-import app.db.AppDatabaseImpl;
+import app.db.ChannelStateDaoImpl;
 
 import com.garvivel.android.data.model.PinnedChannel;
 
@@ -13,10 +13,10 @@ import kotlin.Unit;
 /** Writes a pinned channel inside a transaction; owner selects insert or delete. */
 public final class PinnedChannelWriter implements Callable<Object> {
     public final int owner;
-    public final AppDatabaseImpl database;
+    public final ChannelStateDaoImpl database;
     public final PinnedChannel channel;
 
-    public PinnedChannelWriter(AppDatabaseImpl database, PinnedChannel channel, int owner) {
+    public PinnedChannelWriter(ChannelStateDaoImpl database, PinnedChannel channel, int owner) {
         this.owner = owner;
         this.database = database;
         this.channel = channel;
@@ -28,7 +28,7 @@ public final class PinnedChannelWriter implements Callable<Object> {
         // transaction.
         switch (owner) {
             case 0:
-                AppDatabaseImpl database = this.database;
+                ChannelStateDaoImpl database = this.database;
                 RoomDatabase db = (RoomDatabase) database.database;
                 db.beginTransaction();
                 try {

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.db.AppDatabaseImpl;
+import app.db.ChannelStateDaoImpl;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.PlaybackPosition;
@@ -19,10 +19,10 @@ import java.util.concurrent.Callable;
 /** Reads a single playback position (owner 0) or a list of channels (other owners). */
 public final class PlaybackPositionOrChannelsQuery implements Callable<Object> {
     public final int owner;
-    public final AppDatabaseImpl database;
+    public final ChannelStateDaoImpl database;
     public final RoomSQLiteQuery query;
 
-    public PlaybackPositionOrChannelsQuery(AppDatabaseImpl database, RoomSQLiteQuery query, int owner) {
+    public PlaybackPositionOrChannelsQuery(ChannelStateDaoImpl database, RoomSQLiteQuery query, int owner) {
         this.owner = owner;
         this.database = database;
         this.query = query;

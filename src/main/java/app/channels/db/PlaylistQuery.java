@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.db.PlaylistDatabaseImpl;
+import app.db.PlaylistDaoImpl;
 
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.data.model.PlaylistType;
@@ -18,10 +18,10 @@ import java.util.concurrent.Callable;
 /** Reads all playlists (owner 0) or a single playlist (other owners). */
 public final class PlaylistQuery implements Callable<Object> {
     public final int owner;
-    public final PlaylistDatabaseImpl database;
+    public final PlaylistDaoImpl database;
     public final RoomSQLiteQuery query;
 
-    public PlaylistQuery(PlaylistDatabaseImpl database, RoomSQLiteQuery query, int owner) {
+    public PlaylistQuery(PlaylistDaoImpl database, RoomSQLiteQuery query, int owner) {
         this.owner = owner;
         this.database = database;
         this.query = query;
@@ -33,7 +33,7 @@ public final class PlaylistQuery implements Callable<Object> {
         // return the first row or null and release the query at the end.
         switch (owner) {
             case 0:
-                PlaylistDatabaseImpl database = this.database;
+                PlaylistDaoImpl database = this.database;
                 RoomDatabase db = (RoomDatabase) database.db;
                 RoomSQLiteQuery localQuery = query;
                 Cursor cursor = DBUtil.query(db, localQuery, false, null);

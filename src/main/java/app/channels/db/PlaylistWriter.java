@@ -2,7 +2,7 @@ package app.channels.db;
 
 import androidx.room.RoomDatabase;
 
-import app.db.PlaylistDatabaseImpl;
+import app.db.PlaylistDaoImpl;
 
 import com.garvivel.android.data.model.Playlist;
 
@@ -13,10 +13,10 @@ import kotlin.Unit;
 /** Writes a playlist inside a transaction; owner selects upsert or delete. */
 public final class PlaylistWriter implements Callable<Object> {
     public final int owner;
-    public final PlaylistDatabaseImpl database;
+    public final PlaylistDaoImpl database;
     public final Playlist playlist;
 
-    public PlaylistWriter(PlaylistDatabaseImpl database, Playlist playlist, int owner) {
+    public PlaylistWriter(PlaylistDaoImpl database, Playlist playlist, int owner) {
         this.owner = owner;
         this.database = database;
         this.playlist = playlist;
@@ -28,7 +28,7 @@ public final class PlaylistWriter implements Callable<Object> {
         // the playlist.
         switch (owner) {
             case 0:
-                PlaylistDatabaseImpl database = this.database;
+                PlaylistDaoImpl database = this.database;
                 RoomDatabase db = (RoomDatabase) database.db;
                 db.beginTransaction();
                 try {

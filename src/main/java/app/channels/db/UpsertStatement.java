@@ -1,17 +1,18 @@
 package app.channels.db;
 
+import app.db.PlaylistDaoImpl;
+
 import com.garvivel.android.data.model.GroupFlags;
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.data.model.PlaylistType;
 import com.garvivel.android.data.model.StreamType;
 
 import converters.StreamTypeConverter;
-import app.db.PlaylistDatabaseImpl;
 
 /**
  * Insertion adapter for two tables chosen by kind: 0 writes GroupFlags and any other kind a
  * Playlist. Because bind reads the owner's converters, owner must be a GroupFlagsDaoImpl for kind
- * 0 and a PlaylistDatabaseImpl otherwise.
+ * 0 and a PlaylistDaoImpl otherwise.
  */
 public final class UpsertStatement extends androidx.room.EntityInsertionAdapter {
     public final int kind;
@@ -59,7 +60,7 @@ public final class UpsertStatement extends androidx.room.EntityInsertionAdapter 
                 Playlist playlist = (Playlist) obj;
                 statement.bindLong(1, playlist.getId());
                 statement.bindString(2, playlist.getName());
-                StreamTypeConverter converter2 = (StreamTypeConverter) ((PlaylistDatabaseImpl) this.owner).converters;
+                StreamTypeConverter converter2 = (StreamTypeConverter) ((PlaylistDaoImpl) this.owner).converters;
                 PlaylistType type = playlist.getType();
                 converter2.getClass();
                 // The type is stored by its enum constant name, so renaming a PlaylistType

@@ -28,9 +28,9 @@ public final class FailedUpdateContent implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    Composer composer = (Composer) obj;
-    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       composer.startReplaceGroup(1046197023);
@@ -47,9 +47,9 @@ public final class FailedUpdateContent implements Function2 {
         value = new MenuAction(updater, 2, (UpdateState.Failed) failedState);
         composer.updateRememberedValue(value);
       }
-      Function0 function0 = (Function0) value;
+      Function0 onClick = (Function0) value;
       composer.endReplaceGroup();
-      ButtonKt.Button(function0, null, false, null, null, null, null, null, null, UpdateDialogComposables.TRY_AGAIN_BUTTON, composer, 805306368, 510);
+      ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, UpdateDialogComposables.TRY_AGAIN_BUTTON, composer, 805306368, 510);
     }
     return Unit.INSTANCE;
   }

@@ -19,20 +19,20 @@ public final class UpdateActionButtons implements Function2 {
   public final int variant;
   public final AppUpdater updater;
 
-  public UpdateActionButtons(AppUpdater appUpdater, int i) {
-    this.variant = i;
-    this.updater = appUpdater;
+  public UpdateActionButtons(AppUpdater updater, int variant) {
+    this.variant = variant;
+    this.updater = updater;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     switch (variant) {
       case 0:
         {
-          Composer composer = (Composer) obj;
+          Composer composer = (Composer) composerArg;
           // Returns before the group opens, so the start and end group calls stay paired on both
           // paths.
-          if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
           }
@@ -49,16 +49,16 @@ public final class UpdateActionButtons implements Function2 {
             value = new UpdaterCallbacks(appUpdater, 5);
             composer.updateRememberedValue(value);
           }
-          Function0 function0 = (Function0) value;
+          Function0 onClick = (Function0) value;
           // Every path that opened the group above passes through here before the button is drawn.
           composer.endReplaceGroup();
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, UpdateDialogComposables.LATER_FALLBACK_BUTTON, composer, 805306368, 510);
+          ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, UpdateDialogComposables.LATER_FALLBACK_BUTTON, composer, 805306368, 510);
           return Unit.INSTANCE;
         }
       case 1:
         {
-          Composer composer = (Composer) obj;
-          if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          Composer composer = (Composer) composerArg;
+          if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
           }
@@ -70,15 +70,15 @@ public final class UpdateActionButtons implements Function2 {
             value = new UpdaterCallbacks(appUpdater, 6);
             composer.updateRememberedValue(value);
           }
-          Function0 function0 = (Function0) value;
+          Function0 onClick = (Function0) value;
           composer.endReplaceGroup();
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, UpdateDialogComposables.CLOSE_BUTTON, composer, 805306368, 510);
+          ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, UpdateDialogComposables.CLOSE_BUTTON, composer, 805306368, 510);
           return Unit.INSTANCE;
         }
       case 2:
         {
-          Composer composer = (Composer) obj;
-          if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          Composer composer = (Composer) composerArg;
+          if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
           }
@@ -90,15 +90,15 @@ public final class UpdateActionButtons implements Function2 {
             value = new UpdaterCallbacks(appUpdater, 7);
             composer.updateRememberedValue(value);
           }
-          Function0 function0 = (Function0) value;
+          Function0 onClick = (Function0) value;
           composer.endReplaceGroup();
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, UpdateDialogComposables.CLOSE_DIALOG_BUTTON, composer, 805306368, 510);
+          ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, UpdateDialogComposables.CLOSE_DIALOG_BUTTON, composer, 805306368, 510);
           return Unit.INSTANCE;
         }
       default:
         {
-          Composer composer = (Composer) obj;
-          if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+          Composer composer = (Composer) composerArg;
+          if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
           }
@@ -110,9 +110,9 @@ public final class UpdateActionButtons implements Function2 {
             value = new UpdaterCallbacks(appUpdater, 9);
             composer.updateRememberedValue(value);
           }
-          Function0 function0 = (Function0) value;
+          Function0 onClick = (Function0) value;
           composer.endReplaceGroup();
-          ButtonKt.Button(function0, null, false, null, null, null, null, null, null, UpdateDialogComposables.CANCEL_BUTTON, composer, 805306368, 510);
+          ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, UpdateDialogComposables.CANCEL_BUTTON, composer, 805306368, 510);
           return Unit.INSTANCE;
         }
     }

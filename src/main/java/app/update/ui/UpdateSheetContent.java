@@ -60,14 +60,14 @@ public final class UpdateSheetContent implements Function2 {
     }
 
     @Override // s4.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Function0 function0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Function0 onLater;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Only the low two bits of the second argument are tested. The value 2 together
                 // with getSkipping() returning true takes skipToGroupEnd() instead of building any content.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1046115158);
@@ -92,8 +92,8 @@ public final class UpdateSheetContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
@@ -143,21 +143,21 @@ public final class UpdateSheetContent implements Function2 {
                     // The second handler depends only on the updater, so a changed update alone
                     // keeps the stored one.
                     if (updaterChanged3 || secondaryAction == empty) {
-                        function0 = new UpdaterCallbacks(appUpdater2, 8);
-                        composer2.updateRememberedValue(function0);
+                        onLater = new UpdaterCallbacks(appUpdater2, 8);
+                        composer2.updateRememberedValue(onLater);
                     } else {
-                        function0 = (Function0) secondaryAction;
+                        onLater = (Function0) secondaryAction;
                     }
                     composer2.endReplaceGroup();
-                    X0_2.h(function0, null, false, null, null, null, null, null, null, UpdateDialogComposables.LATER_BUTTON, composer2, 805306368, 510);
+                    X0_2.h(onLater, null, false, null, null, null, null, null, null, UpdateDialogComposables.LATER_BUTTON, composer2, 805306368, 510);
                     // The final endNode() pairs with the startReusableNode() call above. It must come after all
                     // three buttons.
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier modifier3 = Modifier.Companion;

@@ -24,9 +24,9 @@ public final class UpdateStepContent implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     int variant = this.variant;
-    Composer composer = (Composer) obj;
+    Composer composer = (Composer) composerArg;
     // Variant 0 re-runs UpdateBody, and any other variant re-runs UpdateActions.
     switch (variant) {
       case 0:

@@ -14,9 +14,9 @@ public final class UpdaterCallbacks implements Function0 {
   public final int action;
   public final AppUpdater updater;
 
-  public UpdaterCallbacks(AppUpdater appUpdater, int i) {
-    this.action = i;
-    this.updater = appUpdater;
+  public UpdaterCallbacks(AppUpdater updater, int action) {
+    this.action = action;
+    this.updater = updater;
   }
 
   /**
@@ -27,44 +27,34 @@ public final class UpdaterCallbacks implements Function0 {
   public final Object invoke() {
     switch (action) {
       case 0:
-        AppUpdater appUpdater = updater;
-        appUpdater.later();
+        updater.later();
         return Unit.INSTANCE;
       case 1:
-        AppUpdater appUpdater2 = updater;
-        appUpdater2.later();
+        updater.later();
         return Unit.INSTANCE;
       case 2:
-        AppUpdater appUpdater3 = updater;
-        appUpdater3.later();
+        updater.later();
         return Unit.INSTANCE;
       case 3:
-        AppUpdater appUpdater4 = updater;
-        appUpdater4.later();
+        updater.later();
         return Unit.INSTANCE;
       case 4:
-        AppUpdater appUpdater5 = updater;
-        appUpdater5.prompt();
+        updater.prompt();
         return Unit.INSTANCE;
       case 5:
-        AppUpdater appUpdater6 = updater;
-        appUpdater6.later();
+        updater.later();
         return Unit.INSTANCE;
       case 6:
-        AppUpdater appUpdater7 = updater;
-        appUpdater7.later();
+        updater.later();
         return Unit.INSTANCE;
       case 7:
-        AppUpdater appUpdater8 = updater;
-        appUpdater8.later();
+        updater.later();
         return Unit.INSTANCE;
       case 8:
-        AppUpdater appUpdater9 = updater;
-        appUpdater9.later();
+        updater.later();
         return Unit.INSTANCE;
       default:
-        AppUpdater appUpdater10 = updater;
-        appUpdater10.cancel();
+        updater.cancel();
         return Unit.INSTANCE;
     }
   }

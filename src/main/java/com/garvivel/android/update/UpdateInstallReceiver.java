@@ -3,6 +3,7 @@ package com.garvivel.android.update;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
 import android.os.Build;
 
 import kotlin.ResultKt;
@@ -18,12 +19,12 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // A missing status reads as 1, which has no case here and so ends in the default branch.
-        switch (intent.getIntExtra("android.content.pm.extra.STATUS", 1)) {
-            case 0:
+        // A missing status reads as STATUS_FAILURE, which has no case here and so ends in the default branch.
+        switch (intent.getIntExtra("android.content.pm.extra.STATUS", PackageInstaller.STATUS_FAILURE)) {
+            case PackageInstaller.STATUS_SUCCESS:
                 InstallEvents.INSTANCE.emit(InstallEvent.Success.INSTANCE);
                 return;
-            case -1:
+            case PackageInstaller.STATUS_PENDING_USER_ACTION:
                 Object confirmExtra;
                 // Before API 34 a value under EXTRA_INTENT that is not an Intent counts as absent.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -36,9 +37,9 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                 }
                 Intent confirm = (Intent) confirmExtra;
                 if (confirm != null) {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a
-                    // receiver's Context.
-                    confirm.addFlags(268435456);
+                    // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a receiver's
+                    // Context.
+                    confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Object result;
                     try {
                         context.startActivity(confirm);
@@ -56,16 +57,16 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                 // Failed followed by AwaitingUser.
                 InstallEvents.INSTANCE.emit(InstallEvent.AwaitingUser.INSTANCE);
                 return;
-            case 3:
+            case PackageInstaller.STATUS_FAILURE_ABORTED:
                 InstallEvents.INSTANCE.emit(InstallEvent.Cancelled.INSTANCE);
                 return;
-            case 5:
+            case PackageInstaller.STATUS_FAILURE_CONFLICT:
                 InstallEvents.INSTANCE.emit(new InstallEvent.Failed("This update is signed differently from the installed app"));
                 return;
-            case 6:
+            case PackageInstaller.STATUS_FAILURE_STORAGE:
                 InstallEvents.INSTANCE.emit(new InstallEvent.Failed("Not enough storage"));
                 return;
-            case 7:
+            case PackageInstaller.STATUS_FAILURE_INCOMPATIBLE:
                 InstallEvents.INSTANCE.emit(new InstallEvent.Failed("This update doesn't support this device"));
                 return;
             default:

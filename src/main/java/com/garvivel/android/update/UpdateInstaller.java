@@ -26,8 +26,8 @@ public final class UpdateInstaller {
 
    public final void install(Context context, File apk) throws IOException {
       PackageInstaller installer = context.getPackageManager().getPackageInstaller();
-      // Mode 1 is MODE_FULL_INSTALL; the package name ties the session to this app's own package.
-      PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
+      // A full install; the package name ties the session to this app's own package.
+      PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
       params.setAppPackageName(context.getPackageName());
       params.setSize(apk.length());
       if (Build.VERSION.SDK_INT >= 31) {
@@ -72,9 +72,8 @@ public final class UpdateInstaller {
          CloseableKt.closeFinally(out, null);
          Intent intent = new Intent(context, UpdateInstallReceiver.class).setPackage(context.getPackageName());
          // The session id is the request code, giving each session its own PendingIntent.
-         // 134217728 is FLAG_UPDATE_CURRENT; from API 31, FLAG_MUTABLE (33554432) lets the
-         // installer add its status extras.
-         PendingIntent callback = PendingIntent.getBroadcast(context, sessionId, intent, 134217728 | (Build.VERSION.SDK_INT >= 31 ? 33554432 : 0));
+         // From API 31, FLAG_MUTABLE lets the installer add its status extras.
+         PendingIntent callback = PendingIntent.getBroadcast(context, sessionId, intent, PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0));
          session.commit(callback.getIntentSender());
       } catch (Throwable sessionError) {
          CloseableKt.closeFinally(session, sessionError);

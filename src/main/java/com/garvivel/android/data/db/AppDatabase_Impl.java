@@ -16,7 +16,8 @@ import app.channels.db.FavoriteDao;
 import app.channels.db.MaintenanceStatement;
 import app.channels.db.PinnedChannelDao;
 import app.db.ChannelDaoImpl;
-import app.db.PlaylistDatabaseImpl;
+import app.db.ChannelStateDaoImpl;
+import app.db.PlaylistDaoImpl;
 
 import dao.EpgDao;
 import dao.EpgReminderDao;
@@ -150,7 +151,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._playlistDao == null) {
-                this._playlistDao = new PlaylistDatabaseImpl(this);
+                this._playlistDao = new PlaylistDaoImpl(this);
             }
             return this._playlistDao;
         }
@@ -189,7 +190,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._favoriteDao == null) {
-                this._favoriteDao = new app.db.AppDatabaseImpl(this, 10);
+                this._favoriteDao = new ChannelStateDaoImpl(this, 10);
             }
             return this._favoriteDao;
         }
@@ -205,7 +206,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // The same implementation class backs the favorites, history, pinned and
                 // playback-position DAOs. Only the second argument (10 to 13) differs, so each
                 // accessor must keep its own value.
-                this._historyDao = new app.db.AppDatabaseImpl(this, 11);
+                this._historyDao = new ChannelStateDaoImpl(this, 11);
             }
             return this._historyDao;
         }
@@ -218,7 +219,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._pinnedDao == null) {
-                this._pinnedDao = new app.db.AppDatabaseImpl(this, 12);
+                this._pinnedDao = new ChannelStateDaoImpl(this, 12);
             }
             return this._pinnedDao;
         }
@@ -231,7 +232,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._playbackPositionDao == null) {
-                this._playbackPositionDao = new app.db.AppDatabaseImpl(this, 13);
+                this._playbackPositionDao = new ChannelStateDaoImpl(this, 13);
             }
             return this._playbackPositionDao;
         }

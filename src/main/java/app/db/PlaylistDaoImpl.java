@@ -20,13 +20,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /** The playlist DAO; each method runs one of the callables in app.channels.db. */
-public final class PlaylistDatabaseImpl implements PlaylistDao {
+public final class PlaylistDaoImpl implements PlaylistDao {
     public final RoomDatabase db;
     public final UpsertStatement upsertStatement;
     public final DeleteDao deleteDao;
     public final StreamTypeConverter converters = new StreamTypeConverter();
 
-    public PlaylistDatabaseImpl(RoomDatabase db) {
+    public PlaylistDaoImpl(RoomDatabase db) {
         this.db = db;
         this.upsertStatement = new UpsertStatement(this, db, 1);
         this.deleteDao = new DeleteDao(db, 2);

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * One step of the animation that settles a back gesture that was let go (ComposeBlock kind 0): the
  * transition is sought to the animated fraction while it is above 0, and snapped to the entry at 0.
  */
-public final class ScrollLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BackSettleStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float fraction;
-    public final p.c0_2 transitionState;
+    public final SeekableTransitionState transitionState;
     public final NavBackStackEntry entry;
     public int label;
 
-    public ScrollLambda(float fraction, p.c0_2 transitionState, NavBackStackEntry entry, Continuation continuation) {
+    public BackSettleStep(float fraction, SeekableTransitionState transitionState, NavBackStackEntry entry, Continuation continuation) {
         super(2, continuation);
         this.fraction = fraction;
         this.transitionState = transitionState;
@@ -29,18 +29,18 @@ public final class ScrollLambda extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ScrollLambda(this.fraction, this.transitionState, this.entry, continuation);
+        return new BackSettleStep(this.fraction, this.transitionState, this.entry, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BackSettleStep) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SeekableTransitionState state = this.transitionState.real;
+        SeekableTransitionState state = this.transitionState;
         ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;

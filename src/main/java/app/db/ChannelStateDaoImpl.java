@@ -31,13 +31,13 @@ import kotlin.coroutines.Continuation;
  * One class for four DAOs, chosen by kind: 10 favourites, 11 watch history, 12 pinned channels,
  * 13 playback positions. Each kind has its own insert adapter and delete statement.
  */
-public final class AppDatabaseImpl implements FavoriteDao, HistoryDao, PinnedDao, PlaybackPositionDao {
+public final class ChannelStateDaoImpl implements FavoriteDao, HistoryDao, PinnedDao, PlaybackPositionDao {
     public final int kind;
     public final RoomDatabase database;
     public final PinnedChannelDao insertAdapter;
     public final SharedSQLiteStatement deleteHandler;
 
-    public AppDatabaseImpl(RoomDatabase database, int kind) {
+    public ChannelStateDaoImpl(RoomDatabase database, int kind) {
         this.kind = kind;
         this.database = database;
         this.insertAdapter = new PinnedChannelDao(database, kind);
