@@ -135,7 +135,7 @@ public final class EpgRowKt {
         }
     }
 
-    /** The inlined Layout of a Row or Column: opens the node, whose children follow; q(true) closes it. */
+    /** The inlined Layout of a Row or Column: opens the node, whose children follow; endNode() closes it. */
     public static void node(Composer c, MeasurePolicy policy, Modifier modifier) {
         int compositeKeyHash = c.getCompoundKeyHash();
         CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Coroutine body that starts ChannelLoadJob in the view model scope for one channel id.
+ * Coroutine body that starts StreamEpgLoader in the view model scope for one playlist id.
  */
 public final class ChannelLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpgViewModel this$0;

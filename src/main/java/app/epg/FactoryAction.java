@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 
 /**
- * Kind 0 returns Unit, kind 1 builds a new Client on every call, and any other kind returns null.
+ * Kind 0 returns Unit, kind 1 builds a new OkHttpClient on every call, and any other kind returns null.
  */
 public final class FactoryAction implements Function0 {
     public final int kind;

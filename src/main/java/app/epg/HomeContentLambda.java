@@ -72,15 +72,15 @@ import v.P_2;
  * together with variant.
  */
 public final class HomeContentLambda implements Function3 {
-    /** Selects which of the merged composable bodies {@link #d} runs. */
+    /** Selects which of the merged composable bodies {@link #invoke} runs. */
     public final int variant;
     /**
-     * Per variant: 0 reads first as a Boolean state, second as the program list state, third as an
-     * a0_2 state and fourth as EpgViewModel. 1 reads second as EpgSource, first and third as click
+     * Per variant: 0 reads first as a Boolean state, second as the program list state, third as a
+     * MutableState state and fourth as EpgViewModel. 1 reads second as EpgSource, first and third as click
      * callbacks, and fourth as the SimpleDateFormat for the sync time. 2 reads first as Playlist
      * and the other three as icon-button actions. 3 reads second as Channel, first as state, third
-     * as a callback and fourth as f0_2. Any other value reads first as the ChannelUiState holder,
-     * second as ChannelViewModel, third as Context and fourth as a0_2.
+     * as a callback and fourth as MutableIntState. Any other value reads first as the ChannelUiState holder,
+     * second as ChannelViewModel, third as Context and fourth as MutableState.
      */
     public final Object second;
     public final Object first;
@@ -109,7 +109,7 @@ public final class HomeContentLambda implements Function3 {
 
     /**
      * The arguments are the receiver (padding or card scope), the composer and the int flags word.
-     * Every variant returns w_2.a. Any variant value other than 0 to 3 falls to the channel-browse
+     * Every variant returns Unit. Any variant value other than 0 to 3 falls to the channel-browse
      * body.
      */
     @Override
@@ -121,10 +121,10 @@ public final class HomeContentLambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
                 // If bits 1-2 (mask 6) of the flags word are unset, they are filled from
-                // composer.g(padding): 4 when it returns true, else 2. The body is skipped only
-                // when the result masked with 0x13 equals 18 and composer.y() is also true. That
+                // composer.changed(padding): 4 when it returns true, else 2. The body is skipped only
+                // when the result masked with 0x13 equals 18 and composer.getSkipping() is also true. That
                 // means bit 16 is set, the low pair equals 2 and bit 1 is clear. Example: flags 16
-                // with g false gives 18.
+                // with changed false gives 18.
                 if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -142,7 +142,7 @@ public final class HomeContentLambda implements Function3 {
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        // composer.a must be an M.e_2. The throw null is only reached if M.d_2.I()
+                        // composer.getApplier() must be an Applier. The throw null is only reached if invalidApplier()
                         // returns normally.
                         if (!(applier instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -157,8 +157,8 @@ public final class HomeContentLambda implements Function3 {
                         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The key hash is written only when composer.O is true or the stored value
-                        // differs from composer.P.
+                        // The key hash is written only when composer.getInserting() is true or the stored value
+                        // differs from composer.getCompoundKeyHash().
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             NodeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
@@ -167,8 +167,8 @@ public final class HomeContentLambda implements Function3 {
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
-                        // Every path calls q(false) once for each S(...) it opened, and q(true)
-                        // once per node started with W(). A new branch must keep both pairings, or
+                        // Every path calls endReplaceGroup() once for each startReplaceGroup(...) it opened, and endNode()
+                        // once per node started with startReusableNode(). A new branch must keep both pairings, or
                         // the groups go out of step.
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1679299052);
@@ -327,7 +327,7 @@ public final class HomeContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                // The card variants skip when bit 16 is set, bit 1 is clear and composer.y() is
+                // The card variants skip when bit 16 is set, bit 1 is clear and composer.getSkipping() is
                 // true. The scope is never compared, unlike padding in the other variants.
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -496,8 +496,8 @@ public final class HomeContentLambda implements Function3 {
                     V2_2.b(urlText, null, ((e0_2) colorSchemeLocal.current(composer)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, urlStyle, composer, 0, 3072, 57338);
                     composer.startReplaceGroup(-1994025661);
                     if (playlist.getType() == playlistType) {
-                        // The count is "All" when i0 holds for the id string. Otherwise it is the
-                        // size of the list s0 returns for the "," separator.
+                        // The count is "All" when isBlank holds for the id string. Otherwise it is the
+                        // size of the list split returns for the "," separator.
                         String count = StringsKt.isBlank(playlist.getEnabledLiveCategoryIds()) ? "All" : String.valueOf(StringsKt.split(playlist.getEnabledLiveCategoryIds(), new String[]{","}, false, 0).size());
                         String liveText = "Live: " + count + " categories";
                         F0.J_2 liveStyle = ((c3_2) typographyLocal.current(composer)).o;
@@ -599,7 +599,7 @@ public final class HomeContentLambda implements Function3 {
                     MutableState mutableUiState = (MutableState) uiState;
                     N1.a(searchQuery, onSearch, searchModifier, false, false, null, null, searchHint, searchTitle, ComposableLambdaKt.rememberComposableLambda(1061638257, true, new ChannelStateContent(2, mutableUiState, viewModel), composer, 54), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552960, 12582912, 0, 8256632);
                     composer.startReplaceGroup(150405276);
-                    // Both rows below require the query to satisfy i0. Continue Watching also
+                    // Both rows below require the query to satisfy isBlank. Continue Watching also
                     // needs a non-empty continueWatching list; the category row needs nothing
                     // else. The grid after them is always shown.
                     boolean queryBlank = StringsKt.isBlank(((ChannelUiState) uiState.getValue()).searchQuery);

@@ -45,7 +45,7 @@ public final class ProgramClickHandler implements Function1, Callback {
                 Channel channel = ((EpgRow) this.row).channel;
                 EpgViewModel epgViewModel = (EpgViewModel) this.viewModel;
                 Intrinsics.checkNotNullParameter(channel, "channel");
-                // Starts ProgramClickJob in the view model scope, so the click returns at once.
+                // Starts ReminderToggler in the view model scope, so the click returns at once.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(epgViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderToggler(epgProgram, epgViewModel, channel));
                 break;
             default:
