@@ -70,7 +70,7 @@ public final class EpgRowKt {
         EffectsKt.LaunchedEffect(Integer.valueOf(playlistId), (kotlin.jvm.functions.Function2) rememberedLoader, composer, 0);
         MutableState loading = (MutableState) SnapshotStateKt.collectAsState(epgViewModel.loading, null, composer, 0, 1);
         MutableState rows = (MutableState) SnapshotStateKt.collectAsState(epgViewModel.channels, null, composer, 0, 1);
-        MutableState reminders = (MutableState) SnapshotStateKt.collectAsState(epgViewModel.favorites, null, composer, 0, 1);
+        MutableState reminders = (MutableState) SnapshotStateKt.collectAsState(epgViewModel.reminders, null, composer, 0, 1);
         ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1165541009, true, new CommonComposables(onBack, 1), c, 54);
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1873014542, true, new HomeContentLambda(loading, rows, reminders, epgViewModel, 0), c, 54);
         material.ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);

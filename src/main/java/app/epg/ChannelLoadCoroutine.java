@@ -18,22 +18,22 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ChannelLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpgViewModel this$0;
-    public final int $channelId;
+    public final int $playlistId;
 
-    public ChannelLoadCoroutine(EpgViewModel epgViewModel, int channelId, Continuation continuation) {
+    public ChannelLoadCoroutine(EpgViewModel epgViewModel, int playlistId, Continuation continuation) {
         super(2, continuation);
         this.this$0 = epgViewModel;
-        this.$channelId = channelId;
+        this.$playlistId = playlistId;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ChannelLoadCoroutine(this.this$0, this.$channelId, continuation);
+        return new ChannelLoadCoroutine(this.this$0, this.$playlistId, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ChannelLoadCoroutine coroutine = (ChannelLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object obj, Object continuationObj) {
+        ChannelLoadCoroutine coroutine = (ChannelLoadCoroutine) create((CoroutineScope) obj, (Continuation) continuationObj);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend is called directly and its result is dropped. It returns at once because
         // the job is launched, not awaited.
@@ -47,7 +47,7 @@ public final class ChannelLoadCoroutine extends SuspendLambda implements Functio
         EpgViewModel epgViewModel = this.this$0;
         // The job belongs to the view model scope, not to this coroutine, so it ends with the view
         // model.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(epgViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreamEpgLoader(epgViewModel, this.$channelId));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(epgViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreamEpgLoader(epgViewModel, this.$playlistId));
         return Unit.INSTANCE;
     }
 }

@@ -22,83 +22,83 @@ import material.Widgets;
  */
 public final class CommonComposables implements Function2 {
     public final int kind;
-    public final Function0 content;
+    public final Function0 onClick;
 
-    public CommonComposables(Function0 function0, int i) {
-        this.kind = i;
-        this.content = function0;
+    public CommonComposables(Function0 onClick, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
         switch (this.kind) {
             case 0:
                 // Each branch draws unless the low two flag bits equal 2 and the composer is
                 // skipping. In that case the group is skipped.
-                if ((i & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposableLambda backSlot = AppBarSlots.backSlot;
-                    Widgets.IconButton(this.content, null, false, null, null, backSlot, composer, 196608, 30);
+                    Widgets.IconButton(this.onClick, null, false, null, null, backSlot, composer, 196608, 30);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
-                if ((i & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The navigation slot wraps a kind 0 instance with the same action, so the
                     // bar's back button runs this callback.
-                    AppBarKt.TopAppBar(AppBarSlots.titleSlot, null, ComposableLambdaKt.rememberComposableLambda(1232071002, true, new CommonComposables(this.content, 0), composer, 54), null, 0.0F, null, null, composer, 390, 250);
+                    AppBarKt.TopAppBar(AppBarSlots.titleSlot, null, ComposableLambdaKt.rememberComposableLambda(1232071002, true, new CommonComposables(this.onClick, 0), composer, 54), null, 0.0F, null, null, composer, 390, 250);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 2:
-                if ((i & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposableLambda composableLambda = ComposableSingletons.cancelPlaylistButtonLambda;
                     // Kinds 2 to 5 differ only in the label lambda passed here.
-                    Widgets.TextButton(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                    Widgets.TextButton(this.onClick, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 3:
-                if ((i & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposableLambda composableLambda = ComposableSingletons.cancelSecondButtonLambda;
-                    Widgets.TextButton(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                    Widgets.TextButton(this.onClick, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 4:
-                if ((i & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposableLambda composableLambda = ComposableSingletons.cancelButtonLambda;
-                    Widgets.TextButton(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                    Widgets.TextButton(this.onClick, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 5:
-                if ((i & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposableLambda doneButton = MiscSingletons.doneButtonLambda;
-                    Widgets.TextButton(this.content, null, false, null, null, null, null, null, null, doneButton, composer, 805306368, 510);
+                    Widgets.TextButton(this.onClick, null, false, null, null, null, null, null, null, doneButton, composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 6:
-                if ((i & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposableLambda backIconSmall = BrowseComposables.backIconSmallLambda;
                     // Kind 6 and the default differ only in which back icon lambda they use.
-                    Widgets.IconButton(this.content, null, false, null, null, backIconSmall, composer, 196608, 30);
+                    Widgets.IconButton(this.onClick, null, false, null, null, backIconSmall, composer, 196608, 30);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                if ((i & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposableLambda backIcon = BrowseComposables.backIconLambda;
-                    Widgets.IconButton(this.content, null, false, null, null, backIcon, composer, 196608, 30);
+                    Widgets.IconButton(this.onClick, null, false, null, null, backIcon, composer, 196608, 30);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -23,43 +23,43 @@ public final class DialogActions implements Function0 {
     public final Object value;
     public final MutableState state;
 
-    public DialogActions(Function1 clickCallback, Object obj, MutableState mutableState, int i) {
-        this.kind = i;
-        this.callback = clickCallback;
-        this.value = obj;
-        this.state = mutableState;
+    public DialogActions(Function1 callback, Object value, MutableState state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
+        this.state = state;
     }
 
-    public DialogActions(Function2 function2, MutableState mutableState, MutableState mutableState2) {
+    public DialogActions(Function2 callback, MutableState state, MutableState secondState) {
         this.kind = 1;
-        this.callback = function2;
-        this.state = mutableState;
-        this.value = mutableState2;
+        this.callback = callback;
+        this.state = state;
+        this.value = secondState;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.state;
-        Object obj = this.value;
-        Function obj2 = this.callback;
+        MutableState state = this.state;
+        Object value = this.value;
+        Function callback = this.callback;
         switch (this.kind) {
             // Passes the program to the callback first and only then closes the menu by setting
             // the state to false.
             case 0:
-                ((Function1) obj2).invoke((EpgProgram) obj);
-                mutableState.setValue(Boolean.FALSE);
+                ((Function1) callback).invoke((EpgProgram) value);
+                state.setValue(Boolean.FALSE);
                 break;
             case 1:
                 // Passes the current text of both states to the callback; this kind never closes
                 // anything.
-                String str = (String) mutableState.getValue();
-                String str2 = (String) ((MutableState) obj).getValue();
-                ((Function2) obj2).invoke(str, str2);
+                String firstText = (String) state.getValue();
+                String secondText = (String) ((MutableState) value).getValue();
+                ((Function2) callback).invoke(firstText, secondText);
                 break;
             default:
-                ((Function1) obj2).invoke(obj);
-                mutableState.setValue(Boolean.FALSE);
+                ((Function1) callback).invoke(value);
+                state.setValue(Boolean.FALSE);
                 break;
         }
         return unit;

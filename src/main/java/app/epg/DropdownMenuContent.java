@@ -26,28 +26,28 @@ public final class DropdownMenuContent implements Function3 {
     public final Function1 onSelect;
     public final EpgProgram program;
     public final MutableState menuState$delegate;
-    public final boolean isCurrent;
+    public final boolean hasReminder;
 
-    public DropdownMenuContent(Function1 clickCallback, EpgProgram epgProgram, MutableState mutableState, boolean z) {
-        this.onSelect = clickCallback;
-        this.program = epgProgram;
-        this.menuState$delegate = mutableState;
-        this.isCurrent = z;
+    public DropdownMenuContent(Function1 onSelect, EpgProgram program, MutableState menuState, boolean hasReminder) {
+        this.onSelect = onSelect;
+        this.program = program;
+        this.menuState$delegate = menuState;
+        this.hasReminder = hasReminder;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope dropdownMenuScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        ColumnScope dropdownMenuScope = (ColumnScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
         // When only the 16 bit is set under this mask and the composer is skipping, the item is
         // not rebuilt.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean isCurrent = this.isCurrent;
-            ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(898286389, true, new MenuItemContent(5, isCurrent), composer, 54);
+            boolean hasReminder = this.hasReminder;
+            ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(898286389, true, new MenuItemContent(5, hasReminder), composer, 54);
             composer.startReplaceGroup(1736485113);
             Function1 onSelect = this.onSelect;
             // The click action is rebuilt whenever onSelect, the program or the menu state
@@ -66,7 +66,7 @@ public final class DropdownMenuContent implements Function3 {
             Function0 onClick = (Function0) remembered;
             // Closes the replace group opened above before the menu item is emitted.
             composer.endReplaceGroup();
-            MenuKt.DropdownMenuItem(text, onClick, null, ComposableLambdaKt.rememberComposableLambda(-1211902382, true, new MenuItemContent(6, isCurrent), composer, 54), null, false, null, null, null, composer, 3078, 500);
+            MenuKt.DropdownMenuItem(text, onClick, null, ComposableLambdaKt.rememberComposableLambda(-1211902382, true, new MenuItemContent(6, hasReminder), composer, 54), null, false, null, null, null, composer, 3078, 500);
         }
         return Unit.INSTANCE;
     }

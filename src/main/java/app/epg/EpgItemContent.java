@@ -25,26 +25,26 @@ import ui.EpgRowKt;
  * below it.
  */
 public final class EpgItemContent extends Lambda implements Function4 {
-    public final List $programs;
+    public final List $rows;
     public final long $nowMillis;
-    public final ZoneHolder zone;
+    public final ZoneHolder scrollState;
     public final SimpleDateFormat timeFormat;
     public final EpgViewModel viewModel;
-    public final State $favoritesState;
+    public final State $remindersState;
 
-    public EpgItemContent(List programs, long nowMillis, ZoneHolder zone, SimpleDateFormat timeFormat, EpgViewModel viewModel, MutableState favoritesState) {
+    public EpgItemContent(List rows, long nowMillis, ZoneHolder scrollState, SimpleDateFormat timeFormat, EpgViewModel viewModel, MutableState remindersState) {
         super(4);
-        this.$programs = programs;
+        this.$rows = rows;
         this.$nowMillis = nowMillis;
-        this.zone = zone;
+        this.scrollState = scrollState;
         this.timeFormat = timeFormat;
         this.viewModel = viewModel;
-        this.$favoritesState = favoritesState;
+        this.$remindersState = remindersState;
     }
 
     @Override
-    public final Object invoke(Object items, Object indexObj, Object composerObj, Object changedObj) {
-        LazyItemScope items2 = (LazyItemScope) items;
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+        LazyItemScope scope = (LazyItemScope) scopeObj;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
@@ -52,7 +52,7 @@ public final class EpgItemContent extends Lambda implements Function4 {
         int flags;
         // If the caller gave no scope bits, they are set here: 4 if the scope changed, 2 if not.
         if ((changed & 6) == 0) {
-            flags = (composer.changed(items2) ? 4 : 2) | changed;
+            flags = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -63,9 +63,9 @@ public final class EpgItemContent extends Lambda implements Function4 {
         } else {
             // The index comes from the lazy list, so it must be below the size of the same list
             // given to items.
-            EpgRow row = (EpgRow) this.$programs.get(index);
+            EpgRow row = (EpgRow) this.$rows.get(index);
             composer.startReplaceGroup(-1642149238);
-            Set favorites = (Set) this.$favoritesState.getValue();
+            Set reminders = (Set) this.$remindersState.getValue();
             composer.startReplaceGroup(1193961970);
             EpgViewModel epgViewModel = this.viewModel;
             // The click handler is kept across recompositions and rebuilt only when the view model
@@ -78,9 +78,9 @@ public final class EpgItemContent extends Lambda implements Function4 {
             }
             Function1 onProgramClick = (Function1) remembered;
             composer.endReplaceGroup();
-            EpgRowKt.EpgRow(row, this.$nowMillis, this.zone, this.timeFormat, favorites, onProgramClick, composer, 48);
+            EpgRowKt.EpgRow(row, this.$nowMillis, this.scrollState, this.timeFormat, reminders, onProgramClick, composer, 48);
             Widgets.HorizontalDivider(null, (float) 0.5, 0L, composer, 48, 5);
-            // Closes the outer group opened before the favorites read. The inner group was closed
+            // Closes the outer group opened before the reminders read. The inner group was closed
             // after the handler.
             composer.endReplaceGroup();
         }

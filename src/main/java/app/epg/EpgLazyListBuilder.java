@@ -24,37 +24,37 @@ import lazyitems.LazyItemsHolder;
  * Fills the LazyColumn with EPG rows from the current program list state.
  */
 public final class EpgLazyListBuilder implements Function1 {
-    public final State programsState$delegate;
+    public final State rowsState$delegate;
     public final long nowMillis;
-    public final ZoneHolder zone;
+    public final ZoneHolder scrollState;
     public final SimpleDateFormat timeFormat;
     public final EpgViewModel viewModel;
-    public final State favoritesState$delegate;
+    public final State remindersState$delegate;
 
-    public EpgLazyListBuilder(MutableState state, long j, ZoneHolder zoneHolder, SimpleDateFormat simpleDateFormat, EpgViewModel viewModel, MutableState state2) {
-        this.programsState$delegate = state;
-        this.nowMillis = j;
-        this.zone = zoneHolder;
-        this.timeFormat = simpleDateFormat;
+    public EpgLazyListBuilder(MutableState rowsState, long nowMillis, ZoneHolder scrollState, SimpleDateFormat timeFormat, EpgViewModel viewModel, MutableState remindersState) {
+        this.rowsState$delegate = rowsState;
+        this.nowMillis = nowMillis;
+        this.scrollState = scrollState;
+        this.timeFormat = timeFormat;
         this.viewModel = viewModel;
-        this.favoritesState$delegate = state2;
+        this.remindersState$delegate = remindersState;
     }
 
     @Override
-    public final Object invoke(Object lazyColumn) {
-        LazyListScope lazyColumn2 = (LazyListScope) lazyColumn;
-        Intrinsics.checkNotNullParameter(lazyColumn2, "$this$LazyColumn");
+    public final Object invoke(Object scopeObj) {
+        LazyListScope lazyColumn = (LazyListScope) scopeObj;
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The list is read once per build. The count, the keys and the item content all use this
         // same list, so each index stays within its bounds.
-        List list = (List) this.programsState$delegate.getValue();
+        List rows = (List) this.rowsState$delegate.getValue();
         ItemKeyProvider keySelector = new ItemKeyProvider(11);
-        int size = list.size();
-        ItemProviderLambda lazyItems = new ItemProviderLambda(keySelector, list, 5);
-        LazyItemsHolder lazyItemsHolder = new LazyItemsHolder(6, list);
-        MutableState favoritesState = (MutableState) this.favoritesState$delegate;
-        EpgItemContent epgItemContent = new EpgItemContent(list, this.nowMillis, this.zone, this.timeFormat, this.viewModel, favoritesState);
+        int size = rows.size();
+        ItemProviderLambda itemKey = new ItemProviderLambda(keySelector, rows, 5);
+        LazyItemsHolder contentType = new LazyItemsHolder(6, rows);
+        MutableState remindersState = (MutableState) this.remindersState$delegate;
+        EpgItemContent epgItemContent = new EpgItemContent(rows, this.nowMillis, this.scrollState, this.timeFormat, this.viewModel, remindersState);
         // An empty list gives zero items, so no row content is composed.
-        lazyColumn2.items(size, lazyItems, lazyItemsHolder, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, epgItemContent));
+        lazyColumn.items(size, itemKey, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, epgItemContent));
         return Unit.INSTANCE;
     }
 }

@@ -21,28 +21,28 @@ import ui.EpgRowKt;
 public final class EpgRowContent implements Function2 {
     public final EpgRow row;
     public final long nowMillis;
-    public final ZoneHolder zone;
+    public final ZoneHolder scrollState;
     public final SimpleDateFormat timeFormat;
-    public final Set favorites;
+    public final Set reminders;
     public final Function1 onProgramClick;
     public final int changedBits;
 
-    public EpgRowContent(EpgRow row, long j, ZoneHolder zoneHolder, SimpleDateFormat simpleDateFormat, Set set, Function1 clickCallback, int i) {
+    public EpgRowContent(EpgRow row, long nowMillis, ZoneHolder scrollState, SimpleDateFormat timeFormat, Set reminders, Function1 onProgramClick, int changedBits) {
         this.row = row;
-        this.nowMillis = j;
-        this.zone = zoneHolder;
-        this.timeFormat = simpleDateFormat;
-        this.favorites = set;
-        this.onProgramClick = clickCallback;
-        this.changedBits = i;
+        this.nowMillis = nowMillis;
+        this.scrollState = scrollState;
+        this.timeFormat = timeFormat;
+        this.reminders = reminders;
+        this.onProgramClick = onProgramClick;
+        this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         // Bit 0 is always added to the captured flags before EpgRow is called again.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        EpgRowKt.EpgRow(this.row, this.nowMillis, this.zone, this.timeFormat, this.favorites, this.onProgramClick, composer, flags);
+        EpgRowKt.EpgRow(this.row, this.nowMillis, this.scrollState, this.timeFormat, this.reminders, this.onProgramClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

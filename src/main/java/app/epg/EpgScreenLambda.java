@@ -10,28 +10,28 @@ import kotlin.jvm.functions.Function2;
 import ui.EpgRowKt;
 
 /**
- * Restart entry point that calls EpgScreen again with the captured key, view model and back
+ * Restart entry point that calls EpgScreen again with the captured playlistId, view model and back
  * action.
  */
 public final class EpgScreenLambda implements Function2 {
-    public final int key;
+    public final int playlistId;
     public final EpgViewModel viewModel;
     public final Function0 onBack;
     public final int changedBits;
 
-    public EpgScreenLambda(int key, EpgViewModel epgViewModel, Function0 function0, int i) {
-        this.key = key;
-        this.viewModel = epgViewModel;
-        this.onBack = function0;
-        this.changedBits = i;
+    public EpgScreenLambda(int playlistId, EpgViewModel viewModel, Function0 onBack, int changedBits) {
+        this.playlistId = playlistId;
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+        this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         // Bit 0 is always set on the captured flags before they are passed back in.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        EpgRowKt.EpgScreen(this.key, this.viewModel, this.onBack, composer, flags);
+        EpgRowKt.EpgScreen(this.playlistId, this.viewModel, this.onBack, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -45,13 +45,13 @@ public final class EpgViewModel extends ViewModel {
     public final StateFlow loading = FlowKt.asStateFlow(loadingState);
 
     public final MutableStateFlow<Set<String>> reminderState = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
-    public final StateFlow favorites = FlowKt.asStateFlow(reminderState);
+    public final StateFlow reminders = FlowKt.asStateFlow(reminderState);
 
-    public EpgViewModel(ChannelDao channelDao, EpgDao channelStore, EpgReminderDao fav) {
+    public EpgViewModel(ChannelDao channelDao, EpgDao programDao, EpgReminderDao reminderDao) {
         Intrinsics.checkNotNullParameter(channelDao, "channelDao");
         this.channelDao = channelDao;
-        programDao = channelStore;
-        reminderDao = fav;
+        this.programDao = programDao;
+        this.reminderDao = reminderDao;
         // Work starts in the constructor: creating the view model already launches
         // UnnotifiedRemindersLoader in its scope.
         BuildersKt.launch(ViewModelKt.getViewModelScope(EpgViewModel.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnnotifiedRemindersLoader(EpgViewModel.this));

@@ -30,10 +30,10 @@ public final class ProgramClickHandler implements Function1, Callback {
     public final Object viewModel;
     public final Object row;
 
-    public ProgramClickHandler(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.viewModel = obj;
-        this.row = obj2;
+    public ProgramClickHandler(Object viewModel, int kind, Object row) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.row = row;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class SetFlagAction implements Function0 {
     public final boolean enabled;
     public final MutableState state$delegate;
 
-    public SetFlagAction(boolean enabled, MutableState mutableState) {
+    public SetFlagAction(boolean enabled, MutableState state) {
         this.enabled = enabled;
-        this.state$delegate = mutableState;
+        this.state$delegate = state;
     }
 
     @Override
