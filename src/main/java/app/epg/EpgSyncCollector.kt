@@ -29,9 +29,9 @@ class EpgSyncCollector(
         // Captured once so every channel is filtered against the same instant.
         val now = System.currentTimeMillis()
         // Programs are matched by tvgId, so channels with an empty tvgId can never have entries.
-        val channelIds = channels.filter { it.tvgId.isNotEmpty() }
-        val channelWithEpg = ArrayList<EpgRow>()
-        for (channel in channelIds) {
+        val channelsWithTvgId = channels.filter { it.tvgId.isNotEmpty() }
+        val rows = ArrayList<EpgRow>()
+        for (channel in channelsWithTvgId) {
             val programDao = viewModel.programDao as AppDatabase2
             // Only programs that have not yet ended, earliest first, at most 20 per channel.
             val query = RoomSQLiteQuery.acquire("SELECT * FROM epg_programs WHERE tvgId = ? AND stopTime > ? ORDER BY startTime LIMIT 20", 2)
@@ -45,11 +45,11 @@ class EpgSyncCollector(
             // Channels without upcoming programs are left out
             val entry = if (programs.isEmpty()) null else EpgRow(channel, programs)
             if (entry != null) {
-                channelWithEpg.add(entry)
+                rows.add(entry)
             }
         }
         // Published once after all channels; loading is cleared even when the list is empty.
-        viewModel.channelsState.value = channelWithEpg
+        viewModel.channelsState.value = rows
         viewModel.loadingState.value = false
     }
 

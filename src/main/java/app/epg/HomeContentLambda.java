@@ -91,20 +91,20 @@ public final class HomeContentLambda implements Function3 {
      * This constructor stores its first argument in second and its second argument in first,
      * unlike the other constructor. Callers must match the order the chosen variant reads.
      */
-    public HomeContentLambda(Object obj, MutableState mutableState, Object obj2, MutableState mutableState2, int i) {
-        this.variant = i;
-        this.second = obj;
-        this.first = mutableState;
-        this.third = obj2;
-        this.fourth = mutableState2;
+    public HomeContentLambda(Object second, MutableState first, Object third, MutableState fourth, int variant) {
+        this.variant = variant;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
     }
 
-    public HomeContentLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public HomeContentLambda(Object first, Object second, Object third, Object fourth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
@@ -113,28 +113,28 @@ public final class HomeContentLambda implements Function3 {
      * body.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {
-                PaddingValues padding = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PaddingValues padding = (PaddingValues) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
                 // If bits 1-2 (mask 6) of the flags word are unset, they are filled from
                 // composer.changed(padding): 4 when it returns true, else 2. The body is skipped only
                 // when the result masked with 0x13 equals 18 and composer.getSkipping() is also true. That
                 // means bit 16 is set, the low pair equals 2 and bit 1 is clear. Example: flags 16
                 // with changed false gives 18.
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1679291958);
                     // While this flag is true, only the Z1_2 box is emitted. The program list and
                     // its empty-state text are not built.
-                    boolean boolValue = (Boolean) ((State) first).getValue();
+                    boolean loading = (Boolean) ((State) first).getValue();
                     Y.i_2 alignment = Y.b_2.u;
                     Applier applier = composer.getApplier();
-                    if (boolValue) {
+                    if (loading) {
                         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
                         MeasurePolicy measurePolicy = v.o_2.e(alignment, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
@@ -172,10 +172,10 @@ public final class HomeContentLambda implements Function3 {
                         // the groups go out of step.
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1679299052);
-                        State epgPrograms = (State) second;
+                        State rowsState = (State) second;
                         // An empty list shows the message instead of the grid. The time header is
                         // only built once there is at least one program.
-                        if (((List) epgPrograms.getValue()).isEmpty()) {
+                        if (((List) rowsState.getValue()).isEmpty()) {
                             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
                             MeasurePolicy measurePolicy = v.o_2.e(alignment, false);
                             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -219,7 +219,7 @@ public final class HomeContentLambda implements Function3 {
                                 cachedFormat = new SimpleDateFormat("HH:mm", locale);
                                 composer.updateRememberedValue(cachedFormat);
                             }
-                            SimpleDateFormat simpleDateFormat = (SimpleDateFormat) cachedFormat;
+                            SimpleDateFormat timeFormat = (SimpleDateFormat) cachedFormat;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1679315085);
                             // The time is captured once and then reused. The header and the value
@@ -230,7 +230,7 @@ public final class HomeContentLambda implements Function3 {
                                 cachedNow = Long.valueOf(System.currentTimeMillis());
                                 composer.updateRememberedValue(cachedNow);
                             }
-                            long longValue = ((Number) cachedNow).longValue();
+                            long nowMillis = ((Number) cachedNow).longValue();
                             composer.endReplaceGroup();
                             Modifier baseModifier = Modifier.Companion;
                             // The same 4 is used as the header's vertical padding and as each slot
@@ -294,8 +294,8 @@ public final class HomeContentLambda implements Function3 {
                                 // floors to 10:30, giving labels 10:30, 11:00 and so on through
                                 // 13:00. The largest offset, 5 * 1800000 = 9000000, fits in int
                                 // before it is widened to long.
-                                long slotMillis = longValue - (longValue % 1800000) + (slot * 1800000);
-                                String timeText = simpleDateFormat.format(new Date(slotMillis));
+                                long slotMillis = nowMillis - (nowMillis % 1800000) + (slot * 1800000);
+                                String timeText = timeFormat.format(new Date(slotMillis));
                                 Intrinsics.checkNotNullExpressionValue(timeText, "format(...)");
                                 V2_2.b(timeText, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.m(baseModifier, 150), smallPadding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(composer)).o, composer, 48, 0, 65532);
                             }
@@ -305,12 +305,12 @@ public final class HomeContentLambda implements Function3 {
                             composer.startReplaceGroup(779365008);
                             // The single | evaluates every comparison call, unlike ||, so each
                             // input is checked on every pass. Changing it to short-circuit would
-                            // skip later checks. longValue is left out because it is itself cached
+                            // skip later checks. nowMillis is left out because it is itself cached
                             // and never changes.
-                            boolean changed = composer.changed(epgPrograms) | composer.changed(scrollState) | composer.changedInstance(simpleDateFormat) | composer.changed((State) third) | composer.changedInstance((EpgViewModel) fourth);
+                            boolean changed = composer.changed(rowsState) | composer.changed(scrollState) | composer.changedInstance(timeFormat) | composer.changed((State) third) | composer.changedInstance((EpgViewModel) fourth);
                             Object cachedContent = composer.rememberedValue();
                             if (changed || cachedContent == emptyMarker) {
-                                cachedContent = new EpgLazyListBuilder((MutableState) epgPrograms, longValue, scrollState, simpleDateFormat, (EpgViewModel) fourth, (MutableState) third);
+                                cachedContent = new EpgLazyListBuilder((MutableState) rowsState, nowMillis, scrollState, timeFormat, (EpgViewModel) fourth, (MutableState) third);
                                 composer.updateRememberedValue(cachedContent);
                             }
                             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
@@ -323,13 +323,13 @@ public final class HomeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope scope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // The card variants skip when bit 16 is set, bit 1 is clear and composer.getSkipping() is
                 // true. The scope is never compared, unlike padding in the other variants.
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
@@ -429,11 +429,11 @@ public final class HomeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope scope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
@@ -522,11 +522,11 @@ public final class HomeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                PaddingValues padding = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PaddingValues padding = (PaddingValues) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, padding);
@@ -545,11 +545,11 @@ public final class HomeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                PaddingValues padding = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PaddingValues padding = (PaddingValues) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier baseModifier = Modifier.Companion;

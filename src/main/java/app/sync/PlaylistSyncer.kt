@@ -46,8 +46,8 @@ class PlaylistSyncer(
         onProgress: (String) -> Unit
     ) {
         val base = buildPlayerApiUrl(playlist)
-        val u = playlist.username
-        val pwd = playlist.password
+        val username = playlist.username
+        val password = playlist.password
         val errors = mutableListOf<String>()
 
         // 获取已启用的分类（null 表示全部允许）
@@ -60,13 +60,13 @@ class PlaylistSyncer(
 
         onProgress("Fetching live channels…")
         val liveCategories = syncStep("Live categories", errors) {
-            xtreamApi.getLiveCategories(base, u, pwd)
+            xtreamApi.getLiveCategories(base, username, password)
         }
         // Streams are only requested when their categories loaded. A type is replaced only if both
         // calls succeed; otherwise its existing rows stay.
         val liveStreams = liveCategories?.let {
             syncStep("Live channels", errors) {
-                xtreamApi.getLiveStreams(base, u, pwd)
+                xtreamApi.getLiveStreams(base, username, password)
             }
         }
         if (liveCategories != null && liveStreams != null) {
@@ -99,11 +99,11 @@ class PlaylistSyncer(
 
         onProgress("Fetching movies…")
         val vodCategories = syncStep("Movie categories", errors) {
-            xtreamApi.getVodCategories(base, u, pwd)
+            xtreamApi.getVodCategories(base, username, password)
         }
         val vodStreams = vodCategories?.let {
             syncStep("Movies", errors) {
-                xtreamApi.getVodStreams(base, u, pwd)
+                xtreamApi.getVodStreams(base, username, password)
             }
         }
         if (vodCategories != null && vodStreams != null) {
@@ -138,11 +138,11 @@ class PlaylistSyncer(
 
         onProgress("Fetching series…")
         val seriesCategories = syncStep("Series categories", errors) {
-            xtreamApi.getSeriesCategories(base, u, pwd)
+            xtreamApi.getSeriesCategories(base, username, password)
         }
         val seriesList = seriesCategories?.let {
             syncStep("Series", errors) {
-                xtreamApi.getSeries(base, u, pwd)
+                xtreamApi.getSeries(base, username, password)
             }
         }
         if (seriesCategories != null && seriesList != null) {
@@ -183,7 +183,7 @@ class PlaylistSyncer(
         // Any failure or a blank value yields null. recordSyncSuccess then keeps the previously
         // stored timezone.
         val serverTimezone = runCatching {
-            xtreamApi.getAccountInfo(base, u, pwd).serverInfo.timezone
+            xtreamApi.getAccountInfo(base, username, password).serverInfo.timezone
         }.getOrNull()?.takeIf { it.isNotBlank() }
 
         onProgress("Done")

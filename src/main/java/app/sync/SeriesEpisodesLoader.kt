@@ -33,15 +33,15 @@ class SeriesEpisodesLoader(
             val season = seasonStr.toIntOrNull() ?: 0
             val seasonList = episodesMap.getOrPut(season) { mutableListOf() }
             seasonList.addAll(episodes.map { ep ->
-                val epIdStr = ep.id.toIntOrNull() ?: 0
+                val episodeId = ep.id.toIntOrNull() ?: 0
                 Channel(
-                    id = -epIdStr,
+                    id = -episodeId,
                     playlistId = playlist.id,
-                    streamId = epIdStr,
+                    streamId = episodeId,
                     name = ep.title ?: "Episode ${ep.episodeNum}",
                     groupTitle = "",
                     streamUrl = if (playlist.type == PlaylistType.XTREAM)
-                        "${playlist.serverUrl}/series/${playlist.username}/${playlist.password}/${epIdStr}.${ep.containerExtension?.takeIf { it.isNotBlank() } ?: "mp4"}"
+                        "${playlist.serverUrl}/series/${playlist.username}/${playlist.password}/${episodeId}.${ep.containerExtension?.takeIf { it.isNotBlank() } ?: "mp4"}"
                     else "",
                     streamType = StreamType.SERIES,
                     plot = ep.plot ?: "",
