@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.epg.EpgOverview;
+import app.epg.SubtitleSection;
 import app.player.TrackSelectionContent;
 
 import helpers.NodeHelpers;
@@ -125,7 +125,7 @@ public final class SettingsComposeContent implements Function3 {
                     J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
                     app.update.ui.AppUpdateScreenKtKt.UpdateStatusSection(settingsViewModel.updater, composer, 0);
                     J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
-                    EpgOverview.content(settingsViewModel.subtitles, composer, 0);
+                    SubtitleSection.content(settingsViewModel.subtitles, composer, 0);
                     J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
                     MutableIntState selectedTab = (MutableIntState) this.tabState;
                     Q2_2.a(selectedTab.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-81867300, true, new TrackSelectionContent(2, selectedTab), composer, 54), composer, 1572864);

@@ -19,8 +19,8 @@ import mappers.OptionMappers;
  * The subtitle section of the settings screen: a row naming the current style, which opens the subtitle dialog
  * (preview, the four option dropdowns, Reset and Done).
  */
-public final class EpgOverview {
-    private EpgOverview() {}
+public final class SubtitleSection {
+    private SubtitleSection() {}
 
     /** The section for the given style store; its style is read as state, so changes show at once. */
     public static void content(SubtitlePreferences subtitles, Composer c, int changed) {
