@@ -38,6 +38,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Updater;
@@ -55,24 +56,23 @@ public final class EpgRowKt {
      */
     public static void EpgScreen(int playlistId, EpgViewModel viewModel, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1521944651);
-        Composer c = (Composer) composer;
         // The route hands no view model; the entry's own is made by Hilt.
         EpgViewModel epgViewModel = viewModel != null ? viewModel
                 : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(EpgViewModel.class, composer);
-        c.startReplaceGroup(-1838261702);
-        boolean keyChanged = c.changed(playlistId) | c.changedInstance(epgViewModel);
-        Object rememberedLoader = c.rememberedValue();
+        composer.startReplaceGroup(-1838261702);
+        boolean keyChanged = composer.changed(playlistId) | composer.changedInstance(epgViewModel);
+        Object rememberedLoader = composer.rememberedValue();
         if (keyChanged || rememberedLoader == Composer.Companion.getEmpty()) {
             rememberedLoader = new ChannelLoadCoroutine(epgViewModel, playlistId, null);
-            c.updateRememberedValue(rememberedLoader);
+            composer.updateRememberedValue(rememberedLoader);
         }
-        c.endReplaceGroup();
-        EffectsKt.LaunchedEffect(Integer.valueOf(playlistId), (kotlin.jvm.functions.Function2) rememberedLoader, composer, 0);
+        composer.endReplaceGroup();
+        EffectsKt.LaunchedEffect(Integer.valueOf(playlistId), (Function2) rememberedLoader, composer, 0);
         MutableState loading = (MutableState) SnapshotStateKt.collectAsState(epgViewModel.loading, null, composer, 0, 1);
         MutableState rows = (MutableState) SnapshotStateKt.collectAsState(epgViewModel.channels, null, composer, 0, 1);
         MutableState reminders = (MutableState) SnapshotStateKt.collectAsState(epgViewModel.reminders, null, composer, 0, 1);
-        ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1165541009, true, new CommonComposables(onBack, 1), c, 54);
-        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1873014542, true, new HomeContentLambda(loading, rows, reminders, epgViewModel, 0), c, 54);
+        ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1165541009, true, new CommonComposables(onBack, 1), composer, 54);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1873014542, true, new HomeContentLambda(loading, rows, reminders, epgViewModel, 0), composer, 54);
         material.ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -88,47 +88,46 @@ public final class EpgRowKt {
     public static void EpgRow(EpgRow row, long nowMillis, ZoneHolder scrollState, SimpleDateFormat timeFormat, Set reminders,
                               Function1 onProgramClick, Composer composer, int changed) {
         composer.startRestartGroup(-1052839245);
-        Composer c = (Composer) composer;
         Modifier modifier = Modifier.Companion;
-        MeasurePolicy rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
-        node(c, rowPolicy, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 64));
+        MeasurePolicy rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, composer, 48);
+        node(composer, rowPolicy, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 64));
         J.V2_2.b(row.channel.getName(), androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.m(modifier, 120), 8, 0.0F, 2),
-                0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((J.c3_2) J.d3_2.a.current(c)).l, c, 48, 3120, 55292);
-        MeasurePolicy programsPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
-        node(c, programsPolicy, Y2.u_2.I(androidx.compose.foundation.layout.c_2.a, (q.u0_2) scrollState));
+                0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((J.c3_2) J.d3_2.a.current(composer)).l, composer, 48, 3120, 55292);
+        MeasurePolicy programsPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, composer, 48);
+        node(composer, programsPolicy, Y2.u_2.I(androidx.compose.foundation.layout.c_2.a, (q.u0_2) scrollState));
         long windowStart = nowMillis - (nowMillis % 1800000);
-        c.startReplaceGroup(-1720410062);
+        composer.startReplaceGroup(-1720410062);
         for (EpgProgram program : (List<EpgProgram>) row.programs) {
-            c.startReplaceGroup(program.hashCode());
+            composer.startReplaceGroup(program.hashCode());
             long shownFrom = Math.max(program.getStartTime(), windowStart);
             float width = Math.max(0L, program.getStopTime() - shownFrom) / 60000 * 5;
             String key = row.channel.getTvgId() + ":" + program.getStartTime();
             boolean hasReminder = reminders.contains(key);
-            Object rememberedMenu = c.rememberedValue();
+            Object rememberedMenu = composer.rememberedValue();
             if (rememberedMenu == Composer.Companion.getEmpty()) {
                 rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                c.updateRememberedValue(rememberedMenu);
+                composer.updateRememberedValue(rememberedMenu);
             }
             MutableState menuState = (MutableState) rememberedMenu;
             // Only a programme that has not started takes a reminder.
             Modifier cellModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(modifier, width), 60), false, null,
                     new SetFlagAction(program.getStartTime() > nowMillis, menuState), 7), 2);
-            node(c, v.r_2.a(v.j_2.c, Y.b_2.C, c, 0), cellModifier);
+            node(composer, v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0), cellModifier);
             J.V2_2.b(program.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((J.c3_2) J.d3_2.a.current(c)).l, c, 0, 3120, 55294);
+                    ((J.c3_2) J.d3_2.a.current(composer)).l, composer, 0, 3120, 55294);
             String times = timeFormat.format(new Date(program.getStartTime())) + " \u2013 " + timeFormat.format(new Date(program.getStopTime()))
                     + (hasReminder ? " \uD83D\uDD14" : "");
-            J.V2_2.b(times, null, ((J.e0_2) J.g0_2.a.current(c)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    ((J.c3_2) J.d3_2.a.current(c)).o, c, 0, 3072, 57338);
+            J.V2_2.b(times, null, ((J.e0_2) J.g0_2.a.current(composer)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    ((J.c3_2) J.d3_2.a.current(composer)).o, composer, 0, 3072, 57338);
             material.MenuKt.DropdownMenu(((Boolean) menuState.getValue()).booleanValue(), new app.channels.StateAction(menuState, 8),
-                    null, ComposableLambdaKt.rememberComposableLambda(-1933146226, true, new DropdownMenuContent(onProgramClick, program, menuState, hasReminder), c, 54), composer, 0);
-            c.endNode();
-            c.endReplaceGroup();
+                    null, ComposableLambdaKt.rememberComposableLambda(-1933146226, true, new DropdownMenuContent(onProgramClick, program, menuState, hasReminder), composer, 54), composer, 0);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
-        c.endReplaceGroup();
-        c.endNode();
-        c.endNode();
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new EpgRowContent(row, nowMillis, scrollState, timeFormat, reminders, onProgramClick, changed));

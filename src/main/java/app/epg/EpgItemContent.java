@@ -79,7 +79,7 @@ public final class EpgItemContent extends Lambda implements Function4 {
             Function1 onProgramClick = (Function1) remembered;
             composer.endReplaceGroup();
             EpgRowKt.EpgRow(row, this.$nowMillis, this.scrollState, this.timeFormat, reminders, onProgramClick, composer, 48);
-            Widgets.HorizontalDivider(null, (float) 0.5, 0L, composer, 48, 5);
+            Widgets.HorizontalDivider(null, 0.5f, 0L, composer, 48, 5);
             // Closes the outer group opened before the reminders read. The inner group was closed
             // after the handler.
             composer.endReplaceGroup();

@@ -54,7 +54,7 @@ public final class EpgViewModel extends ViewModel {
         this.reminderDao = reminderDao;
         // Work starts in the constructor: creating the view model already launches
         // UnnotifiedRemindersLoader in its scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(EpgViewModel.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnnotifiedRemindersLoader(EpgViewModel.this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnnotifiedRemindersLoader(this));
     }
 
 }

@@ -201,10 +201,9 @@ public final class HomeContentLambda implements Function3 {
                             }
                             Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                             long color = ((e0_2) g0_2.a.current(composer)).s;
-                            Composer textComposer = composer;
-                            V2_2.b("No EPG data available.\nAdd an EPG source in Settings.", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 6, 0, 131066);
-                            textComposer.endNode();
-                            textComposer.endReplaceGroup();
+                            V2_2.b("No EPG data available.\nAdd an EPG source in Settings.", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.endReplaceGroup();
                             u0_2 scrollState = Y2.u_2.N(composer);
@@ -313,7 +312,7 @@ public final class HomeContentLambda implements Function3 {
                                 cachedContent = new EpgLazyListBuilder((MutableState) rowsState, nowMillis, scrollState, timeFormat, (EpgViewModel) fourth, (MutableState) third);
                                 composer.updateRememberedValue(cachedContent);
                             }
-                            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
+                            Function1 listContent = (Function1) cachedContent;
                             composer.endReplaceGroup();
                             Z4.d_2.b(fillModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
                             composer.endNode();

@@ -20,8 +20,7 @@ public final class SetFlagAction implements Function0 {
     @Override
     public final Object invoke() {
         if (this.enabled) {
-            Boolean valueOf = Boolean.TRUE;
-            this.state$delegate.setValue(valueOf);
+            this.state$delegate.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }
