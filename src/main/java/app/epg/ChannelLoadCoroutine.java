@@ -27,13 +27,13 @@ public final class ChannelLoadCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ChannelLoadCoroutine(this.this$0, this.$playlistId, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuationObj) {
-        ChannelLoadCoroutine coroutine = (ChannelLoadCoroutine) create((CoroutineScope) obj, (Continuation) continuationObj);
+    public final Object invoke(Object scopeObj, Object continuationObj) {
+        ChannelLoadCoroutine coroutine = (ChannelLoadCoroutine) create((CoroutineScope) scopeObj, (Continuation) continuationObj);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend is called directly and its result is dropped. It returns at once because
         // the job is launched, not awaited.
@@ -42,8 +42,8 @@ public final class ChannelLoadCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         EpgViewModel epgViewModel = this.this$0;
         // The job belongs to the view model scope, not to this coroutine, so it ends with the view
         // model.

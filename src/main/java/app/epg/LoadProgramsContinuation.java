@@ -30,8 +30,8 @@ public final class LoadProgramsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         EpgSyncCollector epgSyncCollector = this.this$0;

@@ -20,28 +20,28 @@ class ReminderWorker(
         // The window runs from one minute ago to five minutes ahead, so a slightly late run still
         // fires; with now = 600_000 it covers 540_000 to 900_000.
         val due = reminderDao.getDueReminders(now - 60_000, now + 5*60_000)
-        due.forEach { r ->
-            val nm = applicationContext.getSystemService(NotificationManager::class.java)!!
+        due.forEach { reminder ->
+            val notificationManager = applicationContext.getSystemService(NotificationManager::class.java)!!
             // Creating a channel with an existing id does not duplicate it, so repeating this per
             // reminder is harmless.
-            nm.createNotificationChannel(NotificationChannel("epg_reminders", "Programme Reminders", NotificationManager.IMPORTANCE_HIGH).apply {
+            notificationManager.createNotificationChannel(NotificationChannel("epg_reminders", "Programme Reminders", NotificationManager.IMPORTANCE_HIGH).apply {
                 description = "Upcoming TV programme alerts"
             })
-            // Using r.id as request code and notification id keeps one intent and one notification
+            // Using reminder.id as request code and notification id keeps one intent and one notification
             // per reminder.
-            val pi = PendingIntent.getActivity(applicationContext, r.id,
+            val contentIntent = PendingIntent.getActivity(applicationContext, reminder.id,
                 Intent(applicationContext, com.garvivel.android.MainActivity::class.java),
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-            val n = NotificationCompat.Builder(applicationContext, "epg_reminders")
+            val notification = NotificationCompat.Builder(applicationContext, "epg_reminders")
                 .setSmallIcon(android.R.drawable.ic_popup_reminder)
-                .setContentTitle(r.channelName)
-                .setContentText("Starting soon: ${r.title}")
-                .setContentIntent(pi)
+                .setContentTitle(reminder.channelName)
+                .setContentText("Starting soon: ${reminder.title}")
+                .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .build()
-            nm.notify(r.id, n)
-            reminderDao.markNotified(r.id)
+            notificationManager.notify(reminder.id, notification)
+            reminderDao.markNotified(reminder.id)
         }
         // Cleanup expired reminders
         reminderDao.deleteBefore(now - 24*3_600_000L)
