@@ -72,15 +72,15 @@ import v.P_2;
  * together with variant.
  */
 public final class HomeContentLambda implements Function3 {
-    /** Selects which of the merged composable bodies {@link #d} runs. */
+    /** Selects which of the merged composable bodies {@link #invoke} runs. */
     public final int variant;
     /**
-     * Per variant: 0 reads first as a Boolean state, second as the program list state, third as an
-     * a0_2 state and fourth as EpgViewModel. 1 reads second as EpgSource, first and third as click
+     * Per variant: 0 reads first as a Boolean state, second as the program list state, third as a
+     * MutableState state and fourth as EpgViewModel. 1 reads second as EpgSource, first and third as click
      * callbacks, and fourth as the SimpleDateFormat for the sync time. 2 reads first as Playlist
      * and the other three as icon-button actions. 3 reads second as Channel, first as state, third
-     * as a callback and fourth as f0_2. Any other value reads first as the ChannelUiState holder,
-     * second as ChannelViewModel, third as Context and fourth as a0_2.
+     * as a callback and fourth as MutableIntState. Any other value reads first as the ChannelUiState holder,
+     * second as ChannelViewModel, third as Context and fourth as MutableState.
      */
     public final Object second;
     public final Object first;
@@ -91,50 +91,50 @@ public final class HomeContentLambda implements Function3 {
      * This constructor stores its first argument in second and its second argument in first,
      * unlike the other constructor. Callers must match the order the chosen variant reads.
      */
-    public HomeContentLambda(Object obj, MutableState mutableState, Object obj2, MutableState mutableState2, int i) {
-        this.variant = i;
-        this.second = obj;
-        this.first = mutableState;
-        this.third = obj2;
-        this.fourth = mutableState2;
+    public HomeContentLambda(Object second, MutableState first, Object third, MutableState fourth, int variant) {
+        this.variant = variant;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
     }
 
-    public HomeContentLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public HomeContentLambda(Object first, Object second, Object third, Object fourth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
      * The arguments are the receiver (padding or card scope), the composer and the int flags word.
-     * Every variant returns w_2.a. Any variant value other than 0 to 3 falls to the channel-browse
+     * Every variant returns Unit. Any variant value other than 0 to 3 falls to the channel-browse
      * body.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {
-                PaddingValues padding = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PaddingValues padding = (PaddingValues) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
                 // If bits 1-2 (mask 6) of the flags word are unset, they are filled from
-                // composer.g(padding): 4 when it returns true, else 2. The body is skipped only
-                // when the result masked with 0x13 equals 18 and composer.y() is also true. That
+                // composer.changed(padding): 4 when it returns true, else 2. The body is skipped only
+                // when the result masked with 0x13 equals 18 and composer.getSkipping() is also true. That
                 // means bit 16 is set, the low pair equals 2 and bit 1 is clear. Example: flags 16
-                // with g false gives 18.
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                // with changed false gives 18.
+                if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1679291958);
                     // While this flag is true, only the Z1_2 box is emitted. The program list and
                     // its empty-state text are not built.
-                    boolean boolValue = (Boolean) ((State) first).getValue();
+                    boolean loading = (Boolean) ((State) first).getValue();
                     Y.i_2 alignment = Y.b_2.u;
                     Applier applier = composer.getApplier();
-                    if (boolValue) {
+                    if (loading) {
                         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
                         MeasurePolicy measurePolicy = v.o_2.e(alignment, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
@@ -142,7 +142,7 @@ public final class HomeContentLambda implements Function3 {
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        // composer.a must be an M.e_2. The throw null is only reached if M.d_2.I()
+                        // composer.getApplier() must be an Applier. The throw null is only reached if invalidApplier()
                         // returns normally.
                         if (!(applier instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -157,8 +157,8 @@ public final class HomeContentLambda implements Function3 {
                         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The key hash is written only when composer.O is true or the stored value
-                        // differs from composer.P.
+                        // The key hash is written only when composer.getInserting() is true or the stored value
+                        // differs from composer.getCompoundKeyHash().
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             NodeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
@@ -167,15 +167,15 @@ public final class HomeContentLambda implements Function3 {
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
-                        // Every path calls q(false) once for each S(...) it opened, and q(true)
-                        // once per node started with W(). A new branch must keep both pairings, or
+                        // Every path calls endReplaceGroup() once for each startReplaceGroup(...) it opened, and endNode()
+                        // once per node started with startReusableNode(). A new branch must keep both pairings, or
                         // the groups go out of step.
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1679299052);
-                        State epgPrograms = (State) second;
+                        State rowsState = (State) second;
                         // An empty list shows the message instead of the grid. The time header is
                         // only built once there is at least one program.
-                        if (((List) epgPrograms.getValue()).isEmpty()) {
+                        if (((List) rowsState.getValue()).isEmpty()) {
                             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
                             MeasurePolicy measurePolicy = v.o_2.e(alignment, false);
                             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -201,10 +201,9 @@ public final class HomeContentLambda implements Function3 {
                             }
                             Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                             long color = ((e0_2) g0_2.a.current(composer)).s;
-                            Composer textComposer = composer;
-                            V2_2.b("No EPG data available.\nAdd an EPG source in Settings.", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 6, 0, 131066);
-                            textComposer.endNode();
-                            textComposer.endReplaceGroup();
+                            V2_2.b("No EPG data available.\nAdd an EPG source in Settings.", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.endReplaceGroup();
                             u0_2 scrollState = Y2.u_2.N(composer);
@@ -219,7 +218,7 @@ public final class HomeContentLambda implements Function3 {
                                 cachedFormat = new SimpleDateFormat("HH:mm", locale);
                                 composer.updateRememberedValue(cachedFormat);
                             }
-                            SimpleDateFormat simpleDateFormat = (SimpleDateFormat) cachedFormat;
+                            SimpleDateFormat timeFormat = (SimpleDateFormat) cachedFormat;
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1679315085);
                             // The time is captured once and then reused. The header and the value
@@ -230,7 +229,7 @@ public final class HomeContentLambda implements Function3 {
                                 cachedNow = Long.valueOf(System.currentTimeMillis());
                                 composer.updateRememberedValue(cachedNow);
                             }
-                            long longValue = ((Number) cachedNow).longValue();
+                            long nowMillis = ((Number) cachedNow).longValue();
                             composer.endReplaceGroup();
                             Modifier baseModifier = Modifier.Companion;
                             // The same 4 is used as the header's vertical padding and as each slot
@@ -294,8 +293,8 @@ public final class HomeContentLambda implements Function3 {
                                 // floors to 10:30, giving labels 10:30, 11:00 and so on through
                                 // 13:00. The largest offset, 5 * 1800000 = 9000000, fits in int
                                 // before it is widened to long.
-                                long slotMillis = longValue - (longValue % 1800000) + (slot * 1800000);
-                                String timeText = simpleDateFormat.format(new Date(slotMillis));
+                                long slotMillis = nowMillis - (nowMillis % 1800000) + (slot * 1800000);
+                                String timeText = timeFormat.format(new Date(slotMillis));
                                 Intrinsics.checkNotNullExpressionValue(timeText, "format(...)");
                                 V2_2.b(timeText, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.m(baseModifier, 150), smallPadding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(composer)).o, composer, 48, 0, 65532);
                             }
@@ -305,15 +304,15 @@ public final class HomeContentLambda implements Function3 {
                             composer.startReplaceGroup(779365008);
                             // The single | evaluates every comparison call, unlike ||, so each
                             // input is checked on every pass. Changing it to short-circuit would
-                            // skip later checks. longValue is left out because it is itself cached
+                            // skip later checks. nowMillis is left out because it is itself cached
                             // and never changes.
-                            boolean changed = composer.changed(epgPrograms) | composer.changed(scrollState) | composer.changedInstance(simpleDateFormat) | composer.changed((State) third) | composer.changedInstance((EpgViewModel) fourth);
+                            boolean changed = composer.changed(rowsState) | composer.changed(scrollState) | composer.changedInstance(timeFormat) | composer.changed((State) third) | composer.changedInstance((EpgViewModel) fourth);
                             Object cachedContent = composer.rememberedValue();
                             if (changed || cachedContent == emptyMarker) {
-                                cachedContent = new EpgLazyListBuilder((MutableState) epgPrograms, longValue, scrollState, simpleDateFormat, (EpgViewModel) fourth, (MutableState) third);
+                                cachedContent = new EpgLazyListBuilder((MutableState) rowsState, nowMillis, scrollState, timeFormat, (EpgViewModel) fourth, (MutableState) third);
                                 composer.updateRememberedValue(cachedContent);
                             }
-                            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
+                            Function1 listContent = (Function1) cachedContent;
                             composer.endReplaceGroup();
                             Z4.d_2.b(fillModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
                             composer.endNode();
@@ -323,13 +322,13 @@ public final class HomeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope scope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                // The card variants skip when bit 16 is set, bit 1 is clear and composer.y() is
+                // The card variants skip when bit 16 is set, bit 1 is clear and composer.getSkipping() is
                 // true. The scope is never compared, unlike padding in the other variants.
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
@@ -429,11 +428,11 @@ public final class HomeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope scope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
@@ -496,8 +495,8 @@ public final class HomeContentLambda implements Function3 {
                     V2_2.b(urlText, null, ((e0_2) colorSchemeLocal.current(composer)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, urlStyle, composer, 0, 3072, 57338);
                     composer.startReplaceGroup(-1994025661);
                     if (playlist.getType() == playlistType) {
-                        // The count is "All" when i0 holds for the id string. Otherwise it is the
-                        // size of the list s0 returns for the "," separator.
+                        // The count is "All" when isBlank holds for the id string. Otherwise it is the
+                        // size of the list split returns for the "," separator.
                         String count = StringsKt.isBlank(playlist.getEnabledLiveCategoryIds()) ? "All" : String.valueOf(StringsKt.split(playlist.getEnabledLiveCategoryIds(), new String[]{","}, false, 0).size());
                         String liveText = "Live: " + count + " categories";
                         F0.J_2 liveStyle = ((c3_2) typographyLocal.current(composer)).o;
@@ -522,11 +521,11 @@ public final class HomeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                PaddingValues padding = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PaddingValues padding = (PaddingValues) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, padding);
@@ -545,11 +544,11 @@ public final class HomeContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                PaddingValues padding = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                PaddingValues padding = (PaddingValues) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
-                if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier baseModifier = Modifier.Companion;
@@ -599,7 +598,7 @@ public final class HomeContentLambda implements Function3 {
                     MutableState mutableUiState = (MutableState) uiState;
                     N1.a(searchQuery, onSearch, searchModifier, false, false, null, null, searchHint, searchTitle, ComposableLambdaKt.rememberComposableLambda(1061638257, true, new ChannelStateContent(2, mutableUiState, viewModel), composer, 54), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552960, 12582912, 0, 8256632);
                     composer.startReplaceGroup(150405276);
-                    // Both rows below require the query to satisfy i0. Continue Watching also
+                    // Both rows below require the query to satisfy isBlank. Continue Watching also
                     // needs a non-empty continueWatching list; the category row needs nothing
                     // else. The grid after them is always shown.
                     boolean queryBlank = StringsKt.isBlank(((ChannelUiState) uiState.getValue()).searchQuery);

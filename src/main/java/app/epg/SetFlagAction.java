@@ -12,16 +12,15 @@ public final class SetFlagAction implements Function0 {
     public final boolean enabled;
     public final MutableState state$delegate;
 
-    public SetFlagAction(boolean enabled, MutableState mutableState) {
+    public SetFlagAction(boolean enabled, MutableState state) {
         this.enabled = enabled;
-        this.state$delegate = mutableState;
+        this.state$delegate = state;
     }
 
     @Override
     public final Object invoke() {
         if (this.enabled) {
-            Boolean valueOf = Boolean.TRUE;
-            this.state$delegate.setValue(valueOf);
+            this.state$delegate.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }
