@@ -61,7 +61,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                 viewModel = this.viewModel;
                 ExoPlayer player = viewModel.player;
                 if (player != null) {
-                    // The target is the current position minus 10000, passed to e_2.b with 0. The
+                    // The target is the current position minus 10000, passed to coerceAtLeast with 0. The
                     // seek stays in the current media item.
                     long position = RangesKt.coerceAtLeast(player.getCurrentPosition() + -10000L, 0L);
                     player.seekTo(position);

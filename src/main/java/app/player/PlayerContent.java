@@ -33,8 +33,8 @@ public final class PlayerContent implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                // The body runs unless the low two bits of the flag equal 2 and composer.y()
-                // returns true. In that case only composer.N() is called.
+                // The body runs unless the low two bits of the flag equal 2 and composer.getSkipping()
+                // returns true. In that case only composer.skipToGroupEnd() is called.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     int stable = PlayerActivity.$stable;
                     PlayerViewModel viewModel = playerActivity.getViewModel();

@@ -48,7 +48,7 @@ public final class PlayerIconLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Modifier modifier = Modifier.Companion;
         kotlin.Unit unit = Unit.INSTANCE;
-        // Each case casts composerArg to M.q_2 and changedArg to Number itself, so arguments of
+        // Each case casts composerArg to Composer and changedArg to Number itself, so arguments of
         // other types fail at those casts.
         switch ($id) {
             case 0: {
@@ -81,7 +81,7 @@ public final class PlayerIconLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 2 and 3 draw the same icon with the same tint, taken through
-                    // composer.l, so they look identical.
+                    // g0_2.a.current, so they look identical.
                     B0_2.a(v4.a_2.u(), null, null, ((e0_2) g0_2.a.current(composer)).a, composer, 48, 4);
                 }
                 return unit;
@@ -128,7 +128,7 @@ public final class PlayerIconLambda implements Function2 {
                         l0.d_2 builder = new l0.d_2("Filled.PictureInPicture");
                         int defaultFillType = VectorKt.getDefaultFillType();
                         Q_2 fill = new Q_2(f0.t.b);
-                        // Three outlines, each ended by a j() call, go into a single fill. Their
+                        // Three outlines, each ended by a close() call, go into a single fill. Their
                         // coordinates and the order of the calls define the shape.
                         PathBuilder path = new PathBuilder();
                         path.moveTo(19.0F, 7.0F);
@@ -212,7 +212,7 @@ public final class PlayerIconLambda implements Function2 {
                         l0.d_2.a(builder, onePath.getNodes(), 0, oneFill);
                         Q_2 zeroFill = new Q_2(color);
                         PathBuilder zeroPath = new PathBuilder();
-                        // The "0" shape is two outlines, each ended by j(), added together under
+                        // The "0" shape is two outlines, each ended by close(), added together under
                         // one fill.
                         zeroPath.moveTo(15.17F, 14.24F);
                         zeroPath.curveToRelative(0.0F, 0.32F, -0.03F, 0.6F, -0.1F, 0.82F);
@@ -293,7 +293,7 @@ public final class PlayerIconLambda implements Function2 {
                         arrowPath.close();
                         l0.d_2.a(builder, arrowPath.getNodes(), 0, arrowFill);
                         Q_2 oneFill = new Q_2(color);
-                        // The "1" shape is a list of eight node objects, not a W0_2 path. The list
+                        // The "1" shape is a list of eight node objects, not a PathBuilder path. The list
                         // order is the order in which they are added.
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new PathNode.MoveTo(10.86F, 15.94F));

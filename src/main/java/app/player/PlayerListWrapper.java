@@ -71,7 +71,7 @@ public final class PlayerListWrapper implements Function2 {
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                // The flags are ORed with 1 before M.d_2.Y, as in every branch.
+                // The flags are ORed with 1 before updateChangedFlags, as in every branch.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ThemeProvider.trackSelectionDialog((List) this.items, (List) this.callbacks, (Function1) this.onSelect, (Function1) this.onLongClick, this.onClick, composer, changedFlags);
                 break;

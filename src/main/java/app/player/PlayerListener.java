@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns player callbacks into PlayerUiState updates on the view model. Each handler rebuilds the
- * new state from a fresh read of uiState on every pass and loops until j returns true for that
+ * new state from a fresh read of uiState on every pass and loops until compareAndSet returns true for that
  * read value.
  */
 public final class PlayerListener implements Player.Listener {
@@ -136,7 +136,7 @@ public final class PlayerListener implements Player.Listener {
                                 try {
                                     String displayLanguage = new Locale(language).getDisplayLanguage();
                                     displayName = displayLanguage;
-                                    // When i0 rejects the display name, the raw language code is
+                                    // When isBlank flags the display name, the raw language code is
                                     // kept as the label.
                                     if (StringsKt.isBlank(displayLanguage)) {
                                         displayName = language;

@@ -117,7 +117,7 @@ public final class PlayerViewModel extends ViewModel {
                         long dur = knownDuration;
                         // The save runs as its own job with the values captured here, so it does
                         // not read this.player afterwards. viewModelScope is already cancelled
-                        // when d() runs, so the job goes to GlobalScope.
+                        // when onCleared runs, so the job goes to GlobalScope.
                         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePlaybackPositionJob(this, channel, currentPosition, dur));
                     }
                 }
@@ -175,7 +175,7 @@ public final class PlayerViewModel extends ViewModel {
         PlayerUiState current;
         PlaybackState buffering;
         List emptyList;
-        // Repeats while j returns false, building the copy from a freshly read value on each pass.
+        // Repeats while compareAndSet returns false, building the copy from a freshly read value on each pass.
         do {
             state = this._uiState;
             Object value;
@@ -195,7 +195,7 @@ public final class PlayerViewModel extends ViewModel {
             epgJob.cancel(null);
         }
 
-        // A channel whose tvgId fails the i0 check gets no EPG refresh job.
+        // A channel whose tvgId passes the isBlank check gets no EPG refresh job.
         if (!StringsKt.isBlank(tvgId)) {
             this.epgJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgRefreshLoopJob(this, tvgId));
         }

@@ -48,7 +48,7 @@ public final class PlayerWrapper implements Function2 {
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                // The stored flags are ORed with 1 before M.d_2.Y; for example, 6 becomes 7.
+                // The stored flags are ORed with 1 before updateChangedFlags; for example, 6 becomes 7.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ThemeProvider.playerScreen((PlayerViewModel) this.target, this.content, (Function0) this.extra, composer, changedFlags);
                 break;

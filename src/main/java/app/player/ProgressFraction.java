@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
 /**
- * Constructed numerator first. A zero denominator gives Infinity or NaN before e_2.e is applied
+ * Constructed numerator first. A zero denominator gives Infinity or NaN before coerceIn is applied
  * with 0 and 1.
  */
 public final class ProgressFraction implements kotlin.jvm.functions.Function0 {

@@ -8,7 +8,7 @@ public final /* data */ class TrackInfo {
     public final boolean isSelected;
 
     /**
-     * label goes through k_2.f before it is stored, and hashCode calls label.hashCode() directly.
+     * label goes through checkNotNullParameter before it is stored, and hashCode calls label.hashCode() directly.
      */
     public TrackInfo(String label, boolean isSelected) {
         Intrinsics.checkNotNullParameter(label, "label");

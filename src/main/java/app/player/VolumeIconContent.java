@@ -53,7 +53,7 @@ public final class VolumeIconContent implements Function2 {
                         int fillType = VectorKt.getDefaultFillType();
                         Q_2 fill = new Q_2(f0.t.b);
                         PathBuilder path = new PathBuilder();
-                        // Three subpaths, each ended by j(), start at (3, 9), (16.5, 12) and (14,
+                        // Three subpaths, each ended by close(), start at (3, 9), (16.5, 12) and (14,
                         // 3.23).
                         path.moveTo(3.0f, 9.0f);
                         path.verticalLineToRelative(6.0f);
@@ -84,7 +84,7 @@ public final class VolumeIconContent implements Function2 {
                     }
                     long tint;
                     // Selected tracks use field a of the g0_2.a value, others use field s. Each
-                    // branch has its own S key.
+                    // branch has its own group key.
                     if (trackInfo.isSelected) {
                         composer.startReplaceGroup(1702172599);
                         tint = ((e0_2) g0_2.a.current(composer)).a;
