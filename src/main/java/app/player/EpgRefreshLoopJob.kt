@@ -14,7 +14,7 @@ class EpgRefreshLoopJob(
 }
 
 internal suspend fun PlayerViewModel.epgRefreshLoop(tvgId: String, scope: CoroutineScope) {
-    val epgDao = this.repository
+    val epgDao = this.epgDao
     while (scope.isActive) {
         // All three queries share one timestamp so current, next and upcoming agree.
         val now = System.currentTimeMillis()

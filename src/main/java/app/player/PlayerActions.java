@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Player action chosen by kind. Kind 0 hides the controls or retries. Kind 1 plays the previous
+ * Player action chosen by kind. Kind 0 hides or shows the controls. Kind 1 plays the previous
  * channel, 2 seeks back, 3 toggles playback and 4 seeks forward. Any other kind plays the next
  * channel.
  */
@@ -37,9 +37,9 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                 viewModel = this.viewModel;
                 uiState = viewModel.uiState;
                 if (((PlayerUiState) uiState.getValue()).showControls) {
-                    Job stateJob = viewModel.stateJob;
-                    if (stateJob != null) {
-                        stateJob.cancel(null);
+                    Job hideControlsJob = viewModel.hideControlsJob;
+                    if (hideControlsJob != null) {
+                        hideControlsJob.cancel(null);
                     }
                     // Retry until the state update succeeds
                     do {
@@ -48,8 +48,8 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                         value = uiState.getValue();
                     } while (!uiState.compareAndSet(value, PlayerUiState.copy((PlayerUiState) value, null, null, false, null, null, null, null, 0, false, false, false, null, null, 7935)));
                 } else {
-                    // When the controls are hidden, this action only retries.
-                    viewModel.retry();
+                    // When the controls are hidden, this action shows them.
+                    viewModel.showControls();
                 }
                 break;
             case 1:
@@ -66,8 +66,8 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                     long position = RangesKt.coerceAtLeast(player.getCurrentPosition() + -10000L, 0L);
                     player.seekTo(position);
                 }
-                // retry runs even when the player is null.
-                viewModel.retry();
+                // showControls runs even when the player is null.
+                viewModel.showControls();
                 break;
             case 3:
                 viewModel = this.viewModel;
@@ -81,7 +81,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                         player2.play();
                     }
                 }
-                viewModel.retry();
+                viewModel.showControls();
                 break;
             case 4:
                 viewModel = this.viewModel;
@@ -91,7 +91,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
                     long position2 = RangesKt.coerceAtLeast(player3.getCurrentPosition() + 10000L, 0L);
                     player3.seekTo(position2);
                 }
-                viewModel.retry();
+                viewModel.showControls();
                 break;
             default:
                 viewModel = this.viewModel;

@@ -82,14 +82,14 @@ public final class PlayerListener implements Player.Listener {
             }
         }
         // Read after the update above. This method never changes retryCount, so the value is the
-        // one the state already held. With three delays, counts 0 to 2 schedule delays 0 to 2, and
-        // at 3 nothing is scheduled.
+        // one the state already held. With five delays, counts 0 to 4 schedule delays 0 to 4, and
+        // at 5 nothing is scheduled.
         int retryCount = ((PlayerUiState) playerViewModel.uiState.getValue()).retryCount;
-        List delays = playerViewModel.seekSteps;
+        List delays = playerViewModel.retryDelays;
         // Schedule another attempt while retry delays remain
         if (retryCount < delays.size()) {
             long delay = ((Number) delays.get(retryCount)).longValue();
-            playerViewModel.trackJob = BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadAfterDelayJob(delay, playerViewModel));
+            playerViewModel.reloadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadAfterDelayJob(delay, playerViewModel));
         }
     }
 

@@ -36,13 +36,13 @@ public final class PlayerViewModel extends ViewModel {
 
     public final Context appContext;
 
-    public final EpgDao repository;
+    public final EpgDao epgDao;
 
     public final ChannelDao channelDao;
 
     public final PlaybackManager playbackManager;
 
-    public final PlaybackPositionDao settings;
+    public final PlaybackPositionDao playbackPositionDao;
 
     public final StateFlow subtitleState;
 
@@ -51,9 +51,9 @@ public final class PlayerViewModel extends ViewModel {
     public final MutableStateFlow<PlayerUiState> uiState;
 
     /**
-     * Step sizes are in milliseconds, ascending from 5 s to 60 s. For example, 40000 is 40 s.
+     * Retry delays are in milliseconds, ascending from 5 s to 60 s. For example, 40000 is 40 s.
      */
-    public final List seekSteps;
+    public final List retryDelays;
 
     public ExoPlayer player;
 
@@ -61,32 +61,32 @@ public final class PlayerViewModel extends ViewModel {
 
     public List subtitleTracks;
 
-    public Job trackJob;
+    public Job reloadJob;
 
-    public Job positionJob;
+    public Job navigationJob;
 
     public Job epgJob;
 
-    public Job stateJob;
+    public Job hideControlsJob;
 
     public final PlayerListener playerListener;
 
-    public PlayerViewModel(Context context, EpgDao repository, ChannelDao channelDao, PlaybackManager playbackManager, PlaybackPositionDao settings, SubtitlePreferences subtitlePrefs) {
+    public PlayerViewModel(Context context, EpgDao epgDao, ChannelDao channelDao, PlaybackManager playbackManager, PlaybackPositionDao playbackPositionDao, SubtitlePreferences subtitlePrefs) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(channelDao, "channelDao");
         Intrinsics.checkNotNullParameter(playbackManager, "playbackManager");
         Intrinsics.checkNotNullParameter(subtitlePrefs, "subtitlePrefs");
         this.appContext = context;
-        this.repository = repository;
+        this.epgDao = epgDao;
         this.channelDao = channelDao;
         this.playbackManager = playbackManager;
-        this.settings = settings;
+        this.playbackPositionDao = playbackPositionDao;
         this.subtitleState = subtitlePrefs.state;
         // The state starts as IDLE with no channel. uiState is the same flow as _uiState.
         this._uiState = StateFlowKt.MutableStateFlow(new PlayerUiState(null, PlaybackState.IDLE, false, null, null, CollectionsKt.emptyList(), "", 0, true, false, false, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
         this.uiState = this._uiState;
-        this.seekSteps = CollectionsKt.listOf(new Long[]{5000L, 10000L, 20000L, 40000L, 60000L});
+        this.retryDelays = CollectionsKt.listOf(new Long[]{5000L, 10000L, 20000L, 40000L, 60000L});
         this.audioTracks = CollectionsKt.emptyList();
         this.subtitleTracks = CollectionsKt.emptyList();
         this.playerListener = new PlayerListener(this);
@@ -130,19 +130,19 @@ public final class PlayerViewModel extends ViewModel {
             epgJob.cancel(null);
         }
 
-        Job stateJob = this.stateJob;
-        if (stateJob != null) {
-            stateJob.cancel(null);
+        Job hideControlsJob = this.hideControlsJob;
+        if (hideControlsJob != null) {
+            hideControlsJob.cancel(null);
         }
 
-        Job trackJob = this.trackJob;
-        if (trackJob != null) {
-            trackJob.cancel(null);
+        Job reloadJob = this.reloadJob;
+        if (reloadJob != null) {
+            reloadJob.cancel(null);
         }
 
-        Job positionJob = this.positionJob;
-        if (positionJob != null) {
-            positionJob.cancel(null);
+        Job navigationJob = this.navigationJob;
+        if (navigationJob != null) {
+            navigationJob.cancel(null);
         }
 
         ExoPlayer player = this.player;
@@ -155,19 +155,19 @@ public final class PlayerViewModel extends ViewModel {
     }
 
     /**
-     * Cancels the track and position jobs and puts the state into BUFFERING for the new channel.
-     * It then starts the playback, EPG, navigation and reset jobs.
+     * Cancels the reload and navigation jobs and puts the state into BUFFERING for the new channel.
+     * It then starts the playback, EPG, navigation and hide jobs.
      */
     public final void playChannel(Channel channel) {
         Intrinsics.checkNotNullParameter(channel, "channel");
-        Job trackJob = this.trackJob;
-        if (trackJob != null) {
-            trackJob.cancel(null);
+        Job reloadJob = this.reloadJob;
+        if (reloadJob != null) {
+            reloadJob.cancel(null);
         }
 
-        Job positionJob = this.positionJob;
-        if (positionJob != null) {
-            positionJob.cancel(null);
+        Job navigationJob = this.navigationJob;
+        if (navigationJob != null) {
+            navigationJob.cancel(null);
         }
 
         MutableStateFlow state;
@@ -200,21 +200,21 @@ public final class PlayerViewModel extends ViewModel {
             this.epgJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgRefreshLoopJob(this, tvgId));
         }
 
-        this.positionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateNavigationStateJob(this, channel));
-        Job stateJob = this.stateJob;
-        if (stateJob != null) {
-            stateJob.cancel(null);
+        this.navigationJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateNavigationStateJob(this, channel));
+        Job hideControlsJob = this.hideControlsJob;
+        if (hideControlsJob != null) {
+            hideControlsJob.cancel(null);
         }
 
-        // The earlier reset job is always cancelled before this one starts, here and in retry.
-        this.stateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStateAfterDelayJob(this));
+        // The earlier hide job is always cancelled before this one starts, here and in showControls.
+        this.hideControlsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideControlsAfterDelayJob(this));
     }
 
     /**
      * Updates one field of the state through the same repeat loop as playChannel, then replaces
-     * the reset job.
+     * the hide job.
      */
-    public final void retry() {
+    public final void showControls() {
         MutableStateFlow state;
         Object prevValue;
         do {
@@ -222,11 +222,11 @@ public final class PlayerViewModel extends ViewModel {
         } while (!state.compareAndSet(prevValue = state.getValue(),
                 PlayerUiState.copy((PlayerUiState) prevValue, null, null, false, null, null, null, null, 0, true, false, false, null, null, 7935)));
 
-        Job stateJob = this.stateJob;
-        if (stateJob != null) {
-            stateJob.cancel(null);
+        Job hideControlsJob = this.hideControlsJob;
+        if (hideControlsJob != null) {
+            hideControlsJob.cancel(null);
         }
 
-        this.stateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStateAfterDelayJob(this));
+        this.hideControlsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideControlsAfterDelayJob(this));
     }
 }

@@ -38,7 +38,7 @@ internal suspend fun PlayerViewModel.reloadAfterDelay(delayMs: Long) {
 internal suspend fun PlayerViewModel.loadMedia(channel: Channel) {
     // Live streams and id 0 always start from 0 without a lookup.
     val savedPosition = if (channel.streamType == StreamType.LIVE || channel.id == 0) 0L 
-        else settings.getByChannelId(channel.id)?.positionMs ?: 0L
+        else playbackPositionDao.getByChannelId(channel.id)?.positionMs ?: 0L
         
     player?.apply {
         stop()

@@ -16,7 +16,7 @@ class SavePlaybackPositionJob(
 
 internal suspend fun PlayerViewModel.savePlaybackPosition(channel: Channel, positionMs: Long, durationMs: Long) {
     // Stores the position with its duration. The reload reads it back by channel id.
-    settings.insert(
+    playbackPositionDao.insert(
         PlaybackPosition(
             channelId = channel.id,
             positionMs = positionMs,
