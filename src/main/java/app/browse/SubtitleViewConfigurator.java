@@ -2,7 +2,7 @@ package app.browse;
 
 import androidx.media3.ui.SubtitleView;
 
-import app.player.EpgRowKt;
+import app.player.SubtitleViewStyleKt;
 import app.subtitles.SubtitleStyle;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class SubtitleViewConfigurator implements Function1 {
         SubtitleView subtitleView = (SubtitleView) obj;
         Intrinsics.checkNotNullParameter(subtitleView, "it");
         // The size is boxed because applyStyle takes an Integer.
-        EpgRowKt.applyStyle(subtitleView, this.subtitleStyle, Integer.valueOf(this.textSize));
+        SubtitleViewStyleKt.applyStyle(subtitleView, this.subtitleStyle, Integer.valueOf(this.textSize));
         return Unit.INSTANCE;
     }
 }

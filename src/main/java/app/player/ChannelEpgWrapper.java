@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import screens.ThemeProvider;
+import screens.PlayerScreen;
 
 import settings.SettingsRows;
 
@@ -53,7 +53,7 @@ public final class ChannelEpgWrapper implements Function2 {
             case 0:
                 num.intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ThemeProvider.epgProgramItem((EpgProgram) this.first, (Function1) this.second, composer, changedFlags);
+                PlayerScreen.epgProgramItem((EpgProgram) this.first, (Function1) this.second, composer, changedFlags);
                 break;
             case 1:
                 num.intValue();

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import screens.ThemeProvider;
+import screens.PlayerScreen;
 
 import theme.AppTheme;
 
@@ -60,7 +60,7 @@ public final class PlayerContent implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // Flags are passed as 0 here, not forwarded from obj2.
-                    ThemeProvider.playerScreen(viewModel, function0, (Function0) remembered2, composer, 0);
+                    PlayerScreen.playerScreen(viewModel, function0, (Function0) remembered2, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

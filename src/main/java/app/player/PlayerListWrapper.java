@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import screens.ThemeProvider;
+import screens.PlayerScreen;
 
 /**
  * Re-invokes one of three screens with stored arguments. Each constructor fixes the kind: the
@@ -73,7 +73,7 @@ public final class PlayerListWrapper implements Function2 {
             case 0:
                 // The flags are ORed with 1 before updateChangedFlags, as in every branch.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ThemeProvider.trackSelectionDialog((List) this.items, (List) this.callbacks, (Function1) this.onSelect, (Function1) this.onLongClick, this.onClick, composer, changedFlags);
+                PlayerScreen.trackSelectionDialog((List) this.items, (List) this.callbacks, (Function1) this.onSelect, (Function1) this.onLongClick, this.onClick, composer, changedFlags);
                 break;
             case 1:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import screens.ThemeProvider;
+import screens.PlayerScreen;
 
 /**
  * Re-invokes a screen with stored arguments. Kind 0 calls playerScreen and kind 1 calls
@@ -50,7 +50,7 @@ public final class PlayerWrapper implements Function2 {
             case 0:
                 // The stored flags are ORed with 1 before updateChangedFlags; for example, 6 becomes 7.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ThemeProvider.playerScreen((PlayerViewModel) this.target, this.content, (Function0) this.extra, composer, changedFlags);
+                PlayerScreen.playerScreen((PlayerViewModel) this.target, this.content, (Function0) this.extra, composer, changedFlags);
                 break;
             default:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

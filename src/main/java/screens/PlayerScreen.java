@@ -17,7 +17,7 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.media3.ui.PlayerView;
 
 import app.channels.SheetContentLambda;
-import app.player.EpgRowKt;
+import app.player.SubtitleViewStyleKt;
 import app.player.PlaybackState;
 import app.player.PlayerActions;
 import app.player.PlayerUiState;
@@ -38,8 +38,8 @@ import kotlin.jvm.functions.Function3;
  * controls overlay (SheetContentLambda 2) while they are shown, and the track sheet
  * (SheetContentLambda 3) while it is open.
  */
-public final class ThemeProvider {
-    private ThemeProvider() {}
+public final class PlayerScreen {
+    private PlayerScreen() {}
 
     public static void playerScreen(PlayerViewModel viewModel, Function0 onBack, Function0 onPip, Composer composer, int changed) {
         MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
@@ -139,7 +139,7 @@ public final class ThemeProvider {
             // The video fills the box; each pass styles its subtitles from the settings.
             AndroidView_androidKt.AndroidView(new PlayerViewFactory(viewModel, 0), androidx.compose.foundation.layout.c_2.c,
                     view -> {
-                        EpgRowKt.applyStyle(((PlayerView) view).getSubtitleView(), style, null);
+                        SubtitleViewStyleKt.applyStyle(((PlayerView) view).getSubtitleView(), style, null);
                         return kotlin.Unit.INSTANCE;
                     }, composer, 48, 0);
             if (state.playbackState == PlaybackState.BUFFERING) {
