@@ -16,10 +16,10 @@ public final class ActivityLazyInit extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 
-    public ActivityLazyInit(ComponentActivity componentActivity, int i) {
+    public ActivityLazyInit(ComponentActivity activity, int kind) {
         super(0);
-        this.kind = i;
-        this.activity = componentActivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

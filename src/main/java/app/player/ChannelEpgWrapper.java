@@ -37,43 +37,43 @@ public final class ChannelEpgWrapper implements Function2 {
     /**
      * The flags come third and the kind fourth.
      */
-    public ChannelEpgWrapper(Object obj, Object obj2, int i, int i2) {
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.changed = i;
+    public ChannelEpgWrapper(Object first, Object second, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        Integer changedValue = (Integer) changedArg;
         switch (kind) {
             case 0:
-                num.intValue();
+                changedValue.intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PlayerScreen.epgProgramItem((EpgProgram) this.first, (Function1) this.second, composer, changedFlags);
                 break;
             case 1:
-                num.intValue();
+                changedValue.intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DropdownOptions.clickableSection((Function0) this.first, (Function2) this.second, composer, changedFlags2);
                 break;
             case 2:
-                num.intValue();
+                changedValue.intValue();
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SettingsRows.actionRow((ActionEntry) this.first, (Function0) this.second, composer, changedFlags3);
                 break;
             case 3:
-                // Kind 3 calls getClass on the integer instead of unboxing it. A null obj2 throws
+                // Kind 3 calls getClass on the integer instead of unboxing it. A null changedArg throws
                 // NullPointerException in every branch.
-                num.getClass();
+                changedValue.getClass();
                 int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SettingsRows.infoRow((InfoEntry) this.first, (Modifier) this.second, composer, changedFlags4);
                 break;
             default:
-                num.intValue();
+                changedValue.intValue();
                 int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CursorColumns.channelItem((Channel) this.first, (Function0) this.second, composer, changedFlags5);
                 break;

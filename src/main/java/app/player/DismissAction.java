@@ -20,32 +20,32 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final int kind;
 
-    public DismissAction(Function1 function1, int i, Object obj, int i2) {
-        this.kind = i2;
-        this.callback = function1;
-        this.index = i;
-        this.action = obj;
+    public DismissAction(Function1 callback, int index, Object action, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.index = index;
+        this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        Object obj = this.action;
-        Function1 function1 = this.callback;
-        int i = this.index;
+        Object action = this.action;
+        Function1 callback = this.callback;
+        int index = this.index;
         switch (this.kind) {
             case 0:
-                function1.invoke(i);
-                ((Function0) obj).invoke();
+                callback.invoke(index);
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             case 1:
-                function1.invoke(i);
-                ((Function0) obj).invoke();
+                callback.invoke(index);
+                ((Function0) action).invoke();
                 return Unit.INSTANCE;
             default:
-                function1.invoke(i);
+                callback.invoke(index);
                 List list = DropdownOptions.options;
                 Boolean bool = Boolean.FALSE;
-                ((MutableState) obj).setValue(bool);
+                ((MutableState) action).setValue(bool);
                 return Unit.INSTANCE;
         }
     }

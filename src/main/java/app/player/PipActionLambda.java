@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Id 0 finishes the activity; every other id enters picture-in-picture.
+ * Kind 0 finishes the activity; every other kind enters picture-in-picture.
  */
 public final class PipActionLambda implements Function0 {
-    public final int $id;
+    public final int kind;
     public final PlayerActivity activity;
 
-    public PipActionLambda(PlayerActivity activity, int $id) {
-        this.$id = $id;
+    public PipActionLambda(PlayerActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -28,7 +28,7 @@ public final class PipActionLambda implements Function0 {
     public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
-        switch ($id) {
+        switch (kind) {
             case 0: {
                 activity.finish();
                 return unit;

@@ -22,9 +22,9 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PlayerViewModel viewModel;
 
-    public PlayerActions(PlayerViewModel playerViewModel, int i) {
-        this.kind = i;
-        this.viewModel = playerViewModel;
+    public PlayerActions(PlayerViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override

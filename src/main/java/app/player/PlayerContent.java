@@ -21,21 +21,21 @@ public final class PlayerContent implements Function2 {
     public final int kind;
     public final PlayerActivity activity;
 
-    public PlayerContent(PlayerActivity playerActivity, int i) {
-        this.kind = i;
-        this.activity = playerActivity;
+    public PlayerContent(PlayerActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         PlayerActivity playerActivity = this.activity;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The body runs unless the low two bits of the flag equal 2 and composer.getSkipping()
                 // returns true. In that case only composer.skipToGroupEnd() is called.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     int stable = PlayerActivity.$stable;
                     PlayerViewModel viewModel = playerActivity.getViewModel();
                     composer.startReplaceGroup(1360117605);
@@ -49,7 +49,7 @@ public final class PlayerContent implements Function2 {
                         remembered = new PipActionLambda(playerActivity, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function0 function0 = (Function0) remembered;
+                    Function0 onBack = (Function0) remembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1360118311);
                     boolean changed2 = composer.changedInstance(playerActivity);
@@ -59,15 +59,15 @@ public final class PlayerContent implements Function2 {
                         composer.updateRememberedValue(remembered2);
                     }
                     composer.endReplaceGroup();
-                    // Flags are passed as 0 here, not forwarded from obj2.
-                    PlayerScreen.playerScreen(viewModel, function0, (Function0) remembered2, composer, 0);
+                    // Flags are passed as 0 here, not forwarded from changedArg.
+                    PlayerScreen.playerScreen(viewModel, onBack, (Function0) remembered2, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The inner instance is created with kind 0. Renumbering the kinds breaks this
                     // nesting.
                     AppTheme.appTheme(ComposableLambdaKt.rememberComposableLambda(2050560699, true, new PlayerContent(playerActivity, 0), composer2, 54), composer2, 6);

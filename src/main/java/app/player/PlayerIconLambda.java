@@ -20,8 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves nine renderers. $id picks which branch invoke runs, and the constants below fix
- * the id of each.
+ * One class serves nine renderers. kind picks which branch invoke runs, and the constants below fix
+ * the kind of each.
  */
 public final class PlayerIconLambda implements Function2 {
     public static final PlayerIconLambda AUDIO_LABEL = new PlayerIconLambda(0);
@@ -37,10 +37,10 @@ public final class PlayerIconLambda implements Function2 {
     /**
      * Values 0 to 7 select their own case. Any other value falls through to the forward-10 case.
      */
-    public final int $id;
+    public final int kind;
 
-    public PlayerIconLambda(int $id) {
-        this.$id = $id;
+    public PlayerIconLambda(int kind) {
+        this.kind = kind;
     }
 
     // Each case skips its content when the composer reports nothing changed.
@@ -50,7 +50,7 @@ public final class PlayerIconLambda implements Function2 {
         kotlin.Unit unit = Unit.INSTANCE;
         // Each case casts composerArg to Composer and changedArg to Number itself, so arguments of
         // other types fail at those casts.
-        switch ($id) {
+        switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 // Only the two low bits are read. A changed value of 2 or 6 gives 2 and may skip;

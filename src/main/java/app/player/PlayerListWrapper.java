@@ -31,44 +31,44 @@ public final class PlayerListWrapper implements Function2 {
     public final Function onSelect;
     public final Function onLongClick;
 
-    public PlayerListWrapper(List list, List list2, Function1 function1, Function1 function12, Function0 function0, int i) {
+    public PlayerListWrapper(List audioTracks, List subtitleTracks, Function1 onAudioSelected, Function1 onSubtitleSelected, Function0 onDismiss, int changed) {
         this.kind = 0;
-        this.items = list;
-        this.callbacks = list2;
-        this.onSelect = function1;
-        this.onLongClick = function12;
-        this.onClick = function0;
-        this.changed = i;
+        this.items = audioTracks;
+        this.callbacks = subtitleTracks;
+        this.onSelect = onAudioSelected;
+        this.onLongClick = onSubtitleSelected;
+        this.onClick = onDismiss;
+        this.changed = changed;
     }
 
-    public PlayerListWrapper(List list, Function0 function0, Function1 function1, Function1 function12, Function1 function13, int i) {
+    public PlayerListWrapper(List playlists, Function0 onAdd, Function1 onRefresh, Function1 onPickCategories, Function1 onDelete, int changed) {
         this.kind = 2;
-        this.items = list;
-        this.onClick = function0;
-        this.onSelect = function1;
-        this.onLongClick = function12;
-        this.callbacks = function13;
-        this.changed = i;
+        this.items = playlists;
+        this.onClick = onAdd;
+        this.onSelect = onRefresh;
+        this.onLongClick = onPickCategories;
+        this.callbacks = onDelete;
+        this.changed = changed;
     }
 
     /**
      * Kind 1 keeps the settings state in items and its first Function2 in callbacks.
      */
-    public PlayerListWrapper(SettingsUiState settingsUiState, Function2 function2, Function2 function22, Function0 function0, Function0 function02, int i) {
+    public PlayerListWrapper(SettingsUiState state, Function2 onToggle, Function2 onSelectAll, Function0 onConfirm, Function0 onDismiss, int changed) {
         this.kind = 1;
-        this.items = settingsUiState;
-        this.callbacks = function2;
-        this.onSelect = function22;
-        this.onClick = function0;
-        this.onLongClick = function02;
-        this.changed = i;
+        this.items = state;
+        this.callbacks = onToggle;
+        this.onSelect = onSelectAll;
+        this.onClick = onConfirm;
+        this.onLongClick = onDismiss;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 // The flags are ORed with 1 before updateChangedFlags, as in every branch.

@@ -24,16 +24,16 @@ public final class PlayerViewFactory implements Function1 {
     public final int kind;
     public final PlayerViewModel viewModel;
 
-    public PlayerViewFactory(PlayerViewModel playerViewModel, int i) {
-        this.kind = i;
-        this.viewModel = playerViewModel;
+    public PlayerViewFactory(PlayerViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                Context context = (Context) obj;
+                Context context = (Context) arg;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 PlayerView playerView = new PlayerView(context);
                 playerView.setUseController(false);
@@ -41,11 +41,11 @@ public final class PlayerViewFactory implements Function1 {
                 playerView.setPlayer(this.viewModel.player);
                 return playerView;
             case 1:
-                int intValue = ((Integer) obj).intValue();
+                int audioIndex = ((Integer) arg).intValue();
                 PlayerViewModel viewModel = this.viewModel;
                 // If the lookup yields null, or the player is null, audio settings stay
                 // unchanged.
-                TrackRef track = (TrackRef) CollectionsKt.getOrNull(viewModel.audioTracks, intValue);
+                TrackRef track = (TrackRef) CollectionsKt.getOrNull(viewModel.audioTracks, audioIndex);
                 if (track != null) {
                     ExoPlayer player = viewModel.player;
                     if (player != null) {
@@ -64,9 +64,9 @@ public final class PlayerViewFactory implements Function1 {
                 }
                 break;
             default:
-                int intValue2 = ((Integer) obj).intValue();
+                int subtitleIndex = ((Integer) arg).intValue();
                 PlayerViewModel viewModel2 = this.viewModel;
-                TrackRef track2 = (TrackRef) CollectionsKt.getOrNull(viewModel2.subtitleTracks, intValue2);
+                TrackRef track2 = (TrackRef) CollectionsKt.getOrNull(viewModel2.subtitleTracks, subtitleIndex);
                 // A null lookup result and a found track both clear the type-3 overrides and are
                 // applied the same way. Only the disabled track types differ.
                 if (track2 == null) {

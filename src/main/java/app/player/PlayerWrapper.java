@@ -25,27 +25,27 @@ public final class PlayerWrapper implements Function2 {
     public final Object target;
     public final Function extra;
 
-    public PlayerWrapper(PlayerViewModel playerViewModel, Function0 function0, Function0 function02, int i) {
+    public PlayerWrapper(PlayerViewModel viewModel, Function0 onBack, Function0 onPip, int changed) {
         this.kind = 0;
-        this.target = playerViewModel;
-        this.content = function0;
-        this.extra = function02;
-        this.changed = i;
+        this.target = viewModel;
+        this.content = onBack;
+        this.extra = onPip;
+        this.changed = changed;
     }
 
-    public PlayerWrapper(Function0 function0, Function4 function3, Function2 function2, int i) {
+    public PlayerWrapper(Function0 onDismiss, Function4 onAddXtream, Function2 onAddM3u, int changed) {
         this.kind = 1;
-        this.content = function0;
-        this.target = function3;
-        this.extra = function2;
-        this.changed = i;
+        this.content = onDismiss;
+        this.target = onAddXtream;
+        this.extra = onAddM3u;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 // The stored flags are ORed with 1 before updateChangedFlags; for example, 6 becomes 7.

@@ -17,17 +17,17 @@ public final class TrackSelectAction implements Function0 {
     public final int id;
     public final MutableIntState state;
 
-    public TrackSelectAction(int i, MutableIntState intState) {
-        this.id = i;
-        this.state = intState;
+    public TrackSelectAction(int id, MutableIntState state) {
+        this.id = id;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.id;
+        int id = this.id;
         Unit unit = Unit.INSTANCE;
         MutableIntState intState = this.state;
-        switch (i) {
+        switch (id) {
             case 0:
                 intState.setIntValue(0);
                 break;

@@ -23,20 +23,20 @@ public final class TrackSelectionContent implements Function2 {
     public final int kind;
     public final MutableIntState state;
 
-    public TrackSelectionContent(int i, MutableIntState intState) {
-        this.kind = i;
-        this.state = intState;
+    public TrackSelectionContent(int kind, MutableIntState state) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object emptyValue = Composer.Companion.getEmpty();
         MutableIntState intState = this.state;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     boolean isFirst = intState.getIntValue() == 0;
                     composer.startReplaceGroup(1980869116);
                     Object remembered = composer.rememberedValue();
@@ -47,10 +47,10 @@ public final class TrackSelectionContent implements Function2 {
                         remembered = new TrackSelectAction(0, intState);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function0 function0 = (Function0) remembered;
+                    Function0 selectFirst = (Function0) remembered;
                     composer.endReplaceGroup();
                     // The flag 24624 is 24576 plus 48 and is passed unchanged to every button.
-                    H2_2.b(isFirst, function0, null, false, PlayerComposables.audioButtonLambda, null, 0L, 0L, null, composer, 24624);
+                    H2_2.b(isFirst, selectFirst, null, false, PlayerComposables.audioButtonLambda, null, 0L, 0L, null, composer, 24624);
                     boolean isSecond = intState.getIntValue() == 1;
                     composer.startReplaceGroup(1980871996);
                     Object remembered2 = composer.rememberedValue();
@@ -58,17 +58,17 @@ public final class TrackSelectionContent implements Function2 {
                         remembered2 = new TrackSelectAction(1, intState);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Function0 function02 = (Function0) remembered2;
+                    Function0 selectSecond = (Function0) remembered2;
                     composer.endReplaceGroup();
-                    H2_2.b(isSecond, function02, null, false, PlayerComposables.subtitlesButtonLambda, null, 0L, 0L, null, composer, 24624);
+                    H2_2.b(isSecond, selectSecond, null, false, PlayerComposables.subtitlesButtonLambda, null, 0L, 0L, null, composer, 24624);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     List list = DropdownOptions.options;
                     boolean isFirst2 = intState.getIntValue() == 0;
                     composer2.startReplaceGroup(131117799);
@@ -77,9 +77,9 @@ public final class TrackSelectionContent implements Function2 {
                         remembered3 = new TrackSelectAction(2, intState);
                         composer2.updateRememberedValue(remembered3);
                     }
-                    Function0 function03 = (Function0) remembered3;
+                    Function0 selectFirst2 = (Function0) remembered3;
                     composer2.endReplaceGroup();
-                    H2_2.b(isFirst2, function03, null, false, ComposableSingletons.xtreamDialogLambda, null, 0L, 0L, null, composer2, 24624);
+                    H2_2.b(isFirst2, selectFirst2, null, false, ComposableSingletons.xtreamDialogLambda, null, 0L, 0L, null, composer2, 24624);
                     boolean isSecond2 = intState.getIntValue() == 1;
                     composer2.startReplaceGroup(131120839);
                     Object remembered4 = composer2.rememberedValue();
@@ -87,17 +87,17 @@ public final class TrackSelectionContent implements Function2 {
                         remembered4 = new TrackSelectAction(3, intState);
                         composer2.updateRememberedValue(remembered4);
                     }
-                    Function0 function04 = (Function0) remembered4;
+                    Function0 selectSecond2 = (Function0) remembered4;
                     composer2.endReplaceGroup();
-                    H2_2.b(isSecond2, function04, null, false, ComposableSingletons.m3uDialogLambda, null, 0L, 0L, null, composer2, 24624);
+                    H2_2.b(isSecond2, selectSecond2, null, false, ComposableSingletons.m3uDialogLambda, null, 0L, 0L, null, composer2, 24624);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
                     break;
                 }
             default:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     List list2 = DropdownOptions.options;
                     boolean isFirst3 = intState.getIntValue() == 0;
                     composer3.startReplaceGroup(1171774003);
@@ -108,9 +108,9 @@ public final class TrackSelectionContent implements Function2 {
                         remembered5 = new TrackSelectAction(7, intState);
                         composer3.updateRememberedValue(remembered5);
                     }
-                    Function0 function05 = (Function0) remembered5;
+                    Function0 selectFirst3 = (Function0) remembered5;
                     composer3.endReplaceGroup();
-                    H2_2.b(isFirst3, function05, null, false, ComposableSingletons.playlistsTitleLambda, null, 0L, 0L, null, composer3, 24624);
+                    H2_2.b(isFirst3, selectFirst3, null, false, ComposableSingletons.playlistsTitleLambda, null, 0L, 0L, null, composer3, 24624);
                     boolean isSecond3 = intState.getIntValue() == 1;
                     composer3.startReplaceGroup(1171777011);
                     Object remembered6 = composer3.rememberedValue();
@@ -118,9 +118,9 @@ public final class TrackSelectionContent implements Function2 {
                         remembered6 = new TrackSelectAction(8, intState);
                         composer3.updateRememberedValue(remembered6);
                     }
-                    Function0 function06 = (Function0) remembered6;
+                    Function0 selectSecond3 = (Function0) remembered6;
                     composer3.endReplaceGroup();
-                    H2_2.b(isSecond3, function06, null, false, ComposableSingletons.epgSourcesTitleLambda, null, 0L, 0L, null, composer3, 24624);
+                    H2_2.b(isSecond3, selectSecond3, null, false, ComposableSingletons.epgSourcesTitleLambda, null, 0L, 0L, null, composer3, 24624);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

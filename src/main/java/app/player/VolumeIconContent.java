@@ -22,30 +22,30 @@ import l0.d_2;
  * icon, and other kinds show another icon. The icon tint depends on trackInfo.isSelected.
  */
 public final class VolumeIconContent implements Function2 {
-    public final TrackInfo config;
+    public final TrackInfo trackInfo;
     public final int kind;
 
-    public VolumeIconContent(TrackInfo trackInfo, int i) {
-        this.kind = i;
-        this.config = trackInfo;
+    public VolumeIconContent(TrackInfo trackInfo, int kind) {
+        this.kind = kind;
+        this.trackInfo = trackInfo;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        TrackInfo trackInfo = this.config;
-        switch (i) {
+        TrackInfo trackInfo = this.trackInfo;
+        switch (kind) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    V2_2.b(trackInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composerArg).getSkipping()) {
+                    V2_2.b(trackInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 0, 0, 131070);
                 } else {
-                    ((Composer) obj).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 break;
             case 1:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Build the icon once and cache it
                     ImageVector icon = X2.C_2.d;
                     if (icon == null) {
@@ -101,15 +101,15 @@ public final class VolumeIconContent implements Function2 {
                     break;
                 }
             case 2:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    V2_2.b(trackInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composerArg).getSkipping()) {
+                    V2_2.b(trackInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 0, 0, 131070);
                 } else {
-                    ((Composer) obj).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // This kind calls b_2.q() on every pass instead of reading a cached field.
                     ImageVector icon2 = android.support.v4.media.session.b_2.q();
                     long tint2;

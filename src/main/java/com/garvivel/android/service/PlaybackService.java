@@ -68,11 +68,11 @@ public final class PlaybackService extends MediaSessionService implements Genera
     public final void onCreate() {
         ensureInjected();
 
-        NotificationManager nm = getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
         // The channel is created only when absent. Its id must match the one given to the
         // notification builder below.
-        if (nm.getNotificationChannel("garvivel_playback") == null) {
-            nm.createNotificationChannel(new NotificationChannel("garvivel_playback", "Playback", NotificationManager.IMPORTANCE_LOW));
+        if (notificationManager.getNotificationChannel("garvivel_playback") == null) {
+            notificationManager.createNotificationChannel(new NotificationChannel("garvivel_playback", "Playback", NotificationManager.IMPORTANCE_LOW));
         }
         NotificationCompat.Builder foregroundBuilder = new NotificationCompat.Builder(this, "garvivel_playback");
         foregroundBuilder.setSmallIcon(android.R.drawable.ic_media_play);
@@ -121,9 +121,9 @@ public final class PlaybackService extends MediaSessionService implements Genera
             Intrinsics.throwUninitializedPropertyAccessException("playbackManager");
             throw null;
         }
-        ExoPlayer impl = manager.player;
-        if (impl != null) {
-            impl.release();
+        ExoPlayer player = manager.player;
+        if (player != null) {
+            player.release();
         }
         // The manager's reference is cleared even when it was already null, so the released player
         // is never handed out again.

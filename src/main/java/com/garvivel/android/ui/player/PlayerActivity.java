@@ -79,15 +79,15 @@ public final class PlayerActivity extends InjectableActivity {
             Context context = viewModel.appContext;
             context.startForegroundService(new Intent(context, PlaybackService.class));
         }
-        Channel extra;
+        Channel channel;
         // With no channel extra, nothing is started here.
         if (Build.VERSION.SDK_INT >= 33) {
-            extra = (Channel) this.getIntent().getParcelableExtra("extra_channel", Channel.class);
+            channel = (Channel) this.getIntent().getParcelableExtra("extra_channel", Channel.class);
         } else {
-            extra = (Channel) this.getIntent().getParcelableExtra("extra_channel");
+            channel = (Channel) this.getIntent().getParcelableExtra("extra_channel");
         }
-        if (extra != null) {
-            getViewModel().playChannel(extra);
+        if (channel != null) {
+            getViewModel().playChannel(channel);
         }
         PlayerContent content = new PlayerContent(this, 1);
         e.a_2.a(this, ComposableLambdaKt.composableLambdaInstance(-1861157774, true, content));
