@@ -49,8 +49,7 @@ public final class PlayerViewFactory implements Function1 {
                 if (track != null) {
                     ExoPlayer player = viewModel.player;
                     if (player != null) {
-                        ExoPlayer playerImpl = player;
-                        TrackSelectionParameters parameters = playerImpl.getTrackSelectionParameters();
+                        TrackSelectionParameters parameters = player.getTrackSelectionParameters();
                         parameters.getClass();
                         TrackSelectionParameters.Builder builder = parameters.buildUpon();
                         builder.clearOverridesOfType(1);
@@ -58,7 +57,7 @@ public final class PlayerViewFactory implements Function1 {
                         // The override is keyed by its track group. A second override for the
                         // same group replaces the first.
                         builder.addOverride(override);
-                        playerImpl.setTrackSelectionParameters(builder.build());
+                        player.setTrackSelectionParameters(builder.build());
                     }
                     break;
                 }
@@ -73,22 +72,20 @@ public final class PlayerViewFactory implements Function1 {
                     // No track at this index: disable track type 3
                     ExoPlayer player2 = viewModel2.player;
                     if (player2 != null) {
-                        ExoPlayer playerImpl2 = player2;
-                        TrackSelectionParameters parameters2 = playerImpl2.getTrackSelectionParameters();
+                        TrackSelectionParameters parameters2 = player2.getTrackSelectionParameters();
                         parameters2.getClass();
                         TrackSelectionParameters.Builder builder2 = parameters2.buildUpon();
                         builder2.clearOverridesOfType(3);
                         Set set = Collections.singleton(3);
                         Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
                         builder2.setDisabledTrackTypes(set);
-                        playerImpl2.setTrackSelectionParameters(builder2.build());
+                        player2.setTrackSelectionParameters(builder2.build());
                         break;
                     }
                 } else {
                     ExoPlayer player3 = viewModel2.player;
                     if (player3 != null) {
-                        ExoPlayer playerImpl3 = player3;
-                        TrackSelectionParameters parameters3 = playerImpl3.getTrackSelectionParameters();
+                        TrackSelectionParameters parameters3 = player3.getTrackSelectionParameters();
                         parameters3.getClass();
                         TrackSelectionParameters.Builder builder3 = parameters3.buildUpon();
                         // A found track disables no type where the null branch disables the set
@@ -97,7 +94,7 @@ public final class PlayerViewFactory implements Function1 {
                         builder3.clearOverridesOfType(3);
                         TrackSelectionOverride override2 = new TrackSelectionOverride(track2.group.getMediaTrackGroup(), track2.trackIndex);
                         builder3.addOverride(override2);
-                        playerImpl3.setTrackSelectionParameters(builder3.build());
+                        player3.setTrackSelectionParameters(builder3.build());
                         break;
                     }
                 }
