@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
@@ -44,11 +45,11 @@ public final class PlayerListener implements Player.Listener {
         PlayerUiState playerUiState;
         // Only 2 and 3 have their own states; every other value maps to IDLE, except the IDLE
         // that the player reports right after onPlayerError, which keeps ERROR.
-        if (state == 2) {
+        if (state == Player.STATE_BUFFERING) {
             playbackState = PlaybackState.BUFFERING;
-        } else if (state == 3) {
+        } else if (state == Player.STATE_READY) {
             playbackState = PlaybackState.PLAYING;
-        } else if (state == 1 && this.viewModel.player != null && this.viewModel.player.getPlayerError() != null) {
+        } else if (state == Player.STATE_IDLE && this.viewModel.player != null && this.viewModel.player.getPlayerError() != null) {
             playbackState = PlaybackState.ERROR;
         } else {
             playbackState = PlaybackState.IDLE;
@@ -123,8 +124,8 @@ public final class PlayerListener implements Player.Listener {
             TrackGroup trackGroup = group.getMediaTrackGroup();
             int type = trackGroup.type;
             int length = group.length;
-            if (type != 1) {
-                if (type == 3) {
+            if (type != C.TRACK_TYPE_AUDIO) {
+                if (type == C.TRACK_TYPE_TEXT) {
                     for (int index = 0; index < length; index++) {
                         if (group.isTrackSupported(index)) {
                             Format format = trackGroup.getFormat(index);
@@ -159,7 +160,7 @@ public final class PlayerListener implements Player.Listener {
                                 search:
                                 while (groupIterator.hasNext()) {
                                     Tracks.Group other = (Tracks.Group) groupIterator.next();
-                                    if (other.getType() == 3) {
+                                    if (other.getType() == C.TRACK_TYPE_TEXT) {
                                         // This scan reads the selection flag of every text track,
                                         // including unsupported ones left out of the list.
                                         for (int otherIndex = 0; otherIndex < other.length; otherIndex++) {

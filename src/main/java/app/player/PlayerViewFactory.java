@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.media3.common.C;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -52,7 +53,7 @@ public final class PlayerViewFactory implements Function1 {
                         TrackSelectionParameters parameters = player.getTrackSelectionParameters();
                         parameters.getClass();
                         TrackSelectionParameters.Builder builder = parameters.buildUpon();
-                        builder.clearOverridesOfType(1);
+                        builder.clearOverridesOfType(C.TRACK_TYPE_AUDIO);
                         TrackSelectionOverride override = new TrackSelectionOverride(track.group.getMediaTrackGroup(), track.trackIndex);
                         // The override is keyed by its track group. A second override for the
                         // same group replaces the first.
@@ -75,8 +76,8 @@ public final class PlayerViewFactory implements Function1 {
                         TrackSelectionParameters parameters2 = player2.getTrackSelectionParameters();
                         parameters2.getClass();
                         TrackSelectionParameters.Builder builder2 = parameters2.buildUpon();
-                        builder2.clearOverridesOfType(3);
-                        Set set = Collections.singleton(3);
+                        builder2.clearOverridesOfType(C.TRACK_TYPE_TEXT);
+                        Set set = Collections.singleton(C.TRACK_TYPE_TEXT);
                         Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
                         builder2.setDisabledTrackTypes(set);
                         player2.setTrackSelectionParameters(builder2.build());
@@ -91,7 +92,7 @@ public final class PlayerViewFactory implements Function1 {
                         // A found track disables no type where the null branch disables the set
                         // {3}. Both branches must keep the type number 3 in step.
                         builder3.setDisabledTrackTypes(SetsKt.emptySet());
-                        builder3.clearOverridesOfType(3);
+                        builder3.clearOverridesOfType(C.TRACK_TYPE_TEXT);
                         TrackSelectionOverride override2 = new TrackSelectionOverride(track2.group.getMediaTrackGroup(), track2.trackIndex);
                         builder3.addOverride(override2);
                         player3.setTrackSelectionParameters(builder3.build());
