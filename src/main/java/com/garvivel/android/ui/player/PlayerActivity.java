@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.view.WindowCompat;
@@ -66,8 +67,8 @@ public final class PlayerActivity extends InjectableActivity {
         WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
         insetsController.hide(WindowInsetsCompat.Type.systemBars());
         insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-        // 128 is FLAG_KEEP_SCREEN_ON, kept for the Activity's whole life.
-        this.getWindow().addFlags(128);
+        // The screen is kept on for the Activity's whole life.
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Create the player once, attach its listener and start the playback service.
         PlayerViewModel viewModel = getViewModel();
         // The view model outlives Activity recreation, so this guard stops a rotation from
@@ -81,10 +82,10 @@ public final class PlayerActivity extends InjectableActivity {
         }
         Channel channel;
         // With no channel extra, nothing is started here.
-        if (Build.VERSION.SDK_INT >= 33) {
-            channel = (Channel) this.getIntent().getParcelableExtra("extra_channel", Channel.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            channel = this.getIntent().getParcelableExtra("extra_channel", Channel.class);
         } else {
-            channel = (Channel) this.getIntent().getParcelableExtra("extra_channel");
+            channel = this.getIntent().getParcelableExtra("extra_channel");
         }
         if (channel != null) {
             getViewModel().playChannel(channel);
