@@ -39,14 +39,12 @@ public final class ActivityLazyInit extends Lambda implements Function0 {
                 this.activity.reportFullyDrawn();
                 return Unit.INSTANCE;
             case 5:
-                ComponentActivity componentActivity2 = this.activity;
                 // The activity builds its reporter on first use, with its own executor.
-                return componentActivity2.getFullyDrawnReporter();
+                return this.activity.getFullyDrawnReporter();
             default:
-                ComponentActivity componentActivity3 = this.activity;
                 // The activity builds its dispatcher on first use and, from API 33, registers it
                 // for the platform back callback.
-                return componentActivity3.getOnBackPressedDispatcher();
+                return this.activity.getOnBackPressedDispatcher();
         }
     }
 }

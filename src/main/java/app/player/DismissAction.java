@@ -44,8 +44,7 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
             default:
                 callback.invoke(index);
                 List list = DropdownOptions.options;
-                Boolean bool = Boolean.FALSE;
-                ((MutableState) action).setValue(bool);
+                ((MutableState) action).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }
