@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import f0.Q_2;
 
@@ -126,7 +125,6 @@ public final class PlayerIconLambda implements Function2 {
                     // later calls reuse the stored icon.
                     if (icon == null) {
                         l0.d_2 builder = new l0.d_2("Filled.PictureInPicture");
-                        int defaultFillType = VectorKt.getDefaultFillType();
                         Q_2 fill = new Q_2(f0.t.b);
                         // Three outlines, each ended by a close() call, go into a single fill. Their
                         // coordinates and the order of the calls define the shape.
@@ -177,7 +175,6 @@ public final class PlayerIconLambda implements Function2 {
                     // icons never overwrite each other.
                     if (icon == null) {
                         l0.d_2 builder = new l0.d_2("Filled.Replay10");
-                        int defaultFillType = VectorKt.getDefaultFillType();
                         long color;
                         // The color is captured once, so the arrow and both digit shapes share it.
                         Q_2 arrowFill = new Q_2(color = f0.t.b);
@@ -274,7 +271,6 @@ public final class PlayerIconLambda implements Function2 {
                     ImageVector icon = o0.c_2.b;
                     if (icon == null) {
                         l0.d_2 builder = new l0.d_2("Filled.Forward10");
-                        int defaultFillType = VectorKt.getDefaultFillType();
                         long color;
                         Q_2 arrowFill = new Q_2(color = f0.t.b);
                         PathBuilder arrowPath = new PathBuilder();

@@ -147,8 +147,7 @@ public final class PlayerViewModel extends ViewModel {
 
         ExoPlayer player = this.player;
         if (player != null) {
-            PlayerListener listener = this.playerListener;
-            player.removeListener(listener);
+            player.removeListener(this.playerListener);
         }
 
         this.player = null;

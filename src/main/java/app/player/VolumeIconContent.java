@@ -8,7 +8,6 @@ import J.g0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import f0.Q_2;
 
@@ -50,7 +49,6 @@ public final class VolumeIconContent implements Function2 {
                     ImageVector icon = X2.C_2.d;
                     if (icon == null) {
                         d_2 builder = new d_2("Filled.VolumeUp");
-                        int fillType = VectorKt.getDefaultFillType();
                         Q_2 fill = new Q_2(f0.t.b);
                         PathBuilder path = new PathBuilder();
                         // Three subpaths, each ended by close(), start at (3, 9), (16.5, 12) and (14,

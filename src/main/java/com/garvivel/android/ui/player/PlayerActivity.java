@@ -18,7 +18,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.di.InjectableActivity;
 import app.player.ActivityLazyInit;
 import app.player.PlayerContent;
-import app.player.PlayerListener;
 import app.player.PlayerViewModel;
 
 import com.garvivel.android.data.model.Channel;
@@ -75,8 +74,7 @@ public final class PlayerActivity extends InjectableActivity {
         // building a second player, adding the listener twice or restarting the service.
         if (viewModel.player == null) {
             ExoPlayer player = viewModel.player = viewModel.playbackManager.getPlayer();
-            PlayerListener listener = viewModel.playerListener;
-            player.addListener(listener);
+            player.addListener(viewModel.playerListener);
             Context context = viewModel.appContext;
             context.startForegroundService(new Intent(context, PlaybackService.class));
         }
