@@ -36,7 +36,6 @@ public final class PlayerContent implements Function2 {
                 // The body runs unless the low two bits of the flag equal 2 and composer.getSkipping()
                 // returns true. In that case only composer.skipToGroupEnd() is called.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    int stable = PlayerActivity.$stable;
                     PlayerViewModel viewModel = playerActivity.getViewModel();
                     composer.startReplaceGroup(1360117605);
                     boolean changed = composer.changedInstance(playerActivity);

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
  * pausing playback when the Activity is paused outside Picture-in-Picture.
  */
 public final class PlayerActivity extends InjectableActivity {
-    /** Compose stability of this class, which PlayerContent reads. */
+    /** Compose stability of this class, as the Compose compiler records it. */
     public static final int $stable = 8;
 
     /**
