@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import f0.Q_2;
 
@@ -20,8 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves nine renderers. $id picks which branch invoke runs, and the constants below fix
- * the id of each.
+ * One class serves nine renderers. kind picks which branch invoke runs, and the constants below fix
+ * the kind of each.
  */
 public final class PlayerIconLambda implements Function2 {
     public static final PlayerIconLambda AUDIO_LABEL = new PlayerIconLambda(0);
@@ -37,10 +36,10 @@ public final class PlayerIconLambda implements Function2 {
     /**
      * Values 0 to 7 select their own case. Any other value falls through to the forward-10 case.
      */
-    public final int $id;
+    public final int kind;
 
-    public PlayerIconLambda(int $id) {
-        this.$id = $id;
+    public PlayerIconLambda(int kind) {
+        this.kind = kind;
     }
 
     // Each case skips its content when the composer reports nothing changed.
@@ -48,9 +47,9 @@ public final class PlayerIconLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Modifier modifier = Modifier.Companion;
         kotlin.Unit unit = Unit.INSTANCE;
-        // Each case casts composerArg to M.q_2 and changedArg to Number itself, so arguments of
+        // Each case casts composerArg to Composer and changedArg to Number itself, so arguments of
         // other types fail at those casts.
-        switch ($id) {
+        switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 // Only the two low bits are read. A changed value of 2 or 6 gives 2 and may skip;
@@ -81,7 +80,7 @@ public final class PlayerIconLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 2 and 3 draw the same icon with the same tint, taken through
-                    // composer.l, so they look identical.
+                    // g0_2.a.current, so they look identical.
                     B0_2.a(v4.a_2.u(), null, null, ((e0_2) g0_2.a.current(composer)).a, composer, 48, 4);
                 }
                 return unit;
@@ -126,9 +125,8 @@ public final class PlayerIconLambda implements Function2 {
                     // later calls reuse the stored icon.
                     if (icon == null) {
                         l0.d_2 builder = new l0.d_2("Filled.PictureInPicture");
-                        int defaultFillType = VectorKt.getDefaultFillType();
                         Q_2 fill = new Q_2(f0.t.b);
-                        // Three outlines, each ended by a j() call, go into a single fill. Their
+                        // Three outlines, each ended by a close() call, go into a single fill. Their
                         // coordinates and the order of the calls define the shape.
                         PathBuilder path = new PathBuilder();
                         path.moveTo(19.0F, 7.0F);
@@ -177,7 +175,6 @@ public final class PlayerIconLambda implements Function2 {
                     // icons never overwrite each other.
                     if (icon == null) {
                         l0.d_2 builder = new l0.d_2("Filled.Replay10");
-                        int defaultFillType = VectorKt.getDefaultFillType();
                         long color;
                         // The color is captured once, so the arrow and both digit shapes share it.
                         Q_2 arrowFill = new Q_2(color = f0.t.b);
@@ -212,7 +209,7 @@ public final class PlayerIconLambda implements Function2 {
                         l0.d_2.a(builder, onePath.getNodes(), 0, oneFill);
                         Q_2 zeroFill = new Q_2(color);
                         PathBuilder zeroPath = new PathBuilder();
-                        // The "0" shape is two outlines, each ended by j(), added together under
+                        // The "0" shape is two outlines, each ended by close(), added together under
                         // one fill.
                         zeroPath.moveTo(15.17F, 14.24F);
                         zeroPath.curveToRelative(0.0F, 0.32F, -0.03F, 0.6F, -0.1F, 0.82F);
@@ -274,7 +271,6 @@ public final class PlayerIconLambda implements Function2 {
                     ImageVector icon = o0.c_2.b;
                     if (icon == null) {
                         l0.d_2 builder = new l0.d_2("Filled.Forward10");
-                        int defaultFillType = VectorKt.getDefaultFillType();
                         long color;
                         Q_2 arrowFill = new Q_2(color = f0.t.b);
                         PathBuilder arrowPath = new PathBuilder();
@@ -293,7 +289,7 @@ public final class PlayerIconLambda implements Function2 {
                         arrowPath.close();
                         l0.d_2.a(builder, arrowPath.getNodes(), 0, arrowFill);
                         Q_2 oneFill = new Q_2(color);
-                        // The "1" shape is a list of eight node objects, not a W0_2 path. The list
+                        // The "1" shape is a list of eight node objects, not a PathBuilder path. The list
                         // order is the order in which they are added.
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new PathNode.MoveTo(10.86F, 15.94F));

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns player callbacks into PlayerUiState updates on the view model. Each handler rebuilds the
- * new state from a fresh read of uiState on every pass and loops until j returns true for that
+ * new state from a fresh read of uiState on every pass and loops until compareAndSet returns true for that
  * read value.
  */
 public final class PlayerListener implements Player.Listener {
@@ -44,11 +45,11 @@ public final class PlayerListener implements Player.Listener {
         PlayerUiState playerUiState;
         // Only 2 and 3 have their own states; every other value maps to IDLE, except the IDLE
         // that the player reports right after onPlayerError, which keeps ERROR.
-        if (state == 2) {
+        if (state == Player.STATE_BUFFERING) {
             playbackState = PlaybackState.BUFFERING;
-        } else if (state == 3) {
+        } else if (state == Player.STATE_READY) {
             playbackState = PlaybackState.PLAYING;
-        } else if (state == 1 && this.viewModel.player != null && this.viewModel.player.getPlayerError() != null) {
+        } else if (state == Player.STATE_IDLE && this.viewModel.player != null && this.viewModel.player.getPlayerError() != null) {
             playbackState = PlaybackState.ERROR;
         } else {
             playbackState = PlaybackState.IDLE;
@@ -82,14 +83,14 @@ public final class PlayerListener implements Player.Listener {
             }
         }
         // Read after the update above. This method never changes retryCount, so the value is the
-        // one the state already held. With three delays, counts 0 to 2 schedule delays 0 to 2, and
-        // at 3 nothing is scheduled.
+        // one the state already held. With five delays, counts 0 to 4 schedule delays 0 to 4, and
+        // at 5 nothing is scheduled.
         int retryCount = ((PlayerUiState) playerViewModel.uiState.getValue()).retryCount;
-        List delays = playerViewModel.seekSteps;
+        List delays = playerViewModel.retryDelays;
         // Schedule another attempt while retry delays remain
         if (retryCount < delays.size()) {
             long delay = ((Number) delays.get(retryCount)).longValue();
-            playerViewModel.trackJob = BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadAfterDelayJob(delay, playerViewModel));
+            playerViewModel.reloadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadAfterDelayJob(delay, playerViewModel));
         }
     }
 
@@ -123,8 +124,8 @@ public final class PlayerListener implements Player.Listener {
             TrackGroup trackGroup = group.getMediaTrackGroup();
             int type = trackGroup.type;
             int length = group.length;
-            if (type != 1) {
-                if (type == 3) {
+            if (type != C.TRACK_TYPE_AUDIO) {
+                if (type == C.TRACK_TYPE_TEXT) {
                     for (int index = 0; index < length; index++) {
                         if (group.isTrackSupported(index)) {
                             Format format = trackGroup.getFormat(index);
@@ -136,7 +137,7 @@ public final class PlayerListener implements Player.Listener {
                                 try {
                                     String displayLanguage = new Locale(language).getDisplayLanguage();
                                     displayName = displayLanguage;
-                                    // When i0 rejects the display name, the raw language code is
+                                    // When isBlank flags the display name, the raw language code is
                                     // kept as the label.
                                     if (StringsKt.isBlank(displayLanguage)) {
                                         displayName = language;
@@ -159,7 +160,7 @@ public final class PlayerListener implements Player.Listener {
                                 search:
                                 while (groupIterator.hasNext()) {
                                     Tracks.Group other = (Tracks.Group) groupIterator.next();
-                                    if (other.getType() == 3) {
+                                    if (other.getType() == C.TRACK_TYPE_TEXT) {
                                         // This scan reads the selection flag of every text track,
                                         // including unsupported ones left out of the list.
                                         for (int otherIndex = 0; otherIndex < other.length; otherIndex++) {

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.media3.common.C;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -24,16 +25,16 @@ public final class PlayerViewFactory implements Function1 {
     public final int kind;
     public final PlayerViewModel viewModel;
 
-    public PlayerViewFactory(PlayerViewModel playerViewModel, int i) {
-        this.kind = i;
-        this.viewModel = playerViewModel;
+    public PlayerViewFactory(PlayerViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                Context context = (Context) obj;
+                Context context = (Context) arg;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 PlayerView playerView = new PlayerView(context);
                 playerView.setUseController(false);
@@ -41,63 +42,60 @@ public final class PlayerViewFactory implements Function1 {
                 playerView.setPlayer(this.viewModel.player);
                 return playerView;
             case 1:
-                int intValue = ((Integer) obj).intValue();
+                int audioIndex = ((Integer) arg).intValue();
                 PlayerViewModel viewModel = this.viewModel;
                 // If the lookup yields null, or the player is null, audio settings stay
                 // unchanged.
-                TrackRef track = (TrackRef) CollectionsKt.getOrNull(viewModel.audioTracks, intValue);
+                TrackRef track = (TrackRef) CollectionsKt.getOrNull(viewModel.audioTracks, audioIndex);
                 if (track != null) {
                     ExoPlayer player = viewModel.player;
                     if (player != null) {
-                        ExoPlayer playerImpl = player;
-                        TrackSelectionParameters parameters = playerImpl.getTrackSelectionParameters();
+                        TrackSelectionParameters parameters = player.getTrackSelectionParameters();
                         parameters.getClass();
                         TrackSelectionParameters.Builder builder = parameters.buildUpon();
-                        builder.clearOverridesOfType(1);
+                        builder.clearOverridesOfType(C.TRACK_TYPE_AUDIO);
                         TrackSelectionOverride override = new TrackSelectionOverride(track.group.getMediaTrackGroup(), track.trackIndex);
                         // The override is keyed by its track group. A second override for the
                         // same group replaces the first.
                         builder.addOverride(override);
-                        playerImpl.setTrackSelectionParameters(builder.build());
+                        player.setTrackSelectionParameters(builder.build());
                     }
                     break;
                 }
                 break;
             default:
-                int intValue2 = ((Integer) obj).intValue();
+                int subtitleIndex = ((Integer) arg).intValue();
                 PlayerViewModel viewModel2 = this.viewModel;
-                TrackRef track2 = (TrackRef) CollectionsKt.getOrNull(viewModel2.subtitleTracks, intValue2);
+                TrackRef track2 = (TrackRef) CollectionsKt.getOrNull(viewModel2.subtitleTracks, subtitleIndex);
                 // A null lookup result and a found track both clear the type-3 overrides and are
                 // applied the same way. Only the disabled track types differ.
                 if (track2 == null) {
                     // No track at this index: disable track type 3
                     ExoPlayer player2 = viewModel2.player;
                     if (player2 != null) {
-                        ExoPlayer playerImpl2 = player2;
-                        TrackSelectionParameters parameters2 = playerImpl2.getTrackSelectionParameters();
+                        TrackSelectionParameters parameters2 = player2.getTrackSelectionParameters();
                         parameters2.getClass();
                         TrackSelectionParameters.Builder builder2 = parameters2.buildUpon();
-                        builder2.clearOverridesOfType(3);
-                        Set set = Collections.singleton(3);
+                        builder2.clearOverridesOfType(C.TRACK_TYPE_TEXT);
+                        Set set = Collections.singleton(C.TRACK_TYPE_TEXT);
                         Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
                         builder2.setDisabledTrackTypes(set);
-                        playerImpl2.setTrackSelectionParameters(builder2.build());
+                        player2.setTrackSelectionParameters(builder2.build());
                         break;
                     }
                 } else {
                     ExoPlayer player3 = viewModel2.player;
                     if (player3 != null) {
-                        ExoPlayer playerImpl3 = player3;
-                        TrackSelectionParameters parameters3 = playerImpl3.getTrackSelectionParameters();
+                        TrackSelectionParameters parameters3 = player3.getTrackSelectionParameters();
                         parameters3.getClass();
                         TrackSelectionParameters.Builder builder3 = parameters3.buildUpon();
                         // A found track disables no type where the null branch disables the set
                         // {3}. Both branches must keep the type number 3 in step.
                         builder3.setDisabledTrackTypes(SetsKt.emptySet());
-                        builder3.clearOverridesOfType(3);
+                        builder3.clearOverridesOfType(C.TRACK_TYPE_TEXT);
                         TrackSelectionOverride override2 = new TrackSelectionOverride(track2.group.getMediaTrackGroup(), track2.trackIndex);
                         builder3.addOverride(override2);
-                        playerImpl3.setTrackSelectionParameters(builder3.build());
+                        player3.setTrackSelectionParameters(builder3.build());
                         break;
                     }
                 }

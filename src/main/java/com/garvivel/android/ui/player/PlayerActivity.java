@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.view.WindowCompat;
@@ -17,7 +18,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.di.InjectableActivity;
 import app.player.ActivityLazyInit;
 import app.player.PlayerContent;
-import app.player.PlayerListener;
 import app.player.PlayerViewModel;
 
 import com.garvivel.android.data.model.Channel;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
  * pausing playback when the Activity is paused outside Picture-in-Picture.
  */
 public final class PlayerActivity extends InjectableActivity {
-    /** Compose stability of this class, which PlayerContent reads. */
+    /** Compose stability of this class, as the Compose compiler records it. */
     public static final int $stable = 8;
 
     /**
@@ -66,28 +66,27 @@ public final class PlayerActivity extends InjectableActivity {
         WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
         insetsController.hide(WindowInsetsCompat.Type.systemBars());
         insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-        // 128 is FLAG_KEEP_SCREEN_ON, kept for the Activity's whole life.
-        this.getWindow().addFlags(128);
+        // The screen is kept on for the Activity's whole life.
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Create the player once, attach its listener and start the playback service.
         PlayerViewModel viewModel = getViewModel();
         // The view model outlives Activity recreation, so this guard stops a rotation from
         // building a second player, adding the listener twice or restarting the service.
         if (viewModel.player == null) {
             ExoPlayer player = viewModel.player = viewModel.playbackManager.getPlayer();
-            PlayerListener listener = viewModel.playerListener;
-            player.addListener(listener);
+            player.addListener(viewModel.playerListener);
             Context context = viewModel.appContext;
             context.startForegroundService(new Intent(context, PlaybackService.class));
         }
-        Channel extra;
+        Channel channel;
         // With no channel extra, nothing is started here.
-        if (Build.VERSION.SDK_INT >= 33) {
-            extra = (Channel) this.getIntent().getParcelableExtra("extra_channel", Channel.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            channel = this.getIntent().getParcelableExtra("extra_channel", Channel.class);
         } else {
-            extra = (Channel) this.getIntent().getParcelableExtra("extra_channel");
+            channel = this.getIntent().getParcelableExtra("extra_channel");
         }
-        if (extra != null) {
-            getViewModel().playChannel(extra);
+        if (channel != null) {
+            getViewModel().playChannel(channel);
         }
         PlayerContent content = new PlayerContent(this, 1);
         e.a_2.a(this, ComposableLambdaKt.composableLambdaInstance(-1861157774, true, content));
