@@ -48,7 +48,7 @@ import static app.UiDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** T1-T8: the settings screen as a user runs it, opened from the channel list, against the stand-in panel. */
+/** The settings screen as a user runs it, opened from the channel list, against the stand-in panel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
 public class SettingsScreenTest {
@@ -78,7 +78,7 @@ public class SettingsScreenTest {
         server.close();
     }
 
-    /** T1: the sections and the two list tabs. */
+    /** The sections and the two list tabs. */
     @Test
     public void showsItsSectionsAndListTabs() {
         List<String> texts = texts();
@@ -87,7 +87,7 @@ public class SettingsScreenTest {
         assertTrue(texts().contains("Add EPG Source"));
     }
 
-    /** T2: the add dialog, then the picker with the fetched categories (Kids unticked), then the sync. */
+    /** The add dialog, then the picker with the fetched categories (Kids unticked), then the sync. */
     @Test
     public void addsAnXtreamPlaylistPicksItsCategoriesAndSyncs() {
         click("Add Playlist");
@@ -105,7 +105,7 @@ public class SettingsScreenTest {
         waitFor("Live: 1 categories");
     }
 
-    /** T2's error paths: a refused login leaves the picker empty with its hint, and Sync then reports the failure. */
+    /** Adding an Xtream playlist with a refused login leaves the picker empty with its hint, and Sync then reports the failure. */
     @Test
     public void reportsARefusedXtreamLogin() {
         click("Add Playlist");
@@ -120,7 +120,7 @@ public class SettingsScreenTest {
         assertEquals(0, count("SELECT COUNT(*) FROM channels"));
     }
 
-    /** T3: the M3U tab of the add dialog saves the playlist and syncs its live channels. */
+    /** The M3U tab of the add dialog saves the playlist and syncs its live channels. */
     @Test
     public void addsAnM3uPlaylistAndSyncs() {
         click("Add Playlist");
@@ -132,7 +132,7 @@ public class SettingsScreenTest {
         assertEquals(3, count("SELECT COUNT(*) FROM channels WHERE streamType = 'LIVE'"));
     }
 
-    /** T4: the picker opens on the saved choice; select all, untick one, Sync saves it and syncs. */
+    /** The picker opens on the saved choice; select all, untick one, Sync saves it and syncs. */
     @Test
     public void editsAnXtreamPlaylistsCategories() {
         seed("XTREAM", "1");
@@ -147,7 +147,7 @@ public class SettingsScreenTest {
         assertEquals(1, count("SELECT COUNT(*) FROM channels WHERE streamType = 'LIVE'"));
     }
 
-    /** T5: a card's Refresh syncs the playlist, its Delete removes it. */
+    /** A card's Refresh syncs the playlist, its Delete removes it. */
     @Test
     public void refreshesAndDeletesAPlaylist() {
         seed("M3U", "");
@@ -159,7 +159,7 @@ public class SettingsScreenTest {
         assertEquals(0, count("SELECT COUNT(*) FROM playlists"));
     }
 
-    /** T6: add an EPG source (saved and downloaded), refresh it, delete it. */
+    /** Add an EPG source (saved and downloaded), refresh it, delete it. */
     @Test
     public void addsRefreshesAndDeletesAnEpgSource() {
         click("EPG Sources");
@@ -177,7 +177,7 @@ public class SettingsScreenTest {
         assertEquals(0, count("SELECT COUNT(*) FROM epg_sources"));
     }
 
-    /** T7: a chosen interval is saved and schedules the periodic refresh; Off cancels it. */
+    /** A chosen interval is saved and schedules the periodic refresh; Off cancels it. */
     @Test
     public void setsTheAutoRefreshInterval() throws Exception {
         click("Off");
@@ -192,7 +192,7 @@ public class SettingsScreenTest {
         assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(activity).getWorkInfosForUniqueWork("auto_refresh").get().get(0).getState());
     }
 
-    /** T8: the subtitle dialog saves each choice and shows it in its preview; Reset restores the default. */
+    /** The subtitle dialog saves each choice and shows it in its preview; Reset restores the default. */
     @Test
     public void setsTheSubtitleStyle() {
         click("Default \u00b7 Medium \u00b7 White \u00b7 Shadow");

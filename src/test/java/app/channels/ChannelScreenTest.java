@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C1-C6: the channel screen over a playlist of the stand-in panel, synced from the top bar. */
+/** The channel screen over a playlist of the stand-in panel, synced from the top bar. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelScreenTest {
     private PanelServer server;
@@ -78,7 +78,7 @@ public class ChannelScreenTest {
         server.close();
     }
 
-    /** C1-C4: tabs, the category sheet with its filter, search and clear, another playlist's chip and its refresh. */
+    /** Tabs, the category sheet with its filter, search and clear, another playlist's chip and its refresh. */
     @Test
     public void listsByTabGroupSearchAndPlaylist() throws Exception {
         click("Movies");
@@ -105,7 +105,7 @@ public class ChannelScreenTest {
         waitFor("Refresh");
     }
 
-    /** C5 and C6: the row menu pins and favourites a channel; opening one records it and starts the player. */
+    /** The row menu pins and favourites a channel; opening one records it and starts the player. */
     @Test
     public void rowMenuPinsFavouritesAndOpens() throws Exception {
         longClick("Cartoons");

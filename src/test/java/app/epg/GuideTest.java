@@ -50,7 +50,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E1-E3: the guide of a synced playlist with the panel's XMLTV, its reminders and the reminder worker's notification. */
+/** The guide of a synced playlist with the panel's XMLTV, its reminders and the reminder worker's notification. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
     private PanelServer server;
@@ -85,7 +85,7 @@ public class GuideTest {
         server.close();
     }
 
-    /** E1-E3: the guide lists the live channels with their programmes; a click sets a reminder that the worker posts. */
+    /** The guide lists the live channels with their programmes; a click sets a reminder that the worker posts. */
     @Test
     public void guideSetsAReminderThatTheWorkerPosts() throws Exception {
         waitFor("Weather");

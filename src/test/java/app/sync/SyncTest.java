@@ -39,7 +39,7 @@ import server.PanelServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Y1-Y4 and W1: playlists, guide and series from the stand-in panel through the app's own syncer and worker. */
+/** Playlists, guide and series from the stand-in panel through the app's own syncer and worker. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
     private PanelServer server;
@@ -88,7 +88,7 @@ public class SyncTest {
         return add(new Playlist(0, "Panel", PlaylistType.XTREAM, server.url(), "demo", "secret", "", 0, liveCategories, "", "", ""));
     }
 
-    /** Y1: the enabled live category filters the streams; a second sync keeps the ids, so a favourite survives. */
+    /** The enabled live category filters the streams; a second sync keeps the ids, so a favourite survives. */
     @Test
     public void xtreamSyncFiltersCategoriesAndKeepsIds() throws Exception {
         Playlist playlist = xtream("1");
@@ -104,7 +104,7 @@ public class SyncTest {
         assertEquals(List.of("Europe/London"), rows("SELECT serverTimezone FROM playlists WHERE id = " + playlist.getId()));
     }
 
-    /** Y2: an M3U playlist from its URL. */
+    /** An M3U playlist from its URL. */
     @Test
     public void m3uSyncReadsTheFile() throws Exception {
         Playlist playlist = add(new Playlist(0, "M3U", PlaylistType.M3U, "", "", "", server.url() + "/get.php?username=demo&password=secret",
@@ -115,7 +115,7 @@ public class SyncTest {
                 rows("SELECT name, groupTitle, tvgId, streamUrl FROM channels ORDER BY sortOrder"));
     }
 
-    /** Y3: an XMLTV source into the programme table. */
+    /** An XMLTV source into the programme table. */
     @Test
     public void epgDownloadFillsProgrammes() throws Exception {
         EpgRepository epg = (EpgRepository) graph.epgRepositoryProvider.get();
@@ -124,7 +124,7 @@ public class SyncTest {
                 rows("SELECT tvgId, title, description FROM epg_programs ORDER BY tvgId, startTime"));
     }
 
-    /** Y4: a series' seasons and episodes. */
+    /** A series' seasons and episodes. */
     @Test
     public void seriesEpisodesBySeason() throws Exception {
         Playlist playlist = xtream("");
@@ -134,7 +134,7 @@ public class SyncTest {
         assertEquals(server.url() + "/series/demo/secret/3012.wav", seasons.get(1).get(1).getStreamUrl());
     }
 
-    /** W1: the refresh worker, made by the app's worker factory, reloads every playlist and EPG source. */
+    /** The refresh worker, made by the app's worker factory, reloads every playlist and EPG source. */
     @Test
     public void refreshWorkerReloadsPlaylistsAndGuides() throws Exception {
         xtream("");

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.PanelServer;
 
-/** V1-V2: the movies and series browser, opened from the channel list, over a playlist of the stand-in panel. */
+/** The movies and series browser, opened from the channel list, over a playlist of the stand-in panel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
 public class BrowserTest {
@@ -70,7 +70,7 @@ public class BrowserTest {
         server.close();
     }
 
-    /** V1: the movies grid under Continue Watching and the category chips; the search and a chip narrow it; Series. */
+    /** The movies grid under Continue Watching and the category chips; the search and a chip narrow it; Series. */
     @Test
     public void browsesMoviesAndSeries() {
         waitFor(() -> Collections.frequency(texts(), "A Film") == 4);
@@ -87,7 +87,7 @@ public class BrowserTest {
         assertTrue(texts().contains("Comedy") && !texts().contains("Other Film"));
     }
 
-    /** V2: a movie card starts the player and records the watch; a series opens its seasons, goes back and opens again, an episode plays. */
+    /** A movie card starts the player and records the watch; a series opens its seasons, goes back and opens again, an episode plays. */
     @Test
     public void playsAMovieAndAnEpisode() {
         click("Other Film");

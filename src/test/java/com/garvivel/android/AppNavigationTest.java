@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.PanelServer;
 
-/** S1 and S2: the app starts on the channel list, and every route opens from its button and goes back. */
+/** The app starts on the channel list, and every route opens from its button and goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class AppNavigationTest {
     @After

@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController
 import playback.PlaybackManager
 import server.PanelServer
 
-/** P1–P8: the player started with a channel of the stand-in panel, whose streams are 60 s of silence. */
+/** The player started with a channel of the stand-in panel, whose streams are 60 s of silence. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
     @get:Rule
@@ -117,7 +117,7 @@ class PlayerTest {
     private fun playing(vm: PlayerViewModel) = until("playing") { vm.uiState.value.playbackState == PlaybackState.PLAYING && vm.uiState.value.isPlaying }
 
     @Test
-    fun p1PlaysThenAnErrorShowsAndReloadsWithBackOff() {
+    fun playsThenAnErrorShowsAndReloadsWithBackOff() {
         val (one, _, cartoons) = channels()
         mute()
         launch(one) { _, _, vm ->
@@ -136,7 +136,7 @@ class PlayerTest {
     }
 
     @Test
-    fun p2ControlsHideShowPlayPauseSeekSwitchChannelPipAndBack() {
+    fun controlsHideShowPlayPauseSeekSwitchChannelPipAndBack() {
         val (one) = channels()
         mute()
         launch(one) { _, activity, vm ->
@@ -167,7 +167,7 @@ class PlayerTest {
     }
 
     @Test
-    fun p3GuideOverlayShowsTheCurrentProgrammeItsProgressAndWhatComesNext() {
+    fun guideOverlayShowsTheCurrentProgrammeItsProgressAndWhatComesNext() {
         val now = System.currentTimeMillis()
         runBlocking {
             db.epgDao().insertProgrammes(listOf(EpgProgram("news1.tv", now - 3_600_000, now + 3_600_000, "Morning News"),
@@ -184,7 +184,7 @@ class PlayerTest {
     }
 
     @Test
-    fun p3NextIntoAChannelWithoutAGuideShowsNoneOfThePreviousChannelsProgrammes() {
+    fun nextIntoAChannelWithoutAGuideShowsNoneOfThePreviousChannelsProgrammes() {
         val now = System.currentTimeMillis()
         runBlocking { db.epgDao().insertProgrammes(listOf(EpgProgram("news2.tv", now - 60_000, now + 60_000, "World Report"), EpgProgram("news2.tv", now + 60_000, now + 120_000, "Weather"))) }
         val two = channels()[1]
@@ -199,7 +199,7 @@ class PlayerTest {
     }
 
     @Test
-    fun p4ChoosesTheAudioTrack() {
+    fun choosesTheAudioTrack() {
         launch(channels()[0]) { _, _, vm ->
             until("tracks") { vm.uiState.value.availableAudioTracks.isNotEmpty() }
             click("Tracks")
@@ -209,7 +209,7 @@ class PlayerTest {
     }
 
     @Test
-    fun p5SubtitleStyleFromSettingsIsApplied() {
+    fun subtitleStyleFromSettingsIsApplied() {
         app.getSharedPreferences("subtitle_style", 0).edit().putString("textColor", "YELLOW").putString("background", "BOX").commit()
         launch(channels()[0]) { _, activity, _ ->
             fun find(v: View): PlayerView? = v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
@@ -221,7 +221,7 @@ class PlayerTest {
     }
 
     @Test
-    fun p6ResumePositionIsSavedOnLeavingAndUsedOnTheNextPlay() {
+    fun resumePositionIsSavedOnLeavingAndUsedOnTheNextPlay() {
         val film = channels().last()
         mute()
         launch(film) { _, _, vm ->
@@ -237,7 +237,7 @@ class PlayerTest {
     }
 
     @Test
-    fun p7PausesInTheBackgroundButNotInPictureInPictureAndResumesOnReturn() {
+    fun pausesInTheBackgroundButNotInPictureInPictureAndResumesOnReturn() {
         mute()
         launch(channels()[0]) { controller, activity, vm ->
             playing(vm)
@@ -252,7 +252,7 @@ class PlayerTest {
     }
 
     @Test
-    fun p7AChannelLeftWhileBufferingStaysPausedInTheBackgroundAndPlaysOnReturn() {
+    fun aChannelLeftWhileBufferingStaysPausedInTheBackgroundAndPlaysOnReturn() {
         val (one, two) = channels()
         mute()
         launch(one) { controller, _, vm ->
@@ -268,7 +268,7 @@ class PlayerTest {
     }
 
     @Test
-    fun p8ServiceHoldsTheSessionAndStopsWhenTheTaskIsRemovedWithNothingPlaying() {
+    fun serviceHoldsTheSessionAndStopsWhenTheTaskIsRemovedWithNothingPlaying() {
         val controller = Robolectric.buildService(PlaybackService::class.java).create()
         try {
             val service = controller.get()

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowPackageInstaller
 import server.PanelServer
 
-/** U1–U6: the updater as MainActivity starts it, against a release of the stand-in server (setting "releases_url"). */
+/** The updater as MainActivity starts it, against a release of the stand-in server (setting "releases_url"). */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     @get:Rule
@@ -103,7 +103,7 @@ class UpdateTest {
     }
 
     @Test
-    fun u1ChecksAtStartAndFromTheUpdateSection() = launch {
+    fun checksAtStartAndFromTheUpdateSection() = launch {
         until("startup check") { "Update available" in texts() }
         assertTrue(texts().toString(), "• Faster start" in texts() && "• tidy" !in texts() && texts().any { it.endsWith("you have 1.0") })
         click("Later")
@@ -121,7 +121,7 @@ class UpdateTest {
     }
 
     @Test
-    fun u2DownloadIsVerifiedAgainstTheChecksum() = launch {
+    fun downloadIsVerifiedAgainstTheChecksum() = launch {
         until("startup check") { "Update now" in texts() }
         click("Update now")
         until("downloaded") { updater.state.value is UpdateState.NeedsPermission }
@@ -137,7 +137,7 @@ class UpdateTest {
 
     @Test
     @Config(shadows = [HeldSession::class])
-    fun u3InstallsOnceTheInstallPermissionIsGranted() = launch { controller ->
+    fun installsOnceTheInstallPermissionIsGranted() = launch { controller ->
         until("startup check") { "Update now" in texts() }
         click("Update now")
         until("permission asked") { "Open settings" in texts() }
@@ -158,7 +158,7 @@ class UpdateTest {
     }
 
     @Test
-    fun u4CheckAutomaticallyOffAsksNothingAtStartAndOnChecksAgain() {
+    fun checkAutomaticallyOffAsksNothingAtStartAndOnChecksAgain() {
         prefs.edit().putBoolean("auto_check", false).commit()
         launch {
             click("Settings")
@@ -171,7 +171,7 @@ class UpdateTest {
     }
 
     @Test
-    fun u5ASkippedVersionIsNotOfferedAgainAtStartButANewerOneIs() {
+    fun aSkippedVersionIsNotOfferedAgainAtStartButANewerOneIs() {
         launch {
             until("startup check") { "Update available" in texts() }
             click("Skip")
@@ -190,7 +190,7 @@ class UpdateTest {
     }
 
     @Test
-    fun u6TryAgainAfterAFailedUpdateDownloadsAgain() {
+    fun tryAgainAfterAFailedUpdateDownloadsAgain() {
         val dir = folder.newFolder()
         release("v1.0.1", dir).use { panel ->
             prefs.edit().putString("releases_url", panel.url() + "/releases/latest").commit()
