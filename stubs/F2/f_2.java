@@ -17,8 +17,8 @@ public final class f_2 {
         return androidx.compose.material.icons.filled.MovieKt.getMovie(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
-    /** The movies and series browser, app.screens.CursorColumns.ChannelScreen(viewModel, onBack), which R8 moved here. */
+    /** The movies and series browser, app.screens.VodBrowserScreenKt.VodBrowserScreen(viewModel, onBack), which R8 moved here. */
     public static void e(app.channels.ChannelViewModel viewModel, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
-        app.screens.CursorColumns.ChannelScreen(viewModel, onBack instanceof Function0 ? (Function0) onBack : onBack::invoke, composer, changed);
+        app.screens.VodBrowserScreenKt.VodBrowserScreen(viewModel, onBack instanceof Function0 ? (Function0) onBack : onBack::invoke, composer, changed);
     }
 }

@@ -30,15 +30,15 @@ import kotlin.jvm.functions.Function0;
 /**
  * The movies and series browser (route "vod").
  */
-public final class CursorColumns {
-    private CursorColumns() {
+public final class VodBrowserScreenKt {
+    private VodBrowserScreenKt() {
     }
 
     /**
      * Selects the movies tab, then shows the browser (HomeContentLambda's default body) under its top
      * bar; once a series is picked, its seasons and episodes (HomeContentLambda 3) with a back button.
      */
-    public static void ChannelScreen(ChannelViewModel viewModel, Function0 onBack, Composer composer, int changed) {
+    public static void VodBrowserScreen(ChannelViewModel viewModel, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1196433170);
         // The route hands no view model; the entry's own is made by Hilt.
         ChannelViewModel channelViewModel = viewModel != null ? viewModel
