@@ -13,7 +13,7 @@ internal class AddM3uPlaylist(
     override suspend fun invoke(scope: CoroutineScope) {
         val playlist = Playlist(name = name, type = PlaylistType.M3U, m3uUrl = url)
         // The insert gives the row id, which the sync writes the channels under.
-        val saved = playlist.copy(id = viewModel.marker.update(playlist).toInt())
+        val saved = playlist.copy(id = viewModel.playlistDao.update(playlist).toInt())
         viewModel.hideAddPlaylistDialog()
         viewModel.refreshPlaylist(saved)
     }

@@ -16,7 +16,7 @@ internal class AddXtreamPlaylist(
     override suspend fun invoke(scope: CoroutineScope) {
         val playlist = Playlist(name = name, type = PlaylistType.XTREAM, serverUrl = server, username = user, password = pass)
         // The insert gives the row id, so the picker edits the saved playlist.
-        val saved = playlist.copy(id = viewModel.marker.update(playlist).toInt())
+        val saved = playlist.copy(id = viewModel.playlistDao.update(playlist).toInt())
         viewModel.hideAddPlaylistDialog()
         viewModel.pickCategories(saved)
     }

@@ -41,7 +41,7 @@ internal class PlaylistActionTask(
             viewModel.uiStateFlow.update { SettingsUiState.copy(it, null, null, false, null, false, false, null, null, false, 0, 831) }
             // The picker state is already cleared here, so the save uses the copy held in updated.
             viewModel.viewModelScope.launch {
-                viewModel.marker.update(updated)
+                viewModel.playlistDao.update(updated)
                 viewModel.refreshPlaylist(updated)
             }
         }

@@ -12,7 +12,7 @@ internal class SaveEpgSource(
     override suspend fun invoke(scope: CoroutineScope) {
         val source = EpgSource(name = name, url = url)
         // The insert gives the row id, so the download updates this row and not a new one.
-        val saved = source.copy(id = viewModel.channelStore.insertEpgSource(source).toInt())
+        val saved = source.copy(id = viewModel.epgDao.insertEpgSource(source).toInt())
         viewModel.hideAddEpgDialog()
         RefreshSourceCoroutine(viewModel, saved)(scope)
     }

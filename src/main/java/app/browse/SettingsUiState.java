@@ -43,30 +43,30 @@ public final class SettingsUiState {
     }
 
     /**
-     * Each bit of i2 set to 1 keeps that field from state, and a 0 bit takes the argument instead.
+     * Each bit of keepMask set to 1 keeps that field from state, and a 0 bit takes the argument instead.
      * Bit 0 is playlists and bit 9 is autoRefreshHours. For example, 575 (bits 0-5 and 9) replaces
      * only categoryPickPlaylist, fetchedCategories and isFetchingCategories. 991 replaces only
      * showAddEpg, and 1007 replaces only showAddPlaylist.
      */
-    public static SettingsUiState copy(SettingsUiState state, List list, List list2, boolean z, String str, boolean z2, boolean z3, Playlist playlist, FetchedCategories fetchedCategories, boolean z4, int i, int i2) {
-        List playlists = (i2 & 1) != 0 ? state.playlists : list;
-        List epgSources = (i2 & 2) != 0 ? state.epgSources : list2;
-        boolean isRefreshing = (i2 & 4) != 0 ? state.isRefreshing : z;
-        String refreshStatus = (i2 & 8) != 0 ? state.refreshStatus : str;
-        boolean showAddPlaylist = (i2 & 16) != 0 ? state.showAddPlaylist : z2;
-        boolean showAddEpg = (i2 & 32) != 0 ? state.showAddEpg : z3;
-        Playlist categoryPickPlaylist = (i2 & 64) != 0 ? state.categoryPickPlaylist : playlist;
-        FetchedCategories fetchedCategories2 = (i2 & 128) != 0 ? state.fetchedCategories : fetchedCategories;
-        boolean isFetchingCategories = (i2 & 256) != 0 ? state.isFetchingCategories : z4;
-        int autoRefreshHours = (i2 & 512) != 0 ? state.autoRefreshHours : i;
-        // Throws NullPointerException when state is null, even if every bit of i2 is clear.
+    public static SettingsUiState copy(SettingsUiState state, List newPlaylists, List newEpgSources, boolean newIsRefreshing, String newRefreshStatus, boolean newShowAddPlaylist, boolean newShowAddEpg, Playlist newCategoryPickPlaylist, FetchedCategories newFetchedCategories, boolean newIsFetchingCategories, int newAutoRefreshHours, int keepMask) {
+        List playlists = (keepMask & 1) != 0 ? state.playlists : newPlaylists;
+        List epgSources = (keepMask & 2) != 0 ? state.epgSources : newEpgSources;
+        boolean isRefreshing = (keepMask & 4) != 0 ? state.isRefreshing : newIsRefreshing;
+        String refreshStatus = (keepMask & 8) != 0 ? state.refreshStatus : newRefreshStatus;
+        boolean showAddPlaylist = (keepMask & 16) != 0 ? state.showAddPlaylist : newShowAddPlaylist;
+        boolean showAddEpg = (keepMask & 32) != 0 ? state.showAddEpg : newShowAddEpg;
+        Playlist categoryPickPlaylist = (keepMask & 64) != 0 ? state.categoryPickPlaylist : newCategoryPickPlaylist;
+        FetchedCategories fetchedCategories = (keepMask & 128) != 0 ? state.fetchedCategories : newFetchedCategories;
+        boolean isFetchingCategories = (keepMask & 256) != 0 ? state.isFetchingCategories : newIsFetchingCategories;
+        int autoRefreshHours = (keepMask & 512) != 0 ? state.autoRefreshHours : newAutoRefreshHours;
+        // Throws NullPointerException when state is null, even if every bit of keepMask is clear.
         state.getClass();
         // Repeats the constructor's checks so an argument passed as null with its keep bit clear
         // fails here.
         Intrinsics.checkNotNullParameter(playlists, "playlists");
         Intrinsics.checkNotNullParameter(epgSources, "epgSources");
         Intrinsics.checkNotNullParameter(refreshStatus, "refreshStatus");
-        return new SettingsUiState(playlists, epgSources, isRefreshing, refreshStatus, showAddPlaylist, showAddEpg, categoryPickPlaylist, fetchedCategories2, isFetchingCategories, autoRefreshHours);
+        return new SettingsUiState(playlists, epgSources, isRefreshing, refreshStatus, showAddPlaylist, showAddEpg, categoryPickPlaylist, fetchedCategories, isFetchingCategories, autoRefreshHours);
     }
 
     public final boolean equals(Object obj) {
@@ -77,9 +77,9 @@ public final class SettingsUiState {
             return false;
         }
         SettingsUiState other = (SettingsUiState) obj;
-        List list = other.playlists;
-        List list2 = this.playlists;
-        if (!Intrinsics.areEqual(list2, list)) {
+        List otherPlaylists = other.playlists;
+        List playlists = this.playlists;
+        if (!Intrinsics.areEqual(playlists, otherPlaylists)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.epgSources, other.epgSources) || this.isRefreshing != other.isRefreshing || !Intrinsics.areEqual(this.refreshStatus, other.refreshStatus) || this.showAddPlaylist != other.showAddPlaylist || this.showAddEpg != other.showAddEpg || !Intrinsics.areEqual(this.categoryPickPlaylist, other.categoryPickPlaylist) || !Intrinsics.areEqual(this.fetchedCategories, other.fetchedCategories) || this.isFetchingCategories != other.isFetchingCategories) {
@@ -91,11 +91,11 @@ public final class SettingsUiState {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. A null categoryPickPlaylist
         // or fetchedCategories adds 0. Any field added to equals must be added here too.
-        int d = ((((((this.epgSources.hashCode() + (this.playlists.hashCode() * 31)) * 31) + Boolean.hashCode(this.isRefreshing)) * 31 + this.refreshStatus.hashCode()) * 31 + Boolean.hashCode(this.showAddPlaylist)) * 31 + Boolean.hashCode(this.showAddEpg)) * 31;
+        int upToShowAddEpg = ((((((this.epgSources.hashCode() + (this.playlists.hashCode() * 31)) * 31) + Boolean.hashCode(this.isRefreshing)) * 31 + this.refreshStatus.hashCode()) * 31 + Boolean.hashCode(this.showAddPlaylist)) * 31 + Boolean.hashCode(this.showAddEpg)) * 31;
         Playlist playlist = this.categoryPickPlaylist;
-        int hashCode = (d + (playlist == null ? 0 : playlist.hashCode())) * 31;
+        int upToPlaylist = (upToShowAddEpg + (playlist == null ? 0 : playlist.hashCode())) * 31;
         FetchedCategories fetchedCategories = this.fetchedCategories;
-        return Integer.hashCode(this.autoRefreshHours) + (((hashCode + (fetchedCategories != null ? fetchedCategories.hashCode() : 0)) * 31) + Boolean.hashCode(this.isFetchingCategories)) * 31;
+        return Integer.hashCode(this.autoRefreshHours) + (((upToPlaylist + (fetchedCategories != null ? fetchedCategories.hashCode() : 0)) * 31) + Boolean.hashCode(this.isFetchingCategories)) * 31;
     }
 
     public final String toString() {

@@ -39,11 +39,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds the settings screen state in a state flow, updated only by rebuilding snapshots with copy.
  */
 public final class SettingsViewModel extends ViewModel {
-    public final EpgDao channelStore;
+    public final EpgDao epgDao;
     public final XtreamApi api;
     public final Context context;
     public final EpgRepository epgRepo;
-    public final PlaylistDao marker;
+    public final PlaylistDao playlistDao;
     public final SharedPreferences prefs;
     public final PlaylistSyncer playlistRepo;
     public final StateFlow<SettingsUiState> uiState;
@@ -51,7 +51,7 @@ public final class SettingsViewModel extends ViewModel {
     public final SubtitlePreferences subtitles;
     public final MutableStateFlow<SettingsUiState> uiStateFlow;
 
-    public SettingsViewModel(Context context, PlaylistDao marker, EpgDao channelStore, PlaylistSyncer repo, EpgRepository epgRepo, XtreamApi api, AppUpdater updater, SubtitlePreferences subtitles) {
+    public SettingsViewModel(Context context, PlaylistDao playlistDao, EpgDao epgDao, PlaylistSyncer repo, EpgRepository epgRepo, XtreamApi api, AppUpdater updater, SubtitlePreferences subtitles) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(repo, "repo");
@@ -60,8 +60,8 @@ public final class SettingsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(updater, "updater");
         Intrinsics.checkNotNullParameter(subtitles, "subtitles");
         this.context = context;
-        this.marker = marker;
-        this.channelStore = channelStore;
+        this.playlistDao = playlistDao;
+        this.epgDao = epgDao;
         this.playlistRepo = repo;
         this.epgRepo = epgRepo;
         this.api = api;
@@ -70,15 +70,14 @@ public final class SettingsViewModel extends ViewModel {
         // Mode 0 is private mode. autoRefreshHours starts as 0 when "auto_refresh_hours" was never
         // saved.
         this.prefs = context.getSharedPreferences("garvivel_prefs", 0);
-        int i = prefs.getInt("auto_refresh_hours", 0);
-        List list = EmptyList.INSTANCE;
+        int autoRefreshHours = prefs.getInt("auto_refresh_hours", 0);
+        List none = EmptyList.INSTANCE;
         // Starting state: no playlists or EPG sources, empty status, no dialog or picker open, not
         // refreshing.
-        this.uiStateFlow = StateFlowKt.MutableStateFlow(new SettingsUiState(list, list,  false,  "", false, false,  null,  null,  false, i));
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new SettingsUiState(none, none,  false,  "", false, false,  null,  null,  false, autoRefreshHours));
         this.uiState = FlowKt.asStateFlow(uiStateFlow);
-        // Runs in viewModelScope, so observation stops when the ViewModel is cleared. The trailing
-        // 3 leaves the two null arguments at their defaults.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveEpgSources(this));
+        // Runs in viewModelScope, so observation stops when the ViewModel is cleared.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSettingsLists(this));
         Class<ReminderWorker> cls = ReminderWorker.class;
         TimeUnit timeUnit = TimeUnit.MINUTES;
         // Reminder checks for ReminderWorker use a 15-minute interval. They are enqueued under the
@@ -94,7 +93,7 @@ public final class SettingsViewModel extends ViewModel {
     public final void dismissCategoryPicker() {
         MutableStateFlow mutableStateFlow;
         Object value;
-        // Retry loop: the copy is rebuilt from the latest value until j accepts it, so a
+        // Retry loop: the copy is rebuilt from the latest value until compareAndSet accepts it, so a
         // concurrent change to another field is not overwritten.
         do {
             mutableStateFlow = this.uiStateFlow;
