@@ -2,7 +2,7 @@ package mappers;
 
 import androidx.compose.ui.text.font.FontFamily;
 
-import app.browse.DropdownOptions;
+import app.browse.SettingsComponents;
 import app.subtitles.SubtitleBackground;
 import app.subtitles.SubtitleColor;
 import app.subtitles.SubtitleFont;
@@ -31,7 +31,7 @@ public final class OptionMappers implements Function1 {
             case 18: {
                 // The label of the choice with these hours; an hour count that is not offered shows as is.
                 int hours = ((Number) option).intValue();
-                Iterator it = DropdownOptions.options.iterator();
+                Iterator it = SettingsComponents.autoRefreshOptions.iterator();
                 while (it.hasNext()) {
                     Pair choice = (Pair) it.next();
                     if (((Number) choice.getFirst()).intValue() == hours) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import app.browse.ComposableSingletons;
-import app.browse.DropdownOptions;
+import app.browse.SettingsComponents;
 import app.browse.PlaylistActionTask;
 import app.browse.RecomposeLambda;
 import app.browse.ServerLoginAction;
@@ -75,7 +75,7 @@ public final class SettingsScreenKt {
                     c.updateRememberedValue(addM3u);
                 }
                 c.endReplaceGroup();
-                DropdownOptions.settingsScaffold((PlaylistActionTask) dismiss, (ServerLoginAction) addXtream,
+                SettingsComponents.addPlaylistDialog((PlaylistActionTask) dismiss, (ServerLoginAction) addXtream,
                         (StreamActionLambda) addM3u, c, 0);
             }
             c.endReplaceGroup();
@@ -94,7 +94,7 @@ public final class SettingsScreenKt {
                     c.updateRememberedValue(add);
                 }
                 c.endReplaceGroup();
-                DropdownOptions.clickableSection((PlaylistActionTask) dismiss, (StreamActionLambda) add, c, 0);
+                SettingsComponents.addEpgSourceDialog((PlaylistActionTask) dismiss, (StreamActionLambda) add, c, 0);
             }
             c.endReplaceGroup();
             c.startReplaceGroup(-1046298745);
@@ -122,7 +122,7 @@ public final class SettingsScreenKt {
                     c.updateRememberedValue(dismiss);
                 }
                 c.endReplaceGroup();
-                DropdownOptions.settingsContent(uiState, (StreamActionLambda) toggle, (StreamActionLambda) selectAll,
+                SettingsComponents.categoryPickerDialog(uiState, (StreamActionLambda) toggle, (StreamActionLambda) selectAll,
                         (PlaylistActionTask) confirm, (PlaylistActionTask) dismiss, c, 0);
             }
             c.endReplaceGroup();

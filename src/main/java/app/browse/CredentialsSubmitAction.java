@@ -45,7 +45,7 @@ public final class CredentialsSubmitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        List options = DropdownOptions.options;
+        List options = SettingsComponents.autoRefreshOptions;
         int selected = mode.getIntValue();
         State serverState = server;
         // The state held in server is read as the name, user as the server, pass as the user and

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Emits one J.p_2.b entry for each pair in DropdownOptions.options, using q as the option id and r
+ * Emits one J.p_2.b entry for each pair in SettingsComponents.autoRefreshOptions, using q as the option id and r
  * as its label.
  */
 public final class DropdownMenuLambda implements Function3 {
@@ -39,7 +39,7 @@ public final class DropdownMenuLambda implements Function3 {
         if ((number.intValue() & 17) == 16 && activity.getSkipping()) {
             activity.skipToGroupEnd();
         } else {
-            for (Pair option : (List<Pair>) DropdownOptions.options) {
+            for (Pair option : (List<Pair>) SettingsComponents.autoRefreshOptions) {
                 // Each pair must hold a Number in q and a String in r, or these casts throw.
                 int optionId = ((Number) option.getFirst()).intValue();
                 String optionLabel = (String) option.getSecond();

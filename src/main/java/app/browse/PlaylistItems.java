@@ -14,7 +14,7 @@ public final class PlaylistItems {
     private PlaylistItems() {}
 
     /** The round swatch of an option's colour (ARGB), drawn before its label in the style dropdowns. */
-    public static void header(Integer color, Composer c, int changed) {
+    public static void colorSwatch(Integer color, Composer c, int changed) {
         c.startRestartGroup(-1869221421);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -36,7 +36,7 @@ public final class PlaylistItems {
     }
 
     /** A playlist's name on one line, in the title style. */
-    public static void row(Playlist playlist, Composer c, int changed) {
+    public static void playlistName(Playlist playlist, Composer c, int changed) {
         c.startRestartGroup(-1262347315);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -47,14 +47,14 @@ public final class RecomposeLambda implements Function2 {
                 {
                     integer.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                    PlaylistItems.header((Integer) payload, composer, flags);
+                    PlaylistItems.colorSwatch((Integer) payload, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     integer.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                    PlaylistItems.row((Playlist) payload, composer, flags);
+                    PlaylistItems.playlistName((Playlist) payload, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

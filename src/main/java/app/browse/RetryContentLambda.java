@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes DropdownOptions.content with the captured flags and content. The incoming changed
+ * Re-invokes SettingsComponents.autoRefreshSelector with the captured hours and onChange. The incoming changed
  * argument is unboxed and then ignored.
  */
 public final class RetryContentLambda implements Function2 {
-    public final int flags;
-    public final Function1 content;
+    public final int hours;
+    public final Function1 onChange;
     public final int changed;
 
-    public RetryContentLambda(int flags, int changed, Function1 content) {
-        this.flags = flags;
-        this.content = content;
+    public RetryContentLambda(int hours, int changed, Function1 onChange) {
+        this.hours = hours;
+        this.onChange = onChange;
         this.changed = changed;
     }
 
@@ -28,7 +28,7 @@ public final class RetryContentLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on in the captured mask before it is passed on.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        DropdownOptions.autoRefreshSelector(flags, content, composer, updatedFlags);
+        SettingsComponents.autoRefreshSelector(hours, onChange, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -158,7 +158,7 @@ public final class SectionContentLambda implements Function2 {
                     if ((3 & ((Number) changedArg).intValue()) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        List options = DropdownOptions.options;
+                        List options = SettingsComponents.autoRefreshOptions;
                         MutableIntState tabs = (MutableIntState) first;
                         // Tab positions 0, 1 and 2 are compared against tabs.j(). Each tab gets a
                         // CategoryTitleLambda over the same categories with its own index, and a
@@ -216,7 +216,7 @@ public final class SectionContentLambda implements Function2 {
                         composer3.skipToGroupEnd();
                     } else {
                         // function applied to second must return an Integer, or the cast fails.
-                        PlaylistItems.header((Integer) ((Function1) first).invoke(second), composer3, 0);
+                        PlaylistItems.colorSwatch((Integer) ((Function1) first).invoke(second), composer3, 0);
                     }
                     return unit;
                 }

@@ -121,7 +121,7 @@ public final class SettingsComposeContent implements Function3 {
                     }
                     Function1 onHoursChange = (Function1) cached;
                     composer.endReplaceGroup();
-                    DropdownOptions.autoRefreshSelector(hours, onHoursChange, composer, 0);
+                    SettingsComponents.autoRefreshSelector(hours, onHoursChange, composer, 0);
                     J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
                     app.update.ui.AppUpdateScreenKtKt.UpdateStatusSection(settingsViewModel.updater, composer, 0);
                     J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
@@ -183,7 +183,7 @@ public final class SettingsComposeContent implements Function3 {
                         }
                         Function1 onDelete = (Function1) cached5;
                         composer.endReplaceGroup();
-                        DropdownOptions.playlistList(playlists, playlistTabAction, onRefresh, onPickCategories, onDelete, composer, 0);
+                        SettingsComponents.playlistList(playlists, playlistTabAction, onRefresh, onPickCategories, onDelete, composer, 0);
                     } else if (tab != 1) {
                         composer.startReplaceGroup(1452772921);
                     } else {
@@ -216,7 +216,7 @@ public final class SettingsComposeContent implements Function3 {
                         }
                         Function1 onDeleteSource = (Function1) cached8;
                         composer.endReplaceGroup();
-                        DropdownOptions.epgSourceList(epgSources, sourceTabAction, onRefreshSource, onDeleteSource, composer, 0);
+                        SettingsComponents.epgSourceList(epgSources, sourceTabAction, onRefreshSource, onDeleteSource, composer, 0);
                     }
                     composer.endReplaceGroup();
                     // q(true) pairs with the W() call made before the node was created or reused.
@@ -241,7 +241,7 @@ public final class SettingsComposeContent implements Function3 {
                     // A null icon function leaves out both the icon and the 8-unit spacer, so the
                     // label starts at the row edge.
                     if (iconOf != null) {
-                        PlaylistItems.header((Integer) iconOf.invoke(item), buttonComposer, 0);
+                        PlaylistItems.colorSwatch((Integer) iconOf.invoke(item), buttonComposer, 0);
                         v.c_2.a(buttonComposer, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 8));
                     }
                     buttonComposer.endReplaceGroup();

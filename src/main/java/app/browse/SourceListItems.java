@@ -83,7 +83,7 @@ public final class SourceListItems extends Lambda implements Function4 {
                     composer.skipToGroupEnd();
                 } else {
                     // For playlists, onEpgSelect, onEpgDisable and extra serve as the three
-                    // callbacks handed to DropdownOptions.show. They are wrapped as
+                    // callbacks handed to SettingsComponents.playlistCard. They are wrapped as
                     // PlaylistActionRunnable kinds 0, 1 and 2, in that order.
                     Playlist playlist = (Playlist) items.get(number);
                     composer.startReplaceGroup(851461699);
@@ -120,7 +120,7 @@ public final class SourceListItems extends Lambda implements Function4 {
                     }
                     Function0 invoke3 = (Function0) clickCallback5;
                     composer.endReplaceGroup();
-                    DropdownOptions.show(playlist, invoke, invoke2, invoke3, composer, 0);
+                    SettingsComponents.playlistCard(playlist, invoke, invoke2, invoke3, composer, 0);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

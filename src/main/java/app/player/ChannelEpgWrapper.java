@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.browse.DropdownOptions;
+import app.browse.SettingsComponents;
 
 import channels.CursorColumns;
 
@@ -24,7 +24,7 @@ import screens.ThemeProvider;
 import settings.SettingsRows;
 
 /**
- * Stores two arguments and a caller-chosen kind. Kind 0 is epgProgramItem, 1 clickableSection, 2
+ * Stores two arguments and a caller-chosen kind. Kind 0 is epgProgramItem, 1 addEpgSourceDialog, 2
  * actionRow and 3 infoRow, and any other kind is channelItem. A kind paired with the wrong
  * arguments fails with ClassCastException at invoke.
  */
@@ -58,7 +58,7 @@ public final class ChannelEpgWrapper implements Function2 {
             case 1:
                 num.intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DropdownOptions.clickableSection((Function0) this.first, (Function2) this.second, composer, changedFlags2);
+                SettingsComponents.addEpgSourceDialog((Function0) this.first, (Function2) this.second, composer, changedFlags2);
                 break;
             case 2:
                 num.intValue();

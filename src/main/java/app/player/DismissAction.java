@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 
-import app.browse.DropdownOptions;
+import app.browse.SettingsComponents;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             default:
                 function1.invoke(i);
-                List list = DropdownOptions.options;
+                List list = SettingsComponents.autoRefreshOptions;
                 Boolean bool = Boolean.FALSE;
                 ((MutableState) obj).setValue(bool);
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.browse.DropdownOptions;
+import app.browse.SettingsComponents;
 import app.browse.SettingsUiState;
 
 import java.util.List;
@@ -77,11 +77,11 @@ public final class PlayerListWrapper implements Function2 {
                 break;
             case 1:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DropdownOptions.settingsContent((SettingsUiState) this.items, (Function2) this.callbacks, (Function2) this.onSelect, this.onClick, (Function0) this.onLongClick, composer, changedFlags2);
+                SettingsComponents.categoryPickerDialog((SettingsUiState) this.items, (Function2) this.callbacks, (Function2) this.onSelect, this.onClick, (Function0) this.onLongClick, composer, changedFlags2);
                 break;
             default:
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DropdownOptions.playlistList((List) this.items, this.onClick, (Function1) this.onSelect, (Function1) this.onLongClick, (Function1) this.callbacks, composer, changedFlags3);
+                SettingsComponents.playlistList((List) this.items, this.onClick, (Function1) this.onSelect, (Function1) this.onLongClick, (Function1) this.callbacks, composer, changedFlags3);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.browse.DropdownOptions;
+import app.browse.SettingsComponents;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import screens.ThemeProvider;
 
 /**
  * Re-invokes a screen with stored arguments. Kind 0 calls playerScreen and kind 1 calls
- * settingsScaffold. The fields are loosely typed and cast back per kind, so each constructor must
+ * addPlaylistDialog. The fields are loosely typed and cast back per kind, so each constructor must
  * match its branch.
  */
 public final class PlayerWrapper implements Function2 {
@@ -54,7 +54,7 @@ public final class PlayerWrapper implements Function2 {
                 break;
             default:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DropdownOptions.settingsScaffold(this.content, (Function4) this.target, (Function2) this.extra, composer, changedFlags2);
+                SettingsComponents.addPlaylistDialog(this.content, (Function4) this.target, (Function2) this.extra, composer, changedFlags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableIntState;
 
-import app.browse.DropdownOptions;
+import app.browse.SettingsComponents;
 
 import java.util.List;
 
@@ -35,31 +35,31 @@ public final class TrackSelectAction implements Function0 {
                 intState.setIntValue(1);
                 break;
             case 2:
-                List list = DropdownOptions.options;
+                List list = SettingsComponents.autoRefreshOptions;
                 intState.setIntValue(0);
                 break;
             case 3:
-                List list2 = DropdownOptions.options;
+                List list2 = SettingsComponents.autoRefreshOptions;
                 intState.setIntValue(1);
                 break;
             case 4:
-                List list3 = DropdownOptions.options;
+                List list3 = SettingsComponents.autoRefreshOptions;
                 intState.setIntValue(0);
                 break;
             case 5:
-                List list4 = DropdownOptions.options;
+                List list4 = SettingsComponents.autoRefreshOptions;
                 intState.setIntValue(1);
                 break;
             case 6:
-                List list5 = DropdownOptions.options;
+                List list5 = SettingsComponents.autoRefreshOptions;
                 intState.setIntValue(2);
                 break;
             case 7:
-                List list6 = DropdownOptions.options;
+                List list6 = SettingsComponents.autoRefreshOptions;
                 intState.setIntValue(0);
                 break;
             default:
-                List list7 = DropdownOptions.options;
+                List list7 = SettingsComponents.autoRefreshOptions;
                 intState.setIntValue(1);
                 break;
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 
 import app.browse.ComposableSingletons;
-import app.browse.DropdownOptions;
+import app.browse.SettingsComponents;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class TrackSelectionContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    List list = DropdownOptions.options;
+                    List list = SettingsComponents.autoRefreshOptions;
                     boolean isFirst2 = intState.getIntValue() == 0;
                     composer2.startReplaceGroup(131117799);
                     Object remembered3 = composer2.rememberedValue();
@@ -98,7 +98,7 @@ public final class TrackSelectionContent implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    List list2 = DropdownOptions.options;
+                    List list2 = SettingsComponents.autoRefreshOptions;
                     boolean isFirst3 = intState.getIntValue() == 0;
                     composer3.startReplaceGroup(1171774003);
                     Object remembered5 = composer3.rememberedValue();

@@ -34,11 +34,11 @@ import mappers.OptionMappers;
  * The settings screen's pieces: the auto-refresh selector, the playlist and EPG source lists with their cards,
  * and the add-playlist, add-EPG-source and category picker dialogs.
  */
-public final class DropdownOptions {
-    private DropdownOptions() {}
+public final class SettingsComponents {
+    private SettingsComponents() {}
 
     /** The auto-refresh choices: hours between refreshes (0 = never), then the label shown for it. */
-    public static final List options = Arrays.asList(new Pair(0, "Off"), new Pair(6, "Every 6 hours"),
+    public static final List autoRefreshOptions = Arrays.asList(new Pair(0, "Off"), new Pair(6, "Every 6 hours"),
             new Pair(12, "Every 12 hours"), new Pair(24, "Every 24 hours"));
 
     /** "Auto-refresh" and a button naming the current choice, which opens the menu of options. */
@@ -142,7 +142,7 @@ public final class DropdownOptions {
      * The category picker for the playlist in the state: tabs of Live, Movies and Series categories with a
      * select-all box and a checkbox per category; Sync saves the choice and syncs, Cancel closes it.
      */
-    public static void settingsContent(SettingsUiState state, Function2 onToggle, Function2 onSelectAll,
+    public static void categoryPickerDialog(SettingsUiState state, Function2 onToggle, Function2 onSelectAll,
                                        Function0 onConfirm, Function0 onDismiss, Composer c, int changed) {
         c.startReplaceGroup(-1006931427);
         Object tabValue = c.rememberedValue();
@@ -160,7 +160,7 @@ public final class DropdownOptions {
     }
 
     /** The "Add EPG Source" dialog: name and XMLTV URL; "Add & Fetch" adds and downloads it, Cancel closes it. */
-    public static void clickableSection(Function0 onDismiss, Function2 onAdd, Composer c, int changed) {
+    public static void addEpgSourceDialog(Function0 onDismiss, Function2 onAdd, Composer c, int changed) {
         c.startRestartGroup(-1069434520);
         Object empty = Composer.Companion.getEmpty();
         c.startReplaceGroup(-1440268306);
@@ -194,7 +194,7 @@ public final class DropdownOptions {
      * The "Add Playlist" dialog: Xtream (name, server URL, username, password) or M3U (name, M3U URL) tabs;
      * "Next" hands the fields to onAddXtream or onAddM3u, Cancel closes it.
      */
-    public static void settingsScaffold(Function0 onDismiss, Function4 onAddXtream, Function2 onAddM3u, Composer c,
+    public static void addPlaylistDialog(Function0 onDismiss, Function4 onAddXtream, Function2 onAddM3u, Composer c,
                                         int changed) {
         Object empty = Composer.Companion.getEmpty();
         c.startReplaceGroup(-298542134);
@@ -227,7 +227,7 @@ public final class DropdownOptions {
     }
 
     /** A playlist's card: name, source and categories, with the edit-categories, refresh and delete buttons. */
-    public static void show(Playlist playlist, Function0 onEditCategories, Function0 onRefresh, Function0 onDelete,
+    public static void playlistCard(Playlist playlist, Function0 onEditCategories, Function0 onRefresh, Function0 onDelete,
                             Composer c, int changed) {
         J.X0_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1046117307, true, new HomeContentLambda(playlist, onEditCategories, onRefresh, onDelete, 2), c, 54), c,
