@@ -12,56 +12,54 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * On submit, mode 0 sends four field values to onLogin, and any other mode sends a name and URL to
- * onPlaylist.
+ * On submit, tab 0 sends four field values to onAddXtream, and any other tab sends a name and URL to
+ * onAddM3u.
  */
 public final class CredentialsSubmitAction implements Function0 {
-    public final Function4 onLogin;
+    public final Function4 onAddXtream;
 
-    public final Function2 onPlaylist;
+    public final Function2 onAddM3u;
 
-    public final MutableIntState mode;
+    public final MutableIntState selectedTab;
 
-    public final MutableState server;
+    public final MutableState name;
 
-    public final MutableState user;
+    public final MutableState serverUrl;
 
-    public final MutableState pass;
+    public final MutableState username;
 
-    public final MutableState alternateServer;
+    public final MutableState password;
 
-    public final MutableState alternatePass;
+    public final MutableState m3uUrl;
 
-    public CredentialsSubmitAction(Function4 onLogin, Function2 onPlaylist, MutableIntState mode, MutableState server, MutableState user, MutableState pass, MutableState alternateServer, MutableState alternatePass) {
-        this.onLogin = onLogin;
-        this.onPlaylist = onPlaylist;
-        this.mode = mode;
-        this.server = server;
-        this.user = user;
-        this.pass = pass;
-        this.alternateServer = alternateServer;
-        this.alternatePass = alternatePass;
+    public CredentialsSubmitAction(Function4 onAddXtream, Function2 onAddM3u, MutableIntState selectedTab, MutableState name, MutableState serverUrl, MutableState username, MutableState password, MutableState m3uUrl) {
+        this.onAddXtream = onAddXtream;
+        this.onAddM3u = onAddM3u;
+        this.selectedTab = selectedTab;
+        this.name = name;
+        this.serverUrl = serverUrl;
+        this.username = username;
+        this.password = password;
+        this.m3uUrl = m3uUrl;
     }
 
     @Override
     public final Object invoke() {
         List options = SettingsComponents.autoRefreshOptions;
-        int selected = mode.getIntValue();
-        State serverState = server;
-        // The state held in server is read as the name, user as the server, pass as the user and
-        // alternateServer as the password. Keep the constructor arguments in line with this.
-        if (selected == 0) {
-            String nameText = (String) serverState.getValue();
-            String serverText = (String) user.getValue();
-            String userText = (String) pass.getValue();
-            String passText = (String) alternateServer.getValue();
-            onLogin.invoke(nameText, serverText, userText, passText);
+        int tab = selectedTab.getIntValue();
+        State nameState = name;
+        if (tab == 0) {
+            String nameText = (String) nameState.getValue();
+            String serverText = (String) serverUrl.getValue();
+            String userText = (String) username.getValue();
+            String passText = (String) password.getValue();
+            onAddXtream.invoke(nameText, serverText, userText, passText);
         } else {
-            String nameText = (String) serverState.getValue();
-            // In playlist mode, alternatePass supplies the URL, and the name still comes from
-            // server.
-            String urlText = (String) alternatePass.getValue();
-            onPlaylist.invoke(nameText, urlText);
+            String nameText = (String) nameState.getValue();
+            // In M3U mode, m3uUrl supplies the URL, and the name still comes from
+            // name.
+            String urlText = (String) m3uUrl.getValue();
+            onAddM3u.invoke(nameText, urlText);
         }
         return Unit.INSTANCE;
     }

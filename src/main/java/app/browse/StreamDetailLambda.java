@@ -26,33 +26,33 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.Updater;
 
 /**
- * Puts a title field first, then either subtitle, badge and detail fields when stateSource.j() is
- * 0, or a single status field for any other value, with spacing 8 between them.
+ * Puts a name field first, then either server, username and password fields when selectedTab.getIntValue() is
+ * 0, or a single m3uUrl field for any other value, with spacing 8 between them.
  */
 public final class StreamDetailLambda implements Function2 {
-    public final MutableIntState stateSource;
-    public final MutableState titleText;
-    public final MutableState subtitleText;
-    public final MutableState badgeText;
-    public final MutableState detailText;
-    public final MutableState favorite;
-    public final MutableState statusText;
+    public final MutableIntState selectedTab;
+    public final MutableState name;
+    public final MutableState serverUrl;
+    public final MutableState username;
+    public final MutableState password;
+    public final MutableState passwordVisible;
+    public final MutableState m3uUrl;
 
-    public StreamDetailLambda(MutableIntState stateSource, MutableState titleText, MutableState subtitleText, MutableState badgeText, MutableState detailText, MutableState favorite, MutableState statusText) {
-        this.stateSource = stateSource;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.badgeText = badgeText;
-        this.detailText = detailText;
-        this.favorite = favorite;
-        this.statusText = statusText;
+    public StreamDetailLambda(MutableIntState selectedTab, MutableState name, MutableState serverUrl, MutableState username, MutableState password, MutableState passwordVisible, MutableState m3uUrl) {
+        this.selectedTab = selectedTab;
+        this.name = name;
+        this.serverUrl = serverUrl;
+        this.username = username;
+        this.password = password;
+        this.passwordVisible = passwordVisible;
+        this.m3uUrl = m3uUrl;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             v.b_2 arrangement = v.j_2.a;
@@ -70,7 +70,7 @@ public final class StreamDetailLambda implements Function2 {
                 throw null;
             }
             composer.startReusableNode();
-            // Either branch is followed by the same four U() calls below.
+            // Either branch is followed by the same four Updater.set() calls below.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -79,95 +79,95 @@ public final class StreamDetailLambda implements Function2 {
             Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key goes to m.o_2.k only when O is set or I() differs from compositeKey, so an
+            // The key goes to applyKeyHash only when composer.getInserting is true or rememberedValue() differs from compositeKey, so an
             // unchanged key is not passed again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 NodeHelpers.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            MutableIntState stateSource = this.stateSource;
-            // j() is read here for the TabsContent call and again for the branch below, so both
+            MutableIntState selectedTab = this.selectedTab;
+            // getIntValue() is read here for the TrackSelectionContent call and again for the branch below, so both
             // use the value current on this call.
-            Q2_2.a(stateSource.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2017347985, true, new app.player.TrackSelectionContent(1, stateSource), composer, 54), composer, 1572864);
-            MutableState titleText = this.titleText;
+            Q2_2.a(selectedTab.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2017347985, true, new app.player.TrackSelectionContent(1, selectedTab), composer, 54), composer, 1572864);
+            MutableState name = this.name;
             // Each text state must hold a String or null, or this cast throws.
-            String title = (String) titleText.getValue();
+            String nameText = (String) name.getValue();
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.startReplaceGroup(-138449110);
-            Object titleCached = composer.rememberedValue();
+            Object nameCached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // Text handlers are created only when I() gives the marker, with no change check, so a
-            // new a0_2 for the same slot keeps the first handler.
-            if (titleCached == empty) {
+            // Text handlers are created only when rememberedValue() gives the marker, with no change check, so a
+            // new MutableState for the same slot keeps the first handler.
+            if (nameCached == empty) {
                 // The last argument, 3 to 7 across the fields, differs per field; keep each value
                 // paired with its own field.
-                titleCached = new app.channels.TextChangeHandler(titleText, 3);
-                composer.updateRememberedValue(titleCached);
+                nameCached = new app.channels.TextChangeHandler(name, 3);
+                composer.updateRememberedValue(nameCached);
             }
-            Function1 onTitleChange = (Function1) titleCached;
+            Function1 onNameChange = (Function1) nameCached;
             composer.endReplaceGroup();
-            N1.a(title, onTitleChange, fillWidth, false, false, null, ComposableSingletons.nameFieldLambda, null, null, null, null, null, null, false, null, null, null,
+            N1.a(nameText, onNameChange, fillWidth, false, false, null, ComposableSingletons.nameFieldLambda, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
-            // Each branch group from S() closes with its own q(false) before the trailing q(true).
-            if (stateSource.getIntValue() == 0) {
+            // Each branch group from startReplaceGroup() closes with its own endReplaceGroup() before the trailing endNode().
+            if (selectedTab.getIntValue() == 0) {
                 composer.startReplaceGroup(3181040);
-                MutableState subtitleText = this.subtitleText;
-                String subtitle = (String) subtitleText.getValue();
+                MutableState serverUrl = this.serverUrl;
+                String serverUrlText = (String) serverUrl.getValue();
                 composer.startReplaceGroup(-138443380);
-                Object subtitleCached = composer.rememberedValue();
-                if (subtitleCached == empty) {
-                    subtitleCached = new app.channels.TextChangeHandler(subtitleText, 4);
-                    composer.updateRememberedValue(subtitleCached);
+                Object serverUrlCached = composer.rememberedValue();
+                if (serverUrlCached == empty) {
+                    serverUrlCached = new app.channels.TextChangeHandler(serverUrl, 4);
+                    composer.updateRememberedValue(serverUrlCached);
                 }
-                Function1 onSubtitleChange = (Function1) subtitleCached;
+                Function1 onServerUrlChange = (Function1) serverUrlCached;
                 composer.endReplaceGroup();
-                N1.a(subtitle, onSubtitleChange, fillWidth, false, false, null, ComposableSingletons.serverUrlFieldLambda, null, null, null, null, null, null, false, null, null,
+                N1.a(serverUrlText, onServerUrlChange, fillWidth, false, false, null, ComposableSingletons.serverUrlFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
-                MutableState badgeText = this.badgeText;
-                String badge = (String) badgeText.getValue();
+                MutableState username = this.username;
+                String usernameText = (String) username.getValue();
                 composer.startReplaceGroup(-138438486);
-                Object badgeCached = composer.rememberedValue();
-                if (badgeCached == empty) {
-                    badgeCached = new app.channels.TextChangeHandler(badgeText, 5);
-                    composer.updateRememberedValue(badgeCached);
+                Object usernameCached = composer.rememberedValue();
+                if (usernameCached == empty) {
+                    usernameCached = new app.channels.TextChangeHandler(username, 5);
+                    composer.updateRememberedValue(usernameCached);
                 }
-                Function1 onBadgeChange = (Function1) badgeCached;
+                Function1 onUsernameChange = (Function1) usernameCached;
                 composer.endReplaceGroup();
-                N1.a(badge, onBadgeChange, fillWidth, false, false, null, ComposableSingletons.usernameFieldLambda, null, null, null, null, null, null, false, null, null,
+                N1.a(usernameText, onUsernameChange, fillWidth, false, false, null, ComposableSingletons.usernameFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
-                MutableState detailText = this.detailText;
-                String detail = (String) detailText.getValue();
-                // favorite must hold a non-null Boolean; null fails when it is unboxed below.
-                MutableState favorite = this.favorite;
+                MutableState password = this.password;
+                String passwordText = (String) password.getValue();
+                // passwordVisible must hold a non-null Boolean; null fails when it is unboxed below.
+                MutableState passwordVisible = this.passwordVisible;
                 // Shows the text as typed while the toggle is on, masked otherwise
-                L0.F_2 transformation = ((Boolean) favorite.getValue()).booleanValue() ? L0.E_2.q : new L0.s_2();
+                L0.F_2 transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? L0.E_2.q : new L0.s_2();
                 composer.startReplaceGroup(-138432918);
-                Object detailCached = composer.rememberedValue();
-                if (detailCached == empty) {
-                    detailCached = new app.channels.TextChangeHandler(detailText, 6);
-                    composer.updateRememberedValue(detailCached);
+                Object passwordCached = composer.rememberedValue();
+                if (passwordCached == empty) {
+                    passwordCached = new app.channels.TextChangeHandler(password, 6);
+                    composer.updateRememberedValue(passwordCached);
                 }
-                Function1 onDetailChange = (Function1) detailCached;
+                Function1 onPasswordChange = (Function1) passwordCached;
                 composer.endReplaceGroup();
                 // Unlike the other fields, this call also passes the transformation and a
-                // TrailingIconContent built from favorite.
-                N1.a(detail, onDetailChange, fillWidth, false, false, null, ComposableSingletons.passwordFieldLambda, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1213596099, true, new app.channels.SearchTrailingIcon(favorite, 2), composer, 54), null, null, null, false, transformation, null, null, false, 0,
+                // SearchTrailingIcon built from passwordVisible.
+                N1.a(passwordText, onPasswordChange, fillWidth, false, false, null, ComposableSingletons.passwordFieldLambda, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(1213596099, true, new app.channels.SearchTrailingIcon(passwordVisible, 2), composer, 54), null, null, null, false, transformation, null, null, false, 0,
                         0, null, null, null, composer, 806879664, 0, 0, 8371640);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(4135034);
-                MutableState statusText = this.statusText;
-                String status = (String) statusText.getValue();
+                MutableState m3uUrl = this.m3uUrl;
+                String m3uUrlText = (String) m3uUrl.getValue();
                 composer.startReplaceGroup(-138411796);
-                Object statusCached = composer.rememberedValue();
-                if (statusCached == empty) {
-                    statusCached = new app.channels.TextChangeHandler(statusText, 7);
-                    composer.updateRememberedValue(statusCached);
+                Object m3uUrlCached = composer.rememberedValue();
+                if (m3uUrlCached == empty) {
+                    m3uUrlCached = new app.channels.TextChangeHandler(m3uUrl, 7);
+                    composer.updateRememberedValue(m3uUrlCached);
                 }
-                Function1 onStatusChange = (Function1) statusCached;
+                Function1 onM3uUrlChange = (Function1) m3uUrlCached;
                 composer.endReplaceGroup();
-                N1.a(status, onStatusChange, fillWidth, false, false, null, ComposableSingletons.m3uUrlFieldLambda, null, null, null, null, null, null, false, null, null,
+                N1.a(m3uUrlText, onM3uUrlChange, fillWidth, false, false, null, ComposableSingletons.m3uUrlFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                 composer.endReplaceGroup();
             }
