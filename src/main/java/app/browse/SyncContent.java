@@ -230,7 +230,7 @@ public final class SyncContent implements Function2 {
                     Object toggleAction = c.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (changed1 || toggleAction == empty) {
-                        toggleAction = new ToggleFavoriteAction(onSelectAll, streamType, allSelected);
+                        toggleAction = new SelectAllAction(onSelectAll, streamType, allSelected);
                         c.updateRememberedValue(toggleAction);
                     }
                     Function0 onToggleAll = (Function0) toggleAction;

@@ -5,15 +5,15 @@ import com.garvivel.android.data.model.StreamType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ToggleFavoriteAction implements Function0 {
-    public final kotlin.jvm.functions.Function2 onToggle;
+public final class SelectAllAction implements Function0 {
+    public final kotlin.jvm.functions.Function2 onSelectAll;
     public final StreamType streamType;
-    public final boolean enabled;
+    public final boolean allSelected;
 
-    public ToggleFavoriteAction(kotlin.jvm.functions.Function2 onToggle, StreamType streamType, boolean enabled) {
-        this.onToggle = onToggle;
+    public SelectAllAction(kotlin.jvm.functions.Function2 onSelectAll, StreamType streamType, boolean allSelected) {
+        this.onSelectAll = onSelectAll;
         this.streamType = streamType;
-        this.enabled = enabled;
+        this.allSelected = allSelected;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class ToggleFavoriteAction implements Function0 {
         kotlin.Unit u = Unit.INSTANCE;
         // Sends the negation of the captured value, so one instance sends the same value on every
         // call.
-        onToggle.invoke(streamType, Boolean.valueOf(!enabled));
+        onSelectAll.invoke(streamType, Boolean.valueOf(!allSelected));
         return u;
     }
 }
