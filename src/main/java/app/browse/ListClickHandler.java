@@ -46,7 +46,7 @@ public final class ListClickHandler implements Function1 {
                 int size = list.size();
                 app.channels.ItemProviderLambda itemKey = new app.channels.ItemProviderLambda(keyFactory, (List) source, 6);
                 G.H contentType = new G.H(7, (List) source);
-                I2.ItemContentLambda itemContent = new I2.ItemContentLambda((List) source, (Function2) channel, (StreamType) context, 1);
+                ItemContentLambda itemContent = new ItemContentLambda((List) source, (Function2) channel, (StreamType) context, 1);
                 // The count is read once here; the key, content type and item content all read the
                 // same source list.
                 scope.items(size, itemKey, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));

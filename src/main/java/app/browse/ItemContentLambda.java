@@ -1,11 +1,8 @@
-package I2;
+package app.browse;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
-
-import app.browse.SelectableItem;
-import app.browse.SelectionHandler;
 
 import com.garvivel.android.data.model.StreamType;
 
