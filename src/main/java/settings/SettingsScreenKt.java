@@ -51,7 +51,7 @@ public final class SettingsScreenKt {
             }
             MutableIntState selectedTab = (MutableIntState) tabValue;
             c.endReplaceGroup();
-            material.ScaffoldKt.Scaffold(null, ComposableSingletons.topBarActionLambda, null, null, null, 0, 0L, 0L, null,
+            material.ScaffoldKt.Scaffold(null, ComposableSingletons.settingsTopBarLambda, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1046331915, true, new SettingsComposeContent(viewModel, state, selectedTab, 0), c, 54), c, 805306416,
                     509);
             SettingsUiState uiState = (SettingsUiState) state.getValue();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Holds only static fields and is never instantiated. Each a_2 pairs a fixed int with one
+ * Holds only static fields and is never instantiated. Each ComposableLambda pairs a fixed int with one
  * singleton instance and false, and the ints are all distinct, counting those in MiscSingletons as
  * well. Every field reads a constant of PlaylistDialogs or PlaylistButtons, so loading this class
  * initializes those classes first.
@@ -12,13 +12,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ComposableSingletons {
    /**
     * Also read by case 6 of PlaylistDialogs.invoke, which places this wrapper inside the top bar
-    * action.
+    * title.
     */
-   public static final ComposableLambda settingsDialogLambda = ComposableLambdaKt.composableLambdaInstance(-2018447909, false, PlaylistDialogs.settingsDialog);
-   public static final ComposableLambda topBarActionLambda = ComposableLambdaKt.composableLambdaInstance(-640823521, false, PlaylistDialogs.topBarAction);
+   public static final ComposableLambda settingsTitleLambda = ComposableLambdaKt.composableLambdaInstance(-2018447909, false, PlaylistDialogs.settingsTitle);
+   public static final ComposableLambda settingsTopBarLambda = ComposableLambdaKt.composableLambdaInstance(-640823521, false, PlaylistDialogs.settingsTopBar);
    public static final ComposableLambda playlistsTitleLambda = ComposableLambdaKt.composableLambdaInstance(-1714315210, false, PlaylistDialogs.playlistsTitle);
    public static final ComposableLambda epgSourcesTitleLambda = ComposableLambdaKt.composableLambdaInstance(-1845034913, false, PlaylistDialogs.epgSourcesTitle);
-   public static final ComposableLambda closeIconLambda = ComposableLambdaKt.composableLambdaInstance(-1092800555, false, PlaylistDialogs.closeIcon);
+   public static final ComposableLambda autoRefreshCheckIconLambda = ComposableLambdaKt.composableLambdaInstance(-1092800555, false, PlaylistDialogs.autoRefreshCheckIcon);
    public static final ComposableLambda addPlaylistButtonLambda = ComposableLambdaKt.composableLambdaInstance(-816200458, false, PlaylistButtons.addPlaylistButton);
    public static final ComposableLambda editCategoriesIconLambda = ComposableLambdaKt.composableLambdaInstance(712364405, false, PlaylistDialogs.editCategoriesIcon);
    public static final ComposableLambda refreshIconLambda = ComposableLambdaKt.composableLambdaInstance(-723781072, false, PlaylistDialogs.refreshIcon);
@@ -28,12 +28,12 @@ public abstract class ComposableSingletons {
    public static final ComposableLambda deleteButtonLambda = ComposableLambdaKt.composableLambdaInstance(475623039, false, PlaylistDialogs.deleteButton);
    public static final ComposableLambda syncButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1597402044, false, PlaylistButtons.syncButton);
    public static final ComposableLambda cancelButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1027130238, false, PlaylistButtons.cancelButton);
-   public static final ComposableLambda selectCategoriesDialogLambda = ComposableLambdaKt.composableLambdaInstance(573670557, false, PlaylistDialogs.selectCategoriesDialog);
+   public static final ComposableLambda selectCategoriesTitleLambda = ComposableLambdaKt.composableLambdaInstance(573670557, false, PlaylistDialogs.selectCategoriesTitle);
    public static final ComposableLambda nextButtonLambda = ComposableLambdaKt.composableLambdaInstance(1690680443, false, PlaylistButtons.nextButton);
    public static final ComposableLambda cancelSecondButtonLambda = ComposableLambdaKt.composableLambdaInstance(2054146941, false, PlaylistButtons.cancelSecondButton);
-   public static final ComposableLambda addPlaylistDialogLambda = ComposableLambdaKt.composableLambdaInstance(-1273094782, false, PlaylistDialogs.addPlaylistDialog);
-   public static final ComposableLambda xtreamDialogLambda = ComposableLambdaKt.composableLambdaInstance(739434359, false, PlaylistDialogs.xtreamDialog);
-   public static final ComposableLambda m3uDialogLambda = ComposableLambdaKt.composableLambdaInstance(607138030, false, PlaylistDialogs.m3uDialog);
+   public static final ComposableLambda addPlaylistTitleLambda = ComposableLambdaKt.composableLambdaInstance(-1273094782, false, PlaylistDialogs.addPlaylistTitle);
+   public static final ComposableLambda xtreamTabLambda = ComposableLambdaKt.composableLambdaInstance(739434359, false, PlaylistDialogs.xtreamTab);
+   public static final ComposableLambda m3uTabLambda = ComposableLambdaKt.composableLambdaInstance(607138030, false, PlaylistDialogs.m3uTab);
    public static final ComposableLambda nameFieldLambda = ComposableLambdaKt.composableLambdaInstance(-1524677741, false, PlaylistDialogs.nameField);
    public static final ComposableLambda serverUrlFieldLambda = ComposableLambdaKt.composableLambdaInstance(-2060320210, false, PlaylistDialogs.serverUrlField);
    public static final ComposableLambda usernameFieldLambda = ComposableLambdaKt.composableLambdaInstance(-1356066587, false, PlaylistDialogs.usernameField);
@@ -41,7 +41,7 @@ public abstract class ComposableSingletons {
    public static final ComposableLambda m3uUrlFieldLambda = ComposableLambdaKt.composableLambdaInstance(-283171017, false, PlaylistDialogs.m3uUrlField);
    public static final ComposableLambda addAndFetchButtonLambda = ComposableLambdaKt.composableLambdaInstance(566741149, false, PlaylistButtons.addAndFetchButton);
    public static final ComposableLambda cancelPlaylistButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1275734565, false, PlaylistButtons.cancelPlaylistButton);
-   public static final ComposableLambda addEpgSourceDialogLambda = ComposableLambdaKt.composableLambdaInstance(381704822, false, PlaylistDialogs.addEpgSourceDialog);
+   public static final ComposableLambda addEpgSourceTitleLambda = ComposableLambdaKt.composableLambdaInstance(381704822, false, PlaylistDialogs.addEpgSourceTitle);
    public static final ComposableLambda nameLabelLambda = ComposableLambdaKt.composableLambdaInstance(40105093, false, PlaylistDialogs.nameLabel);
    public static final ComposableLambda xmltvUrlFieldLambda = ComposableLambdaKt.composableLambdaInstance(-1761796626, false, PlaylistDialogs.xmltvUrlField);
 }

@@ -11,41 +11,41 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes SettingsDropdown with the arguments captured from the previous call. The composer
+ * Re-invokes optionRow with the arguments captured from the previous call. The composer
  * supplies only itself, and its int argument is unboxed but otherwise ignored.
  */
 public final class ComposeInvokeLambda implements Function2 {
-    public final int $$changed;
-    public final int $$default;
-    public final Function1 itemLabel;
-    public final List items;
-    public final Function1 onClear;
-    public final Function1 onDismiss;
+    public final int changed;
+    public final int defaults;
     public final Function1 onSelect;
+    public final List items;
+    public final Function1 fontOf;
+    public final Function1 iconOf;
+    public final Function1 labelOf;
     public final Object selected;
     public final String label;
 
-    public ComposeInvokeLambda(String str, EnumEntries list, Object obj, Function1 onSelect, Function1 onDismiss, Function1 onClear, Function1 itemLabel, int i, int i2) {
-        this.label = str;
-        this.items = list;
-        this.selected = obj;
+    public ComposeInvokeLambda(String label, EnumEntries entries, Object selected, Function1 labelOf, Function1 iconOf, Function1 fontOf, Function1 onSelect, int changed, int defaults) {
+        this.label = label;
+        this.items = entries;
+        this.selected = selected;
+        this.labelOf = labelOf;
+        this.iconOf = iconOf;
+        this.fontOf = fontOf;
         this.onSelect = onSelect;
-        this.onDismiss = onDismiss;
-        this.onClear = onClear;
-        this.itemLabel = itemLabel;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        // Bit 0 is forced on in $$changed before Y converts it. $$default is passed through
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 is forced on in changed before updateChangedFlags converts it. defaults is passed through
         // unchanged, so parameters that used defaults keep using them.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int i = this.$$default;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaults = this.defaults;
         EnumEntries entries = (EnumEntries) this.items;
-        StyleWidgets.optionRow(this.label, entries, this.selected, this.onSelect, this.onDismiss, this.onClear, this.itemLabel, composer, updateChangedFlags, i);
+        StyleWidgets.optionRow(this.label, entries, this.selected, this.labelOf, this.iconOf, this.fontOf, this.onSelect, composer, updateChangedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -21,57 +21,57 @@ import kotlin.jvm.internal.Intrinsics;
  * Menu body: emits one menu item per element of items, in list order.
  */
 public final class DropdownItemsContent implements Function3 {
-    public final MutableState contentLambdaState;
-    public final Function1 itemContent;
-    public final Function1 itemLabel;
+    public final MutableState expanded;
+    public final Function1 iconOf;
+    public final Function1 labelOf;
     public final List items;
-    public final Function1 onDismiss;
+    public final Function1 fontOf;
     public final Function1 onSelect;
     public final Object selected;
 
-    public DropdownItemsContent(EnumEntries list, Function1 itemContent, Object obj, Function1 onSelect, Function1 itemLabel, Function1 onDismiss, MutableState contentLambdaState) {
-        this.items = list;
-        this.itemContent = itemContent;
-        this.selected = obj;
+    public DropdownItemsContent(EnumEntries entries, Function1 iconOf, Object selected, Function1 onSelect, Function1 labelOf, Function1 fontOf, MutableState expanded) {
+        this.items = entries;
+        this.iconOf = iconOf;
+        this.selected = selected;
         this.onSelect = onSelect;
-        this.itemLabel = itemLabel;
-        this.onDismiss = onDismiss;
-        this.contentLambdaState = contentLambdaState;
+        this.labelOf = labelOf;
+        this.fontOf = fontOf;
+        this.expanded = expanded;
     }
 
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope menuScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope menuScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
-        // When bit 4 is set, bit 0 is clear and y() is true, the whole list is skipped via N
+        // When bit 4 is set, bit 0 is clear and getSkipping() is true, the whole list is skipped via skipToGroupEnd
         // instead of being emitted again.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             for (Object item : this.items) {
-                // Every S call here is closed by a q(false) before the next group opens. Moving
+                // Every startReplaceGroup call here is closed by an endReplaceGroup() before the next group opens. Moving
                 // either one breaks the group nesting.
                 composer.startReplaceGroup(-2002949832);
                 ComposableLambda trailingIcon = null;
-                Function1 leadingContent = this.itemContent;
-                // A leading icon exists only when itemContent is non-null.
-                ComposableLambda leadingIcon = leadingContent == null ? null : ComposableLambdaKt.rememberComposableLambda(-1982034990, true, new SectionContentLambda(leadingContent, 3, item), composer, 54);
+                Function1 iconOf = this.iconOf;
+                // A leading icon exists only when iconOf is non-null.
+                ComposableLambda leadingIcon = iconOf == null ? null : ComposableLambdaKt.rememberComposableLambda(-1982034990, true, new SectionContentLambda(iconOf, 3, item), composer, 54);
                 composer.endReplaceGroup();
                 // Equality uses areEqual, so every item equal to selected gets the trailing
                 // marker, not just the first.
                 if (Intrinsics.areEqual(item, this.selected)) {
-                    trailingIcon = MiscSingletons.restoreIconLambda;
+                    trailingIcon = MiscSingletons.optionCheckIconLambda;
                 }
-                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1774769611, true, new SlotContentLambda(this.itemLabel, item, this.onDismiss, 1), composer, 54);
+                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1774769611, true, new SlotContentLambda(this.labelOf, item, this.fontOf, 1), composer, 54);
                 composer.startReplaceGroup(2088384093);
                 Function1 select = this.onSelect;
                 // The click action is cached in the composer. It is rebuilt only when onSelect or
-                // the item changed, or the slot still holds M.m_2.a.
+                // the item changed, or the slot still holds Composer.Empty.
                 boolean changed = composer.changed(select) | composer.changedInstance(item);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new DialogActions((Function1) select, item, this.contentLambdaState, 2);
+                    onClick = new DialogActions((Function1) select, item, this.expanded, 2);
                     composer.updateRememberedValue(onClick);
                 }
                 Function0 clickAction = (Function0) onClick;

@@ -15,50 +15,50 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Emits one J.p_2.b entry for each pair in SettingsComponents.autoRefreshOptions, using q as the option id and r
+ * Emits one J.p_2.b entry for each pair in SettingsComponents.autoRefreshOptions, using first as the option id and second
  * as its label.
  */
 public final class DropdownMenuLambda implements Function3 {
     public final int selectedId;
     public final Function1 onSelect;
-    public final MutableState state;
+    public final MutableState expanded;
 
-    public DropdownMenuLambda(int selectedId, Function1 onSelect, MutableState state) {
+    public DropdownMenuLambda(int selectedId, Function1 onSelect, MutableState expanded) {
         this.selectedId = selectedId;
         this.onSelect = onSelect;
-        this.state = state;
+        this.expanded = expanded;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        ColumnScope scope = (ColumnScope) p0;
-        Composer activity = (Composer) p1;
-        Number number = (Number) p2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        Number changedFlags = (Number) changedArg;
         Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         // Uses mask 17 against 16, not the 3 and 2 test of the two-argument callbacks.
-        if ((number.intValue() & 17) == 16 && activity.getSkipping()) {
-            activity.skipToGroupEnd();
+        if ((changedFlags.intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             for (Pair option : (List<Pair>) SettingsComponents.autoRefreshOptions) {
-                // Each pair must hold a Number in q and a String in r, or these casts throw.
+                // Each pair must hold a Number in first and a String in second, or these casts throw.
                 int optionId = ((Number) option.getFirst()).intValue();
                 String optionLabel = (String) option.getSecond();
                 // Only entries whose id equals selectedId get the icon; duplicate ids all get it.
-                ComposableLambda leadingIcon = (optionId == this.selectedId) ? ComposableSingletons.closeIconLambda : null;
-                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(747666759, true, new LabelLambda(optionLabel, 0), activity, 54);
-                activity.startReplaceGroup(-1101635765);
+                ComposableLambda leadingIcon = (optionId == this.selectedId) ? ComposableSingletons.autoRefreshCheckIconLambda : null;
+                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(747666759, true, new LabelLambda(optionLabel, 0), composer, 54);
+                composer.startReplaceGroup(-1101635765);
                 Function1 onSelect = this.onSelect;
                 // The action is rebuilt when onSelect or the id changes, so each entry keeps an
                 // action bound to its own id.
-                boolean changed = (activity.changed(onSelect) | activity.changed(optionId));
-                Object cached = activity.rememberedValue();
+                boolean changed = (composer.changed(onSelect) | composer.changed(optionId));
+                Object cached = composer.rememberedValue();
                 if (changed || cached == Composer.Companion.getEmpty()) {
-                    cached = new app.player.DismissAction(onSelect, optionId, state, 2);
-                    activity.updateRememberedValue(cached);
+                    cached = new app.player.DismissAction(onSelect, optionId, expanded, 2);
+                    composer.updateRememberedValue(cached);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
-                activity.endReplaceGroup();
-                J.p_2.b(text, onClick, null, null, leadingIcon, false, null, null, null, activity, 6, 492);
+                composer.endReplaceGroup();
+                J.p_2.b(text, onClick, null, null, leadingIcon, false, null, null, null, composer, 6, 492);
             }
         }
         return Unit.INSTANCE;

@@ -6,28 +6,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click handler that passes source to onSelect. Every kind, not only 0, does the same thing and
- * returns f4.w_2.a.
+ * Click handler that passes source to onClick. Every kind, not only 0, does the same thing and
+ * returns Unit.
  */
 public final class EpgSourceClick implements Function0 {
     public final int kind;
-    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final EpgSource source;
 
-    public EpgSourceClick(kotlin.jvm.functions.Function1 clickCallback, EpgSource epgSource, int i) {
-        kind = i;
-        onSelect = clickCallback;
-        source = epgSource;
+    public EpgSourceClick(kotlin.jvm.functions.Function1 onClick, EpgSource source, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
+        this.source = source;
     }
 
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
-                onSelect.invoke(source);
+                onClick.invoke(source);
                 return Unit.INSTANCE;
             default:
-                onSelect.invoke(source);
+                onClick.invoke(source);
                 return Unit.INSTANCE;
         }
     }

@@ -10,6 +10,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class MiscSingletons {
    public static final ComposableLambda doneButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1877914597, false, PlaylistButtons.doneButton);
    public static final ComposableLambda resetButtonLambda = ComposableLambdaKt.composableLambdaInstance(1872180125, false, PlaylistButtons.resetButton);
-   public static final ComposableLambda subtitlesDialogLambda = ComposableLambdaKt.composableLambdaInstance(-2108931358, false, PlaylistDialogs.subtitlesDialog);
-   public static final ComposableLambda restoreIconLambda = ComposableLambdaKt.composableLambdaInstance(-124886633, false, PlaylistDialogs.restoreIcon);
+   public static final ComposableLambda subtitlesTitleLambda = ComposableLambdaKt.composableLambdaInstance(-2108931358, false, PlaylistDialogs.subtitlesTitle);
+   public static final ComposableLambda optionCheckIconLambda = ComposableLambdaKt.composableLambdaInstance(-124886633, false, PlaylistDialogs.optionCheckIcon);
 }

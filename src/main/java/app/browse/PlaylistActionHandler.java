@@ -36,20 +36,20 @@ public final class PlaylistActionHandler implements Function1 {
     public final int kind;
     public final SettingsViewModel viewModel;
 
-    public PlaylistActionHandler(SettingsViewModel settingsViewModel, int kind) {
+    public PlaylistActionHandler(SettingsViewModel viewModel, int kind) {
         this.kind = kind;
-        this.viewModel = settingsViewModel;
+        this.viewModel = viewModel;
     }
 
-    @Override // s4.Function1
-    public final Object invoke(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object arg) {
         MutableStateFlow mutableStateFlow;
         Object value;
         switch (this.kind) {
             case 0:
                 // Unboxing makes a null argument throw NullPointerException here, before anything
                 // is saved.
-                int hours = (Integer) obj;
+                int hours = (Integer) arg;
                 SettingsViewModel settingsViewModel = this.viewModel;
                 // The hour count is stored before the state and schedule change, so the saved
                 // value exists even if scheduling throws later.
@@ -59,7 +59,7 @@ public final class PlaylistActionHandler implements Function1 {
                     value = mutableStateFlow.getValue();
                     // Under Kotlin's copy$default convention, mask 511 has bits 0 to 8 set. The
                     // first nine fields keep their values and only the tenth, autoRefreshHours,
-                    // takes hours. The loop retries until j accepts a copy built from the value
+                    // takes hours. The loop retries until compareAndSet accepts a copy built from the value
                     // just read.
                     if (mutableStateFlow.compareAndSet(value, app.browse.SettingsUiState.copy((app.browse.SettingsUiState) value, null, null, false, null, false, false, null, null, false, hours, 511))) {
                         break;
@@ -87,33 +87,33 @@ public final class PlaylistActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Playlist playlist = (Playlist) obj;
+                Playlist playlist = (Playlist) arg;
                 Intrinsics.checkNotNullParameter(playlist, "it");
                 SettingsViewModel settingsViewModel2 = this.viewModel;
                 settingsViewModel2.getClass();
                 settingsViewModel2.refreshPlaylist(playlist);
                 return Unit.INSTANCE;
             case 2:
-                Playlist playlist2 = (Playlist) obj;
+                Playlist playlist2 = (Playlist) arg;
                 Intrinsics.checkNotNullParameter(playlist2, "it");
                 this.viewModel.pickCategories(playlist2);
                 return Unit.INSTANCE;
             case 3:
-                Playlist playlist3 = (Playlist) obj;
+                Playlist playlist3 = (Playlist) arg;
                 Intrinsics.checkNotNullParameter(playlist3, "it");
                 SettingsViewModel settingsViewModel3 = this.viewModel;
                 settingsViewModel3.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.browse.DeletePlaylist(settingsViewModel3, playlist3));
                 return Unit.INSTANCE;
             case 4:
-                EpgSource epgSource = (EpgSource) obj;
+                EpgSource epgSource = (EpgSource) arg;
                 Intrinsics.checkNotNullParameter(epgSource, "it");
                 SettingsViewModel settingsViewModel4 = this.viewModel;
                 settingsViewModel4.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.browse.RefreshSourceCoroutine(settingsViewModel4, epgSource));
                 return Unit.INSTANCE;
             case 5:
-                EpgSource epgSource2 = (EpgSource) obj;
+                EpgSource epgSource2 = (EpgSource) arg;
                 Intrinsics.checkNotNullParameter(epgSource2, "it");
                 SettingsViewModel settingsViewModel5 = this.viewModel;
                 settingsViewModel5.getClass();
@@ -122,7 +122,7 @@ public final class PlaylistActionHandler implements Function1 {
             // Kind 6 and the default make the same update. Mask 1015 is binary 1111110111, so only
             // bit 3 is clear: the fourth field takes the string and the other nine are kept.
             case 6:
-                String str = (String) obj;
+                String str = (String) arg;
                 MutableStateFlow mutableStateFlow2 = this.viewModel.uiStateFlow;
                 Object value2;
                 do {
@@ -130,7 +130,7 @@ public final class PlaylistActionHandler implements Function1 {
                 } while (!mutableStateFlow2.compareAndSet(value2, app.browse.SettingsUiState.copy((app.browse.SettingsUiState) value2, null, null, false, str, false, false, null, null, false, 0, 1015)));
                 return Unit.INSTANCE;
             default:
-                String str2 = (String) obj;
+                String str2 = (String) arg;
                 MutableStateFlow mutableStateFlow3 = this.viewModel.uiStateFlow;
                 Object value3;
                 do {

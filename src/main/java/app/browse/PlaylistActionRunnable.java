@@ -11,13 +11,13 @@ public final class PlaylistActionRunnable implements Function0 {
     public final Function1 handler;
     public final Playlist playlist;
 
-    public PlaylistActionRunnable(Function1 clickCallback, Playlist playlist, int kind) {
+    public PlaylistActionRunnable(Function1 handler, Playlist playlist, int kind) {
         this.kind = kind;
-        this.handler = clickCallback;
+        this.handler = handler;
         this.playlist = playlist;
     }
 
-    @Override // s4.Function0
+    @Override // Function0
     public final Object invoke() {
         // Every kind makes the same call, passing the playlist to the handler and returning Unit,
         // so any int kind, even an unexpected one, behaves alike.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Three-argument counterpart of PlaylistDialogs. d receives a scope, a composer and a changed
+ * Three-argument counterpart of PlaylistDialogs. invoke receives a scope, a composer and a changed
  * value, and switches on classId. Ids 0 to 8 have their own cases, while resetButton (9) and any
  * other id take the default branch.
  */
@@ -36,8 +36,8 @@ public final class PlaylistButtons implements Function3 {
    }
 
    /**
-    * scopeObject must be a v.S_2, composerObject a q_2 and changedObject a Number, or the casts
-    * throw. Every case returns Unit.a.
+    * scopeObject must be a RowScope, composerObject a Composer and changedObject a Number, or the casts
+    * throw. Every case returns Unit.
     */
    @Override
    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {

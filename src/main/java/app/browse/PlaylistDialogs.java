@@ -19,34 +19,34 @@ import kotlin.jvm.functions.Function2;
 import v4.a_2;
 
 /**
- * Each constant pairs a classId with the case of the same number in invoke. restoreIcon (23) and
+ * Each constant pairs a classId with the case of the same number in invoke. optionCheckIcon (23) and
  * any id without its own case fall through to the default branch.
  */
 public final class PlaylistDialogs implements Function2 {
-   public static final PlaylistDialogs settingsDialog = new PlaylistDialogs(0);
+   public static final PlaylistDialogs settingsTitle = new PlaylistDialogs(0);
    public static final PlaylistDialogs refreshEpgButton = new PlaylistDialogs(1);
    public static final PlaylistDialogs deleteButton = new PlaylistDialogs(2);
-   public static final PlaylistDialogs selectCategoriesDialog = new PlaylistDialogs(3);
-   public static final PlaylistDialogs addPlaylistDialog = new PlaylistDialogs(4);
-   public static final PlaylistDialogs xtreamDialog = new PlaylistDialogs(5);
-   public static final PlaylistDialogs topBarAction = new PlaylistDialogs(6);
-   public static final PlaylistDialogs m3uDialog = new PlaylistDialogs(7);
+   public static final PlaylistDialogs selectCategoriesTitle = new PlaylistDialogs(3);
+   public static final PlaylistDialogs addPlaylistTitle = new PlaylistDialogs(4);
+   public static final PlaylistDialogs xtreamTab = new PlaylistDialogs(5);
+   public static final PlaylistDialogs settingsTopBar = new PlaylistDialogs(6);
+   public static final PlaylistDialogs m3uTab = new PlaylistDialogs(7);
    public static final PlaylistDialogs nameField = new PlaylistDialogs(8);
    public static final PlaylistDialogs serverUrlField = new PlaylistDialogs(9);
    public static final PlaylistDialogs usernameField = new PlaylistDialogs(10);
    public static final PlaylistDialogs passwordField = new PlaylistDialogs(11);
    public static final PlaylistDialogs m3uUrlField = new PlaylistDialogs(12);
-   public static final PlaylistDialogs addEpgSourceDialog = new PlaylistDialogs(13);
+   public static final PlaylistDialogs addEpgSourceTitle = new PlaylistDialogs(13);
    public static final PlaylistDialogs nameLabel = new PlaylistDialogs(14);
    public static final PlaylistDialogs playlistsTitle = new PlaylistDialogs(15);
    public static final PlaylistDialogs xmltvUrlField = new PlaylistDialogs(16);
    public static final PlaylistDialogs epgSourcesTitle = new PlaylistDialogs(17);
-   public static final PlaylistDialogs closeIcon = new PlaylistDialogs(18);
+   public static final PlaylistDialogs autoRefreshCheckIcon = new PlaylistDialogs(18);
    public static final PlaylistDialogs editCategoriesIcon = new PlaylistDialogs(19);
    public static final PlaylistDialogs refreshIcon = new PlaylistDialogs(20);
    public static final PlaylistDialogs deleteIcon = new PlaylistDialogs(21);
-   public static final PlaylistDialogs subtitlesDialog = new PlaylistDialogs(22);
-   public static final PlaylistDialogs restoreIcon = new PlaylistDialogs(23);
+   public static final PlaylistDialogs subtitlesTitle = new PlaylistDialogs(22);
+   public static final PlaylistDialogs optionCheckIcon = new PlaylistDialogs(23);
    /**
     * Fixed at construction and read on every call, so one instance always draws the same content.
     */
@@ -57,9 +57,9 @@ public final class PlaylistDialogs implements Function2 {
    }
 
    /**
-    * composerObject must be a q_2 and changed a Number, or the casts throw ClassCastException.
-    * Skipping depends only on the low two bits of changed and on composer.y(); no other part of
-    * changed is read. Every case returns Unit.a.
+    * composerObject must be a Composer and changed a Number, or the casts throw ClassCastException.
+    * Skipping depends only on the low two bits of changed and on composer.getSkipping(); no other part of
+    * changed is read. Every case returns Unit.
     */
    @Override
    public final Object invoke(Object composerObject, Object changed) {
@@ -91,7 +91,7 @@ public final class PlaylistDialogs implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               // The tint is field w of the value composer.l returns for g0_2.a. That value must
+               // The tint is field w of the value g0_2.a.current returns for composer. That value must
                // be an e0_2 or the cast throws. The other icon cases pass 0L here instead.
                B0_2.a(u_2.E(), "Delete", null, ((e0_2)g0_2.a.current(composer)).w, composer, 48, 4);
             }
@@ -129,11 +129,11 @@ public final class PlaylistDialogs implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               // Draws ComposableSingletons.settingsDialogLambda, whose content is case 0. The
+               // Draws ComposableSingletons.settingsTitleLambda, whose content is case 0. The
                // field is read when this case runs, not when the class loads. PlaylistDialogs'
                // static initializer never touches ComposableSingletons, so either class can load
                // first.
-               y_2.b(ComposableSingletons.settingsDialogLambda, null, null, null, 0.0F, null, null, composer, 6, 254);
+               y_2.b(ComposableSingletons.settingsTitleLambda, null, null, null, 0.0F, null, null, composer, 6, 254);
             }
             return unit;
          }
@@ -260,8 +260,8 @@ public final class PlaylistDialogs implements Function2 {
                   l0.d_2 builder = new l0.d_2("Filled.Tune");
                   int defaultFillType = VectorKt.getDefaultFillType();
                   f0.Q_2 fill = new f0.Q_2(f0.t.b);
-                  // Six closed shapes follow. Each one starts with an r(...) call and ends with
-                  // j(), and every coordinate lies between 3 and 21. The order of calls inside a
+                  // Six closed shapes follow. Each one starts with a moveTo(...) call and ends with
+                  // close(), and every coordinate lies between 3 and 21. The order of calls inside a
                   // shape sets its outline.
                   PathBuilder path = new PathBuilder();
                   path.moveTo(3.0F, 17.0F);
@@ -352,7 +352,7 @@ public final class PlaylistDialogs implements Function2 {
             }
             return unit;
          }
-         // Draws the same undescribed, tinted icon as case 18, for restoreIcon and for every
+         // Draws the same undescribed, tinted icon as case 18, for optionCheckIcon and for every
          // unmatched classId.
          default: {
             Composer composer = (Composer)composerObject;

@@ -154,7 +154,7 @@ public final class SettingsComponents {
         c.endReplaceGroup();
         J.AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1717102404, true, new SectionContentLambda(onConfirm, 1, state), c, 54),
                 null, ComposableLambdaKt.rememberComposableLambda(1049843418, true, new CommonComposables(onDismiss, 4), c, 54), null,
-                ComposableSingletons.selectCategoriesDialogLambda,
+                ComposableSingletons.selectCategoriesTitleLambda,
                 ComposableLambdaKt.rememberComposableLambda(-1488526906, true, new SyncContent(state, (Function2) onToggle, tab, (Function2) onSelectAll), c, 54), null, 0L,
                 0L, 0L, 0L, 0.0f, null, c, 196608, 0, 16276);
     }
@@ -181,7 +181,7 @@ public final class SettingsComponents {
         c.endReplaceGroup();
         J.AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1891470951, true, new SlotContentLambda(onAdd, name, url, 0), c, 54), null,
                 ComposableLambdaKt.rememberComposableLambda(-1612813625, true, new CommonComposables(onDismiss, 2), c, 54), null,
-                ComposableSingletons.addEpgSourceDialogLambda,
+                ComposableSingletons.addEpgSourceTitleLambda,
                 ComposableLambdaKt.rememberComposableLambda(-1301394329, true, new SectionContentLambda(name, 0, url), c, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, c,
                 196608, 0, 16276);
         ScopeUpdateScope scope = c.endRestartGroup();
@@ -221,7 +221,7 @@ public final class SettingsComponents {
                 ComposableLambdaKt.rememberComposableLambda(-1181962766, true, new StreamScreenLambda(onAddXtream, (Function2) onAddM3u, tab, fields[0], fields[1],
                         fields[2], fields[3], fields[5]), c, 54), null,
                 ComposableLambdaKt.rememberComposableLambda(1579474350, true, new CommonComposables(onDismiss, 3), c, 54), null,
-                ComposableSingletons.addPlaylistDialogLambda,
+                ComposableSingletons.addPlaylistTitleLambda,
                 ComposableLambdaKt.rememberComposableLambda(-1997061682, true, new StreamDetailLambda(tab, fields[0], fields[1], fields[2], fields[3], fields[4],
                         fields[5]), c, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, c, 196608, 0, 16276);
     }

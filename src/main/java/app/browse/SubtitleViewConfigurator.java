@@ -17,13 +17,13 @@ public final class SubtitleViewConfigurator implements Function1 {
     public final SubtitleStyle subtitleStyle;
     public final int textSize;
 
-    public SubtitleViewConfigurator(SubtitleStyle subtitleStyle, int i) {
+    public SubtitleViewConfigurator(SubtitleStyle subtitleStyle, int textSize) {
         this.subtitleStyle = subtitleStyle;
-        this.textSize = i;
+        this.textSize = textSize;
     }
 
-    public final Object invoke(Object obj) {
-        SubtitleView subtitleView = (SubtitleView) obj;
+    public final Object invoke(Object view) {
+        SubtitleView subtitleView = (SubtitleView) view;
         Intrinsics.checkNotNullParameter(subtitleView, "it");
         // The size is boxed because applyStyle takes an Integer.
         EpgRowKt.applyStyle(subtitleView, this.subtitleStyle, Integer.valueOf(this.textSize));

@@ -67,7 +67,7 @@ public final class EpgOverview {
             J.AlertDialogKt.AlertDialog((StateFlagAction) closeValue,
                     ComposableLambdaKt.rememberComposableLambda(1766328263, true, new CommonComposables((StateFlagAction) closeValue, 5), c, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1183452601, true, new SubtitleStyleContent(subtitles, styleState, 0), c, 54), null,
-                    MiscSingletons.subtitlesDialogLambda,
+                    MiscSingletons.subtitlesTitleLambda,
                     ComposableLambdaKt.rememberComposableLambda(368731015, true, new SubtitleStyleContent(subtitles, styleState, 1), c, 54), null, 0L, 0L, 0L, 0L,
                     0.0f, null, c, 196608, 0, 16276);
         }

@@ -79,7 +79,7 @@ public final class TrackSelectionContent implements Function2 {
                     }
                     Function0 function03 = (Function0) remembered3;
                     composer2.endReplaceGroup();
-                    H2_2.b(isFirst2, function03, null, false, ComposableSingletons.xtreamDialogLambda, null, 0L, 0L, null, composer2, 24624);
+                    H2_2.b(isFirst2, function03, null, false, ComposableSingletons.xtreamTabLambda, null, 0L, 0L, null, composer2, 24624);
                     boolean isSecond2 = intState.getIntValue() == 1;
                     composer2.startReplaceGroup(131120839);
                     Object remembered4 = composer2.rememberedValue();
@@ -89,7 +89,7 @@ public final class TrackSelectionContent implements Function2 {
                     }
                     Function0 function04 = (Function0) remembered4;
                     composer2.endReplaceGroup();
-                    H2_2.b(isSecond2, function04, null, false, ComposableSingletons.m3uDialogLambda, null, 0L, 0L, null, composer2, 24624);
+                    H2_2.b(isSecond2, function04, null, false, ComposableSingletons.m3uTabLambda, null, 0L, 0L, null, composer2, 24624);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
