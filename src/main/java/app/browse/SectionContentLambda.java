@@ -43,7 +43,7 @@ import runtime.Updater;
 
 /**
  * branch 0 lays out two text fields 8 apart. Branch 1 shows an action button, 2 shows three
- * category tabs, 3 shows a header count, 4 shows an update button, and any other value shows a top
+ * category tabs, 3 shows a colour swatch, 4 shows an update button, and any other value shows a top
  * bar for a Channel.
  */
 public final class SectionContentLambda implements Function2 {
@@ -82,7 +82,7 @@ public final class SectionContentLambda implements Function2 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        // If composer.a is not an M.e_2, M.d_2.I() is called and the method ends
+                        // If composer.getApplier is not an Applier, invalidApplier() is called and the method ends
                         // by throwing.
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -97,7 +97,7 @@ public final class SectionContentLambda implements Function2 {
                         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // keyHash is written again only when O is set or the stored value differs
+                        // keyHash is written again only when getInserting is true or the stored value differs
                         // from it.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -121,7 +121,7 @@ public final class SectionContentLambda implements Function2 {
 
                         MutableState secondState = (MutableState) second;
                         String secondValue = (String) secondState.getValue();
-                        // Every S(...) here is closed by q(false) before the field it feeds. Keep
+                        // Every startReplaceGroup(...) here is closed by endReplaceGroup() before the field it feeds. Keep
                         // them paired when moving code.
                         composer.startReplaceGroup(-1728810647);
                         Object secondCached = composer.rememberedValue();
@@ -132,7 +132,7 @@ public final class SectionContentLambda implements Function2 {
                         Function1 onSecondValueChange = (Function1) secondCached;
                         composer.endReplaceGroup();
                         N1.a(secondValue, onSecondValueChange, fill, false, false, null, ComposableSingletons.xmltvUrlFieldLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
-                        // The closing call uses true, unlike the false used after each cache
+                        // The closing call is endNode, unlike the endReplaceGroup used after each cache
                         // lookup.
                         composer.endNode();
                     }
@@ -140,43 +140,43 @@ public final class SectionContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer1 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer1.getSkipping()) {
-                        composer1.skipToGroupEnd();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The button is disabled while the settings state reports a refresh in
                         // progress.
                         boolean enabled = !((SettingsUiState) second).isRefreshing;
                         ComposableLambda label = ComposableSingletons.syncButtonLambda;
-                        X0_2.h((Function0) first, null, enabled, null, null, null, null, null, null, label, composer1, 805306368, 506);
+                        X0_2.h((Function0) first, null, enabled, null, null, null, null, null, null, label, composer, 805306368, 506);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Composer composer2 = (Composer) composerArg;
-                    if ((3 & ((Number) changedArg).intValue()) == 2 && composer2.getSkipping()) {
-                        composer2.skipToGroupEnd();
+                    Composer composer = (Composer) composerArg;
+                    if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         List options = SettingsComponents.autoRefreshOptions;
                         MutableIntState tabs = (MutableIntState) first;
-                        // Tab positions 0, 1 and 2 are compared against tabs.j(). Each tab gets a
+                        // Tab positions 0, 1 and 2 are compared against tabs.getIntValue(). Each tab gets a
                         // CategoryTitleLambda over the same categories with its own index, and a
-                        // TabSelectLambda (variants 4, 5 and 6) that is created once.
+                        // TrackSelectAction (variants 4, 5 and 6) that is created once.
                         boolean firstSelected = tabs.getIntValue() == 0;
-                        composer2.startReplaceGroup(-2084259013);
-                        Object cached = composer2.rememberedValue();
+                        composer.startReplaceGroup(-2084259013);
+                        Object cached = composer.rememberedValue();
                         if (cached == empty) {
                             cached = new TrackSelectAction(4, tabs);
-                            composer2.updateRememberedValue(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 onFirstClick = (Function0) cached;
-                        composer2.endReplaceGroup();
+                        composer.endReplaceGroup();
                         FetchedCategories categories;
-                        ComposableLambda firstTitle = ComposableLambdaKt.rememberComposableLambda(-61651840, true, new CategoryTitleLambda(categories = (FetchedCategories) second, 0), composer2, 54);
+                        ComposableLambda firstTitle = ComposableLambdaKt.rememberComposableLambda(-61651840, true, new CategoryTitleLambda(categories = (FetchedCategories) second, 0), composer, 54);
                         Composer firstTabComposer;
                         // All the tab composer variables alias the same composer.
-                        Composer secondTabComposer = firstTabComposer = composer2;
+                        Composer secondTabComposer = firstTabComposer = composer;
                         H2_2.b(firstSelected, onFirstClick, null, false, firstTitle, null, 0L, 0L, null, firstTabComposer, 24624);
                         boolean secondSelected = tabs.getIntValue() == 1;
                         secondTabComposer.startReplaceGroup(-2084254437);
@@ -211,50 +211,50 @@ public final class SectionContentLambda implements Function2 {
                 }
             case 3:
                 {
-                    Composer composer3 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
-                        composer3.skipToGroupEnd();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // function applied to second must return an Integer, or the cast fails.
-                        PlaylistItems.colorSwatch((Integer) ((Function1) first).invoke(second), composer3, 0);
+                        PlaylistItems.colorSwatch((Integer) ((Function1) first).invoke(second), composer, 0);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    Composer composer4 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
-                        composer4.skipToGroupEnd();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer4.startReplaceGroup(1046157143);
+                        composer.startReplaceGroup(1046157143);
                         Context context = (Context) first;
-                        boolean contextChanged = composer4.changedInstance(context);
+                        boolean contextChanged = composer.changedInstance(context);
                         AppUpdater updater = (AppUpdater) second;
-                        // The non-short-circuit | makes both composer.i calls run even when the
+                        // The non-short-circuit | makes both composer.changedInstance calls run even when the
                         // first already reports a change.
-                        boolean changed = contextChanged | composer4.changedInstance(updater);
-                        Object cached = composer4.rememberedValue();
+                        boolean changed = contextChanged | composer.changedInstance(updater);
+                        Object cached = composer.rememberedValue();
                         // The click action is rebuilt when either the context or the updater
                         // changes, or when nothing is cached yet.
                         if (changed || cached == empty) {
                             cached = new MenuAction(context, 3, updater);
-                            composer4.updateRememberedValue(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;
-                        composer4.endReplaceGroup();
-                        X0_2.h(onClick, null, false, null, null, null, null, null, null, UpdateDialogComposables.OPEN_SETTINGS_BUTTON, composer4, 805306368, 510);
+                        composer.endReplaceGroup();
+                        X0_2.h(onClick, null, false, null, null, null, null, null, null, UpdateDialogComposables.OPEN_SETTINGS_BUTTON, composer, 805306368, 510);
                     }
                     return unit;
                 }
             default:
                 {
-                    Composer composer5 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
-                        composer5.skipToGroupEnd();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // first must be a Channel and second a Function0 used as the navigation
                         // click.
-                        J.y_2.b(ComposableLambdaKt.rememberComposableLambda(432671346, true, new ChannelTextLambda((Channel) first, 0), composer5, 54), null, ComposableLambdaKt.rememberComposableLambda(-383375884, true, new CommonComposables((Function0) second, 6), composer5, 54), null, 0.0F, null, null, composer5, 390, 250);
+                        J.y_2.b(ComposableLambdaKt.rememberComposableLambda(432671346, true, new ChannelTextLambda((Channel) first, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-383375884, true, new CommonComposables((Function0) second, 6), composer, 54), null, 0.0F, null, null, composer, 390, 250);
                     }
                     return unit;
                 }

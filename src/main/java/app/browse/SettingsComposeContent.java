@@ -55,7 +55,7 @@ public final class SettingsComposeContent implements Function3 {
         this.tabState = tabState;
     }
 
-    @Override // s4.Function3
+    @Override // Function3
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
         switch (this.kind) {
             case 0:
@@ -68,7 +68,7 @@ public final class SettingsComposeContent implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                // Work is skipped only when (changed & 19) equals 18 and composer.y() is true. For
+                // Work is skipped only when (changed & 19) equals 18 and composer.getSkipping() is true. For
                 // example, 2 | 16 = 18 can skip, while 4 | 16 = 20 masks to 16, so a changed
                 // padding always redraws.
                 if ((changed & 19) == 18 && composer.getSkipping()) {
@@ -82,8 +82,8 @@ public final class SettingsComposeContent implements Function3 {
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // If composer.a is not an M.e_2 the body never runs, because throw null raises
-                    // NullPointerException should M.d_2.I() return normally.
+                    // If composer.getApplier is not an Applier the body never runs, because throw null raises
+                    // NullPointerException should invalidApplier() return normally.
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -97,7 +97,7 @@ public final class SettingsComposeContent implements Function3 {
                     Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The compound key is written only when O is set or the stored value differs
+                    // The compound key is written only when getInserting is true or the stored value differs
                     // from compoundKey, which avoids a write on every pass.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         NodeHelpers.applyKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
@@ -105,8 +105,8 @@ public final class SettingsComposeContent implements Function3 {
                     Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     State state = (State) this.stateHolder;
                     int hours = ((app.browse.SettingsUiState) state.getValue()).autoRefreshHours;
-                    // Each cached callback sits between an S call with its own constant key and a
-                    // q(false). Keep those pairs and their order unchanged when adding or removing
+                    // Each cached callback sits between a startReplaceGroup call with its own constant key and an
+                    // endReplaceGroup(). Keep those pairs and their order unchanged when adding or removing
                     // a callback.
                     composer.startReplaceGroup(-1615751929);
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel;
@@ -114,7 +114,7 @@ public final class SettingsComposeContent implements Function3 {
                     Object cached = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // The handler is rebuilt only when the view model differs or nothing is stored
-                    // yet (M.m_2.a), so recomposition otherwise reuses the same instance.
+                    // yet (Composer.Empty), so recomposition otherwise reuses the same instance.
                     if (changedVm || cached == empty) {
                         cached = new PlaylistActionHandler(settingsViewModel, 0);
                         composer.updateRememberedValue(cached);
@@ -136,10 +136,10 @@ public final class SettingsComposeContent implements Function3 {
                         Z1_2.c(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, composer, 6);
                     }
                     if (((app.browse.SettingsUiState) state.getValue()).isRefreshing || !((app.browse.SettingsUiState) state.getValue()).refreshStatus.isEmpty()) {
-                        String str = ((app.browse.SettingsUiState) state.getValue()).refreshStatus;
+                        String status = ((app.browse.SettingsUiState) state.getValue()).refreshStatus;
                         Modifier messageModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, 4);
                         F0.J_2 textStyle = ((c3_2) d3_2.a.current(composer)).l;
-                        V2_2.b(str, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
+                        V2_2.b(status, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
                     }
                     composer.endReplaceGroup();
                     // tab 0 lists playlists, tab 1 lists EPG sources
@@ -219,8 +219,8 @@ public final class SettingsComposeContent implements Function3 {
                         SettingsComponents.epgSourceList(epgSources, sourceTabAction, onRefreshSource, onDeleteSource, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    // q(true) pairs with the W() call made before the node was created or reused.
-                    // The q(false) just before it closes the tab branch group.
+                    // endNode() pairs with the startReusableNode() call made before the node was created or reused.
+                    // The endReplaceGroup() just before it closes the tab branch group.
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -79,20 +79,20 @@ public final class SlotContentLambda implements Function2 {
                         Object item = this.first;
                         String text = (String) labelOf.invoke(item);
                         composer.startReplaceGroup(489363776);
-                        Function1 styleOf = (Function1) this.second;
+                        Function1 fontOf = (Function1) this.second;
                         F0.J_2 style;
-                        // Without styleOf, the theme's j style is used unchanged. Otherwise a copy
-                        // of that style is made with one field taken from styleOf(item). In
+                        // Without fontOf, the theme's j style is used unchanged. Otherwise a copy
+                        // of that style is made with one field taken from fontOf(item). In
                         // 16777183, all 24 low bits except bit 5 (value 32) are set.
-                        if (styleOf == null) {
+                        if (fontOf == null) {
                             style = null;
                         } else {
-                            style = F0.J_2.a(((c3_2) d3_2.a.current(composer)).j, 0L, 0L, null, (K0.e_2) styleOf.invoke(item), 0L, 0, 0L, null, null,
+                            style = F0.J_2.a(((c3_2) d3_2.a.current(composer)).j, 0L, 0L, null, (K0.e_2) fontOf.invoke(item), 0L, 0, 0L, null, null,
                                     16777183);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(489363602);
-                        // style is null only when styleOf was null, so this falls back to the same
+                        // style is null only when fontOf was null, so this falls back to the same
                         // theme style.
                         F0.J_2 textStyle = style == null ? ((c3_2) d3_2.a.current(composer)).j : style;
                         composer.endReplaceGroup();
@@ -109,7 +109,7 @@ public final class SlotContentLambda implements Function2 {
                     } else {
                         ComposableLambda title = BrowseComposables.vodTitleLambda;
                         // function must be a Function0 here, first a ChannelViewModel and second
-                        // an a0_2 state.
+                        // a MutableState state.
                         Function0 onClick = (Function0) this.function;
                         ComposableLambda navigation = ComposableLambdaKt.rememberComposableLambda(-326845907, true, new CommonComposables(onClick, 7), composer, 54);
                         MutableState state = (MutableState) (State) this.second;

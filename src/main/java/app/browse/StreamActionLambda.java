@@ -125,7 +125,7 @@ public final class StreamActionLambda implements Function2 {
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Object value;
-                        // Retries until state.j accepts the new state against the value just read.
+                        // Retries until state.compareAndSet accepts the new state against the value just read.
                         // 895 is 1023 minus 128, so every bit except bit 7 is set; this matches
                         // the eighth argument, updated, which is the only one not passed as a
                         // placeholder.

@@ -20,21 +20,21 @@ public final class SyncActionItem implements Function3 {
     public final int kind;
     public final Function0 onClick;
 
-    public SyncActionItem(Function0 function0, int i) {
-        kind = i;
-        onClick = function0;
+    public SyncActionItem(Function0 onClick, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer c = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                LazyItemScope item = (LazyItemScope) scopeArg;
+                Composer c = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skipping needs bit 16 set and bit 1 clear in changed (mask 17 = 16 + 1). In that
-                // case only c.N() runs.
+                // case only c.skipToGroupEnd() runs.
                 if ((changed & 17) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -44,9 +44,9 @@ public final class SyncActionItem implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope item2 = (LazyItemScope) obj;
-                Composer c2 = (Composer) obj2;
-                int changed2 = ((Number) obj3).intValue();
+                LazyItemScope item2 = (LazyItemScope) scopeArg;
+                Composer c2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changed2 & 17) == 16 && c2.getSkipping()) {
                     c2.skipToGroupEnd();

@@ -46,36 +46,36 @@ public final class SyncContent implements Function2 {
     public final MutableIntState tabState;
     public final Function2 onSelectAll;
 
-    public SyncContent(SettingsUiState settingsUiState, Function2 function2, MutableIntState tabState, Function2 function22) {
+    public SyncContent(SettingsUiState settingsUiState, Function2 onItemToggle, MutableIntState tabState, Function2 onSelectAll) {
         state = settingsUiState;
-        onItemToggle = function2;
+        this.onItemToggle = onItemToggle;
         this.tabState = tabState;
-        onSelectAll = function22;
+        this.onSelectAll = onSelectAll;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer c = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
-        // When the low two bits of changed equal 2 and c.y() holds, only c.N() runs and nothing
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer c = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // When the low two bits of changed equal 2 and c.getSkipping() holds, only c.skipToGroupEnd() runs and nothing
         // below is emitted.
         if ((changed & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
             if (state.isFetchingCategories) {
-                // Each c.S in this method is closed by a c.q(false) at the end of its branch, and
+                // Each c.startReplaceGroup in this method is closed by a c.endReplaceGroup() at the end of its branch, and
                 // the keys differ per branch, so keep each pair intact when moving code.
                 c.startReplaceGroup(-1030247043);
                 Modifier modifier2 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 120);
                 MeasurePolicy measurePolicy = v.o_2.e(Y.b_2.u, false);
-                int hashCode = c.getCompoundKeyHash();
+                int keyHash = c.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifierKt.materializeModifier(c, modifier2);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                // throw null is reached only if M.d_2.I() returns, and it then raises
-                // NullPointerException, so nothing after it runs without an M.e_2.
+                // throw null is reached only if invalidApplier() returns, and it then raises
+                // NullPointerException, so nothing after it runs without an Applier.
                 boolean hasApplier = c.getApplier() instanceof Applier;
                 if (!hasApplier) {
                     ComposablesKt.invalidApplier();
@@ -92,16 +92,16 @@ public final class SyncContent implements Function2 {
                 Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(c, compositionLocalMap, nodeSetter2);
                 Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                // The hash is written through nodeSetter3 only when c.O is set or the value from
-                // c.I() differs from it.
-                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hashCode)) {
-                    NodeHelpers.applyKeyHash(hashCode, c, hashCode, nodeSetter3);
+                // The hash is written through nodeSetter3 only when c.getInserting is true or the value from
+                // c.rememberedValue() differs from it.
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
+                    NodeHelpers.applyKeyHash(keyHash, c, keyHash, nodeSetter3);
                 }
                 Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(c, modifier3, nodeSetter4);
                 Y.g_2 horizontal = Y.b_2.D;
                 MeasurePolicy columnMeasurePolicy = v.r_2.a(v.j_2.c, horizontal, c, 48);
-                int hashCode2 = c.getCompoundKeyHash();
+                int keyHash2 = c.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = c.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(c, modifier);
                 if (!hasApplier) {
@@ -116,15 +116,15 @@ public final class SyncContent implements Function2 {
                 }
                 Updater.set(c, columnMeasurePolicy, nodeSetter);
                 Updater.set(c, compositionLocalMap2, nodeSetter2);
-                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hashCode2)) {
-                    NodeHelpers.applyKeyHash(hashCode2, c, hashCode2, nodeSetter3);
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash2)) {
+                    NodeHelpers.applyKeyHash(keyHash2, c, keyHash2, nodeSetter3);
                 }
                 Updater.set(c, materialize, nodeSetter4);
                 Z1_2.a(null, 0L, 0.0F, 0L, 0, c, 0, 31);
                 v.c_2.a(c, androidx.compose.foundation.layout.c_2.c(modifier, 8));
                 V2_2.b("Fetching categories\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(c)).l, c, 6, 0, 65534);
-                // The two c.q(true) calls close the two nodes opened above, inner one first, and
-                // c.q(false) then closes group -1030247043.
+                // The two c.endNode() calls close the two nodes opened above, inner one first, and
+                // c.endReplaceGroup() then closes group -1030247043.
                 c.endNode();
                 c.endNode();
                 c.endReplaceGroup();
@@ -138,7 +138,7 @@ public final class SyncContent implements Function2 {
                 } else {
                     c.startReplaceGroup(-1029531811);
                     MeasurePolicy columnMeasurePolicy2 = v.r_2.a(v.j_2.c, Y.b_2.C, c, 0);
-                    int hashCode3 = c.getCompoundKeyHash();
+                    int keyHash3 = c.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = c.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(c, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -157,11 +157,11 @@ public final class SyncContent implements Function2 {
                     Updater.set(c, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(c, compositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 nodeSetter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hashCode3)) {
-                        NodeHelpers.applyKeyHash(hashCode3, c, hashCode3, nodeSetter5);
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash3)) {
+                        NodeHelpers.applyKeyHash(keyHash3, c, keyHash3, nodeSetter5);
                     }
                     Updater.set(c, materialize2, ComposeUiNode.Companion.getSetModifier());
-                    // The tab row's selection comes from tabState.j(). The same value is read
+                    // The tab row's selection comes from tabState.getIntValue(). The same value is read
                     // again below to pick which list is shown.
                     Q2_2.a(tabState.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1355840678, true, new SectionContentLambda(tabState, 2, fetchedCategories), c, 54), c, 1572864);
                     v.c_2.a(c, androidx.compose.foundation.layout.c_2.c(modifier, 4));
@@ -197,7 +197,7 @@ public final class SyncContent implements Function2 {
                     }
                     Y.h row = Y.b_2.A;
                     MeasurePolicy rowMeasurePolicy = v.P_2.a(v.j_2.a, row, c, 48);
-                    int hashCode4 = c.getCompoundKeyHash();
+                    int keyHash4 = c.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap4 = c.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(c, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -215,8 +215,8 @@ public final class SyncContent implements Function2 {
                     Updater.set(c, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(c, compositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 nodeSetter6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hashCode4)) {
-                        NodeHelpers.applyKeyHash(hashCode4, c, hashCode4, nodeSetter6);
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash4)) {
+                        NodeHelpers.applyKeyHash(keyHash4, c, keyHash4, nodeSetter6);
                     }
                     Updater.set(c, materialize3, ComposeUiNode.Companion.getSetModifier());
                     // allSelected is tested before noneSelected, so an empty tab shows On. A mix
@@ -224,7 +224,7 @@ public final class SyncContent implements Function2 {
                     E0.a_2 toggleState = allSelected ? E0.a_2.On : noneSelected ? E0.a_2.Off : E0.a_2.Indeterminate;
                     c.startReplaceGroup(-2084215721);
                     // The cached toggle action is rebuilt when onSelectAll, streamType or
-                    // allSelected changes, or when the slot still holds M.m_2.a. allSelected is
+                    // allSelected changes, or when the slot still holds Composer.Empty. allSelected is
                     // captured at build time.
                     boolean changed1 = c.changed(onSelectAll) | c.changed(streamType) | c.changed(allSelected);
                     Object toggleAction = c.rememberedValue();
@@ -241,7 +241,7 @@ public final class SyncContent implements Function2 {
                     V2_2.b("Select all (" + items.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(c)).n, c, 0, 0, 65534);
                     c.endNode();
                     X0_2.d(null, 0.0F, 0L, c, 0, 7);
-                    Modifier modifier8 = androidx.compose.foundation.layout.c_2.e(modifier, 0.0F, 280, 1);
+                    Modifier listModifier = androidx.compose.foundation.layout.c_2.e(modifier, 0.0F, 280, 1);
                     c.startReplaceGroup(1145381957);
                     // The list content is rebuilt when items, onItemToggle or streamType changes,
                     // so a tab switch yields a handler built with the new stream type.
@@ -251,9 +251,9 @@ public final class SyncContent implements Function2 {
                         listContent = new ListClickHandler(items, onItemToggle, streamType, 0);
                         c.updateRememberedValue(listContent);
                     }
-                    Function1 invoke = (Function1) listContent;
+                    Function1 listBuilder = (Function1) listContent;
                     c.endReplaceGroup();
-                    Z4.d_2.b(modifier8, null, null, false, null, null, null, false, invoke, c, 6, 254);
+                    Z4.d_2.b(listModifier, null, null, false, null, null, null, false, listBuilder, c, 6, 254);
                     c.endNode();
                     c.endReplaceGroup();
                 }
