@@ -17,26 +17,26 @@ import kotlin.ResultKt;
 public final class CombineListsCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List first;
     public List second;
-    public CombineListsCoroutine(int i, Continuation continuation) {
-        super(i, continuation);
+    public CombineListsCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        List list = (List) obj;
-        List list2 = (List) obj2;
-        Continuation continuation = (Continuation) obj3;
+    public final Object invoke(Object firstArg, Object secondArg, Object continuationArg) {
+        List firstList = (List) firstArg;
+        List secondList = (List) secondArg;
+        Continuation continuation = (Continuation) continuationArg;
         // Each call builds a fresh instance, so concurrent invocations never share first and
         // second.
         CombineListsCoroutine coroutine = new CombineListsCoroutine(3, continuation);
-        coroutine.first = list;
-        coroutine.second = list2;
+        coroutine.first = firstList;
+        coroutine.second = secondList;
         return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         return new Pair(this.first, this.second);
     }
 }

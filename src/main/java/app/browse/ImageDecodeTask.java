@@ -33,8 +33,8 @@ public final class ImageDecodeTask implements Function0 {
         try {
             switch (taskId) {
                 case 0: {
-                    app.keys.ItemKeyProvider change = new app.keys.ItemKeyProvider(5);
-                    ((SubtitlePreferences) input).update(change);
+                    app.keys.ItemKeyProvider reset = new app.keys.ItemKeyProvider(5);
+                    ((SubtitlePreferences) input).update(reset);
                     return Unit.INSTANCE;
                 }
                 case 1: {

@@ -35,11 +35,11 @@ public final class ListClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object arg) {
         kotlin.Unit u = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                LazyListScope scope = (LazyListScope) p0;
+                LazyListScope scope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 app.keys.ItemKeyProvider keyFactory = new app.keys.ItemKeyProvider(14);
                 List list = (List) source;
@@ -53,7 +53,7 @@ public final class ListClickHandler implements Function1 {
                 return u;
             }
             default: {
-                Channel ep = (Channel) p0;
+                Channel ep = (Channel) arg;
                 Intrinsics.checkNotNullParameter(ep, "ep");
                 // The selected id comes from the captured channel, not from ep, while ep is what
                 // gets started.

@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * mode selects what to re-invoke. 0 runs settings with a SettingsViewModel, 1 runs the header with
- * an Integer, 2 runs a row with a Playlist, and any other value wraps a Function2 payload in
+ * mode selects what to re-invoke. 0 runs SettingsScreen with a SettingsViewModel, 1 runs the colorSwatch with
+ * an Integer, 2 runs a playlistName with a Playlist, and any other value wraps a Function2 payload in
  * ScreenFrame. A payload of the wrong type fails the cast.
  */
 public final class RecomposeLambda implements Function2 {

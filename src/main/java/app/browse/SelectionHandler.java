@@ -6,21 +6,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectionHandler implements Function1 {
-    public final kotlin.jvm.functions.Function2 onSelect;
+    public final kotlin.jvm.functions.Function2 onToggle;
     public final StreamType streamType;
     public final SelectableItem item;
 
-    public SelectionHandler(kotlin.jvm.functions.Function2 onSelect, StreamType streamType, SelectableItem item) {
-        this.onSelect = onSelect;
+    public SelectionHandler(kotlin.jvm.functions.Function2 onToggle, StreamType streamType, SelectableItem item) {
+        this.onToggle = onToggle;
         this.streamType = streamType;
         this.item = item;
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        ((Boolean) p0).booleanValue();
+    public final Object invoke(Object checked) {
+        ((Boolean) checked).booleanValue();
         String id = item.id;
-        onSelect.invoke(streamType, id);
+        onToggle.invoke(streamType, id);
         return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineStart;
  * throws before any work is started.
  */
 public final class ServerLoginAction implements Function4 {
-    public final SettingsViewModel service;
+    public final SettingsViewModel viewModel;
 
-    public ServerLoginAction(SettingsViewModel service) {
-        this.service = service;
+    public ServerLoginAction(SettingsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ServerLoginAction implements Function4 {
         Intrinsics.checkNotNullParameter(server, "server");
         Intrinsics.checkNotNullParameter(user, "user");
         Intrinsics.checkNotNullParameter(pass, "pass");
-        SettingsViewModel viewModel = this.service;
+        SettingsViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // All four values go into AddXtreamPlaylist together with the view model, in the same
         // order they were received.

@@ -18,11 +18,11 @@ public final class StyleChangeHandler implements Function1 {
      * 0 background, 1 font, 2 size; any other value is treated as colour.
      */
     public final int mode;
-    public final SubtitlePreferences onChange;
+    public final SubtitlePreferences store;
 
     public StyleChangeHandler(SubtitlePreferences store, int mode) {
         this.mode = mode;
-        this.onChange = store;
+        this.store = store;
     }
 
     @Override
@@ -34,22 +34,22 @@ public final class StyleChangeHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(background, "v");
                 // Each option is sent with its own fixed number; keep every number paired with its
                 // value type.
-                this.onChange.update(new StyleUpdate(4, background));
+                this.store.update(new StyleUpdate(4, background));
                 return Unit.INSTANCE;
             case 1:
                 SubtitleFont font = (SubtitleFont) value;
                 Intrinsics.checkNotNullParameter(font, "v");
-                this.onChange.update(new StyleUpdate(3, font));
+                this.store.update(new StyleUpdate(3, font));
                 return Unit.INSTANCE;
             case 2:
                 SubtitleSize size = (SubtitleSize) value;
                 Intrinsics.checkNotNullParameter(size, "v");
-                this.onChange.update(new StyleUpdate(5, size));
+                this.store.update(new StyleUpdate(5, size));
                 return Unit.INSTANCE;
             default:
                 SubtitleColor color = (SubtitleColor) value;
                 Intrinsics.checkNotNullParameter(color, "v");
-                this.onChange.update(new StyleUpdate(2, color));
+                this.store.update(new StyleUpdate(2, color));
                 return Unit.INSTANCE;
         }
     }

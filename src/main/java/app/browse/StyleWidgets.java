@@ -30,9 +30,8 @@ public final class StyleWidgets {
      * (default bits 16 and 32).
      */
     public static void optionRow(String label, EnumEntries entries, Object selected, Function1 labelOf, Function1 iconOf,
-                                 Function1 fontOf, Function1 onSelect, Composer composer, int changed,
+                                 Function1 fontOf, Function1 onSelect, Composer c, int changed,
                                  int defaults) {
-        Composer c = (Composer) composer;
         c.startRestartGroup(-1540101187);
         if ((defaults & 16) != 0) {
             iconOf = null;
@@ -74,13 +73,13 @@ public final class StyleWidgets {
         }
         c.endReplaceGroup();
         material.MenuKt.DropdownMenu(((Boolean) expanded.getValue()).booleanValue(), (StateFlagAction) closeValue, null,
-                ComposableLambdaKt.rememberComposableLambda(1473419934, true, new DropdownItemsContent((EnumEntries) entries, iconOf, selected, onSelect, labelOf, fontOf,
+                ComposableLambdaKt.rememberComposableLambda(1473419934, true, new DropdownItemsContent(entries, iconOf, selected, onSelect, labelOf, fontOf,
                         expanded), c, 54), c, 48);
         c.endNode();
         c.endNode();
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeInvokeLambda(label, (EnumEntries) entries, selected, labelOf, iconOf, fontOf,
+            scope.updateScope(new ComposeInvokeLambda(label, entries, selected, labelOf, iconOf, fontOf,
                     onSelect, changed, defaults));
         }
     }
@@ -89,8 +88,7 @@ public final class StyleWidgets {
      * A 16:9 dark frame with a sample line at its foot, drawn in the style's font, size and colour, over the
      * translucent box when the style asks for one.
      */
-    public static void preview(SubtitleStyle style, Modifier modifier, Composer composer, int changed) {
-        Composer c = (Composer) composer;
+    public static void preview(SubtitleStyle style, Modifier modifier, Composer c, int changed) {
         Modifier frame = androidx.compose.foundation.a_2.b(modifier, ColorKt.Color(0xFF202124),
                 RoundedCornerShapeKt.RoundedCornerShape(8));
         MeasurePolicy measurePolicy = v.o_2.e(Y.b_2.x, false);

@@ -58,18 +58,18 @@ public final class SubtitleStyleContent implements Function2 {
     // 0 renders the button, any other value the settings column
     public final int mode;
     public final State styleState;
-    public final SubtitlePreferences onChange;
+    public final SubtitlePreferences store;
 
     public SubtitleStyleContent(SubtitlePreferences store, MutableState state, int mode) {
         this.mode = mode;
-        this.onChange = store;
+        this.store = store;
         this.styleState = state;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
         kotlin.Unit unit = Unit.INSTANCE;
-        SubtitlePreferences onChange = this.onChange;
+        SubtitlePreferences store = this.store;
         Object empty = Composer.Companion.getEmpty();
         State styleState = this.styleState;
         switch (this.mode) {
@@ -81,15 +81,15 @@ public final class SubtitleStyleContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1899995253);
-                    // The dismiss action is rebuilt only when the store instance changes, so the
+                    // The reset action is rebuilt only when the store instance changes, so the
                     // button keeps the same callback across recompositions.
-                    boolean changed = composer.changed(onChange);
-                    Object dismiss = composer.rememberedValue();
-                    if (changed || dismiss == empty) {
-                        dismiss = new ImageDecodeTask(0, onChange);
-                        composer.updateRememberedValue(dismiss);
+                    boolean changed = composer.changed(store);
+                    Object reset = composer.rememberedValue();
+                    if (changed || reset == empty) {
+                        reset = new ImageDecodeTask(0, store);
+                        composer.updateRememberedValue(reset);
                     }
-                    Function0 onDismiss = (Function0) dismiss;
+                    Function0 onReset = (Function0) reset;
                     // Closes the replace group opened above; every start must be paired with an
                     // end before the button is emitted.
                     composer.endReplaceGroup();
@@ -98,7 +98,7 @@ public final class SubtitleStyleContent implements Function2 {
                     // comparison below.
                     value.getClass();
                     // enabled only while the style differs from the defaults
-                    Buttons.button(onDismiss, null, !value.equals(new SubtitleStyle()), null, null, null, null, null, null, MiscSingletons.resetButtonLambda, composer, 805306368, 506);
+                    Buttons.button(onReset, null, !value.equals(new SubtitleStyle()), null, null, null, null, null, null, MiscSingletons.resetButtonLambda, composer, 805306368, 506);
                 }
                 return unit;
             default:
@@ -172,12 +172,12 @@ public final class SubtitleStyleContent implements Function2 {
                     columnComposer.startReplaceGroup(-933497586);
                     // Change handlers capture the store, so each one is rebuilt when the store
                     // changes, unlike the label and sample mappers.
-                    boolean fontStoreChanged = columnComposer.changed(onChange);
+                    boolean fontStoreChanged = columnComposer.changed(store);
                     Object rememberedFontChange = columnComposer.rememberedValue();
                     if (fontStoreChanged || rememberedFontChange == empty) {
                         // The mode numbers passed to StyleChangeHandler must match its switch: 1
                         // font, 2 size, 3 colour, 0 background.
-                        rememberedFontChange = new StyleChangeHandler(onChange, 1);
+                        rememberedFontChange = new StyleChangeHandler(store, 1);
                         columnComposer.updateRememberedValue(rememberedFontChange);
                     }
                     Function1 onFontChange = (Function1) rememberedFontChange;
@@ -196,10 +196,10 @@ public final class SubtitleStyleContent implements Function2 {
                     Function1 sizeLabel = (Function1) rememberedSizeLabel;
                     columnComposer.endReplaceGroup();
                     columnComposer.startReplaceGroup(-933493358);
-                    boolean sizeStoreChanged = columnComposer.changed(onChange);
+                    boolean sizeStoreChanged = columnComposer.changed(store);
                     Object rememberedSizeChange = columnComposer.rememberedValue();
                     if (sizeStoreChanged || rememberedSizeChange == empty) {
-                        rememberedSizeChange = new StyleChangeHandler(onChange, 2);
+                        rememberedSizeChange = new StyleChangeHandler(store, 2);
                         columnComposer.updateRememberedValue(rememberedSizeChange);
                     }
                     Function1 onSizeChange = (Function1) rememberedSizeChange;
@@ -225,10 +225,10 @@ public final class SubtitleStyleContent implements Function2 {
                     Function1 colorSample = (Function1) rememberedColorSample;
                     columnComposer.endReplaceGroup();
                     columnComposer.startReplaceGroup(-933486381);
-                    boolean colorStoreChanged = columnComposer.changed(onChange);
+                    boolean colorStoreChanged = columnComposer.changed(store);
                     Object rememberedColorChange = columnComposer.rememberedValue();
                     if (colorStoreChanged || rememberedColorChange == empty) {
-                        rememberedColorChange = new StyleChangeHandler(onChange, 3);
+                        rememberedColorChange = new StyleChangeHandler(store, 3);
                         columnComposer.updateRememberedValue(rememberedColorChange);
                     }
                     Function1 onColorChange = (Function1) rememberedColorChange;
@@ -253,16 +253,16 @@ public final class SubtitleStyleContent implements Function2 {
                     Function1 backgroundSample = (Function1) rememberedBackgroundSample;
                     columnComposer.endReplaceGroup();
                     columnComposer.startReplaceGroup(-933478984);
-                    boolean backgroundStoreChanged = columnComposer.changed(onChange);
+                    boolean backgroundStoreChanged = columnComposer.changed(store);
                     Object rememberedBackgroundChange = columnComposer.rememberedValue();
                     if (backgroundStoreChanged || rememberedBackgroundChange == empty) {
-                        rememberedBackgroundChange = new StyleChangeHandler(onChange, 0);
+                        rememberedBackgroundChange = new StyleChangeHandler(store, 0);
                         columnComposer.updateRememberedValue(rememberedBackgroundChange);
                     }
                     Function1 onBackgroundChange = (Function1) rememberedBackgroundChange;
                     columnComposer.endReplaceGroup();
                     StyleWidgets.optionRow("Background", backgrounds, background, backgroundLabel, backgroundSample, null, onBackgroundChange, columnComposer, 27654, 32);
-                    // Closes the column node started above; true marks the end of a node group,
+                    // Closes the column node started above; endNode marks the end of a node group,
                     // not a replace group.
                     columnComposer.endNode();
                 }
