@@ -595,7 +595,7 @@ public final class HomeContentLambda implements Function3 {
                     float verticalPadding = 6;
                     Modifier searchModifier = androidx.compose.foundation.layout.a_2.j(fillModifier, horizontalPadding, verticalPadding);
                     ComposableLambda searchHint = BrowseComposables.searchHintLambda;
-                    ComposableLambda searchTitle = BrowseComposables.searchTitleLambda;
+                    ComposableLambda searchTitle = BrowseComposables.searchIconLambda;
                     MutableState mutableUiState = (MutableState) uiState;
                     N1.a(searchQuery, onSearch, searchModifier, false, false, null, null, searchHint, searchTitle, ComposableLambdaKt.rememberComposableLambda(1061638257, true, new ChannelStateContent(2, mutableUiState, viewModel), composer, 54), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552960, 12582912, 0, 8256632);
                     composer.startReplaceGroup(150405276);

@@ -18,17 +18,17 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ChannelClickAction implements Function0 {
     public final int mode;
-    public final Channel $channel;
-    public final ChannelViewModel $viewModel;
-    public final Context $context;
-    public final MutableState $selectedChannel;
+    public final Channel channel;
+    public final ChannelViewModel viewModel;
+    public final Context context;
+    public final MutableState selectedChannel;
 
-    public ChannelClickAction(Channel channel, ChannelViewModel channelViewModel, Context context, MutableState mutableState, int i) {
-        this.mode = i;
-        this.$channel = channel;
-        this.$viewModel = channelViewModel;
-        this.$context = context;
-        this.$selectedChannel = mutableState;
+    public ChannelClickAction(Channel channel, ChannelViewModel viewModel, Context context, MutableState selectedChannel, int mode) {
+        this.mode = mode;
+        this.channel = channel;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.selectedChannel = selectedChannel;
     }
 
     @Override
@@ -37,27 +37,25 @@ public final class ChannelClickAction implements Function0 {
         switch (this.mode) {
             case 0:
                 // Series open their season list; everything else starts playback.
-                if (this.$channel.getStreamType() == StreamType.SERIES) {
-                    // A series only updates the selected channel. No refresh or player launch
+                if (this.channel.getStreamType() == StreamType.SERIES) {
+                    // A series only updates the selected channel. No history or player launch
                     // happens for it.
-                    this.$selectedChannel.setValue(this.$channel);
+                    this.selectedChannel.setValue(this.channel);
                     return unit;
                 }
-                // The playlist refresh for this channel id is requested before the player is
+                // The history entry for this channel id is written before the player is
                 // started.
-                this.$viewModel.refreshPlaylist(this.$channel.getId());
-                // This reads PlayerActivity.initMarker before the launch, but the value read is
-                // not used.
-                PlayerLauncher.start(this.$context, this.$channel);
+                this.viewModel.refreshPlaylist(this.channel.getId());
+                PlayerLauncher.start(this.context, this.channel);
                 return unit;
             default:
                 // These are the same steps as mode 0.
-                if (this.$channel.getStreamType() == StreamType.SERIES) {
-                    this.$selectedChannel.setValue(this.$channel);
+                if (this.channel.getStreamType() == StreamType.SERIES) {
+                    this.selectedChannel.setValue(this.channel);
                     return unit;
                 }
-                this.$viewModel.refreshPlaylist(this.$channel.getId());
-                PlayerLauncher.start(this.$context, this.$channel);
+                this.viewModel.refreshPlaylist(this.channel.getId());
+                PlayerLauncher.start(this.context, this.channel);
                 return unit;
         }
     }

@@ -16,37 +16,37 @@ public final class ChannelTextLambda implements Function2 {
     public final int kind;
     public final Channel channel;
 
-    public ChannelTextLambda(Channel channel, int i) {
-        this.kind = i;
+    public ChannelTextLambda(Channel channel, int kind) {
+        this.kind = kind;
         this.channel = channel;
     }
 
     /**
      * Kind 0 draws the name, 1 the plot, and any other kind the episode line. All kinds share the
-     * low-two-bit test: flags 2 skip to N() when composer.y() holds.
+     * low-two-bit test: flags 2 skip to skipToGroupEnd() when composer.getSkipping() holds.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     V2_2.b(this.channel.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     V2_2.b(this.channel.getPlot(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 0, 3120, 120830);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
             default: 
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // With episode 3 and title "Pilot" the line reads "3. Pilot". The leading
                     // number is also printed when the fallback label is used.
                     int episode = this.channel.getEpisode();

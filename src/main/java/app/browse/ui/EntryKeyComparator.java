@@ -8,8 +8,8 @@ import kotlin.comparisons.ComparisonsKt;
 // Orders map entries by their integer key.
 public final class EntryKeyComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Both keys are cast to Integer; an entry with another key type throws ClassCastException.
-        return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+        return ComparisonsKt.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
     }
 }

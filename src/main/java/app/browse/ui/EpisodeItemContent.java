@@ -29,33 +29,33 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
     public final List channels;
     public final Function1 onChannelClick;
 
-    public EpisodeItemContent(List list, Function1 clickCallback) {
+    public EpisodeItemContent(List channels, Function1 onChannelClick) {
         super(4);
-        this.channels = list;
-        this.onChannelClick = clickCallback;
+        this.channels = channels;
+        this.onChannelClick = onChannelClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Fold the "changed" bits of the scope and the index into the flags.
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(lazyItemScope) ? 4 : 2;
         }
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changed(intValue) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The mask 147 keeps bits 1, 2, 16 and 128. The body is skipped only when they read 146,
-        // which has bit 1 clear, and composer.y() is also true.
-        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
+        // which has bit 1 clear, and composer.getSkipping() is also true.
+        if ((changed & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // intValue is used directly as an index into channels, so it must be below
+            // index is used directly as an index into channels, so it must be below
             // channels.size().
-            Channel channel = (Channel) this.channels.get(intValue);
+            Channel channel = (Channel) this.channels.get(index);
             composer.startReplaceGroup(1114299135);
             composer.startReplaceGroup(-1349520794);
             // The plot slot gets null when the plot is empty, so only non-empty plots are drawn.
@@ -64,11 +64,11 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
             Modifier modifier = Modifier.Companion;
             composer.startReplaceGroup(-1349510730);
             Function1 clickCallback = this.onChannelClick;
-            boolean changed = composer.changed(clickCallback) | composer.changedInstance(channel);
+            boolean callbackChanged = composer.changed(clickCallback) | composer.changedInstance(channel);
             Object cached = composer.rememberedValue();
             // The click action is rebuilt only when the callback or channel changed, or the stored
-            // value is M.m_2.a. Otherwise the stored instance is reused.
-            if (changed || cached == Composer.Companion.getEmpty()) {
+            // value is Composer.Empty. Otherwise the stored instance is reused.
+            if (callbackChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new CallbackAction(clickCallback, 1, channel);
                 composer.updateRememberedValue(cached);
             }

@@ -25,30 +25,30 @@ public final class MenuIconLambda implements Function2 {
     public static final MenuIconLambda vodTitle = new MenuIconLambda(0);
     public static final MenuIconLambda backIcon = new MenuIconLambda(1);
     public static final MenuIconLambda searchHint = new MenuIconLambda(2);
-    public static final MenuIconLambda searchTitle = new MenuIconLambda(3);
-    public static final MenuIconLambda titleText = new MenuIconLambda(4);
+    public static final MenuIconLambda searchIcon = new MenuIconLambda(3);
+    public static final MenuIconLambda clearIcon = new MenuIconLambda(4);
     public static final MenuIconLambda backIconSmall = new MenuIconLambda(5);
     public static final MenuIconLambda playIcon = new MenuIconLambda(6);
     public final int kind;
 
 
-    public MenuIconLambda(int i) {
-        this.kind = i;
+    public MenuIconLambda(int kind) {
+        this.kind = kind;
     }
 
     /**
-     * obj must be a q_2 and obj2 a Number, or the casts throw ClassCastException. Only the low two
-     * flag bits are tested. Flags 6 give 6 & 3 = 2, so N() runs instead of drawing when
-     * composer.y() also holds. Every kind returns w_2.a.
+     * composerArg must be a Composer and changedArg a Number, or the casts throw ClassCastException. Only the low two
+     * flag bits are tested. Flags 6 give 6 & 3 = 2, so skipToGroupEnd() runs instead of drawing when
+     * composer.getSkipping() also holds. Every kind returns Unit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ImageVector icon;
-        Composer composer = (Composer) obj;
-        Number number = (Number) obj2;
+        Composer composer = (Composer) composerArg;
+        Number changedFlags = (Number) changedArg;
         switch (this.kind) {
             case 0:
-                if ((3 & number.intValue()) != 2 || !composer.getSkipping()) {
+                if ((3 & changedFlags.intValue()) != 2 || !composer.getSkipping()) {
                     V2_2.b("VOD Browser", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -56,14 +56,14 @@ public final class MenuIconLambda implements Function2 {
                 break;
             // Kinds 1 and 5 make the same call with the same arguments.
             case 1:
-                if ((3 & number.intValue()) != 2 || !composer.getSkipping()) {
+                if ((3 & changedFlags.intValue()) != 2 || !composer.getSkipping()) {
                     B0_2.a(android.support.v4.media.session.b_2.m(), "Back", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 2:
-                if ((3 & number.intValue()) != 2 || !composer.getSkipping()) {
+                if ((3 & changedFlags.intValue()) != 2 || !composer.getSkipping()) {
                     V2_2.b("Search…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class MenuIconLambda implements Function2 {
                 break;
             case 3:
                 // Kinds 3 and 4 differ only in the icon source, W2.a_2.B() or W2.a_2.A().
-                if ((3 & number.intValue()) != 2 || !composer.getSkipping()) {
+                if ((3 & changedFlags.intValue()) != 2 || !composer.getSkipping()) {
                     icon = W2.a_2.B();
                     B0_2.a(icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -79,7 +79,7 @@ public final class MenuIconLambda implements Function2 {
                 }
                 break;
             case 4:
-                if ((3 & number.intValue()) != 2 || !composer.getSkipping()) {
+                if ((3 & changedFlags.intValue()) != 2 || !composer.getSkipping()) {
                     icon = W2.a_2.A();
                     B0_2.a(icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -87,39 +87,39 @@ public final class MenuIconLambda implements Function2 {
                 }
                 break;
             case 5:
-                if ((3 & number.intValue()) != 2 || !composer.getSkipping()) {
+                if ((3 & changedFlags.intValue()) != 2 || !composer.getSkipping()) {
                     B0_2.a(android.support.v4.media.session.b_2.m(), "Back", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
-                if ((number.intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((changedFlags.intValue() & 3) != 2 || !composer.getSkipping()) {
                     icon = android.support.v4.media.session.b_2.d;
                     // the icon is built once and cached
                     if (icon == null) {
                         l0.d_2 builder = new l0.d_2("Filled.PlayCircleOutline");
                         int i = VectorKt.getDefaultFillType();
                         Q_2 solidColor = new Q_2(t.b);
-                        PathBuilder pathScope = new PathBuilder();
-                        pathScope.moveTo(10.0f, 16.5f);
-                        pathScope.lineToRelative(6.0f, -4.5f);
-                        pathScope.lineToRelative(-6.0f, -4.5f);
-                        pathScope.verticalLineToRelative(9.0f);
-                        pathScope.close();
-                        pathScope.moveTo(12.0f, 2.0f);
-                        pathScope.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        pathScope.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
-                        pathScope.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-                        pathScope.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
-                        pathScope.close();
-                        pathScope.moveTo(12.0f, 20.0f);
-                        pathScope.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-                        pathScope.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
-                        pathScope.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
-                        pathScope.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
-                        pathScope.close();
-                        l0.d_2.a(builder, pathScope.getNodes(), 0, solidColor);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(10.0f, 16.5f);
+                        path.lineToRelative(6.0f, -4.5f);
+                        path.lineToRelative(-6.0f, -4.5f);
+                        path.verticalLineToRelative(9.0f);
+                        path.close();
+                        path.moveTo(12.0f, 2.0f);
+                        path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.close();
+                        path.moveTo(12.0f, 20.0f);
+                        path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                        path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+                        path.close();
+                        l0.d_2.a(builder, path.getNodes(), 0, solidColor);
                         icon = builder.b();
                         // Once b_2.d is set, later calls from any instance skip the path building
                         // above. This method writes the field only while it reads null.

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 public final class SeasonTitleLambda implements Function2 {
     public final int seasonNumber;
 
-    public SeasonTitleLambda(int i) {
-        this.seasonNumber = i;
+    public SeasonTitleLambda(int seasonNumber) {
+        this.seasonNumber = seasonNumber;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-		if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+		if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
 			// seasonNumber is the header index exactly as passed, with no offset, so index 0 reads
 			// "Season 0".
 			V2_2.b("Season " + seasonNumber, null, 0L, 0L,

@@ -14,32 +14,32 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class VodLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChannelViewModel $viewModel;
+    public final ChannelViewModel viewModel;
 
     public VodLoadCoroutine(ChannelViewModel channelViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = channelViewModel;
+        this.viewModel = channelViewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new VodLoadCoroutine(this.$viewModel, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new VodLoadCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         // Each call builds a fresh instance bound to the same view model and runs it at once.
-        return ((VodLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VodLoadCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
-     * This never suspends. Every run selects the VOD tab and returns w_2.a right away.
+     * This never suspends. Every run selects the VOD tab and returns Unit right away.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        this.$viewModel.selectTab(StreamType.VOD);
+        ResultKt.throwOnFailure(result);
+        this.viewModel.selectTab(StreamType.VOD);
         return Unit.INSTANCE;
     }
 }
