@@ -39,46 +39,46 @@ import v.P_2;
  */
 public final class ChannelCardLambda implements Function3 {
     /**
-     * Kind 0 expects obj to be a v.u_2, and any other kind expects a w.d_2. A mismatch throws
+     * Kind 0 expects scopeArg to be a ColumnScope, and any other kind expects a LazyItemScope. A mismatch throws
      * ClassCastException.
      */
     public final int kind;
     public final Channel channel;
 
-    public ChannelCardLambda(Channel channel, int i) {
-        this.kind = i;
+    public ChannelCardLambda(Channel channel, int kind) {
+        this.kind = kind;
         this.channel = channel;
     }
 
     /**
-     * Flags are tested with mask 17. Only masked bits equal to 16 skip to N(), and only when
-     * composer.y() holds. Flags 16 and 48 both give 16, while 17 draws. Every path of case 0 ends
+     * Flags are tested with mask 17. Only masked bits equal to 16 skip to skipToGroupEnd(), and only when
+     * composer.getSkipping() holds. Flags 16 and 48 both give 16, while 17 draws. Every path of case 0 ends
      * in break or throw, so it never falls into default.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        Number number = (Number) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Number changedFlags = (Number) changedArg;
         Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0:
-                ColumnScope CardAnchor = (ColumnScope) obj;
-                int i = number.intValue();
-                Intrinsics.checkNotNullParameter(CardAnchor, "$this$Card");
-                if (!((i & 17) != 16 || !composer.getSkipping())) {
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                int cardChanged = changedFlags.intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if (!((cardChanged & 17) != 16 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    // The outer box and the inner label box both measure with layout_Anchor. The
+                    // The outer box and the inner label box both measure with alignment. The
                     // label box also reuses factory and setCompositeKeyHash from the outer one.
-                    Y.i_2 layout_Anchor = Y.b_2.q;
-                    MeasurePolicy boxMeasure = v.o_2.e(layout_Anchor, false);
+                    Y.i_2 alignment = Y.b_2.q;
+                    MeasurePolicy boxMeasure = v.o_2.e(alignment, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // Two boxes nest here. The inner W() closes with the first q(true) at the end
+                    // Two boxes nest here. The inner startReusableNode() closes with the first endNode() at the end
                     // and the outer one with the second. Adding or removing either call breaks
                     // that pairing.
                     if (composer.getApplier() instanceof Applier) {
@@ -96,17 +96,17 @@ public final class ChannelCardLambda implements Function3 {
                         }
                         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        // z starts true and is cleared only when composer.O is false and
-                        // composer.I() already equals compositeKeyHash2. This is the same test the
+                        // writeKeyHash starts true and is cleared only when composer.getInserting is false and
+                        // composer.rememberedValue() already equals compositeKeyHash2. This is the same test the
                         // outer box writes inline.
-                        boolean z = true;
+                        boolean writeKeyHash = true;
                         NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), this.channel.getName(), androidx.compose.foundation.layout.c_2.c, composer, 1573248);
                         // name label aligned inside the card
-                        Modifier materialize = androidx.compose.foundation.layout.a_2.i(boxScope.a(androidx.compose.foundation.layout.c_2.a, Y.b_2.x), 4);
-                        MeasurePolicy labelMeasure = v.o_2.e(layout_Anchor, false);
+                        Modifier labelModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(androidx.compose.foundation.layout.c_2.a, Y.b_2.x), 4);
+                        MeasurePolicy labelMeasure = v.o_2.e(alignment, false);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, materialize);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, labelModifier);
                         if (composer.getApplier() instanceof Applier) {
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -117,9 +117,9 @@ public final class ChannelCardLambda implements Function3 {
                             Updater.set(composer, labelMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
                             Updater.set(composer, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             if (!composer.getInserting() && Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                                z = false;
+                                writeKeyHash = false;
                             }
-                            if (z) {
+                            if (writeKeyHash) {
                                 NodeHelpers.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                             }
                             Updater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
@@ -130,35 +130,35 @@ public final class ChannelCardLambda implements Function3 {
                             composer.endNode();
                             break;
                         } else {
-                            // If M.d_2.I() returns, throw null raises NullPointerException.
+                            // If invalidApplier() returns, throw null raises NullPointerException.
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                     } else {
-                        // If M.d_2.I() returns, throw null raises NullPointerException.
+                        // If invalidApplier() returns, throw null raises NullPointerException.
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                 }
             default:
-                LazyItemScope item = (LazyItemScope) obj;
-                int i4 = number.intValue();
+                LazyItemScope item = (LazyItemScope) scopeArg;
+                int rowChanged = changedFlags.intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (!((i4 & 17) != 16 || !composer.getSkipping())) {
+                if (!((rowChanged & 17) != 16 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifier materialize2 = androidx.compose.foundation.layout.a_2.i(modifier, 16);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
                     v.b_2 vertical = v.j_2.a;
                     // The row holds the poster first, then a column of optional details.
-                    MeasurePolicy horizontalArrangement = P_2.a(new v.g_2(12), Y.b_2.z, composer, 6);
+                    MeasurePolicy rowPolicy = P_2.a(new v.g_2(12), Y.b_2.z, composer, 6);
                     int compositeKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, materialize2);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
-                    // Up to three nested W() blocks open in this branch: row, column and rating
-                    // row. Each is closed by its own q(true), and the column and row close at the
+                    // Up to three nested startReusableNode() blocks open in this branch: row, column and rating
+                    // row. Each is closed by its own endNode(), and the column and row close at the
                     // very end.
                     if (composer.getApplier() instanceof Applier) {
                         composer.startReusableNode();
@@ -167,7 +167,7 @@ public final class ChannelCardLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, horizontalArrangement, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(composer, compositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
@@ -176,7 +176,7 @@ public final class ChannelCardLambda implements Function3 {
                         Updater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                         // poster with a 2:3 aspect ratio
                         NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), null, androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 100), 0.6666667f), composer, 1573296);
-                        MeasurePolicy columnMap2 = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                        MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
                         int compositeKeyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -187,13 +187,13 @@ public final class ChannelCardLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, columnMap2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                             Updater.set(composer, compositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
                                 NodeHelpers.applyKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash2);
                             }
                             Updater.set(composer, materialized4, ComposeUiNode.Companion.getSetModifier());
-                            // Each S(key) group is closed by q(false) outside its if. The group is
+                            // Each startReplaceGroup(key) group is closed by endReplaceGroup() outside its if. The group is
                             // therefore balanced whether or not the text is drawn, and each group
                             // has its own key.
                             composer.startReplaceGroup(-398311653);
@@ -211,8 +211,8 @@ public final class ChannelCardLambda implements Function3 {
                             // A rating of 0 or below hides the star row. NaN also fails the > 0
                             // test and hides it.
                             if (this.channel.getRating() > 0.0f) {
-                                Y.h layout_Anchor2 = Y.b_2.A;
-                                MeasurePolicy horizontalArrangement2 = P_2.a(v.j_2.a, layout_Anchor2, composer, 48);
+                                Y.h centerVertically = Y.b_2.A;
+                                MeasurePolicy ratingRowPolicy = P_2.a(v.j_2.a, centerVertically, composer, 48);
                                 int compositeKeyHash5 = composer.getCompoundKeyHash();
                                 CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -223,7 +223,7 @@ public final class ChannelCardLambda implements Function3 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    Updater.set(composer, horizontalArrangement2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                    Updater.set(composer, ratingRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                                     Updater.set(composer, compositionLocalMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
                                         NodeHelpers.applyKeyHash(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash2);

@@ -41,31 +41,31 @@ public final class ChannelListBuilder implements Function1 {
     public final Object context;
     public final Object selectedChannel;
 
-    public ChannelListBuilder(MutableState state, ChannelViewModel channelViewModel, Context context, MutableState mutableState, int i) {
-        this.mode = i;
-        this.uiState = state;
-        this.viewModel = channelViewModel;
+    public ChannelListBuilder(MutableState uiState, ChannelViewModel viewModel, Context context, MutableState selectedChannel, int mode) {
+        this.mode = mode;
+        this.uiState = uiState;
+        this.viewModel = viewModel;
         this.context = context;
-        this.selectedChannel = mutableState;
+        this.selectedChannel = selectedChannel;
     }
 
     /**
      * This constructor always sets mode 2. Despite their names, the fields then hold the series
      * Channel, the season map state, the expanded-season state and the click callback.
      */
-    public ChannelListBuilder(Channel channel, MutableState state, MutableIntState expandedSeason, Function1 clickCallback) {
+    public ChannelListBuilder(Channel series, MutableState seasons, MutableIntState expandedSeason, Function1 onEpisodeClick) {
         this.mode = 2;
-        this.viewModel = channel;
-        this.uiState = state;
+        this.viewModel = series;
+        this.uiState = seasons;
         this.context = expandedSeason;
-        this.selectedChannel = clickCallback;
+        this.selectedChannel = onEpisodeClick;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeArg) {
         switch (this.mode) {
             case 0:
-                LazyListScope lazyRowScope = (LazyListScope) obj;
+                LazyListScope lazyRowScope = (LazyListScope) scopeArg;
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 List list = ((ChannelUiState) this.uiState.getValue()).continueWatching;
                 ItemKeyProvider keySelector = new ItemKeyProvider(27);
@@ -78,7 +78,7 @@ public final class ChannelListBuilder implements Function1 {
                 lazyRowScope.items(size, itemKey, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemRenderer));
                 return Unit.INSTANCE;
             case 1:
-                LazyGridScope gridScope = (LazyGridScope) obj;
+                LazyGridScope gridScope = (LazyGridScope) scopeArg;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 List list2 = ((ChannelUiState) this.uiState.getValue()).channels;
                 ItemKeyProvider keySelector2 = new ItemKeyProvider(28);
@@ -91,12 +91,12 @@ public final class ChannelListBuilder implements Function1 {
                 gridScope.items(size2, itemKey2, null, contentType2, (Function4) itemContent2);
                 return Unit.INSTANCE;
             default:
-                LazyListScope lazyColumnScope = (LazyListScope) obj;
+                LazyListScope lazyColumnScope = (LazyListScope) scopeArg;
                 Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
-                Channel channel2 = (Channel) this.viewModel;
+                Channel series = (Channel) this.viewModel;
                 // The channel card is added before any season header, so it is always the first
                 // entry.
-                lazyColumnScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1207115287, true, new ChannelCardLambda(channel2, 1)));
+                lazyColumnScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1207115287, true, new ChannelCardLambda(series, 1)));
                 State state = this.uiState;
                 // Seasons in ascending order; only the expanded one lists its episodes.
                 for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.sortedWith((Iterable) ((Map) state.getValue()).entrySet(), new EntryKeyComparator())) {
@@ -105,7 +105,7 @@ public final class ChannelListBuilder implements Function1 {
                     String seasonKey = "season_" + season;
                     MutableIntState expandedSeason = (MutableIntState) this.context;
                     lazyColumnScope.item(seasonKey, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-353830414, true, new SeasonHeaderItemLambda(season, expandedSeason)));
-                    // Episodes are added only for the season equal to expandedSeason.j(). Every
+                    // Episodes are added only for the season equal to expandedSeason.getIntValue(). Every
                     // other season shows just its header.
                     if (expandedSeason.getIntValue() == season) {
                         ItemKeyProvider keySelector3 = new ItemKeyProvider(26);

@@ -29,26 +29,26 @@ public final class EmptyItemLambda implements Function3 {
     public static final EmptyItemLambda instance = new EmptyItemLambda();
 
     /**
-     * obj must be a w.d_2, obj2 a q_2 and obj3 a Number, or the casts throw ClassCastException.
-     * The test uses mask 17. Flags 16 skip to N() when composer.y() holds. Flags 17 draw, since 17
+     * scopeArg must be a LazyItemScope, composerArg a Composer and changedArg a Number, or the casts throw ClassCastException.
+     * The test uses mask 17. Flags 16 skip to skipToGroupEnd() when composer.getSkipping() holds. Flags 17 draw, since 17
      * & 17 = 17.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope item = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope item = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if ((i & 17) != 16 || !composer.getSkipping()) {
-            Modifier materialize = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 32);
-            MeasurePolicy columnMap = v.o_2.e(Y.b_2.u, false);
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 32);
+            MeasurePolicy boxPolicy = v.o_2.e(Y.b_2.u, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, materialize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() instanceof Applier) {
-                // This W() is matched by the q(true) after the progress indicator, and the two
+                // This startReusableNode() is matched by the endNode() after the progress indicator, and the two
                 // must stay paired.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -56,7 +56,7 @@ public final class EmptyItemLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, columnMap, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 Updater.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -66,7 +66,7 @@ public final class EmptyItemLambda implements Function3 {
                 Z1_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                 composer.endNode();
             } else {
-                // If M.d_2.I() returns, throw null raises NullPointerException, so nothing after
+                // If invalidApplier() returns, throw null raises NullPointerException, so nothing after
                 // this branch runs.
                 ComposablesKt.invalidApplier();
                 throw null;

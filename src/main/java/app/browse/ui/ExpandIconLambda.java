@@ -21,21 +21,21 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExpandIconLambda implements Function2 {
     public final MutableIntState expandedState;
-    public final int index;
+    public final int season;
 
-    public ExpandIconLambda(int i, MutableIntState expandedSeason) {
-        this.index = i;
+    public ExpandIconLambda(int season, MutableIntState expandedSeason) {
+        this.season = season;
         this.expandedState = expandedSeason;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ImageVector icon;
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            // The collapse icon shows only while expandedState.j() equals this index. After the
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+            // The collapse icon shows only while expandedState.getIntValue() equals this season. After the
             // toggle stores -1, every header shows the expand icon.
-            if (expandedState.getIntValue() == index) {
+            if (expandedState.getIntValue() == season) {
                 icon = Z4.l_2.a_3;
                 // Each icon is built on first use and stored in its own static field, Z4.l_2.a_3
                 // or a.a_2.b. Later calls reuse it while the field is non-null.
@@ -44,15 +44,15 @@ public final class ExpandIconLambda implements Function2 {
                     int i = VectorKt.getDefaultFillType();
                     Q_2 solidColor = new Q_2(t.b);
                     // 32 is only the starting capacity. Each of the two paths adds seven entries.
-                    ArrayList arrayList = new ArrayList<>(32);
-                    arrayList.add(new PathNode.MoveTo(12.0f, 8.0f));
-                    arrayList.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
-                    arrayList.add(new PathNode.RelativeLineTo(1.41f, 1.41f));
-                    arrayList.add(new PathNode.LineTo(12.0f, 10.83f));
-                    arrayList.add(new PathNode.RelativeLineTo(4.59f, 4.58f));
-                    arrayList.add(new PathNode.LineTo(18.0f, 14.0f));
-                    arrayList.add(PathNode.Close.INSTANCE);
-                    l0.d_2.a(builder, arrayList, 0, solidColor);
+                    ArrayList pathNodes = new ArrayList<>(32);
+                    pathNodes.add(new PathNode.MoveTo(12.0f, 8.0f));
+                    pathNodes.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+                    pathNodes.add(new PathNode.RelativeLineTo(1.41f, 1.41f));
+                    pathNodes.add(new PathNode.LineTo(12.0f, 10.83f));
+                    pathNodes.add(new PathNode.RelativeLineTo(4.59f, 4.58f));
+                    pathNodes.add(new PathNode.LineTo(18.0f, 14.0f));
+                    pathNodes.add(PathNode.Close.INSTANCE);
+                    l0.d_2.a(builder, pathNodes, 0, solidColor);
                     icon = builder.b();
                     Z4.l_2.a_3 = icon;
                 }
@@ -62,15 +62,15 @@ public final class ExpandIconLambda implements Function2 {
                     l0.d_2 builder2 = new l0.d_2("Filled.ExpandMore");
                     int i2 = VectorKt.getDefaultFillType();
                     Q_2 solidColor2 = new Q_2(t.b);
-                    ArrayList arrayList2 = new ArrayList<>(32);
-                    arrayList2.add(new PathNode.MoveTo(16.59f, 8.59f));
-                    arrayList2.add(new PathNode.LineTo(12.0f, 13.17f));
-                    arrayList2.add(new PathNode.LineTo(7.41f, 8.59f));
-                    arrayList2.add(new PathNode.LineTo(6.0f, 10.0f));
-                    arrayList2.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
-                    arrayList2.add(new PathNode.RelativeLineTo(6.0f, -6.0f));
-                    arrayList2.add(PathNode.Close.INSTANCE);
-                    l0.d_2.a(builder2, arrayList2, 0, solidColor2);
+                    ArrayList pathNodes2 = new ArrayList<>(32);
+                    pathNodes2.add(new PathNode.MoveTo(16.59f, 8.59f));
+                    pathNodes2.add(new PathNode.LineTo(12.0f, 13.17f));
+                    pathNodes2.add(new PathNode.LineTo(7.41f, 8.59f));
+                    pathNodes2.add(new PathNode.LineTo(6.0f, 10.0f));
+                    pathNodes2.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+                    pathNodes2.add(new PathNode.RelativeLineTo(6.0f, -6.0f));
+                    pathNodes2.add(PathNode.Close.INSTANCE);
+                    l0.d_2.a(builder2, pathNodes2, 0, solidColor2);
                     icon = builder2.b();
                     a.a_2.b = icon;
                 }

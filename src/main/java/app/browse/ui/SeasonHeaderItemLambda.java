@@ -19,39 +19,39 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SeasonHeaderItemLambda implements Function3 {
     public final MutableIntState expandedState;
-    public final int index;
+    public final int season;
 
-    public SeasonHeaderItemLambda(int i, MutableIntState expandedSeason) {
-        this.index = i;
+    public SeasonHeaderItemLambda(int season, MutableIntState expandedSeason) {
+        this.season = season;
         this.expandedState = expandedSeason;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope item = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope item = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        // This uses the same mask-17 test as the other item lambdas: flags 16 skip to N() when
-        // composer.y() holds.
-        if ((i & 17) != 16 || !composer.getSkipping()) {
-            Modifier section_Anchor = Modifier.Companion;
-            // S(key) and q(false) bracket only the remembered click action. The title and icon
+        // This uses the same mask-17 test as the other item lambdas: flags 16 skip to skipToGroupEnd() when
+        // composer.getSkipping() holds.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            Modifier modifier = Modifier.Companion;
+            // startReplaceGroup(key) and endReplaceGroup() bracket only the remembered click action. The title and icon
             // lambdas are created fresh on every pass.
             composer.startReplaceGroup(-1349543050);
-            int i2 = index;
-            boolean changed = composer.changed(i2);
+            int seasonNumber = season;
+            boolean seasonChanged = composer.changed(seasonNumber);
             Object current = composer.rememberedValue();
             MutableIntState expandedState = this.expandedState;
-            // remember the click action, recreated only when the index changes
-            if (changed || current == Composer.Companion.getEmpty()) {
-                current = new ExpandToggleAction(i2, expandedState);
+            // remember the click action, recreated only when the season changes
+            if (seasonChanged || current == Composer.Companion.getEmpty()) {
+                current = new ExpandToggleAction(seasonNumber, expandedState);
                 composer.updateRememberedValue(current);
             }
             Function0 onClick = (Function0) current;
             composer.endReplaceGroup();
-			Modifier materializedMod = androidx.compose.foundation.a_2.e(section_Anchor, false, null, onClick, 7);
-            J0_2.a(ComposableLambdaKt.rememberComposableLambda(-1101280944, true, new SeasonTitleLambda(i2), composer, 54), materializedMod, null, null, null, ComposableLambdaKt.rememberComposableLambda(447599893, true, new ExpandIconLambda(i2, expandedState), composer, 54), null, 0.0f, 0.0f, composer, 196614, 476);
+			Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
+            J0_2.a(ComposableLambdaKt.rememberComposableLambda(-1101280944, true, new SeasonTitleLambda(seasonNumber), composer, 54), clickableModifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(447599893, true, new ExpandIconLambda(seasonNumber, expandedState), composer, 54), null, 0.0f, 0.0f, composer, 196614, 476);
             X0_2.d(null, 0.0f, 0L, composer, 0, 7);
         } else {
             composer.skipToGroupEnd();

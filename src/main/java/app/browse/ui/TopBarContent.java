@@ -16,41 +16,41 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TopBarContent implements Function3 {
-    public final ChannelViewModel $viewModel;
-    public final State $selectedChannel$delegate;
+    public final ChannelViewModel viewModel;
+    public final State uiState;
 
-    public TopBarContent(ChannelViewModel channelViewModel, MutableState mutableState) {
-        this.$viewModel = channelViewModel;
-        this.$selectedChannel$delegate = mutableState;
+    public TopBarContent(ChannelViewModel viewModel, MutableState uiState) {
+        this.viewModel = viewModel;
+        this.uiState = uiState;
     }
 
     /**
-     * Draws two top-bar buttons. They use StreamTypeSelector modes 4 and 5, and TopBarIconContent
+     * Draws two top-bar buttons. They use StreamTypeSelector modes 4 and 5, and ChannelControlsLambda
      * modes 5 and 6.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // The mask 17 keeps bits 1 and 16. Drawing is skipped only when they read 16 and
-        // composer.y() is also true.
-        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+        // composer.getSkipping() is also true.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             composer.startReplaceGroup(150363171);
-            ChannelViewModel channelViewModel = this.$viewModel;
-            boolean changed = composer.changedInstance(channelViewModel);
+            ChannelViewModel channelViewModel = this.viewModel;
+            boolean vmChanged = composer.changedInstance(channelViewModel);
             Object cached = composer.rememberedValue();
             // The click handler is rebuilt only when the view model changed or the stored value is
-            // M.m_2.a. Both icons read the same selectedChannel state.
-            if (changed || cached == Composer.Companion.getEmpty()) {
+            // Composer.Empty. Both icons read the same UI state.
+            if (vmChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new StreamTypeSelector(channelViewModel, 4);
                 composer.updateRememberedValue(cached);
             }
             Function0 onFirstClick = (Function0) cached;
             composer.endReplaceGroup();
-            MutableState selectedChannel = (MutableState) this.$selectedChannel$delegate;
-            J.X0_2.e(onFirstClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(406899329, true, new ChannelControlsLambda(selectedChannel, 5), composer, 54), composer, 196608, 30);
+            MutableState uiState = (MutableState) this.uiState;
+            J.X0_2.e(onFirstClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(406899329, true, new ChannelControlsLambda(uiState, 5), composer, 54), composer, 196608, 30);
             composer.startReplaceGroup(150371654);
             boolean changed2 = composer.changedInstance(channelViewModel);
             Object cached2 = composer.rememberedValue();
@@ -60,7 +60,7 @@ public final class TopBarContent implements Function3 {
             }
             Function0 onSecondClick = (Function0) cached2;
             composer.endReplaceGroup();
-            J.X0_2.e(onSecondClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-831184328, true, new ChannelControlsLambda(selectedChannel, 6), composer, 54), composer, 196608, 30);
+            J.X0_2.e(onSecondClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-831184328, true, new ChannelControlsLambda(uiState, 6), composer, 54), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }
