@@ -71,7 +71,7 @@ public final class DropdownItemsContent implements Function3 {
                 boolean changed = composer.changed(select) | composer.changedInstance(item);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new DialogActions((Function1) select, item, this.expanded, 2);
+                    onClick = new DialogActions(select, item, this.expanded, 2);
                     composer.updateRememberedValue(onClick);
                 }
                 Function0 clickAction = (Function0) onClick;

@@ -75,9 +75,7 @@ public final class PlaylistActionHandler implements Function1 {
                     workManager.cancelUniqueWork("auto_refresh");
                 } else {
                     // schedule a periodic refresh every "hours" hours
-                    Class<RefreshWorker> workerClass = RefreshWorker.class;
-                    TimeUnit unit = TimeUnit.HOURS;
-                    PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(workerClass, hours, unit);
+                    PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(RefreshWorker.class, hours, TimeUnit.HOURS);
                     Set triggers = CollectionsKt.toSet(new LinkedHashSet<>());
                     Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
                     requestBuilder.setConstraints(constraints);
@@ -122,20 +120,20 @@ public final class PlaylistActionHandler implements Function1 {
             // Kind 6 and the default make the same update. Mask 1015 is binary 1111110111, so only
             // bit 3 is clear: the fourth field takes the string and the other nine are kept.
             case 6:
-                String str = (String) arg;
+                String status = (String) arg;
                 MutableStateFlow mutableStateFlow2 = this.viewModel.uiStateFlow;
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.compareAndSet(value2, app.browse.SettingsUiState.copy((app.browse.SettingsUiState) value2, null, null, false, str, false, false, null, null, false, 0, 1015)));
+                } while (!mutableStateFlow2.compareAndSet(value2, app.browse.SettingsUiState.copy((app.browse.SettingsUiState) value2, null, null, false, status, false, false, null, null, false, 0, 1015)));
                 return Unit.INSTANCE;
             default:
-                String str2 = (String) arg;
+                String status2 = (String) arg;
                 MutableStateFlow mutableStateFlow3 = this.viewModel.uiStateFlow;
                 Object value3;
                 do {
                     value3 = mutableStateFlow3.getValue();
-                } while (!mutableStateFlow3.compareAndSet(value3, app.browse.SettingsUiState.copy((app.browse.SettingsUiState) value3, null, null, false, str2, false, false, null, null, false, 0, 1015)));
+                } while (!mutableStateFlow3.compareAndSet(value3, app.browse.SettingsUiState.copy((app.browse.SettingsUiState) value3, null, null, false, status2, false, false, null, null, false, 0, 1015)));
                 return Unit.INSTANCE;
         }
     }

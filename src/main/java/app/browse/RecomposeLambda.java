@@ -61,7 +61,7 @@ public final class RecomposeLambda implements Function2 {
                 {
                     integer.getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                    ScreenFrame.wrap((ComposableLambda) (Function2) payload, composer, flags);
+                    ScreenFrame.wrap((ComposableLambda) payload, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

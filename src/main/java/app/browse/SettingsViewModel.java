@@ -69,7 +69,7 @@ public final class SettingsViewModel extends ViewModel {
         this.subtitles = subtitles;
         // Mode 0 is private mode. autoRefreshHours starts as 0 when "auto_refresh_hours" was never
         // saved.
-        this.prefs = context.getSharedPreferences("garvivel_prefs", 0);
+        this.prefs = context.getSharedPreferences("garvivel_prefs", Context.MODE_PRIVATE);
         int autoRefreshHours = prefs.getInt("auto_refresh_hours", 0);
         List none = EmptyList.INSTANCE;
         // Starting state: no playlists or EPG sources, empty status, no dialog or picker open, not
@@ -78,11 +78,9 @@ public final class SettingsViewModel extends ViewModel {
         this.uiState = FlowKt.asStateFlow(uiStateFlow);
         // Runs in viewModelScope, so observation stops when the ViewModel is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSettingsLists(this));
-        Class<ReminderWorker> cls = ReminderWorker.class;
-        TimeUnit timeUnit = TimeUnit.MINUTES;
         // Reminder checks for ReminderWorker use a 15-minute interval. They are enqueued under the
         // fixed name "reminder_check" each time this ViewModel is constructed.
-        PeriodicWorkRequest reminderWork = new PeriodicWorkRequest.Builder(cls, 15L, timeUnit).build();
+        PeriodicWorkRequest reminderWork = new PeriodicWorkRequest.Builder(ReminderWorker.class, 15L, TimeUnit.MINUTES).build();
         WorkManager.getInstance(context).enqueueUniquePeriodicWork("reminder_check", ExistingPeriodicWorkPolicy.KEEP, reminderWork);
     }
 

@@ -7,7 +7,6 @@ import J.d3_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -112,7 +111,7 @@ public final class SlotContentLambda implements Function2 {
                         // a MutableState state.
                         Function0 onClick = (Function0) this.function;
                         ComposableLambda navigation = ComposableLambdaKt.rememberComposableLambda(-326845907, true, new CommonComposables(onClick, 7), composer, 54);
-                        MutableState state = (MutableState) (State) this.second;
+                        MutableState state = (MutableState) this.second;
                         ChannelViewModel viewModel = (ChannelViewModel) this.first;
                         J.y_2.b(title, null, navigation, ComposableLambdaKt.rememberComposableLambda(-503381916, true, new TopBarContent(viewModel, state), composer, 54), 0.0F, null, null, composer, 3462,
                                 242);

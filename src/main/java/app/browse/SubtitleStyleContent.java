@@ -119,7 +119,7 @@ public final class SubtitleStyleContent implements Function2 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(columnComposer, scrolled);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // The column node can only be emitted into a NodeApplier. The throw makes this
+                    // The column node can only be emitted into an Applier. The throw makes this
                     // branch end in an exception even if invalidApplier returns.
                     if (!(columnComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();

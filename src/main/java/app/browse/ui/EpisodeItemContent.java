@@ -76,7 +76,7 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
             J0_2.a(ComposableLambdaKt.rememberComposableLambda(-1594975416, true, new ChannelTextLambda(channel, 2), composer, 54), clickableModifier, null, episodeInfoContent, BrowseComposables.playIconLambda, null, null, 0.0F, 0.0F, composer, 24582, 484);
-            X0_2.d(null, (float) 0.5, 0L, composer, 48, 5);
+            X0_2.d(null, 0.5f, 0L, composer, 48, 5);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import f0.Q_2;
 import f0.t;
@@ -41,7 +40,6 @@ public final class ExpandIconLambda implements Function2 {
                 // or a.a_2.b. Later calls reuse it while the field is non-null.
                 if (icon == null) {
                     l0.d_2 builder = new l0.d_2("Filled.ExpandLess");
-                    int i = VectorKt.getDefaultFillType();
                     Q_2 solidColor = new Q_2(t.b);
                     // 32 is only the starting capacity. Each of the two paths adds seven entries.
                     ArrayList pathNodes = new ArrayList<>(32);
@@ -60,7 +58,6 @@ public final class ExpandIconLambda implements Function2 {
                 icon = a.a_2.b;
                 if (icon == null) {
                     l0.d_2 builder2 = new l0.d_2("Filled.ExpandMore");
-                    int i2 = VectorKt.getDefaultFillType();
                     Q_2 solidColor2 = new Q_2(t.b);
                     ArrayList pathNodes2 = new ArrayList<>(32);
                     pathNodes2.add(new PathNode.MoveTo(16.59f, 8.59f));

@@ -6,7 +6,6 @@ import J.V2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 
 import f0.Q_2;
 import f0.t;
@@ -30,7 +29,6 @@ public final class MenuIconLambda implements Function2 {
     public static final MenuIconLambda backIconSmall = new MenuIconLambda(5);
     public static final MenuIconLambda playIcon = new MenuIconLambda(6);
     public final int kind;
-
 
     public MenuIconLambda(int kind) {
         this.kind = kind;
@@ -99,7 +97,6 @@ public final class MenuIconLambda implements Function2 {
                     // the icon is built once and cached
                     if (icon == null) {
                         l0.d_2 builder = new l0.d_2("Filled.PlayCircleOutline");
-                        int i = VectorKt.getDefaultFillType();
                         Q_2 solidColor = new Q_2(t.b);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(10.0f, 16.5f);
