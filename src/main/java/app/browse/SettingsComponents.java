@@ -95,7 +95,7 @@ public final class SettingsComponents {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RetryContentLambda(hours, changed, onChange));
+            scope.updateScope(new AutoRefreshRecompose(hours, changed, onChange));
         }
     }
 

@@ -22,37 +22,37 @@ import v4.a_2;
  * Each constant pairs a classId with the case of the same number in invoke. optionCheckIcon (23) and
  * any id without its own case fall through to the default branch.
  */
-public final class PlaylistDialogs implements Function2 {
-   public static final PlaylistDialogs settingsTitle = new PlaylistDialogs(0);
-   public static final PlaylistDialogs refreshEpgButton = new PlaylistDialogs(1);
-   public static final PlaylistDialogs deleteButton = new PlaylistDialogs(2);
-   public static final PlaylistDialogs selectCategoriesTitle = new PlaylistDialogs(3);
-   public static final PlaylistDialogs addPlaylistTitle = new PlaylistDialogs(4);
-   public static final PlaylistDialogs xtreamTab = new PlaylistDialogs(5);
-   public static final PlaylistDialogs settingsTopBar = new PlaylistDialogs(6);
-   public static final PlaylistDialogs m3uTab = new PlaylistDialogs(7);
-   public static final PlaylistDialogs nameField = new PlaylistDialogs(8);
-   public static final PlaylistDialogs serverUrlField = new PlaylistDialogs(9);
-   public static final PlaylistDialogs usernameField = new PlaylistDialogs(10);
-   public static final PlaylistDialogs passwordField = new PlaylistDialogs(11);
-   public static final PlaylistDialogs m3uUrlField = new PlaylistDialogs(12);
-   public static final PlaylistDialogs addEpgSourceTitle = new PlaylistDialogs(13);
-   public static final PlaylistDialogs nameLabel = new PlaylistDialogs(14);
-   public static final PlaylistDialogs playlistsTitle = new PlaylistDialogs(15);
-   public static final PlaylistDialogs xmltvUrlField = new PlaylistDialogs(16);
-   public static final PlaylistDialogs epgSourcesTitle = new PlaylistDialogs(17);
-   public static final PlaylistDialogs autoRefreshCheckIcon = new PlaylistDialogs(18);
-   public static final PlaylistDialogs editCategoriesIcon = new PlaylistDialogs(19);
-   public static final PlaylistDialogs refreshIcon = new PlaylistDialogs(20);
-   public static final PlaylistDialogs deleteIcon = new PlaylistDialogs(21);
-   public static final PlaylistDialogs subtitlesTitle = new PlaylistDialogs(22);
-   public static final PlaylistDialogs optionCheckIcon = new PlaylistDialogs(23);
+public final class SettingsLabels implements Function2 {
+   public static final SettingsLabels settingsTitle = new SettingsLabels(0);
+   public static final SettingsLabels refreshEpgButton = new SettingsLabels(1);
+   public static final SettingsLabels deleteButton = new SettingsLabels(2);
+   public static final SettingsLabels selectCategoriesTitle = new SettingsLabels(3);
+   public static final SettingsLabels addPlaylistTitle = new SettingsLabels(4);
+   public static final SettingsLabels xtreamTab = new SettingsLabels(5);
+   public static final SettingsLabels settingsTopBar = new SettingsLabels(6);
+   public static final SettingsLabels m3uTab = new SettingsLabels(7);
+   public static final SettingsLabels nameField = new SettingsLabels(8);
+   public static final SettingsLabels serverUrlField = new SettingsLabels(9);
+   public static final SettingsLabels usernameField = new SettingsLabels(10);
+   public static final SettingsLabels passwordField = new SettingsLabels(11);
+   public static final SettingsLabels m3uUrlField = new SettingsLabels(12);
+   public static final SettingsLabels addEpgSourceTitle = new SettingsLabels(13);
+   public static final SettingsLabels nameLabel = new SettingsLabels(14);
+   public static final SettingsLabels playlistsTitle = new SettingsLabels(15);
+   public static final SettingsLabels xmltvUrlField = new SettingsLabels(16);
+   public static final SettingsLabels epgSourcesTitle = new SettingsLabels(17);
+   public static final SettingsLabels autoRefreshCheckIcon = new SettingsLabels(18);
+   public static final SettingsLabels editCategoriesIcon = new SettingsLabels(19);
+   public static final SettingsLabels refreshIcon = new SettingsLabels(20);
+   public static final SettingsLabels deleteIcon = new SettingsLabels(21);
+   public static final SettingsLabels subtitlesTitle = new SettingsLabels(22);
+   public static final SettingsLabels optionCheckIcon = new SettingsLabels(23);
    /**
     * Fixed at construction and read on every call, so one instance always draws the same content.
     */
    public final int classId;
 
-   public PlaylistDialogs(int classId) {
+   public SettingsLabels(int classId) {
       this.classId = classId;
    }
 
@@ -130,7 +130,7 @@ public final class PlaylistDialogs implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // Draws ComposableSingletons.settingsTitleLambda, whose content is case 0. The
-               // field is read when this case runs, not when the class loads. PlaylistDialogs'
+               // field is read when this case runs, not when the class loads. SettingsLabels'
                // static initializer never touches ComposableSingletons, so either class can load
                // first.
                y_2.b(ComposableSingletons.settingsTitleLambda, null, null, null, 0.0F, null, null, composer, 6, 254);

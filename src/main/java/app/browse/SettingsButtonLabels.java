@@ -14,24 +14,24 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Three-argument counterpart of PlaylistDialogs. invoke receives a scope, a composer and a changed
+ * Three-argument counterpart of SettingsLabels. invoke receives a scope, a composer and a changed
  * value, and switches on classId. Ids 0 to 8 have their own cases, while resetButton (9) and any
  * other id take the default branch.
  */
-public final class PlaylistButtons implements Function3 {
-   public static final PlaylistButtons addEpgSourceButton = new PlaylistButtons(0);
-   public static final PlaylistButtons syncButton = new PlaylistButtons(1);
-   public static final PlaylistButtons cancelButton = new PlaylistButtons(2);
-   public static final PlaylistButtons nextButton = new PlaylistButtons(3);
-   public static final PlaylistButtons cancelSecondButton = new PlaylistButtons(4);
-   public static final PlaylistButtons addAndFetchButton = new PlaylistButtons(5);
-   public static final PlaylistButtons cancelPlaylistButton = new PlaylistButtons(6);
-   public static final PlaylistButtons addPlaylistButton = new PlaylistButtons(7);
-   public static final PlaylistButtons doneButton = new PlaylistButtons(8);
-   public static final PlaylistButtons resetButton = new PlaylistButtons(9);
+public final class SettingsButtonLabels implements Function3 {
+   public static final SettingsButtonLabels addEpgSourceButton = new SettingsButtonLabels(0);
+   public static final SettingsButtonLabels syncButton = new SettingsButtonLabels(1);
+   public static final SettingsButtonLabels cancelButton = new SettingsButtonLabels(2);
+   public static final SettingsButtonLabels nextButton = new SettingsButtonLabels(3);
+   public static final SettingsButtonLabels cancelSecondButton = new SettingsButtonLabels(4);
+   public static final SettingsButtonLabels addAndFetchButton = new SettingsButtonLabels(5);
+   public static final SettingsButtonLabels cancelPlaylistButton = new SettingsButtonLabels(6);
+   public static final SettingsButtonLabels addPlaylistButton = new SettingsButtonLabels(7);
+   public static final SettingsButtonLabels doneButton = new SettingsButtonLabels(8);
+   public static final SettingsButtonLabels resetButton = new SettingsButtonLabels(9);
    public final int classId;
 
-   public PlaylistButtons(int classId) {
+   public SettingsButtonLabels(int classId) {
       this.classId = classId;
    }
 

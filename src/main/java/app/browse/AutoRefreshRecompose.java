@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes SettingsComponents.autoRefreshSelector with the captured hours and onChange. The incoming changed
  * argument is unboxed and then ignored.
  */
-public final class RetryContentLambda implements Function2 {
+public final class AutoRefreshRecompose implements Function2 {
     public final int hours;
     public final Function1 onChange;
     public final int changed;
 
-    public RetryContentLambda(int hours, int changed, Function1 onChange) {
+    public AutoRefreshRecompose(int hours, int changed, Function1 onChange) {
         this.hours = hours;
         this.onChange = onChange;
         this.changed = changed;
