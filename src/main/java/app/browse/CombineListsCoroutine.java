@@ -3,12 +3,11 @@ package app.browse;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import kotlin.ResultKt;
 
 /**
  * Suspend lambda that pairs the two latest lists into a Pair(first, second). It completes in one
@@ -34,7 +33,6 @@ public final class CombineListsCoroutine extends SuspendLambda implements Functi
     }
 
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
         ResultKt.throwOnFailure(result);
         return new Pair(this.first, this.second);
