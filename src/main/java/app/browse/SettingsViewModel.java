@@ -67,7 +67,7 @@ public final class SettingsViewModel extends ViewModel {
         this.api = api;
         this.updater = updater;
         this.subtitles = subtitles;
-        // Mode 0 is private mode. autoRefreshHours starts as 0 when "auto_refresh_hours" was never
+        // autoRefreshHours starts as 0 when "auto_refresh_hours" was never
         // saved.
         this.prefs = context.getSharedPreferences("garvivel_prefs", Context.MODE_PRIVATE);
         int autoRefreshHours = prefs.getInt("auto_refresh_hours", 0);
