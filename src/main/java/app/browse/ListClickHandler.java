@@ -35,25 +35,25 @@ public final class ListClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object arg) {
         kotlin.Unit u = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                LazyListScope scope = (LazyListScope) p0;
+                LazyListScope scope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 app.keys.ItemKeyProvider keyFactory = new app.keys.ItemKeyProvider(14);
                 List list = (List) source;
                 int size = list.size();
                 app.channels.ItemProviderLambda itemKey = new app.channels.ItemProviderLambda(keyFactory, (List) source, 6);
                 G.H contentType = new G.H(7, (List) source);
-                I2.ItemContentLambda itemContent = new I2.ItemContentLambda((List) source, (Function2) channel, (StreamType) context, 1);
+                ItemContentLambda itemContent = new ItemContentLambda((List) source, (Function2) channel, (StreamType) context, 1);
                 // The count is read once here; the key, content type and item content all read the
                 // same source list.
                 scope.items(size, itemKey, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                 return u;
             }
             default: {
-                Channel ep = (Channel) p0;
+                Channel ep = (Channel) arg;
                 Intrinsics.checkNotNullParameter(ep, "ep");
                 // The selected id comes from the captured channel, not from ep, while ep is what
                 // gets started.

@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * mode selects what to re-invoke. 0 runs settings with a SettingsViewModel, 1 runs the header with
- * an Integer, 2 runs a row with a Playlist, and any other value wraps a Function2 payload in
+ * mode selects what to re-invoke. 0 runs SettingsScreen with a SettingsViewModel, 1 runs the colorSwatch with
+ * an Integer, 2 runs a playlistName with a Playlist, and any other value wraps a Function2 payload in
  * ScreenFrame. A payload of the wrong type fails the cast.
  */
 public final class RecomposeLambda implements Function2 {
@@ -47,21 +47,21 @@ public final class RecomposeLambda implements Function2 {
                 {
                     integer.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                    PlaylistItems.header((Integer) payload, composer, flags);
+                    PlaylistItems.colorSwatch((Integer) payload, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     integer.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                    PlaylistItems.row((Playlist) payload, composer, flags);
+                    PlaylistItems.playlistName((Playlist) payload, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     integer.getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                    ScreenFrame.wrap((ComposableLambda) (Function2) payload, composer, flags);
+                    ScreenFrame.wrap((ComposableLambda) payload, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 
 import app.browse.ComposableSingletons;
-import app.browse.DropdownOptions;
+import app.browse.SettingsComponents;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class TrackSelectionContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    List list = DropdownOptions.options;
+                    List list = SettingsComponents.autoRefreshOptions;
                     boolean isFirst2 = intState.getIntValue() == 0;
                     composer2.startReplaceGroup(131117799);
                     Object remembered3 = composer2.rememberedValue();
@@ -79,7 +79,7 @@ public final class TrackSelectionContent implements Function2 {
                     }
                     Function0 selectFirst2 = (Function0) remembered3;
                     composer2.endReplaceGroup();
-                    H2_2.b(isFirst2, selectFirst2, null, false, ComposableSingletons.xtreamDialogLambda, null, 0L, 0L, null, composer2, 24624);
+                    H2_2.b(isFirst2, selectFirst2, null, false, ComposableSingletons.xtreamTabLambda, null, 0L, 0L, null, composer2, 24624);
                     boolean isSecond2 = intState.getIntValue() == 1;
                     composer2.startReplaceGroup(131120839);
                     Object remembered4 = composer2.rememberedValue();
@@ -89,7 +89,7 @@ public final class TrackSelectionContent implements Function2 {
                     }
                     Function0 selectSecond2 = (Function0) remembered4;
                     composer2.endReplaceGroup();
-                    H2_2.b(isSecond2, selectSecond2, null, false, ComposableSingletons.m3uDialogLambda, null, 0L, 0L, null, composer2, 24624);
+                    H2_2.b(isSecond2, selectSecond2, null, false, ComposableSingletons.m3uTabLambda, null, 0L, 0L, null, composer2, 24624);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class TrackSelectionContent implements Function2 {
             default:
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    List list2 = DropdownOptions.options;
+                    List list2 = SettingsComponents.autoRefreshOptions;
                     boolean isFirst3 = intState.getIntValue() == 0;
                     composer3.startReplaceGroup(1171774003);
                     Object remembered5 = composer3.rememberedValue();
