@@ -53,12 +53,12 @@ public final class ChannelControlsLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 // Every branch opens with this same check. When the low two bits of obj2 equal 2
-                // and y() is true, only N() runs and no icon is built or drawn.
+                // and getSkipping() is true, only skipToGroupEnd() runs and no icon is built or drawn.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((ChannelUiState) state.getValue()).isRefreshing) {
                     // While isRefreshing is set, the Z1_2 call at size 20 takes the place of the
-                    // Refresh icon. Each branch opens its own S key, and the q(false) that follows
+                    // Refresh icon. Each branch opens its own group key, and the endReplaceGroup() that follows
                     // closes it, so the two must stay paired.
                     composer.startReplaceGroup(1007502409);
                     Z1_2.a(androidx.compose.foundation.layout.c_2.i(companion, 20), 0L, 2, 0L, 0, composer, 390, 26);
@@ -191,7 +191,7 @@ public final class ChannelControlsLambda implements Function2 {
                             l0.d_2 builder = new l0.d_2("Filled.PlayArrow");
                             int fillType = VectorKt.getDefaultFillType();
                             f0.Q_2 fill = new f0.Q_2(f0.t.b);
-                            // PlayArrow is built from a plain node list instead of W0_2 but is
+                            // PlayArrow is built from a plain node list instead of PathBuilder but is
                             // cached like the others. The 32 only sets the list's initial
                             // capacity.
                             ArrayList list = new ArrayList<>(32);
@@ -258,7 +258,7 @@ public final class ChannelControlsLambda implements Function2 {
                         composer6.startReplaceGroup(-416384599);
                         j5 = ((f0.t) q0_2.a.current(composer6)).a;
                     }
-                    // This single q(false) closes whichever S key the if/else opened, so it must
+                    // This single endReplaceGroup() closes whichever group key the if/else opened, so it must
                     // stay after both branches.
                     composer6.endReplaceGroup();
                     B0_2.a(movies, "Movies", null, j5, composer6, 48, 4);

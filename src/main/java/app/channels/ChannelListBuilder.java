@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 treats the fields as pinned list, channel list, ChannelViewModel, Context and state.
- * Kinds 1 and 2 treat items as an s4.a_2 and viewModel and context as s4.c_2. State is a
- * SimpleDateFormat for kind 1 and an s4.c_2 for kind 2.
+ * Kinds 1 and 2 treat items as a Function0 and viewModel and context as Function1. State is a
+ * SimpleDateFormat for kind 1 and a Function1 for kind 2.
  */
 public final class ChannelListBuilder implements Function1 {
 
@@ -116,7 +116,7 @@ public final class ChannelListBuilder implements Function1 {
                 int size4 = list4.size();
                 ItemProviderLambda itemProviderLambda4 = new ItemProviderLambda(keyProvider4, list4, 8);
                 LazyItemsHolder contentType4 = new LazyItemsHolder(9, list4);
-                // State is cast to s4.c_2 here but to SimpleDateFormat for kind 1. A value of the
+                // State is cast to Function1 here but to SimpleDateFormat for kind 1. A value of the
                 // wrong type throws ClassCastException.
                 SourceListItems sourceListItems2 = new SourceListItems(list4, (Function1) this.viewModel, (Function1) this.context, (Function1) this.state, 1);
                 scope3.items(size4, itemProviderLambda4, contentType4, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, sourceListItems2));

@@ -38,7 +38,7 @@ public final class ChannelScaffoldContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ComposableLambda topBarContent = ChannelListSingletons.scaffoldTopBarLambda;
-            // The state is cast to a0_2, so it must be the same a0_2 instance the constructor
+            // The state is cast to MutableState, so it must be the same MutableState instance the constructor
             // received.
             J.y_2.b(topBarContent, null, null, ComposableLambdaKt.rememberComposableLambda(-486916728, true, new ChannelTopBarContent((MutableState) this.state, this.viewModel, this.onMenuClick, this.onSearchChange, this.onFilterClick), composer, 54), 0.0F, null, null, composer, 3078, 246);
         }

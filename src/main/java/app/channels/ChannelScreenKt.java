@@ -91,7 +91,7 @@ public final class ChannelScreenKt {
         composer.endReplaceGroup();
     }
 
-    /** The route's callbacks, which the screen's lambdas call as s4 functions. */
+    /** The route's callbacks, which the screen's lambdas call as Kotlin functions. */
     private static Object adapt(Function0 function0) {
         return function0 instanceof Function0 ? function0 : (Function0) function0::invoke;
     }

@@ -54,7 +54,7 @@ public final class ChannelStateUpdater implements FlowCollector {
                 }
                 MutableStateFlow mutableStateFlow = channelViewModel.uiState;
                 Object value;
-                // Each pass rebuilds from a fresh read until j accepts the pair, so fields changed
+                // Each pass rebuilds from a fresh read until compareAndSet accepts the pair, so fields changed
                 // by other writers in between are kept.
                 do {
                     value = mutableStateFlow.getValue();

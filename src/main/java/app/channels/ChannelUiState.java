@@ -26,7 +26,7 @@ public final class ChannelUiState {
     public final List continueWatching;
 
     /**
-     * Every field except selectedPlaylistId and isRefreshing goes through k_2.f with its own name
+     * Every field except selectedPlaylistId and isRefreshing goes through checkNotNullParameter with its own name
      * before it is stored.
      */
     public ChannelUiState(List playlists, int selectedPlaylistId, List groups, String selectedGroup, List channels, Set favoriteIds, Set pinnedIds, String searchQuery, boolean isRefreshing, String refreshStatus, StreamType tab, List continueWatching) {

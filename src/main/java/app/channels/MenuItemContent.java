@@ -48,8 +48,8 @@ public final class MenuItemContent implements Function2 {
                 ImageVector favorite = active ? a.a_2.K() : Z4.l_2.I();
                 long tint;
                 if (active) {
-                    // Each branch passes its own constant to composer.S. Both branches end in the
-                    // single composer.q(false) below, so that call has to stay after the if/else.
+                    // Each branch passes its own constant to composer.startReplaceGroup. Both branches end in the
+                    // single composer.endReplaceGroup() below, so that call has to stay after the if/else.
                     composer.startReplaceGroup(1739894955);
                     tint = ((e0_2) g0_2.a.current(composer)).a;
                 } else {

@@ -77,7 +77,7 @@ public final class PlaylistSyncTask implements Function0 {
                 Y4.p_2 playlistLoader = (Y4.p_2) obj;
                 Y4.t playlistReader = (Y4.t) this.owner;
                 // An IOException reports (2, 2, e) and returns normally. Any other Throwable
-                // reports (3, 3, null) and is rethrown. S4.b_2.d(reader) runs on every path.
+                // reports (3, 3, null) and is rethrown. Util.closeQuietly(reader) runs on every path.
                 try {
                     // b(this) runs once, then a(false, this) repeats until it returns false.
                     playlistReader.b(this);

@@ -29,7 +29,7 @@ public final class SearchQueryHandler implements Function1<Object, kotlin.Unit> 
                 this.viewModel.search(it);
                 return Unit.INSTANCE;
             case 1:
-                // Unlike the other two kinds, this text is passed on without the t4.k_2.f check.
+                // Unlike the other two kinds, this text is passed on without the checkNotNullParameter check.
                 String it2 = (String) obj;
                 MutableStateFlow uiState = this.viewModel.uiState;
                 Object value;

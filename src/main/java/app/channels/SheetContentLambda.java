@@ -76,7 +76,7 @@ import runtime.Updater;
  */
 public final class SheetContentLambda implements Function3 {
     /**
-     * Every field means something different per variant, and d() casts it back according to
+     * Every field means something different per variant, and invoke() casts it back according to
      * variant, so a constructor and its matching case must agree or a ClassCastException follows.
      * state holds uiState (1), channelItems (0), selectedTab (3) or playerState (2). dependency
      * holds viewModel, selectedCategory, dismissSheet or timeFormat. items holds channelItems,
@@ -238,8 +238,8 @@ public final class SheetContentLambda implements Function3 {
         F0.J_2 titleStyle = ((c3_2) typographyLocal.current(composer)).h;
         V2_2.b(name, androidx.compose.foundation.layout.a_2.k(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), small, 0.0F, 2), white, 0L, null, null, null, 0L,
                 null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55288);
-        // In this method every composer.S call is closed by a later composer.q(false), and every
-        // node begun with composer.W() is closed by a composer.q(true). Adding or removing a
+        // In this method every startReplaceGroup call is closed by a later endReplaceGroup(), and every
+        // node begun with startReusableNode() is closed by an endNode(). Adding or removing a
         // branch must keep these pairs balanced. That is why the closing calls for optional
         // sections sit outside their if.
         composer.startReplaceGroup(266529628);
@@ -340,7 +340,7 @@ public final class SheetContentLambda implements Function3 {
             composer.startReplaceGroup(-2065575474);
             boolean progressChanged = composer.changed(elapsed) | composer.changed(duration);
             Object cachedProgress = composer.rememberedValue();
-            // A new ProgressFraction is built whenever composer.d reports a change in elapsed or
+            // A new ProgressFraction is built whenever composer.changed reports a change in elapsed or
             // duration. Because elapsed comes from the current time, it differs on almost every
             // pass that reaches this point.
             if (progressChanged || cachedProgress == empty) {
@@ -384,7 +384,7 @@ public final class SheetContentLambda implements Function3 {
         Updater.set(composer, controlsMaterialized, setModifier);
         composer.startReplaceGroup(266637751);
         // All five actions share one viewModel and differ only in the code passed to
-        // PlayerControlAction (1 to 5). Each is rebuilt only when composer.i reports that the
+        // PlayerActions (1 to 5). Each is rebuilt only when composer.changedInstance reports that the
         // viewModel changed.
         PlayerViewModel viewModel = (PlayerViewModel) handler;
         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -516,7 +516,7 @@ public final class SheetContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
-                // Skipping needs bit 0x10 set, bit 0x01 clear and composer.y() true. For example,
+                // Skipping needs bit 0x10 set, bit 0x01 clear and composer.getSkipping() true. For example,
                 // changed = 0x10 masks to 16, while 0x11 masks to 17 and always runs the body.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -607,8 +607,8 @@ public final class SheetContentLambda implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // If the low bits (changed & 6) are 0, bit 4 or bit 2 is first merged in from
-                // composer.g(paddingValues). For example, changed = 0x10 with g false gives 0x12,
-                // and 0x12 & 0x13 == 18, so the body may be skipped. With g true it gives 0x14,
+                // composer.changed(paddingValues). For example, changed = 0x10 with it false gives 0x12,
+                // and 0x12 & 0x13 == 18, so the body may be skipped. With it true it gives 0x14,
                 // which masks to 0x10, so the body always runs.
                 if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -784,14 +784,14 @@ public final class SheetContentLambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(793696278);
-                    // The progress bar and loadingMessage appear only while isLoading is true. The
+                    // The progress bar and refreshStatus appear only while isRefreshing is true. The
                     // channel list below is drawn either way.
                     if (((ChannelUiState) uiState.getValue()).isRefreshing) {
                         Z1_2.c(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
-                        String loadingMessage = ((ChannelUiState) uiState.getValue()).refreshStatus;
+                        String refreshStatus = ((ChannelUiState) uiState.getValue()).refreshStatus;
                         Modifier messageModifier = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2);
                         F0.J_2 messageStyle = ((c3_2) d3_2.a.current(composer)).l;
-                        V2_2.b(loadingMessage, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
+                        V2_2.b(refreshStatus, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                                 48, 0, 65532);
                     }
                     composer.endReplaceGroup();
@@ -907,7 +907,7 @@ public final class SheetContentLambda implements Function3 {
                             composer.startReplaceGroup(1980935193);
                             Function1 onSubtitleSelected = (Function1) this.extra;
                             // Same rule as the audio rows, using the position in subtitleTracks
-                            // and passing 1 instead of 0 as the last TrackSelectAction argument.
+                            // and passing 1 instead of 0 as the last DismissAction argument.
                             boolean invalid = composer.changed(onSubtitleSelected) | composer.changed(index) | composer.changed(dismissSheet);
                             Object cachedClick = composer.rememberedValue();
                             if (invalid || cachedClick == empty) {

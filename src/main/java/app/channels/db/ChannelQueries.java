@@ -28,7 +28,7 @@ public final class ChannelQueries implements Callable {
     /**
      * For kinds 0 to 4, release() on this query is left to finalize, so call() never touches it after
      * reading. For kinds 5 and above, release() runs at the end of call(), so a second call on that
-     * instance would use the query after k().
+     * instance would use the query after release().
      */
     public final androidx.room.RoomSQLiteQuery query;
 
@@ -203,7 +203,7 @@ public final class ChannelQueries implements Callable {
                     return identities;
                 } finally {
                     cursor.close();
-                    // k() runs here, after the cursor is closed, rather than from finalize.
+                    // release() runs here, after the cursor is closed, rather than from finalize.
                     roomQuery.release();
                 }
             }
@@ -239,8 +239,8 @@ public final class ChannelQueries implements Callable {
     }
 
     /**
-     * Only kinds 0 to 4 call k() here. The other kinds already called it at the end of call(), so
-     * they go to super.finalize and k() is not repeated.
+     * Only kinds 0 to 4 call release() here. The other kinds already called it at the end of call(), so
+     * they go to super.finalize and release() is not repeated.
      */
     @Override // java.lang.Object
     public void finalize() throws Throwable {

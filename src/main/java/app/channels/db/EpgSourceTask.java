@@ -46,7 +46,7 @@ public final class EpgSourceTask implements Callable {
                 database.beginTransaction();
                 try {
                     // Only kind 1 hands back the Long from the insert, and only after the
-                    // transaction is marked successful. The other kinds return w_2.a.
+                    // transaction is marked successful. The other kinds return Unit.
                     Long rowId = ((PinnedChannelDao) epgDao.playlistDao).insertAndReturnId(this.epgSource);
                     database.setTransactionSuccessful();
                     return rowId;
