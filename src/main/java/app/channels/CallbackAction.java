@@ -13,10 +13,10 @@ public final class CallbackAction implements Function0 {
     public final Function1 callback;
     public final Object value;
 
-    public CallbackAction(Function1 callback, int i, Object obj) {
-        this.kind = i;
+    public CallbackAction(Function1 callback, int kind, Object value) {
+        this.kind = kind;
         this.callback = callback;
-        this.value = obj;
+        this.value = value;
     }
 
     @Override

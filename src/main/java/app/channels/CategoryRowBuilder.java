@@ -24,10 +24,10 @@ public final class CategoryRowBuilder implements Function1 {
     public final State state;
     public final ChannelViewModel viewModel;
 
-    public CategoryRowBuilder(int i, MutableState mutableState, ChannelViewModel channelViewModel) {
-        this.kind = i;
-        this.state = mutableState;
-        this.viewModel = channelViewModel;
+    public CategoryRowBuilder(int kind, MutableState state, ChannelViewModel viewModel) {
+        this.kind = kind;
+        this.state = state;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -39,29 +39,29 @@ public final class ChannelControlsLambda implements Function2 {
      */
     public final State state;
 
-    public ChannelControlsLambda(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public ChannelControlsLambda(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Modifier companion = Modifier.Companion;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Modifier modifier = Modifier.Companion;
         Object unit = Unit.INSTANCE;
         State state = this.state;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                // Every branch opens with this same check. When the low two bits of obj2 equal 2
+                Composer composer = (Composer) composerArg;
+                // Every branch opens with this same check. When the low two bits of flagsArg equal 2
                 // and getSkipping() is true, only skipToGroupEnd() runs and no icon is built or drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((ChannelUiState) state.getValue()).isRefreshing) {
                     // While isRefreshing is set, the Z1_2 call at size 20 takes the place of the
                     // Refresh icon. Each branch opens its own group key, and the endReplaceGroup() that follows
                     // closes it, so the two must stay paired.
                     composer.startReplaceGroup(1007502409);
-                    Z1_2.a(androidx.compose.foundation.layout.c_2.i(companion, 20), 0L, 2, 0L, 0, composer, 390, 26);
+                    Z1_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 20), 0L, 2, 0L, 0, composer, 390, 26);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1007506742);
@@ -71,9 +71,9 @@ public final class ChannelControlsLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The vector icon is built once and cached in a static field.
                     ImageVector filterList = android.support.v4.media.session.b_2.c;
@@ -106,27 +106,27 @@ public final class ChannelControlsLambda implements Function2 {
                         l0.d_2.a(builder, path.getNodes(), 0, fill);
                         filterList = android.support.v4.media.session.b_2.c = builder.b();
                     }
-                    long j;
+                    long tint;
                     // An empty selectedGroup means no filter is chosen, so the g0_2 colour is used
                     // only while a group is set. Any non-empty string, even one space, counts as
                     // set.
                     if (((ChannelUiState) state.getValue()).selectedGroup.length() > 0) {
-                        composer2.startReplaceGroup(-943138431);
-                        j = ((e0_2) g0_2.a.current(composer2)).a;
-                        composer2.endReplaceGroup();
+                        composer.startReplaceGroup(-943138431);
+                        tint = ((e0_2) g0_2.a.current(composer)).a;
+                        composer.endReplaceGroup();
                     } else {
-                        composer2.startReplaceGroup(-943135519);
-                        j = ((f0.t) q0_2.a.current(composer2)).a;
-                        composer2.endReplaceGroup();
+                        composer.startReplaceGroup(-943135519);
+                        tint = ((f0.t) q0_2.a.current(composer)).a;
+                        composer.endReplaceGroup();
                     }
-                    B0_2.a(filterList, "Select category", null, j, composer2, 48, 4);
+                    B0_2.a(filterList, "Select category", null, tint, composer, 48, 4);
                 }
                 return unit;
             }
             case 2: {
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageVector skipPrevious = Z4.d_2.f;
                     if (skipPrevious == null) {
@@ -147,17 +147,17 @@ public final class ChannelControlsLambda implements Function2 {
                         skipPrevious = Z4.d_2.f = builder.b();
                     }
                     // Dimmed when there is no previous channel.
-                    long j2 = ((PlayerUiState) state.getValue()).hasPrevChannel ? f0.t.e : f0.t.b(0.3F, f0.t.e);
+                    long tint = ((PlayerUiState) state.getValue()).hasPrevChannel ? f0.t.e : f0.t.b(0.3F, f0.t.e);
                     // Both skip buttons use size 34 and dim by the same 0.3F factor, so they stay
                     // visually matched. Play/pause uses 52.
-                    B0_2.a(skipPrevious, "Previous channel", androidx.compose.foundation.layout.c_2.i(companion, 34), j2, composer3, 432, 0);
+                    B0_2.a(skipPrevious, "Previous channel", androidx.compose.foundation.layout.c_2.i(modifier, 34), tint, composer, 432, 0);
                 }
                 return unit;
             }
             case 3: {
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageVector playPause;
                     // Pause shows while playing and PlayArrow otherwise. Each icon has its own
@@ -204,16 +204,16 @@ public final class ChannelControlsLambda implements Function2 {
                             a.a_2.c = playPause;
                         }
                     }
-                    long j3 = f0.t.e;
+                    long tint = f0.t.e;
                     // Always drawn in f0.t.e whatever the state; only the skip buttons dim.
-                    B0_2.a(playPause, "Play/Pause", androidx.compose.foundation.layout.c_2.i(companion, 52), j3, composer4, 3504, 0);
+                    B0_2.a(playPause, "Play/Pause", androidx.compose.foundation.layout.c_2.i(modifier, 52), tint, composer, 3504, 0);
                 }
                 return unit;
             }
             case 4: {
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageVector skipNext = Y2.u_2.s;
                     if (skipNext == null) {
@@ -236,40 +236,40 @@ public final class ChannelControlsLambda implements Function2 {
                         skipNext = Y2.u_2.s = builder.b();
                     }
                     // Dimmed when there is no next channel.
-                    long j4 = ((PlayerUiState) state.getValue()).hasNextChannel ? f0.t.e : f0.t.b(0.3F, f0.t.e);
-                    B0_2.a(skipNext, "Next channel", androidx.compose.foundation.layout.c_2.i(companion, 34), j4, composer5, 432, 0);
+                    long tint = ((PlayerUiState) state.getValue()).hasNextChannel ? f0.t.e : f0.t.b(0.3F, f0.t.e);
+                    B0_2.a(skipNext, "Next channel", androidx.compose.foundation.layout.c_2.i(modifier, 34), tint, composer, 432, 0);
                 }
                 return unit;
             }
             case 5: {
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This icon comes from F2.f_2.x() rather than from a field cached in this
                     // class.
                     ImageVector movies = F2.f_2.x();
-                    long j5;
+                    long tint;
                     // Highlighted only on the VOD tab. LIVE and SERIES both use the q0_2 colour.
                     if (((ChannelUiState) state.getValue()).tab == StreamType.VOD) {
-                        composer6.startReplaceGroup(-416385591);
-                        j5 = ((e0_2) g0_2.a.current(composer6)).a;
+                        composer.startReplaceGroup(-416385591);
+                        tint = ((e0_2) g0_2.a.current(composer)).a;
                     } else {
-                        composer6.startReplaceGroup(-416384599);
-                        j5 = ((f0.t) q0_2.a.current(composer6)).a;
+                        composer.startReplaceGroup(-416384599);
+                        tint = ((f0.t) q0_2.a.current(composer)).a;
                     }
                     // This single endReplaceGroup() closes whichever group key the if/else opened, so it must
                     // stay after both branches.
-                    composer6.endReplaceGroup();
-                    B0_2.a(movies, "Movies", null, j5, composer6, 48, 4);
+                    composer.endReplaceGroup();
+                    B0_2.a(movies, "Movies", null, tint, composer, 48, 4);
                 }
                 return unit;
             }
             // Reached by every kind outside 0 to 5, not only by 6.
             default: {
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
-                    composer7.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageVector tv = v4.a_2.d;
                     if (tv == null) {
@@ -301,17 +301,17 @@ public final class ChannelControlsLambda implements Function2 {
                         tv = builder.b();
                         v4.a_2.d = tv;
                     }
-                    long j6;
+                    long tint;
                     // Highlighted only on the SERIES tab. LIVE and VOD both use the q0_2 colour.
                     if (((ChannelUiState) state.getValue()).tab == StreamType.SERIES) {
-                        composer7.startReplaceGroup(-416377015);
-                        j6 = ((e0_2) g0_2.a.current(composer7)).a;
+                        composer.startReplaceGroup(-416377015);
+                        tint = ((e0_2) g0_2.a.current(composer)).a;
                     } else {
-                        composer7.startReplaceGroup(-416376023);
-                        j6 = ((f0.t) q0_2.a.current(composer7)).a;
+                        composer.startReplaceGroup(-416376023);
+                        tint = ((f0.t) q0_2.a.current(composer)).a;
                     }
-                    composer7.endReplaceGroup();
-                    B0_2.a(tv, "Series", null, j6, composer7, 48, 4);
+                    composer.endReplaceGroup();
+                    B0_2.a(tv, "Series", null, tint, composer, 48, 4);
                 }
                 return unit;
             }

@@ -20,17 +20,17 @@ public final class ChannelRowContent implements Function2 {
     public final boolean pinned;
     public final boolean favourite;
 
-    public ChannelRowContent(Channel channel, int i, boolean z, boolean z2) {
+    public ChannelRowContent(Channel channel, int kind, boolean pinned, boolean favourite) {
         this.channel = channel;
-        this.kind = i;
-        this.pinned = z;
-        this.favourite = z2;
+        this.kind = kind;
+        this.pinned = pinned;
+        this.favourite = favourite;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -21,9 +21,9 @@ public final class ChannelStateUpdater implements FlowCollector {
     public final int branch;
     public final ChannelViewModel viewModel;
 
-    public ChannelStateUpdater(ChannelViewModel channelViewModel, int i) {
-        this.branch = i;
-        this.viewModel = channelViewModel;
+    public ChannelStateUpdater(ChannelViewModel viewModel, int branch) {
+        this.branch = branch;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -33,21 +33,21 @@ public final class ChannelStateUpdater implements FlowCollector {
             case 0:
                 List playlists = (List) obj;
                 ChannelViewModel channelViewModel = viewModel;
-                int i = ((ChannelUiState) channelViewModel.uiState.getValue()).selectedPlaylistId;
+                int selectedId = ((ChannelUiState) channelViewModel.uiState.getValue()).selectedPlaylistId;
                 // Keep the selected playlist while it is still listed, otherwise fall back to the first one
                 if (playlists instanceof Collection && playlists.isEmpty()) {
                     Playlist playlist = (Playlist) CollectionsKt.firstOrNull(playlists);
                     // -1 marks no selection, and loadGroups is skipped for it below.
-                    i = playlist != null ? playlist.getId() : -1;
+                    selectedId = playlist != null ? playlist.getId() : -1;
                 } else {
                     Iterator it = playlists.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             Playlist playlist2 = (Playlist) CollectionsKt.firstOrNull(playlists);
-                            i = playlist2 != null ? playlist2.getId() : -1;
+                            selectedId = playlist2 != null ? playlist2.getId() : -1;
                             break;
                         }
-                        if (((Playlist) it.next()).getId() == i) {
+                        if (((Playlist) it.next()).getId() == selectedId) {
                             break;
                         }
                     }
@@ -60,31 +60,31 @@ public final class ChannelStateUpdater implements FlowCollector {
                     value = mutableStateFlow.getValue();
                     ChannelUiState channelUiState = (ChannelUiState) value;
                     // Mask 4092 = 4095 - 1 - 2 replaces only playlists and selectedPlaylistId.
-                    copy = ChannelUiState.copy(channelUiState, playlists, i, null, null, null, null, null, null, false, null, null, null, 4092);
+                    copy = ChannelUiState.copy(channelUiState, playlists, selectedId, null, null, null, null, null, null, false, null, null, null, 4092);
                 } while (!mutableStateFlow.compareAndSet(value, copy));
-                if (i != -1) {
+                if (selectedId != -1) {
                     // tab is read after the update, so the groups match the current tab.
-                    channelViewModel.loadGroups(i, ((ChannelUiState) mutableStateFlow.getValue()).tab);
+                    channelViewModel.loadGroups(selectedId, ((ChannelUiState) mutableStateFlow.getValue()).tab);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Set ids = (Set) obj;
+                Set favoriteIds = (Set) obj;
                 MutableStateFlow mutableStateFlow2 = viewModel.uiState;
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
                     // Mask 4063 = 4095 - 32 replaces only favoriteIds.
-                    copy = ChannelUiState.copy((ChannelUiState) value2, null, 0, null, null, null, ids, null, null, false, null, null, null, 4063);
+                    copy = ChannelUiState.copy((ChannelUiState) value2, null, 0, null, null, null, favoriteIds, null, null, false, null, null, null, 4063);
                 } while (!mutableStateFlow2.compareAndSet(value2, copy));
                 return Unit.INSTANCE;
             case 2:
-                Set ids2 = (Set) obj;
+                Set pinnedIds = (Set) obj;
                 MutableStateFlow mutableStateFlow3 = viewModel.uiState;
                 Object value3;
                 do {
                     value3 = mutableStateFlow3.getValue();
                     // Mask 4031 = 4095 - 64 replaces only pinnedIds.
-                    copy = ChannelUiState.copy((ChannelUiState) value3, null, 0, null, null, null, null, ids2, null, false, null, null, null, 4031);
+                    copy = ChannelUiState.copy((ChannelUiState) value3, null, 0, null, null, null, null, pinnedIds, null, false, null, null, null, 4031);
                 } while (!mutableStateFlow3.compareAndSet(value3, copy));
                 return Unit.INSTANCE;
             case 3:
@@ -98,22 +98,22 @@ public final class ChannelStateUpdater implements FlowCollector {
                 } while (!mutableStateFlow4.compareAndSet(value4, copy));
                 return Unit.INSTANCE;
             case 4:
-                List it2 = (List) obj;
+                List channels = (List) obj;
                 MutableStateFlow mutableStateFlow5 = viewModel.uiState;
                 Object value5;
                 do {
                     value5 = mutableStateFlow5.getValue();
                     // Mask 4079 = 4095 - 16 replaces only channels.
-                    copy = ChannelUiState.copy((ChannelUiState) value5, null, 0, null, null, it2, null, null, null, false, null, null, null, 4079);
+                    copy = ChannelUiState.copy((ChannelUiState) value5, null, 0, null, null, channels, null, null, null, false, null, null, null, 4079);
                 } while (!mutableStateFlow5.compareAndSet(value5, copy));
                 return Unit.INSTANCE;
             default:
-                List it3 = (List) obj;
+                List results = (List) obj;
                 MutableStateFlow mutableStateFlow6 = viewModel.uiState;
                 Object value6;
                 do {
                     value6 = mutableStateFlow6.getValue();
-                    copy = ChannelUiState.copy((ChannelUiState) value6, null, 0, null, null, it3, null, null, null, false, null, null, null, 4079);
+                    copy = ChannelUiState.copy((ChannelUiState) value6, null, 0, null, null, results, null, null, null, false, null, null, null, 4079);
                 } while (!mutableStateFlow6.compareAndSet(value6, copy));
                 return Unit.INSTANCE;
         }

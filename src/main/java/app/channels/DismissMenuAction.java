@@ -22,16 +22,16 @@ public final class DismissMenuAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function0 function0 = this.action;
+        Function0 action = this.action;
         switch (this.variant) {
             case 0:
-                function0.invoke();
+                action.invoke();
                 Boolean bool = Boolean.FALSE;
                 MutableState mutableState = this.expanded;
                 mutableState.setValue(bool);
                 return Unit.INSTANCE;
             default:
-                function0.invoke();
+                action.invoke();
                 Boolean bool2 = Boolean.FALSE;
                 MutableState mutableState2 = this.expanded;
                 mutableState2.setValue(bool2);

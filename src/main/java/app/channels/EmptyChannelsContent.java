@@ -18,9 +18,9 @@ public final class EmptyChannelsContent implements Function3 {
     public final int kind;
     public final State state;
 
-    public EmptyChannelsContent(int i, MutableState mutableState) {
-        this.kind = i;
-        this.state = mutableState;
+    public EmptyChannelsContent(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

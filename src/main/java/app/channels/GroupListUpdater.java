@@ -15,36 +15,36 @@ public final class GroupListUpdater implements FlowCollector {
     public final int playlistId;
     public final StreamType streamType;
 
-    public GroupListUpdater(ChannelViewModel channelViewModel, int i, StreamType streamType) {
-        this.viewModel = channelViewModel;
-        this.playlistId = i;
+    public GroupListUpdater(ChannelViewModel viewModel, int playlistId, StreamType streamType) {
+        this.viewModel = viewModel;
+        this.playlistId = playlistId;
         this.streamType = streamType;
     }
 
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        MutableStateFlow mutableStateFlow;
+        MutableStateFlow uiState;
         ChannelUiState copy;
-        List list = (List) obj;
+        List titles = (List) obj;
         // The fixed entries come first, followed by the playlist's own groups
-        List plus = CollectionsKt.plus(CollectionsKt.listOf(new String[]{"All Channels", "Favourites"}), list);
+        List groups = CollectionsKt.plus(CollectionsKt.listOf(new String[]{"All Channels", "Favourites"}), titles);
         ChannelViewModel channelViewModel = viewModel;
-        String str = ((ChannelUiState) channelViewModel.uiState.getValue()).selectedGroup;
+        String selectedGroup = ((ChannelUiState) channelViewModel.uiState.getValue()).selectedGroup;
         // The selected group survives only if the new list still has it. "All Channels" is always
         // in the list, so the fallback always exists.
-        if (!plus.contains(str)) {
-            str = "All Channels";
+        if (!groups.contains(selectedGroup)) {
+            selectedGroup = "All Channels";
         }
         Object value;
         do {
-            mutableStateFlow = channelViewModel.uiState;
-            value = mutableStateFlow.getValue();
+            uiState = channelViewModel.uiState;
+            value = uiState.getValue();
             // Mask 4083 = 4095 - 4 - 8 replaces groups and selectedGroup.
-            copy = ChannelUiState.copy((ChannelUiState) value, null, 0, plus, str, null, null, null, null, false, null, null, null, 4083);
-        } while (!mutableStateFlow.compareAndSet(value, copy));
+            copy = ChannelUiState.copy((ChannelUiState) value, null, 0, groups, selectedGroup, null, null, null, null, false, null, null, null, 4083);
+        } while (!uiState.compareAndSet(value, copy));
         // Channels load for the playlist and stream type captured at construction, not those in
         // the current state.
-        channelViewModel.loadChannels(playlistId, streamType, str);
+        channelViewModel.loadChannels(playlistId, streamType, selectedGroup);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * id to a callback, 2 restarts a failed update, and any other value opens install-permission
  * settings.
  */
-public final class MenuAction implements kotlin.jvm.functions.Function0 {
+public final class MenuAction implements Function0 {
     public final int variant;
     public final Object receiver;
     public final Object argument;
@@ -72,8 +72,8 @@ public final class MenuAction implements kotlin.jvm.functions.Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Integer num = ((ChannelUiState) ((State) argument).getValue()).selectedPlaylistId;
-                ((Function1) receiver).invoke(num);
+                Integer playlistId = ((ChannelUiState) ((State) argument).getValue()).selectedPlaylistId;
+                ((Function1) receiver).invoke(playlistId);
                 return Unit.INSTANCE;
             case 2:
                 AppUpdate update = ((UpdateState.Failed) argument).getUpdate();

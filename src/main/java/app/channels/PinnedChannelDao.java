@@ -30,13 +30,13 @@ public final class PinnedChannelDao extends Lambda implements Function4 {
     public final State state;
     public final int mode;
 
-    public PinnedChannelDao(List list, ChannelViewModel channelViewModel, Context context, MutableState mutableState, int i) {
+    public PinnedChannelDao(List channels, ChannelViewModel viewModel, Context context, MutableState state, int mode) {
         super(4);
-        this.channels = list;
-        this.viewModel = channelViewModel;
+        this.channels = channels;
+        this.viewModel = viewModel;
         this.context = context;
-        this.state = mutableState;
-        this.mode = i;
+        this.state = state;
+        this.mode = mode;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class StateAction implements Function0 {
     public final MutableState state;
     public final int kind;
 
-    public StateAction(MutableState mutableState, int i) {
-        this.state = mutableState;
-        this.kind = i;
+    public StateAction(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class StreamTypeSelector implements Function0 {
     public final int kind;
     public final ChannelViewModel viewModel;
 
-    public StreamTypeSelector(ChannelViewModel channelViewModel, int i) {
-        this.kind = i;
-        this.viewModel = channelViewModel;
+    public StreamTypeSelector(ChannelViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override

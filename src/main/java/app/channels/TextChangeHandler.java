@@ -13,9 +13,9 @@ public final class TextChangeHandler implements Function1 {
     public final MutableState state;
     public final int kind;
 
-    public TextChangeHandler(MutableState mutableState, int i) {
-        this.state = mutableState;
-        this.kind = i;
+    public TextChangeHandler(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
     }
 
     @Override
