@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * header and divider around the pinned rows. Each wrapper is made once when the class loads.
  */
 public abstract class ChannelListSingletons {
-    public static final ComposableLambda scaffoldTopBarLambda = ComposableLambdaKt.composableLambdaInstance(-1389441510, false, ChannelIconLambda.title);
-    public static final ComposableLambda topBarSearchLambda = ComposableLambdaKt.composableLambdaInstance(1409355425, false, ChannelIconLambda.vodIcon);
-    public static final ComposableLambda topBarFilterLambda = ComposableLambdaKt.composableLambdaInstance(-1025738694, false, ChannelIconLambda.guideIcon);
-    public static final ComposableLambda topBarActionsLambda = ComposableLambdaKt.composableLambdaInstance(834197707, false, ChannelIconLambda.settingsIcon);
+    public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(-1389441510, false, ChannelIconLambda.title);
+    public static final ComposableLambda vodIconLambda = ComposableLambdaKt.composableLambdaInstance(1409355425, false, ChannelIconLambda.vodIcon);
+    public static final ComposableLambda guideIconLambda = ComposableLambdaKt.composableLambdaInstance(-1025738694, false, ChannelIconLambda.guideIcon);
+    public static final ComposableLambda settingsIconLambda = ComposableLambdaKt.composableLambdaInstance(834197707, false, ChannelIconLambda.settingsIcon);
     public static final ComposableLambda pinnedHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-1810564292, false, new ItemContentAdapter(ChannelIconLambda.pinnedHeader));
     public static final ComposableLambda pinnedDividerLambda = ComposableLambdaKt.composableLambdaInstance(1188473869, false, new ItemContentAdapter(ChannelIconLambda.pinnedDivider));
     public static final ComposableLambda liveTabLambda = ComposableLambdaKt.composableLambdaInstance(-1539820410, false, ChannelIconLambda.liveLabel);

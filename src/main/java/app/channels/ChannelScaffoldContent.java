@@ -18,17 +18,17 @@ import kotlin.jvm.functions.Function2;
 public final class ChannelScaffoldContent implements Function2 {
 
     public final ChannelViewModel viewModel;
-    public final Function0 onMenuClick;
+    public final Function0 onOpenVod;
     public final State state;
-    public final Function1 onSearchChange;
-    public final Function0 onFilterClick;
+    public final Function1 onOpenEpg;
+    public final Function0 onOpenSettings;
 
-    public ChannelScaffoldContent(MutableState mutableState, ChannelViewModel channelViewModel, Function0 function0, Function1 callback, Function0 function02) {
-        this.state = mutableState;
-        this.viewModel = channelViewModel;
-        this.onMenuClick = function0;
-        this.onSearchChange = callback;
-        this.onFilterClick = function02;
+    public ChannelScaffoldContent(MutableState state, ChannelViewModel viewModel, Function0 onOpenVod, Function1 onOpenEpg, Function0 onOpenSettings) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.onOpenVod = onOpenVod;
+        this.onOpenEpg = onOpenEpg;
+        this.onOpenSettings = onOpenSettings;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class ChannelScaffoldContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableLambda topBarContent = ChannelListSingletons.scaffoldTopBarLambda;
+            ComposableLambda topBarContent = ChannelListSingletons.titleLambda;
             // The state is cast to MutableState, so it must be the same MutableState instance the constructor
             // received.
-            J.y_2.b(topBarContent, null, null, ComposableLambdaKt.rememberComposableLambda(-486916728, true, new ChannelTopBarContent((MutableState) this.state, this.viewModel, this.onMenuClick, this.onSearchChange, this.onFilterClick), composer, 54), 0.0F, null, null, composer, 3078, 246);
+            J.y_2.b(topBarContent, null, null, ComposableLambdaKt.rememberComposableLambda(-486916728, true, new ChannelTopBarContent((MutableState) this.state, this.viewModel, this.onOpenVod, this.onOpenEpg, this.onOpenSettings), composer, 54), 0.0F, null, null, composer, 3078, 246);
         }
         return Unit.INSTANCE;
     }

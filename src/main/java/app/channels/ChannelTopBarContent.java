@@ -20,28 +20,28 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChannelTopBarContent implements Function3 {
 
     public final ChannelViewModel viewModel;
-    public final Function0 onMenuClick;
+    public final Function0 onOpenVod;
     public final State state;
-    public final Function1 onSearchChange;
-    public final Function0 onFilterClick;
+    public final Function1 onOpenEpg;
+    public final Function0 onOpenSettings;
 
-    public ChannelTopBarContent(MutableState mutableState, ChannelViewModel channelViewModel, Function0 function0, Function1 callback, Function0 function02) {
-        this.state = mutableState;
-        this.viewModel = channelViewModel;
-        this.onMenuClick = function0;
-        this.onSearchChange = callback;
-        this.onFilterClick = function02;
+    public ChannelTopBarContent(MutableState state, ChannelViewModel viewModel, Function0 onOpenVod, Function1 onOpenEpg, Function0 onOpenSettings) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.onOpenVod = onOpenVod;
+        this.onOpenEpg = onOpenEpg;
+        this.onOpenSettings = onOpenSettings;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         // This three-argument content tests mask 17 against 16, not the 3/2 pair the two-argument
         // contents use.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(793532089);
@@ -56,14 +56,14 @@ public final class ChannelTopBarContent implements Function3 {
                 rememberedValue = new MenuAction(this.viewModel, 0, (MutableState) state);
                 composer.updateRememberedValue(rememberedValue);
             }
-            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
+            Function0 onRefresh = (Function0) rememberedValue;
             composer.endReplaceGroup();
             MutableState mutableState = (MutableState) state;
-            J.X0_2.e(function0, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1673873397, true, new ChannelControlsLambda(mutableState, 0), composer, 54), composer, 196608, 30);
-            ComposableLambda searchContent = ChannelListSingletons.topBarSearchLambda;
-            J.X0_2.e(this.onMenuClick, null, false, null, null, searchContent, composer, 196608, 30);
+            J.X0_2.e(onRefresh, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1673873397, true, new ChannelControlsLambda(mutableState, 0), composer, 54), composer, 196608, 30);
+            ComposableLambda vodIcon = ChannelListSingletons.vodIconLambda;
+            J.X0_2.e(this.onOpenVod, null, false, null, null, vodIcon, composer, 196608, 30);
             composer.startReplaceGroup(793550787);
-            Function1 callback = this.onSearchChange;
+            Function1 callback = this.onOpenEpg;
             // This action is keyed on the callback and the state only; the view model plays no
             // part here.
             boolean changed2 = composer.changed(callback) | composer.changed(state);
@@ -72,11 +72,11 @@ public final class ChannelTopBarContent implements Function3 {
                 rememberedValue2 = new MenuAction(callback, 1, mutableState);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Function0 function02 = (Function0) rememberedValue2;
+            Function0 onOpenEpgClick = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            J.X0_2.e(function02, null, false, null, null, ChannelListSingletons.topBarFilterLambda, composer, 196608, 30);
-            ComposableLambda actionsContent = ChannelListSingletons.topBarActionsLambda;
-            J.X0_2.e(this.onFilterClick, null, false, null, null, actionsContent, composer, 196608, 30);
+            J.X0_2.e(onOpenEpgClick, null, false, null, null, ChannelListSingletons.guideIconLambda, composer, 196608, 30);
+            ComposableLambda settingsIcon = ChannelListSingletons.settingsIconLambda;
+            J.X0_2.e(this.onOpenSettings, null, false, null, null, settingsIcon, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -11,62 +11,62 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the channel dropdown, made of two items. Each item gets a text slot and an icon slot
- * built from MenuItemContent. The first pair follows isFavourite and the second follows isPinned.
+ * built from MenuItemContent. The first pair follows isPinned and the second follows isFavourite.
  */
 public final class DropdownMenuContent implements Function3 {
-    public final Function0 onDismissFirst;
-    public final Function0 onDismissSecond;
-    public final boolean isFavourite;
-    public final MutableState expanded;
+    public final Function0 onTogglePin;
+    public final Function0 onToggleFavourite;
     public final boolean isPinned;
+    public final MutableState expanded;
+    public final boolean isFavourite;
 
-    public DropdownMenuContent(Function0 onDismissFirst, Function0 onDismissSecond, boolean isFavourite, MutableState expanded, boolean isPinned) {
-        this.onDismissFirst = onDismissFirst;
-        this.onDismissSecond = onDismissSecond;
-        this.isFavourite = isFavourite;
-        this.expanded = expanded;
+    public DropdownMenuContent(Function0 onTogglePin, Function0 onToggleFavourite, boolean isPinned, MutableState expanded, boolean isFavourite) {
+        this.onTogglePin = onTogglePin;
+        this.onToggleFavourite = onToggleFavourite;
         this.isPinned = isPinned;
+        this.expanded = expanded;
+        this.isFavourite = isFavourite;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) flagsArg).intValue();
+        int flags = ((Number) flagsArg).intValue();
         // Skips all content when the flags masked with 17 equal 16 and the composer reports it may
         // skip.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean isFavourite = this.isFavourite;
-            ComposableLambda firstText = ComposableLambdaKt.rememberComposableLambda(1765023720, true, new MenuItemContent(1, isFavourite), composer, 54);
+            boolean isPinned = this.isPinned;
+            ComposableLambda firstText = ComposableLambdaKt.rememberComposableLambda(1765023720, true, new MenuItemContent(1, isPinned), composer, 54);
             Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(-2005195105);
-            Function0 function0 = this.onDismissFirst;
-            boolean changed = composer.changed(function0);
-            MutableState mutableState = this.expanded;
+            Function0 onTogglePin = this.onTogglePin;
+            boolean changed = composer.changed(onTogglePin);
+            MutableState expanded = this.expanded;
             Object rememberedValue = composer.rememberedValue();
             // The click handler is rebuilt only when the callback changed or nothing has been
             // stored yet. expanded is not compared, so the handler keeps the state object it was
             // built with until the callback changes.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new DismissMenuAction(function0, mutableState, 0);
+                rememberedValue = new DismissMenuAction(onTogglePin, expanded, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            J.p_2.b(firstText, (Function0) rememberedValue, null, ComposableLambdaKt.rememberComposableLambda(-1186331003, true, new MenuItemContent(2, isFavourite), composer, 54), null, false, null, null, null, composer, 3078, 500);
-            boolean isPinned = this.isPinned;
-            ComposableLambda secondText = ComposableLambdaKt.rememberComposableLambda(-1425648303, true, new MenuItemContent(3, isPinned), composer, 54);
+            J.p_2.b(firstText, (Function0) rememberedValue, null, ComposableLambdaKt.rememberComposableLambda(-1186331003, true, new MenuItemContent(2, isPinned), composer, 54), null, false, null, null, null, composer, 3078, 500);
+            boolean isFavourite = this.isFavourite;
+            ComposableLambda secondText = ComposableLambdaKt.rememberComposableLambda(-1425648303, true, new MenuItemContent(3, isFavourite), composer, 54);
             composer.startReplaceGroup(-2005175484);
-            Function0 function02 = this.onDismissSecond;
-            boolean changed2 = composer.changed(function02);
+            Function0 onToggleFavourite = this.onToggleFavourite;
+            boolean changed2 = composer.changed(onToggleFavourite);
             Object rememberedValue2 = composer.rememberedValue();
             // The second item follows the same rule. Both handlers close the same expanded state.
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new DismissMenuAction(function02, mutableState, 1);
+                rememberedValue2 = new DismissMenuAction(onToggleFavourite, expanded, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceGroup();
-            J.p_2.b(secondText, (Function0) rememberedValue2, null, ComposableLambdaKt.rememberComposableLambda(1295845550, true, new MenuItemContent(4, isPinned), composer, 54), null, false, null, null, null, composer, 3078, 500);
+            J.p_2.b(secondText, (Function0) rememberedValue2, null, ComposableLambdaKt.rememberComposableLambda(1295845550, true, new MenuItemContent(4, isFavourite), composer, 54), null, false, null, null, null, composer, 3078, 500);
         }
         return Unit.INSTANCE;
     }

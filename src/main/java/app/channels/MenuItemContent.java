@@ -15,24 +15,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws one piece of a menu item. The variant picks the piece and withHaptic picks which of its
+ * Draws one piece of a menu item. The variant picks the piece and active picks which of its
  * two states is shown. Variants 0, 2, 4 and the default draw icons, and 1, 3 and 5 draw text. Any
  * variant outside 0..5 falls to the default and draws a notification icon.
  */
 public final class MenuItemContent implements Function2 {
     public final int variant;
-    public final boolean withHaptic;
+    public final boolean active;
 
-    public MenuItemContent(int variant, boolean withHaptic) {
+    public MenuItemContent(int variant, boolean active) {
         this.variant = variant;
-        this.withHaptic = withHaptic;
+        this.active = active;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         Unit unit = Unit.INSTANCE;
         // Every variant reads only this flag. True selects the label or icon of the active state.
-        boolean active = this.withHaptic;
+        boolean active = this.active;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
