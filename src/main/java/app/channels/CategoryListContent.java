@@ -31,13 +31,13 @@ public final class CategoryListContent implements Function1 {
     public final List allCategories;
     public final Function1 onSelect;
 
-    public CategoryListContent(MutableState mutableState, String str, ArrayList arrayList, ArrayList arrayList2, List list, Function1 callback) {
-        this.query = mutableState;
-        this.selected = str;
-        this.fixedCategories = arrayList;
-        this.groupCategories = arrayList2;
-        this.allCategories = list;
-        this.onSelect = callback;
+    public CategoryListContent(MutableState query, String selected, ArrayList fixedCategories, ArrayList groupCategories, List allCategories, Function1 onSelect) {
+        this.query = query;
+        this.selected = selected;
+        this.fixedCategories = fixedCategories;
+        this.groupCategories = groupCategories;
+        this.allCategories = allCategories;
+        this.onSelect = onSelect;
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class CategoryListContent implements Function1 {
         public final String selected;
         public final Function1 onSelect;
 
-        public CategoryItemContent(List list, String str, Function1 callback) {
+        public CategoryItemContent(List categories, String selected, Function1 onSelect) {
             super(4);
-            this.categories = list;
-            this.selected = str;
-            this.onSelect = callback;
+            this.categories = categories;
+            this.selected = selected;
+            this.onSelect = onSelect;
         }
 
         @Override

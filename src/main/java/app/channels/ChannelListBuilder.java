@@ -40,13 +40,13 @@ public final class ChannelListBuilder implements Function1 {
      * The arguments arrive as list, items, viewModel, context, state, with kind last, which
      * differs from the field order.
      */
-    public ChannelListBuilder(List list, Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.pinnedItems = list;
-        this.items = obj;
-        this.viewModel = obj2;
-        this.context = obj3;
-        this.state = obj4;
+    public ChannelListBuilder(List pinnedItems, Object items, Object viewModel, Object context, Object state, int kind) {
+        this.kind = kind;
+        this.pinnedItems = pinnedItems;
+        this.items = items;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.state = state;
     }
 
     @Override
@@ -55,30 +55,30 @@ public final class ChannelListBuilder implements Function1 {
             case 0: {
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                List list = this.pinnedItems;
-                boolean isEmpty = list.isEmpty();
+                List pinned = this.pinnedItems;
+                boolean isEmpty = pinned.isEmpty();
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.viewModel;
                 Context context = (Context) this.context;
                 State state = (State) this.state;
                 // The header, the pinned rows and the end divider are added together, and only
-                // when the pinned list has at least one entry.
+                // when the pinned pinned has at least one entry.
                 if (!isEmpty) {
                     scope.item("pinned_header", null, (Function3) ChannelListSingletons.pinnedHeaderLambda);
                     ItemKeyProvider keyProvider = new ItemKeyProvider(9);
-                    int size = list.size();
-                    ItemProviderLambda itemProviderLambda = new ItemProviderLambda(keyProvider, list, 2);
-                    LazyItemsHolder contentType = new LazyItemsHolder(3, list);
-                    PinnedChannelDao pinnedChannelDao = new PinnedChannelDao(list, channelViewModel, context, (MutableState) state, 0);
+                    int size = pinned.size();
+                    ItemProviderLambda itemProviderLambda = new ItemProviderLambda(keyProvider, pinned, 2);
+                    LazyItemsHolder contentType = new LazyItemsHolder(3, pinned);
+                    PinnedChannelDao pinnedChannelDao = new PinnedChannelDao(pinned, channelViewModel, context, (MutableState) state, 0);
                     scope.items(size, itemProviderLambda, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, pinnedChannelDao));
                     scope.item("pinned_end_divider", null, (Function3) ChannelListSingletons.pinnedDividerLambda);
                 }
                 ItemKeyProvider keyProvider2 = new ItemKeyProvider(10);
-                List list2 = (List) this.items;
-                int size2 = list2.size();
-                ItemProviderLambda itemProviderLambda2 = new ItemProviderLambda(keyProvider2, list2, 3);
-                LazyItemsHolder contentType2 = new LazyItemsHolder(4, list2);
-                PinnedChannelDao pinnedChannelDao2 = new PinnedChannelDao(list2, channelViewModel, context, (MutableState) state, 1);
-                // The placeholder check below reads channels from the state, not this items list,
+                List others = (List) this.items;
+                int size2 = others.size();
+                ItemProviderLambda itemProviderLambda2 = new ItemProviderLambda(keyProvider2, others, 3);
+                LazyItemsHolder contentType2 = new LazyItemsHolder(4, others);
+                PinnedChannelDao pinnedChannelDao2 = new PinnedChannelDao(others, channelViewModel, context, (MutableState) state, 1);
+                // The placeholder check below reads channels from the state, not this items pinned,
                 // so it follows the state even when the two differ.
                 scope.items(size2, itemProviderLambda2, contentType2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, pinnedChannelDao2));
                 // Placeholder item when there are no channels and nothing is loading.
@@ -91,34 +91,34 @@ public final class ChannelListBuilder implements Function1 {
             case 1: {
                 LazyListScope scope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
-                Function0 function0 = (Function0) this.items;
-                SyncActionItem syncActionItem = new SyncActionItem(function0, 0);
+                Function0 onSync = (Function0) this.items;
+                SyncActionItem syncActionItem = new SyncActionItem(onSync, 0);
                 // The sync action row is always added first, before the source rows, even when the
-                // list is empty.
+                // pinned is empty.
                 scope2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2129943908, true, syncActionItem));
                 ItemKeyProvider keyProvider3 = new ItemKeyProvider(12);
-                List list3 = this.pinnedItems;
-                int size3 = list3.size();
-                ItemProviderLambda itemProviderLambda3 = new ItemProviderLambda(keyProvider3, list3, 7);
-                LazyItemsHolder contentType3 = new LazyItemsHolder(8, list3);
-                SourceListItems sourceListItems = new SourceListItems(list3, (Function1) this.viewModel, (Function1) this.context, (SimpleDateFormat) this.state, 0);
+                List sources = this.pinnedItems;
+                int size3 = sources.size();
+                ItemProviderLambda itemProviderLambda3 = new ItemProviderLambda(keyProvider3, sources, 7);
+                LazyItemsHolder contentType3 = new LazyItemsHolder(8, sources);
+                SourceListItems sourceListItems = new SourceListItems(sources, (Function1) this.viewModel, (Function1) this.context, (SimpleDateFormat) this.state, 0);
                 scope2.items(size3, itemProviderLambda3, contentType3, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, sourceListItems));
                 return Unit.INSTANCE;
             }
             default: {
                 LazyListScope scope3 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope3, "$this$LazyColumn");
-                Function0 function02 = (Function0) this.items;
-                SyncActionItem syncActionItem2 = new SyncActionItem(function02, 1);
+                Function0 onSync = (Function0) this.items;
+                SyncActionItem syncActionItem2 = new SyncActionItem(onSync, 1);
                 scope3.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1737780966, true, syncActionItem2));
                 ItemKeyProvider keyProvider4 = new ItemKeyProvider(13);
-                List list4 = this.pinnedItems;
-                int size4 = list4.size();
-                ItemProviderLambda itemProviderLambda4 = new ItemProviderLambda(keyProvider4, list4, 8);
-                LazyItemsHolder contentType4 = new LazyItemsHolder(9, list4);
+                List sources = this.pinnedItems;
+                int size4 = sources.size();
+                ItemProviderLambda itemProviderLambda4 = new ItemProviderLambda(keyProvider4, sources, 8);
+                LazyItemsHolder contentType4 = new LazyItemsHolder(9, sources);
                 // State is cast to Function1 here but to SimpleDateFormat for kind 1. A value of the
                 // wrong type throws ClassCastException.
-                SourceListItems sourceListItems2 = new SourceListItems(list4, (Function1) this.viewModel, (Function1) this.context, (Function1) this.state, 1);
+                SourceListItems sourceListItems2 = new SourceListItems(sources, (Function1) this.viewModel, (Function1) this.context, (Function1) this.state, 1);
                 scope3.items(size4, itemProviderLambda4, contentType4, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, sourceListItems2));
                 return Unit.INSTANCE;
             }

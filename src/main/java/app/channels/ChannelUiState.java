@@ -55,26 +55,26 @@ public final class ChannelUiState {
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
-    public static ChannelUiState copy(ChannelUiState channelUiState, List list, int i, List arrayList, String str, List list2, Set set, Set set2, String str2, boolean z, String str3, StreamType streamType, List list3, int i2) {
+    public static ChannelUiState copy(ChannelUiState source, List newPlaylists, int newSelectedPlaylistId, List newGroups, String newSelectedGroup, List newChannels, Set newFavoriteIds, Set newPinnedIds, String newSearchQuery, boolean newIsRefreshing, String newRefreshStatus, StreamType newTab, List newContinueWatching, int mask) {
         // Bit order: 1 playlists, 2 selectedPlaylistId, 4 groups, 8 selectedGroup, 16 channels, 32
         // favoriteIds, 64 pinnedIds, 128 searchQuery, 256 isRefreshing, 512 refreshStatus, 1024
         // tab, 2048 continueWatching. 4095 keeps all twelve fields, and 4092 (4095 - 1 - 2)
         // replaces only the first two.
-        List playlists = (i2 & 1) != 0 ? channelUiState.playlists : list;
-        int i3 = (i2 & 2) != 0 ? channelUiState.selectedPlaylistId : i;
-        List groups = (i2 & 4) != 0 ? channelUiState.groups : arrayList;
-        String selectedGroup = (i2 & 8) != 0 ? channelUiState.selectedGroup : str;
-        List channels = (i2 & 16) != 0 ? channelUiState.channels : list2;
-        Set favoriteIds = (i2 & 32) != 0 ? channelUiState.favoriteIds : set;
-        Set pinnedIds = (i2 & 64) != 0 ? channelUiState.pinnedIds : set2;
-        String searchQuery = (i2 & 128) != 0 ? channelUiState.searchQuery : str2;
-        boolean z2 = (i2 & 256) != 0 ? channelUiState.isRefreshing : z;
-        String refreshStatus = (i2 & 512) != 0 ? channelUiState.refreshStatus : str3;
-        StreamType tab = (i2 & 1024) != 0 ? channelUiState.tab : streamType;
-        List continueWatching = (i2 & 2048) != 0 ? channelUiState.continueWatching : list3;
+        List playlists = (mask & 1) != 0 ? source.playlists : newPlaylists;
+        int selectedPlaylistId = (mask & 2) != 0 ? source.selectedPlaylistId : newSelectedPlaylistId;
+        List groups = (mask & 4) != 0 ? source.groups : newGroups;
+        String selectedGroup = (mask & 8) != 0 ? source.selectedGroup : newSelectedGroup;
+        List channels = (mask & 16) != 0 ? source.channels : newChannels;
+        Set favoriteIds = (mask & 32) != 0 ? source.favoriteIds : newFavoriteIds;
+        Set pinnedIds = (mask & 64) != 0 ? source.pinnedIds : newPinnedIds;
+        String searchQuery = (mask & 128) != 0 ? source.searchQuery : newSearchQuery;
+        boolean isRefreshing = (mask & 256) != 0 ? source.isRefreshing : newIsRefreshing;
+        String refreshStatus = (mask & 512) != 0 ? source.refreshStatus : newRefreshStatus;
+        StreamType tab = (mask & 1024) != 0 ? source.tab : newTab;
+        List continueWatching = (mask & 2048) != 0 ? source.continueWatching : newContinueWatching;
         // With mask 0 no field of the source is read, so this call still makes a null source throw
         // NullPointerException.
-        channelUiState.getClass();
+        source.getClass();
         // Callers pass null for the fields they keep, so every field whose argument is null must
         // have its bit set.
         Intrinsics.checkNotNullParameter(playlists, "playlists");
@@ -87,7 +87,7 @@ public final class ChannelUiState {
         Intrinsics.checkNotNullParameter(refreshStatus, "refreshStatus");
         Intrinsics.checkNotNullParameter(tab, "tab");
         Intrinsics.checkNotNullParameter(continueWatching, "continueWatching");
-        return new ChannelUiState(playlists, i3, groups, selectedGroup, channels, favoriteIds, pinnedIds, searchQuery, z2, refreshStatus, tab, continueWatching);
+        return new ChannelUiState(playlists, selectedPlaylistId, groups, selectedGroup, channels, favoriteIds, pinnedIds, searchQuery, isRefreshing, refreshStatus, tab, continueWatching);
     }
 
     @Override

@@ -36,10 +36,10 @@ public final class ChannelViewModel extends ViewModel {
      * Starts with no playlist (-1), empty collections, empty strings and the LIVE tab. Four
      * collectors are launched at once.
      */
-    public ChannelViewModel(PlaylistSyncer playlistSyncer, PlaylistDao marker) {
+    public ChannelViewModel(PlaylistSyncer playlistSyncer, PlaylistDao playlistDao) {
         Intrinsics.checkNotNullParameter(playlistSyncer, "repo");
         this.repository = playlistSyncer;
-        this.channelSource = marker;
+        this.channelSource = playlistDao;
         java.util.List emptyList = CollectionsKt.emptyList();
         java.util.Set emptySet = SetsKt.emptySet();
         this.uiState = StateFlowKt.MutableStateFlow(new ChannelUiState(emptyList, -1, emptyList, "", emptyList, emptySet, emptySet, "", false, "", StreamType.LIVE, emptyList));
@@ -50,38 +50,38 @@ public final class ChannelViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinueWatchingQuery(this));
     }
 
-    public final void loadChannels(int i, StreamType streamType, String str) {
+    public final void loadChannels(int playlistId, StreamType streamType, String group) {
         // -1 means no playlist is selected, so no query is launched.
-        if (i == -1) {
+        if (playlistId == -1) {
             return;
         }
         if (channelsJob != null) {
             channelsJob.cancel(null);
         }
-        channelsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelsByGroupQuery(str, this, i, streamType));
+        channelsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelsByGroupQuery(group, this, playlistId, streamType));
     }
 
-    public final void loadGroups(int i, StreamType streamType) {
-        if (i == -1) {
+    public final void loadGroups(int playlistId, StreamType streamType) {
+        if (playlistId == -1) {
             return;
         }
         if (groupsJob != null) {
             groupsJob.cancel(null);
         }
-        groupsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupTitlesQuery(this, i, streamType));
+        groupsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupTitlesQuery(this, playlistId, streamType));
     }
 
-    public final void refreshPlaylist(int i) {
+    public final void refreshPlaylist(int channelId) {
         // Records the opened channel in the watch history.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelRefreshRunner(this, i));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelRefreshRunner(this, channelId));
     }
 
-    public final void toggleFavorite(int i) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelCountQuery(this, i));
+    public final void toggleFavorite(int channelId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelCountQuery(this, channelId));
     }
 
-    public final void togglePin(int i) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelLoadRunner(this, i));
+    public final void togglePin(int channelId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelLoadRunner(this, channelId));
     }
 
     public final void search(String query) {

@@ -23,31 +23,31 @@ public final class PlaylistSyncTask implements Function0 {
     public final Object argument;
     public final Object owner;
 
-    public PlaylistSyncTask(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.argument = obj2;
+    public PlaylistSyncTask(Object owner, int kind, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     /**
-     * Here the loader goes into argument and the reader into owner. The three-argument constructor
+     * Here the connection goes into argument and the reader into owner. The three-argument constructor
      * stores its first argument as owner.
      */
-    public PlaylistSyncTask(Y4.p_2 playlistLoader, Y4.t playlistReader) {
+    public PlaylistSyncTask(Y4.p_2 connection, Y4.t reader) {
         this.kind = 3;
-        this.argument = playlistLoader;
-        this.owner = playlistReader;
+        this.argument = connection;
+        this.owner = reader;
     }
 
     @Override
     public final Object invoke() {
         boolean readNext;
-        int i = this.kind;
-        kotlin.Unit unit = Unit.INSTANCE;
-        Object obj = this.argument;
-        switch (i) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object argument = this.argument;
+        switch (kind) {
             case 0: {
-                int id = ((Playlist) obj).getId();
+                int id = ((Playlist) argument).getId();
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.owner;
                 MutableStateFlow uiState = channelViewModel.uiState;
                 Object value;
@@ -66,36 +66,36 @@ public final class PlaylistSyncTask implements Function0 {
                 break;
             }
             case 1:
-                ((Function1) this.owner).invoke((Channel) obj);
+                ((Function1) this.owner).invoke((Channel) argument);
                 break;
             case 2:
-                ((ChannelViewModel) this.owner).selectGroup((String) obj);
+                ((ChannelViewModel) this.owner).selectGroup((String) argument);
                 break;
-            // Any kind other than 0 to 2 lands here and needs the loader/reader pair from the
+            // Any kind other than 0 to 2 lands here and needs the connection/reader pair from the
             // two-argument constructor.
             default: {
-                Y4.p_2 playlistLoader = (Y4.p_2) obj;
-                Y4.t playlistReader = (Y4.t) this.owner;
+                Y4.p_2 connection = (Y4.p_2) argument;
+                Y4.t reader = (Y4.t) this.owner;
                 // An IOException reports (2, 2, e) and returns normally. Any other Throwable
                 // reports (3, 3, null) and is rethrown. Util.closeQuietly(reader) runs on every path.
                 try {
                     // b(this) runs once, then a(false, this) repeats until it returns false.
-                    playlistReader.b(this);
+                    reader.b(this);
                     do {
-                        readNext = playlistReader.a(false, this);
+                        readNext = reader.a(false, this);
                     } while (readNext);
                 } catch (IOException e) {
-                    playlistLoader.a(2, 2, e);
-                    Util.closeQuietly(playlistReader);
+                    connection.a(2, 2, e);
+                    Util.closeQuietly(reader);
                     return unit;
                 } catch (Throwable th) {
-                    playlistLoader.a(3, 3, null);
-                    Util.closeQuietly(playlistReader);
+                    connection.a(3, 3, null);
+                    Util.closeQuietly(reader);
                     throw th;
                 }
                 // Reached only when the loop ends without throwing.
-                playlistLoader.a(1, 9, null);
-                Util.closeQuietly(playlistReader);
+                connection.a(1, 9, null);
+                Util.closeQuietly(reader);
                 break;
             }
         }

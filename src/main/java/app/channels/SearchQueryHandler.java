@@ -15,22 +15,22 @@ public final class SearchQueryHandler implements Function1<Object, kotlin.Unit> 
     public final int kind;
     public final ChannelViewModel viewModel;
 
-    public SearchQueryHandler(ChannelViewModel channelViewModel, int i) {
-        this.kind = i;
-        this.viewModel = channelViewModel;
+    public SearchQueryHandler(ChannelViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final kotlin.Unit invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                String it = (String) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                this.viewModel.search(it);
+                String query = (String) obj;
+                Intrinsics.checkNotNullParameter(query, "it");
+                this.viewModel.search(query);
                 return Unit.INSTANCE;
             case 1:
                 // Unlike the other two kinds, this text is passed on without the checkNotNullParameter check.
-                String it2 = (String) obj;
+                String status = (String) obj;
                 MutableStateFlow uiState = this.viewModel.uiState;
                 Object value;
                 ChannelUiState current;
@@ -38,16 +38,16 @@ public final class SearchQueryHandler implements Function1<Object, kotlin.Unit> 
                 do {
                     value = uiState.getValue();
                     // Mask 3583 is 0xDFF: every bit from 0 to 11 is set except bit 9, which
-                    // matches it2 in the tenth slot. Moving that argument means changing the mask
+                    // matches status in the tenth slot. Moving that argument means changing the mask
                     // as well.
                     current = (ChannelUiState) value;
                 } while (!uiState.compareAndSet(value,
-                        ChannelUiState.copy(current, null, 0, null, null, null, null, null, null, false, it2, null, null, 3583)));
+                        ChannelUiState.copy(current, null, 0, null, null, null, null, null, null, false, status, null, null, 3583)));
                 return Unit.INSTANCE;
             default:
-                String it3 = (String) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                this.viewModel.search(it3);
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.viewModel.search(text);
                 return Unit.INSTANCE;
         }
     }
