@@ -58,7 +58,7 @@ public final class ListClickHandler implements Function1 {
                 // The selected id comes from the captured channel, not from ep, while ep is what
                 // gets started.
                 int id = ((Channel) channel).getId();
-                ((app.channels.ChannelViewModel) source).refreshPlaylist(id);
+                ((app.channels.ChannelViewModel) source).addToWatchHistory(id);
                 app.player.PlayerLauncher.start((Context) context, ep);
                 return u;
             }

@@ -30,7 +30,7 @@ public final class ChannelRowAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.refreshPlaylist(this.channel.getId());
+                this.viewModel.addToWatchHistory(this.channel.getId());
                 PlayerLauncher.start((Context) this.extra, this.channel);
                 break;
             case 1:

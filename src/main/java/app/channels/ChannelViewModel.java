@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ChannelViewModel extends ViewModel {
     public final PlaylistSyncer repository;
-    public final PlaylistDao channelSource;
+    public final PlaylistDao playlistDao;
     public final MutableStateFlow<ChannelUiState> uiState;
     public final StateFlow state;
     /** The running group and channel collectors; a new load cancels the one it replaces. */
@@ -39,7 +39,7 @@ public final class ChannelViewModel extends ViewModel {
     public ChannelViewModel(PlaylistSyncer playlistSyncer, PlaylistDao playlistDao) {
         Intrinsics.checkNotNullParameter(playlistSyncer, "repo");
         this.repository = playlistSyncer;
-        this.channelSource = playlistDao;
+        this.playlistDao = playlistDao;
         java.util.List emptyList = CollectionsKt.emptyList();
         java.util.Set emptySet = SetsKt.emptySet();
         this.uiState = StateFlowKt.MutableStateFlow(new ChannelUiState(emptyList, -1, emptyList, "", emptyList, emptySet, emptySet, "", false, "", StreamType.LIVE, emptyList));
@@ -71,7 +71,7 @@ public final class ChannelViewModel extends ViewModel {
         groupsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GroupTitlesQuery(this, playlistId, streamType));
     }
 
-    public final void refreshPlaylist(int channelId) {
+    public final void addToWatchHistory(int channelId) {
         // Records the opened channel in the watch history.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelRefreshRunner(this, channelId));
     }

@@ -7,7 +7,7 @@ internal class FlowCollectingSuspend(
     private val owner: ChannelViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = (owner.channelSource as PlaylistDatabaseImpl).getAllPlaylists()
+        val flow = (owner.playlistDao as PlaylistDatabaseImpl).getAllPlaylists()
         // Every emission goes to ChannelStateUpdater. collect suspends until the flow ends or is
         // cancelled.
         val collector = ChannelStateUpdater(owner, 0)

@@ -45,7 +45,7 @@ public final class ChannelClickAction implements Function0 {
                 }
                 // The playlist refresh for this channel id is requested before the player is
                 // started.
-                this.$viewModel.refreshPlaylist(this.$channel.getId());
+                this.$viewModel.addToWatchHistory(this.$channel.getId());
                 // This reads PlayerActivity.initMarker before the launch, but the value read is
                 // not used.
                 PlayerLauncher.start(this.$context, this.$channel);
@@ -56,7 +56,7 @@ public final class ChannelClickAction implements Function0 {
                     this.$selectedChannel.setValue(this.$channel);
                     return unit;
                 }
-                this.$viewModel.refreshPlaylist(this.$channel.getId());
+                this.$viewModel.addToWatchHistory(this.$channel.getId());
                 PlayerLauncher.start(this.$context, this.$channel);
                 return unit;
         }
