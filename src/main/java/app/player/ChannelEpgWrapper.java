@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.browse.DropdownOptions;
 
-import channels.CursorColumns;
+import channels.ChannelItem;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.EpgProgram;
@@ -75,7 +75,7 @@ public final class ChannelEpgWrapper implements Function2 {
             default:
                 num.intValue();
                 int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CursorColumns.channelItem((Channel) this.first, (Function0) this.second, composer, changedFlags5);
+                ChannelItem.channelItem((Channel) this.first, (Function0) this.second, composer, changedFlags5);
                 break;
         }
         return Unit.INSTANCE;

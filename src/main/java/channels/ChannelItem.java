@@ -11,8 +11,8 @@ import com.garvivel.android.data.model.Channel;
 import kotlin.jvm.functions.Function0;
 
 /** A channel's item: its card, which opens it when clicked. */
-public final class CursorColumns {
-    private CursorColumns() {
+public final class ChannelItem {
+    private ChannelItem() {
     }
 
     public static void channelItem(Channel channel, Function0 onClick, Composer c, int changed) {
