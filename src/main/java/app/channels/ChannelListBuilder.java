@@ -68,8 +68,8 @@ public final class ChannelListBuilder implements Function1 {
                     int size = pinned.size();
                     ItemProviderLambda itemProviderLambda = new ItemProviderLambda(keyProvider, pinned, 2);
                     LazyItemsHolder contentType = new LazyItemsHolder(3, pinned);
-                    PinnedChannelDao pinnedChannelDao = new PinnedChannelDao(pinned, channelViewModel, context, (MutableState) state, 0);
-                    scope.items(size, itemProviderLambda, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, pinnedChannelDao));
+                    ChannelRowItems pinnedRows = new ChannelRowItems(pinned, channelViewModel, context, (MutableState) state, 0);
+                    scope.items(size, itemProviderLambda, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, pinnedRows));
                     scope.item("pinned_end_divider", null, (Function3) ChannelListSingletons.pinnedDividerLambda);
                 }
                 ItemKeyProvider keyProvider2 = new ItemKeyProvider(10);
@@ -77,10 +77,10 @@ public final class ChannelListBuilder implements Function1 {
                 int size2 = others.size();
                 ItemProviderLambda itemProviderLambda2 = new ItemProviderLambda(keyProvider2, others, 3);
                 LazyItemsHolder contentType2 = new LazyItemsHolder(4, others);
-                PinnedChannelDao pinnedChannelDao2 = new PinnedChannelDao(others, channelViewModel, context, (MutableState) state, 1);
+                ChannelRowItems otherRows = new ChannelRowItems(others, channelViewModel, context, (MutableState) state, 1);
                 // The placeholder check below reads channels from the state, not this items pinned,
                 // so it follows the state even when the two differ.
-                scope.items(size2, itemProviderLambda2, contentType2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, pinnedChannelDao2));
+                scope.items(size2, itemProviderLambda2, contentType2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, otherRows));
                 // Placeholder item when there are no channels and nothing is loading.
                 if (((ChannelUiState) state.getValue()).channels.isEmpty() && !((ChannelUiState) state.getValue()).isRefreshing) {
                     EmptyChannelsContent emptyChannelsContent = new EmptyChannelsContent(0, (MutableState) state);

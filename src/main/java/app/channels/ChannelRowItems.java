@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Lambda;
  * Item content of the channel list: one row per channel, in the pinned section (mode 0) or the
  * rest (mode 1). A click opens the channel; a long press opens its menu (pin, favourite).
  */
-public final class PinnedChannelDao extends Lambda implements Function4 {
+public final class ChannelRowItems extends Lambda implements Function4 {
     public final List channels;
     public final ChannelViewModel viewModel;
     public final Context context;
     public final State state;
     public final int mode;
 
-    public PinnedChannelDao(List channels, ChannelViewModel viewModel, Context context, MutableState state, int mode) {
+    public ChannelRowItems(List channels, ChannelViewModel viewModel, Context context, MutableState state, int mode) {
         super(4);
         this.channels = channels;
         this.viewModel = viewModel;
