@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import app.channels.db.DeleteCallable;
 import app.channels.db.EpgReminderQueryCallable;
 import app.channels.db.MaintenanceStatement;
-import app.channels.db.PinnedChannelDao;
+import app.channels.db.InsertAdapter;
 import app.channels.db.UpdateValueCallable;
 
 import dao.EpgReminderDao;
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 public final class EpgReminderDaoImpl implements EpgReminderDao {
     public final int kind;
     public RoomDatabase database;
-    public PinnedChannelDao insertAdapter;
+    public InsertAdapter insertAdapter;
     public MaintenanceStatement updateStatement;
     public MaintenanceStatement valueStatement;
     public MaintenanceStatement deleteStatement;

@@ -12,7 +12,7 @@ import app.channels.db.FavoriteWriteCallable;
 import app.channels.db.IdQueryCallable;
 import app.channels.db.InsertCallable;
 import app.channels.db.MaintenanceStatement;
-import app.channels.db.PinnedChannelDao;
+import app.channels.db.InsertAdapter;
 import app.channels.db.PinnedChannelWriter;
 import app.channels.db.PlaybackPositionOrChannelsQuery;
 
@@ -34,13 +34,13 @@ import kotlin.coroutines.Continuation;
 public final class AppDatabaseImpl implements FavoriteDao, HistoryDao, PinnedDao, PlaybackPositionDao {
     public final int kind;
     public final RoomDatabase database;
-    public final PinnedChannelDao insertAdapter;
+    public final InsertAdapter insertAdapter;
     public final SharedSQLiteStatement deleteHandler;
 
     public AppDatabaseImpl(RoomDatabase database, int kind) {
         this.kind = kind;
         this.database = database;
-        this.insertAdapter = new PinnedChannelDao(database, kind);
+        this.insertAdapter = new InsertAdapter(database, kind);
         this.deleteHandler = kind == 11 ? new MaintenanceStatement(database, 8) : kind == 13 ? null : new DeleteDao(database, kind);
     }
 

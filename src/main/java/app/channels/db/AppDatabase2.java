@@ -33,8 +33,8 @@ public final class AppDatabase2 implements dao.EpgDao {
         this.database = database;
         // groupFlagDao and playlistDaoAlt hold the statements that DeleteCallable kinds 0 and 1
         // execute.
-        this.favoriteDao = new PinnedChannelDao(database, 0);
-        this.playlistDao = new PinnedChannelDao(database);
+        this.favoriteDao = new InsertAdapter(database, 0);
+        this.playlistDao = new InsertAdapter(database);
         this.epgDao = new DeleteDao(database, 0);
         this.reminderDao = new DeleteDao(database, 1);
         this.groupFlagDao = new MaintenanceStatement(database, 3);

@@ -47,7 +47,7 @@ public final class EpgSourceTask implements Callable {
                 try {
                     // Only kind 1 hands back the Long from the insert, and only after the
                     // transaction is marked successful. The other kinds return Unit.
-                    Long rowId = ((PinnedChannelDao) epgDao.playlistDao).insertAndReturnId(this.epgSource);
+                    Long rowId = ((InsertAdapter) epgDao.playlistDao).insertAndReturnId(this.epgSource);
                     database.setTransactionSuccessful();
                     return rowId;
                 } finally {

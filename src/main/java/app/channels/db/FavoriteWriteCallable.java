@@ -29,7 +29,7 @@ public final class FavoriteWriteCallable implements Callable {
                 androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) database.database;
                 db.beginTransaction();
                 try {
-                    ((PinnedChannelDao) database.insertAdapter).insert(favorite);
+                    ((InsertAdapter) database.insertAdapter).insert(favorite);
                     db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {

@@ -14,7 +14,7 @@ import app.channels.db.AppDatabase2;
 import app.channels.db.ChannelDao;
 import app.channels.db.FavoriteDao;
 import app.channels.db.MaintenanceStatement;
-import app.channels.db.PinnedChannelDao;
+import app.channels.db.InsertAdapter;
 import app.db.ChannelDaoImpl;
 import app.db.PlaylistDatabaseImpl;
 
@@ -248,7 +248,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // threads therefore never get a partly set-up instance.
                 reminder.EpgReminderDaoImpl impl = new reminder.EpgReminderDaoImpl(0);
                 impl.database = this;
-                impl.insertAdapter = new PinnedChannelDao(this, 2);
+                impl.insertAdapter = new InsertAdapter(this, 2);
                 impl.updateStatement = new MaintenanceStatement(this, 5);
                 impl.valueStatement = new MaintenanceStatement(this, 6);
                 impl.deleteStatement = new MaintenanceStatement(this, 7);

@@ -17,14 +17,14 @@ import com.garvivel.android.data.model.WatchHistory;
  * favorites, 11 watch_history, 12 pinned_channels, 13 playback_positions. A row whose key matches
  * is replaced whole.
  */
-public final class PinnedChannelDao extends EntityInsertionAdapter<Object> {
+public final class InsertAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
 
-    public PinnedChannelDao(RoomDatabase database) {
+    public InsertAdapter(RoomDatabase database) {
         this(database, 1);
     }
 
-    public PinnedChannelDao(RoomDatabase database, int kind) {
+    public InsertAdapter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
