@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import app.channels.db.ClearCallable;
-import app.channels.db.DeleteDao;
+import app.channels.db.DeleteOrUpdateAdapter;
 import app.channels.db.FavoriteDao;
 import app.channels.db.FavoriteWriteCallable;
 import app.channels.db.IdQueryCallable;
@@ -41,7 +41,7 @@ public final class AppDatabaseImpl implements FavoriteDao, HistoryDao, PinnedDao
         this.kind = kind;
         this.database = database;
         this.insertAdapter = new InsertAdapter(database, kind);
-        this.deleteHandler = kind == 11 ? new MaintenanceStatement(database, 8) : kind == 13 ? null : new DeleteDao(database, kind);
+        this.deleteHandler = kind == 11 ? new MaintenanceStatement(database, 8) : kind == 13 ? null : new DeleteOrUpdateAdapter(database, kind);
     }
 
     /** Favourites (kind 10) or pinned channels (kind 12). */

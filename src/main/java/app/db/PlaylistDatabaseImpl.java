@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.channels.db.DeleteDao;
+import app.channels.db.DeleteOrUpdateAdapter;
 import app.channels.db.PlaylistQuery;
 import app.channels.db.PlaylistWriter;
 import app.channels.db.UpsertStatement;
@@ -23,13 +23,13 @@ import kotlinx.coroutines.flow.Flow;
 public final class PlaylistDatabaseImpl implements PlaylistDao {
     public final RoomDatabase db;
     public final UpsertStatement upsertStatement;
-    public final DeleteDao deleteDao;
+    public final DeleteOrUpdateAdapter deleteDao;
     public final StreamTypeConverter converters = new StreamTypeConverter();
 
     public PlaylistDatabaseImpl(RoomDatabase db) {
         this.db = db;
         this.upsertStatement = new UpsertStatement(this, db, 1);
-        this.deleteDao = new DeleteDao(db, 2);
+        this.deleteDao = new DeleteOrUpdateAdapter(db, 2);
     }
 
     @Override

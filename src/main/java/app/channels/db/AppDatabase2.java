@@ -35,8 +35,8 @@ public final class AppDatabase2 implements dao.EpgDao {
         // execute.
         this.favoriteDao = new InsertAdapter(database, 0);
         this.playlistDao = new InsertAdapter(database);
-        this.epgDao = new DeleteDao(database, 0);
-        this.reminderDao = new DeleteDao(database, 1);
+        this.epgDao = new DeleteOrUpdateAdapter(database, 0);
+        this.reminderDao = new DeleteOrUpdateAdapter(database, 1);
         this.groupFlagDao = new MaintenanceStatement(database, 3);
         this.playlistDaoAlt = new MaintenanceStatement(database, 4);
     }

@@ -33,7 +33,7 @@ public final class EpgSourceTask implements Callable {
                 RoomDatabase database = (RoomDatabase) epgDao.database;
                 database.beginTransaction();
                 try {
-                    ((DeleteDao) epgDao.reminderDao).handle(this.epgSource);
+                    ((DeleteOrUpdateAdapter) epgDao.reminderDao).handle(this.epgSource);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -59,7 +59,7 @@ public final class EpgSourceTask implements Callable {
                 RoomDatabase database = (RoomDatabase) epgDao.database;
                 database.beginTransaction();
                 try {
-                    ((DeleteDao) epgDao.epgDao).handle(this.epgSource);
+                    ((DeleteOrUpdateAdapter) epgDao.epgDao).handle(this.epgSource);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

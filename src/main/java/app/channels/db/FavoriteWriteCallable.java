@@ -40,7 +40,7 @@ public final class FavoriteWriteCallable implements Callable {
                 androidx.room.RoomDatabase db2 = (androidx.room.RoomDatabase) database2.database;
                 db2.beginTransaction();
                 try {
-                    ((DeleteDao) database2.deleteHandler).handle(favorite);
+                    ((DeleteOrUpdateAdapter) database2.deleteHandler).handle(favorite);
                     db2.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {

@@ -45,7 +45,7 @@ public final class PinnedChannelWriter implements Callable<Object> {
                 db = (RoomDatabase) database.database;
                 db.beginTransaction();
                 try {
-                    ((DeleteDao) database.deleteHandler).handle(channel);
+                    ((DeleteOrUpdateAdapter) database.deleteHandler).handle(channel);
                     db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -45,7 +45,7 @@ public final class PlaylistWriter implements Callable<Object> {
                 db = (RoomDatabase) database.db;
                 db.beginTransaction();
                 try {
-                    ((DeleteDao) database.deleteDao).handle(playlist);
+                    ((DeleteOrUpdateAdapter) database.deleteDao).handle(playlist);
                     db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

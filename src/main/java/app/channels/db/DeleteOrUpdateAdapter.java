@@ -13,10 +13,10 @@ import com.garvivel.android.data.model.Playlist;
  * Delete-by-key and update statements selected by kind: 0 deletes an epg_sources row, 1 updates
  * one, 2 deletes a playlists row, 10 a favorites row and 12 a pinned_channels row.
  */
-public final class DeleteDao extends EntityDeletionOrUpdateAdapter<Object> {
+public final class DeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int kind;
 
-    public DeleteDao(RoomDatabase database, int kind) {
+    public DeleteOrUpdateAdapter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
