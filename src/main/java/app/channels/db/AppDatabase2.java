@@ -22,23 +22,23 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class AppDatabase2 implements dao.EpgDao {
     public final Object database;
-    public final Object playlistDao;
-    public final Object favoriteDao;
-    public final Object epgDao;
-    public final Object reminderDao;
-    public final Object groupFlagDao;
-    public final Object playlistDaoAlt;
+    public final Object sourceInserter;
+    public final Object programInserter;
+    public final Object sourceDeleter;
+    public final Object sourceUpdater;
+    public final Object dropOlderStatement;
+    public final Object dropEndedStatement;
 
     public AppDatabase2(androidx.room.RoomDatabase database) {
         this.database = database;
-        // groupFlagDao and playlistDaoAlt hold the statements that DeleteCallable kinds 0 and 1
+        // dropOlderStatement and dropEndedStatement hold the statements that DeleteCallable kinds 0 and 1
         // execute.
-        this.favoriteDao = new InsertAdapter(database, 0);
-        this.playlistDao = new InsertAdapter(database);
-        this.epgDao = new DeleteOrUpdateAdapter(database, 0);
-        this.reminderDao = new DeleteOrUpdateAdapter(database, 1);
-        this.groupFlagDao = new MaintenanceStatement(database, 3);
-        this.playlistDaoAlt = new MaintenanceStatement(database, 4);
+        this.programInserter = new InsertAdapter(database, 0);
+        this.sourceInserter = new InsertAdapter(database);
+        this.sourceDeleter = new DeleteOrUpdateAdapter(database, 0);
+        this.sourceUpdater = new DeleteOrUpdateAdapter(database, 1);
+        this.dropOlderStatement = new MaintenanceStatement(database, 3);
+        this.dropEndedStatement = new MaintenanceStatement(database, 4);
     }
 
     // This constructor stores the work components in the same fields.
@@ -46,12 +46,12 @@ public final class AppDatabase2 implements dao.EpgDao {
         new androidx.work.WorkerParameters.RuntimeExtras();
         // Storing the application context avoids retaining a shorter-lived context passed in.
         this.database = context.getApplicationContext();
-        this.playlistDao = taskExecutor;
-        this.favoriteDao = foregroundProcessor;
-        this.epgDao = configuration;
-        this.reminderDao = workDatabase;
-        this.groupFlagDao = workSpec;
-        this.playlistDaoAlt = tags;
+        this.sourceInserter = taskExecutor;
+        this.programInserter = foregroundProcessor;
+        this.sourceDeleter = configuration;
+        this.sourceUpdater = workDatabase;
+        this.dropOlderStatement = workSpec;
+        this.dropEndedStatement = tags;
     }
 
     private RoomSQLiteQuery programQuery(String sql, String tvgId, long now, int nowCount) {

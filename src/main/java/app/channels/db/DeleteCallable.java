@@ -3,8 +3,8 @@ package app.channels.db;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one single-parameter delete or update chosen by kind. Kind 0 uses the owner's groupFlagDao
- * statement and kind 1 its playlistDaoAlt statement. Any other kind treats owner as an
+ * Runs one single-parameter delete or update chosen by kind. Kind 0 uses the owner's dropOlderStatement
+ * statement and kind 1 its dropEndedStatement statement. Any other kind treats owner as an
  * EpgReminderDaoImpl, so owner must match the kind or the cast throws.
  */
 public final class DeleteCallable implements Callable {
@@ -22,9 +22,9 @@ public final class DeleteCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                AppDatabase2 appDatabase = (AppDatabase2) this.owner;
-                androidx.room.SharedSQLiteStatement statement = (MaintenanceStatement) appDatabase.groupFlagDao;
-                androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) appDatabase.database;
+                AppDatabase2 epgDao = (AppDatabase2) this.owner;
+                androidx.room.SharedSQLiteStatement statement = (MaintenanceStatement) epgDao.dropOlderStatement;
+                androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) epgDao.database;
                 // The id is bound before the transaction opens. The outer finally returns the
                 // acquired statement to the shared pool even if begin or execute throws.
                 androidx.sqlite.db.SupportSQLiteStatement compiled = statement.acquire();
@@ -45,9 +45,9 @@ public final class DeleteCallable implements Callable {
                 // Unit is returned so Kotlin callers get a Unit-typed result.
                 return kotlin.Unit.INSTANCE;
             case 1:
-                AppDatabase2 appDatabase2 = (AppDatabase2) this.owner;
-                androidx.room.SharedSQLiteStatement statement2 = (MaintenanceStatement) appDatabase2.playlistDaoAlt;
-                androidx.room.RoomDatabase database2 = (androidx.room.RoomDatabase) appDatabase2.database;
+                AppDatabase2 epgDao2 = (AppDatabase2) this.owner;
+                androidx.room.SharedSQLiteStatement statement2 = (MaintenanceStatement) epgDao2.dropEndedStatement;
+                androidx.room.RoomDatabase database2 = (androidx.room.RoomDatabase) epgDao2.database;
                 androidx.sqlite.db.SupportSQLiteStatement compiled2 = statement2.acquire();
                 compiled2.bindLong(1, id);
                 try {

@@ -33,7 +33,7 @@ public final class EpgSourceTask implements Callable {
                 RoomDatabase database = (RoomDatabase) epgDao.database;
                 database.beginTransaction();
                 try {
-                    ((DeleteOrUpdateAdapter) epgDao.reminderDao).handle(this.epgSource);
+                    ((DeleteOrUpdateAdapter) epgDao.sourceUpdater).handle(this.epgSource);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -47,7 +47,7 @@ public final class EpgSourceTask implements Callable {
                 try {
                     // Only kind 1 hands back the Long from the insert, and only after the
                     // transaction is marked successful. The other kinds return Unit.
-                    Long rowId = ((InsertAdapter) epgDao.playlistDao).insertAndReturnId(this.epgSource);
+                    Long rowId = ((InsertAdapter) epgDao.sourceInserter).insertAndReturnId(this.epgSource);
                     database.setTransactionSuccessful();
                     return rowId;
                 } finally {
@@ -59,7 +59,7 @@ public final class EpgSourceTask implements Callable {
                 RoomDatabase database = (RoomDatabase) epgDao.database;
                 database.beginTransaction();
                 try {
-                    ((DeleteOrUpdateAdapter) epgDao.epgDao).handle(this.epgSource);
+                    ((DeleteOrUpdateAdapter) epgDao.sourceDeleter).handle(this.epgSource);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

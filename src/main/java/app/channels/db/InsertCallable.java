@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Performs one insert chosen by kind, each in its own transaction. Kind 0 inserts a List through
- * the owner's favoriteDao. Kind 1 inserts an EpgReminder and returns its row id, kind 2 a
+ * the owner's programInserter. Kind 1 inserts an EpgReminder and returns its row id, kind 2 a
  * WatchHistory, and any other kind a PlaybackPosition. owner and entity must have the types the
  * kind expects.
  */
@@ -30,11 +30,11 @@ public final class InsertCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                AppDatabase2 appDatabase = (AppDatabase2) this.owner;
-                androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) appDatabase.database;
+                AppDatabase2 epgDao = (AppDatabase2) this.owner;
+                androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) epgDao.database;
                 database.beginTransaction();
                 try {
-                    ((InsertAdapter) appDatabase.favoriteDao).insert((List) entity);
+                    ((InsertAdapter) epgDao.programInserter).insert((List) entity);
                     database.setTransactionSuccessful();
                     // Returning inside try still runs the finally, so endTransaction commits after
                     // setTransactionSuccessful. An exception from insert skips that call, and the
