@@ -8,7 +8,7 @@ import app.channels.db.DeleteCallable;
 import app.channels.db.EpgReminderQueryCallable;
 import app.channels.db.MaintenanceStatement;
 import app.channels.db.InsertAdapter;
-import app.channels.db.UpdateValueCallable;
+import app.channels.db.MarkNotifiedCallable;
 
 import dao.EpgReminderDao;
 
@@ -37,7 +37,7 @@ public final class EpgReminderDaoImpl implements EpgReminderDao {
 
     @Override
     public Object markNotified(int id, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, new UpdateValueCallable(this, id), continuation);
+        return CoroutinesRoom.execute(database, true, new MarkNotifiedCallable(this, id), continuation);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.epg
 
 import app.channels.db.InsertCallable
-import app.channels.db.UpdateNameCallable
+import app.channels.db.DeleteReminderCallable
 
 import com.garvivel.android.data.model.Channel
 import com.garvivel.android.data.model.EpgProgram
@@ -29,7 +29,7 @@ class ReminderToggler(
         if (isEnabled) {
             // Reminder exists: remove it
             val dao = reminderDao as EpgReminderDaoImpl
-            val callable = UpdateNameCallable(dao, program.tvgId, program.startTime)
+            val callable = DeleteReminderCallable(dao, program.tvgId, program.startTime)
             RoomCoroutines.execute(dao.database, callable)
         } else {
             // The channel name and title are stored with the reminder.
