@@ -78,7 +78,7 @@ public final class ChannelListContent extends Lambda implements Function4 {
                         Object rememberedValue = composer.rememberedValue();
                         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             // Handler code 0 carries the Playlist.
-                            rememberedValue = new PlaylistSyncTask(channelViewModel, 0, playlist);
+                            rememberedValue = new SelectAction(channelViewModel, 0, playlist);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
@@ -115,7 +115,7 @@ public final class ChannelListContent extends Lambda implements Function4 {
                         Object rememberedValue = composer.rememberedValue();
                         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             // Handler code 2 carries the group name.
-                            rememberedValue = new PlaylistSyncTask(channelViewModel, 2, group);
+                            rememberedValue = new SelectAction(channelViewModel, 2, group);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;

@@ -44,7 +44,7 @@ public final class ChannelViewModel extends ViewModel {
         java.util.Set emptySet = SetsKt.emptySet();
         this.uiState = StateFlowKt.MutableStateFlow(new ChannelUiState(emptyList, -1, emptyList, "", emptyList, emptySet, emptySet, "", false, "", StreamType.LIVE, emptyList));
         this.state = FlowKt.asStateFlow(uiState);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectingSuspend(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistsQuery(this));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteIdsQuery(this));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinnedIdsQuery(this));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinueWatchingQuery(this));
@@ -73,15 +73,15 @@ public final class ChannelViewModel extends ViewModel {
 
     public final void addToWatchHistory(int channelId) {
         // Records the opened channel in the watch history.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelRefreshRunner(this, channelId));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchHistoryRunner(this, channelId));
     }
 
     public final void toggleFavorite(int channelId) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelCountQuery(this, channelId));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggleRunner(this, channelId));
     }
 
     public final void togglePin(int channelId) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelLoadRunner(this, channelId));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinToggleRunner(this, channelId));
     }
 
     public final void search(String query) {

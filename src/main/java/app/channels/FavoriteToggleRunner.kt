@@ -2,12 +2,12 @@ package app.channels
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class ChannelCountQuery(
+internal class FavoriteToggleRunner(
     private val owner: ChannelViewModel,
-    private val position: Int,
+    private val channelId: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Each invocation makes exactly one toggleFavorite call with position.
-        owner.repository.toggleFavorite(position)
+        // Each invocation makes exactly one toggleFavorite call with channelId.
+        owner.repository.toggleFavorite(channelId)
     }
 }

@@ -2,12 +2,12 @@ package app.channels
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class ChannelLoadRunner(
+internal class PinToggleRunner(
     private val owner: ChannelViewModel,
     private val channelId: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Each invocation makes exactly one togglePin call with channelId.
+        // Each invocation makes exactly one togglePinned call with channelId.
         owner.repository.togglePinned(channelId)
     }
 }

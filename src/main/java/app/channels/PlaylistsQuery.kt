@@ -3,7 +3,7 @@ package app.channels
 import app.db.PlaylistDatabaseImpl
 import kotlinx.coroutines.CoroutineScope
 
-internal class FlowCollectingSuspend(
+internal class PlaylistsQuery(
     private val owner: ChannelViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

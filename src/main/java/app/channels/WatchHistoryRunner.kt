@@ -2,7 +2,7 @@ package app.channels
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class ChannelRefreshRunner(
+internal class WatchHistoryRunner(
     private val owner: ChannelViewModel,
     private val channelId: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -17,13 +17,13 @@ import okhttp3.internal.Util;
  * Kind 0 selects a playlist, 1 passes a Channel to a callback and 2 selects a group. Every other
  * kind runs the reader loop.
  */
-public final class PlaylistSyncTask implements Function0 {
+public final class SelectAction implements Function0 {
 
     public final int kind;
     public final Object argument;
     public final Object owner;
 
-    public PlaylistSyncTask(Object owner, int kind, Object argument) {
+    public SelectAction(Object owner, int kind, Object argument) {
         this.kind = kind;
         this.owner = owner;
         this.argument = argument;
@@ -33,7 +33,7 @@ public final class PlaylistSyncTask implements Function0 {
      * Here the connection goes into argument and the reader into owner. The three-argument constructor
      * stores its first argument as owner.
      */
-    public PlaylistSyncTask(Y4.p_2 connection, Y4.t reader) {
+    public SelectAction(Y4.p_2 connection, Y4.t reader) {
         this.kind = 3;
         this.argument = connection;
         this.owner = reader;
