@@ -11,23 +11,23 @@ import app.db.AppDatabaseImpl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-/** Reads a list of ids (owner 0) or a single boolean flag (other owners). */
+/** Reads a list of ids (kind 0) or a single boolean flag (other kinds). */
 public final class IdsOrExistsQuery implements Callable<Object> {
-    public final int owner;
+    public final int kind;
     public final AppDatabaseImpl database;
     public final RoomSQLiteQuery query;
 
-    public IdsOrExistsQuery(AppDatabaseImpl database, RoomSQLiteQuery query, int owner) {
-        this.owner = owner;
+    public IdsOrExistsQuery(AppDatabaseImpl database, RoomSQLiteQuery query, int kind) {
+        this.kind = kind;
         this.database = database;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        // Owner 0 keeps its query open across calls; other owners release it at the end of each
+        // Kind 0 keeps its query open across calls; other kinds release it at the end of each
         // call, so theirs serves one call.
-        switch (owner) {
+        switch (kind) {
             case 0:
                 Cursor cursor = DBUtil.query((RoomDatabase) database.database, query, false, null);
                 try {
@@ -62,9 +62,9 @@ public final class IdsOrExistsQuery implements Callable<Object> {
 
     @Override
     public void finalize() throws Throwable {
-        switch (owner) {
+        switch (kind) {
             case 0:
-                // Only owner 0 releases here, matching call, which leaves its query open.
+                // Only kind 0 releases here, matching call, which leaves its query open.
                 query.release();
                 break;
             default:

@@ -10,23 +10,23 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-/** Writes a pinned channel inside a transaction; owner selects insert or delete. */
+/** Writes a pinned channel inside a transaction; kind selects insert or delete. */
 public final class PinnedChannelWriter implements Callable<Object> {
-    public final int owner;
+    public final int kind;
     public final AppDatabaseImpl database;
     public final PinnedChannel channel;
 
-    public PinnedChannelWriter(AppDatabaseImpl database, PinnedChannel channel, int owner) {
-        this.owner = owner;
+    public PinnedChannelWriter(AppDatabaseImpl database, PinnedChannel channel, int kind) {
+        this.kind = kind;
         this.database = database;
         this.channel = channel;
     }
 
     @Override
     public final Object call() {
-        // Owner 0 pins the channel; any other value deletes it. Each write runs in its own
+        // Kind 0 pins the channel; any other value deletes it. Each write runs in its own
         // transaction.
-        switch (owner) {
+        switch (kind) {
             case 0:
                 AppDatabaseImpl database = this.database;
                 RoomDatabase db = (RoomDatabase) database.database;

@@ -15,23 +15,23 @@ import com.garvivel.android.data.model.PlaylistType;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-/** Reads all playlists (owner 0) or a single playlist (other owners). */
+/** Reads all playlists (kind 0) or a single playlist (other kinds). */
 public final class PlaylistQuery implements Callable<Object> {
-    public final int owner;
+    public final int kind;
     public final PlaylistDatabaseImpl database;
     public final RoomSQLiteQuery query;
 
-    public PlaylistQuery(PlaylistDatabaseImpl database, RoomSQLiteQuery query, int owner) {
-        this.owner = owner;
+    public PlaylistQuery(PlaylistDatabaseImpl database, RoomSQLiteQuery query, int kind) {
+        this.kind = kind;
         this.database = database;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        // Owner 0 returns every row as a list and keeps its query for repeated calls; other owners
+        // Kind 0 returns every row as a list and keeps its query for repeated calls; other kinds
         // return the first row or null and release the query at the end.
-        switch (owner) {
+        switch (kind) {
             case 0:
                 PlaylistDatabaseImpl database = this.database;
                 RoomDatabase db = (RoomDatabase) database.db;
@@ -39,39 +39,39 @@ public final class PlaylistQuery implements Callable<Object> {
                 Cursor cursor = DBUtil.query(db, localQuery, false, null);
                 try {
                     // Indexes are resolved once before the loop, not per row.
-                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "serverUrl");
-                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "username");
-                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "password");
-                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "m3uUrl");
-                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "lastRefreshed");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int serverUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serverUrl");
+                    int usernameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int passwordColumn = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int m3uUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "m3uUrl");
+                    int lastRefreshedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastRefreshed");
                     // These three columns and serverTimezone were added with a default of an empty
                     // string, so rows older than those migrations read as empty, not null.
-                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "enabledLiveCategoryIds");
-                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, "enabledVodCategoryIds");
-                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, "enabledSeriesCategoryIds");
-                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor, "serverTimezone");
+                    int enabledLiveCategoryIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "enabledLiveCategoryIds");
+                    int enabledVodCategoryIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "enabledVodCategoryIds");
+                    int enabledSeriesCategoryIdsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "enabledSeriesCategoryIds");
+                    int serverTimezoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "serverTimezone");
                     // Presized to the row count; no rows gives an empty list, never null.
                     ArrayList<Playlist> result = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        int id = cursor.getInt(columnIndex);
-                        String name = cursor.getString(columnIndex2);
-                        String rawType = cursor.getString(columnIndex3);
+                        int id = cursor.getInt(idColumn);
+                        String name = cursor.getString(nameColumn);
+                        String rawType = cursor.getString(typeColumn);
                         // valueOf needs the exact constant name; an unknown stored name throws
                         // IllegalArgumentException, a null throws NullPointerException, and either
                         // aborts the whole list.
                         PlaylistType type = PlaylistType.valueOf(rawType);
-                        String serverUrl = cursor.getString(columnIndex4);
-                        String username = cursor.getString(columnIndex5);
-                        String password = cursor.getString(columnIndex6);
-                        String m3uUrl = cursor.getString(columnIndex7);
-                        long lastRefreshed = cursor.getLong(columnIndex8);
-                        String enabledLiveCategoryIds = cursor.getString(columnIndex9);
-                        String enabledVodCategoryIds = cursor.getString(columnIndex10);
-                        String enabledSeriesCategoryIds = cursor.getString(columnIndex11);
-                        String serverTimezone = cursor.getString(columnIndex12);
+                        String serverUrl = cursor.getString(serverUrlColumn);
+                        String username = cursor.getString(usernameColumn);
+                        String password = cursor.getString(passwordColumn);
+                        String m3uUrl = cursor.getString(m3uUrlColumn);
+                        long lastRefreshed = cursor.getLong(lastRefreshedColumn);
+                        String enabledLiveCategoryIds = cursor.getString(enabledLiveCategoryIdsColumn);
+                        String enabledVodCategoryIds = cursor.getString(enabledVodCategoryIdsColumn);
+                        String enabledSeriesCategoryIds = cursor.getString(enabledSeriesCategoryIdsColumn);
+                        String serverTimezone = cursor.getString(serverTimezoneColumn);
                         result.add(new Playlist(id, name, type, serverUrl, username, password, m3uUrl, lastRefreshed, enabledLiveCategoryIds, enabledVodCategoryIds, enabledSeriesCategoryIds, serverTimezone));
                     }
                     return result;
@@ -85,35 +85,35 @@ public final class PlaylistQuery implements Callable<Object> {
                 cursor = DBUtil.query(db, localQuery, false, null);
                 try {
                     Object result;
-                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursor, "serverUrl");
-                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursor, "username");
-                    int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursor, "password");
-                    int columnIndex19 = CursorUtil.getColumnIndexOrThrow(cursor, "m3uUrl");
-                    int columnIndex20 = CursorUtil.getColumnIndexOrThrow(cursor, "lastRefreshed");
-                    int columnIndex21 = CursorUtil.getColumnIndexOrThrow(cursor, "enabledLiveCategoryIds");
-                    int columnIndex22 = CursorUtil.getColumnIndexOrThrow(cursor, "enabledVodCategoryIds");
-                    int columnIndex23 = CursorUtil.getColumnIndexOrThrow(cursor, "enabledSeriesCategoryIds");
-                    int columnIndex24 = CursorUtil.getColumnIndexOrThrow(cursor, "serverTimezone");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int serverUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverUrl");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int m3uUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "m3uUrl");
+                    int lastRefreshedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastRefreshed");
+                    int enabledLiveCategoryIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enabledLiveCategoryIds");
+                    int enabledVodCategoryIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enabledVodCategoryIds");
+                    int enabledSeriesCategoryIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enabledSeriesCategoryIds");
+                    int serverTimezoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverTimezone");
                     // Only the first row is read; any further rows are ignored.
                     if (cursor.moveToFirst()) {
-                        int id = cursor.getInt(columnIndex13);
-                        String name = cursor.getString(columnIndex14);
-                        String rawType = cursor.getString(columnIndex15);
+                        int id = cursor.getInt(idIndex);
+                        String name = cursor.getString(nameIndex);
+                        String rawType = cursor.getString(typeIndex);
                         // Same rule as the list branch: an unknown type name throws instead of
                         // returning null.
                         PlaylistType type2 = PlaylistType.valueOf(rawType);
-                        String serverUrl = cursor.getString(columnIndex16);
-                        String username = cursor.getString(columnIndex17);
-                        String password = cursor.getString(columnIndex18);
-                        String m3uUrl = cursor.getString(columnIndex19);
-                        long lastRefreshed = cursor.getLong(columnIndex20);
-                        String enabledLiveCategoryIds = cursor.getString(columnIndex21);
-                        String enabledVodCategoryIds = cursor.getString(columnIndex22);
-                        String enabledSeriesCategoryIds = cursor.getString(columnIndex23);
-                        String serverTimezone = cursor.getString(columnIndex24);
+                        String serverUrl = cursor.getString(serverUrlIndex);
+                        String username = cursor.getString(usernameIndex);
+                        String password = cursor.getString(passwordIndex);
+                        String m3uUrl = cursor.getString(m3uUrlIndex);
+                        long lastRefreshed = cursor.getLong(lastRefreshedIndex);
+                        String enabledLiveCategoryIds = cursor.getString(enabledLiveCategoryIdsIndex);
+                        String enabledVodCategoryIds = cursor.getString(enabledVodCategoryIdsIndex);
+                        String enabledSeriesCategoryIds = cursor.getString(enabledSeriesCategoryIdsIndex);
+                        String serverTimezone = cursor.getString(serverTimezoneIndex);
                         Playlist localResult = new Playlist(id, name, type2, serverUrl, username, password, m3uUrl, lastRefreshed, enabledLiveCategoryIds, enabledVodCategoryIds, enabledSeriesCategoryIds, serverTimezone);
                         result = localResult;
                     } else {
@@ -122,8 +122,8 @@ public final class PlaylistQuery implements Callable<Object> {
                     return result;
                 } finally {
                     cursor.close();
-                    // Released at the end of each call for this owner; finalize releases only
-                    // owner 0.
+                    // Released at the end of each call for this kind; finalize releases only
+                    // kind 0.
                     localQuery.release();
                 }
         }
@@ -131,9 +131,9 @@ public final class PlaylistQuery implements Callable<Object> {
 
     @Override
     public void finalize() throws Throwable {
-        switch (owner) {
+        switch (kind) {
             case 0:
-                // Owner 0 releases here since call leaves its query open for reuse.
+                // Kind 0 releases here since call leaves its query open for reuse.
                 query.release();
                 break;
             default:

@@ -10,23 +10,23 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-/** Writes a playlist inside a transaction; owner selects upsert or delete. */
+/** Writes a playlist inside a transaction; kind selects upsert or delete. */
 public final class PlaylistWriter implements Callable<Object> {
-    public final int owner;
+    public final int kind;
     public final PlaylistDatabaseImpl database;
     public final Playlist playlist;
 
-    public PlaylistWriter(PlaylistDatabaseImpl database, Playlist playlist, int owner) {
-        this.owner = owner;
+    public PlaylistWriter(PlaylistDatabaseImpl database, Playlist playlist, int kind) {
+        this.kind = kind;
         this.database = database;
         this.playlist = playlist;
     }
 
     @Override
     public final Object call() {
-        // Owner 0 upserts and returns the id from the upsert as a Long; any other value deletes
+        // Kind 0 upserts and returns the id from the upsert as a Long; any other value deletes
         // the playlist.
-        switch (owner) {
+        switch (kind) {
             case 0:
                 PlaylistDatabaseImpl database = this.database;
                 RoomDatabase db = (RoomDatabase) database.db;
