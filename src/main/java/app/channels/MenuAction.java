@@ -101,17 +101,16 @@ public final class MenuAction implements Function0 {
                 if (result instanceof kotlin.Result.Failure) {
                     Object fallbackResult;
                     try {
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the
+                        // Intent.FLAG_ACTIVITY_NEW_TASK is needed because the
                         // context may not be an Activity.
-                        context.startActivity(new Intent("android.settings.SECURITY_SETTINGS").addFlags(268435456));
+                        context.startActivity(new Intent("android.settings.SECURITY_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         fallbackResult = unit;
                     } catch (Throwable th2) {
                         fallbackResult = ResultKt.createFailure(th2);
                     }
-                    // The hint is shown only when both settings screens fail to open. A duration
-                    // of 1 is Toast.LENGTH_LONG.
+                    // The hint is shown only when both settings screens fail to open.
                     if (fallbackResult instanceof kotlin.Result.Failure) {
-                        Toast.makeText(context, "Allow installs for StreamBox in system settings", 1).show();
+                        Toast.makeText(context, "Allow installs for StreamBox in system settings", Toast.LENGTH_LONG).show();
                     }
                 }
                 return unit;
