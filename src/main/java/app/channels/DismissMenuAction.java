@@ -26,15 +26,11 @@ public final class DismissMenuAction implements Function0 {
         switch (this.variant) {
             case 0:
                 action.invoke();
-                Boolean bool = Boolean.FALSE;
-                MutableState mutableState = this.expanded;
-                mutableState.setValue(bool);
+                this.expanded.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 action.invoke();
-                Boolean bool2 = Boolean.FALSE;
-                MutableState mutableState2 = this.expanded;
-                mutableState2.setValue(bool2);
+                this.expanded.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -31,8 +31,7 @@ public final class MenuItemContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         Unit unit = Unit.INSTANCE;
-        // Every variant reads only this flag. True selects the label or icon of the active state.
-        boolean active = this.active;
+        // Every variant reads only the active flag. True selects the label or icon of the active state.
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;

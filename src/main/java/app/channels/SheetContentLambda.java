@@ -886,7 +886,7 @@ public final class SheetContentLambda implements Function3 {
                             Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
                             J0_2.a(ComposableLambdaKt.rememberComposableLambda(32888960, true, new VolumeIconContent(track, 0), composer, 54), clickableModifier, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(464969604, true, new VolumeIconContent(track, 1), composer, 54), trailingIcon, null, 0.0F, 0.0F, composer, 24582, 460);
-                            X0_2.d(null, (float) 0.5, 0L, composer, 48, 5);
+                            X0_2.d(null, 0.5F, 0L, composer, 48, 5);
                             index = nextIndex;
                         }
                     }
@@ -920,7 +920,7 @@ public final class SheetContentLambda implements Function3 {
                             J0_2.a(ComposableLambdaKt.rememberComposableLambda(-1004227617, true, new VolumeIconContent(track, 2), composer, 54), clickableModifier, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(-572146973, true, new VolumeIconContent(track, 3), composer, 54), trailingIcon, null, 0.0F, 0.0F, composer, 24582,
                                     460);
-                            X0_2.d(null, (float) 0.5, 0L, composer, 48, 5);
+                            X0_2.d(null, 0.5F, 0L, composer, 48, 5);
                             index = nextIndex;
                         }
                     }
