@@ -29,7 +29,7 @@ public final class FavoriteWriteCallable implements Callable {
                 androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) database.database;
                 db.beginTransaction();
                 try {
-                    ((InsertAdapter) database.insertAdapter).insert(favorite);
+                    database.insertAdapter.insert(favorite);
                     db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {

@@ -48,7 +48,7 @@ public final class InsertCallable implements Callable {
                 androidx.room.RoomDatabase database2 = (androidx.room.RoomDatabase) dao.database;
                 database2.beginTransaction();
                 try {
-                    Long id = ((InsertAdapter) dao.insertAdapter).insertAndReturnId((EpgReminder) entity);
+                    Long id = dao.insertAdapter.insertAndReturnId((EpgReminder) entity);
                     database2.setTransactionSuccessful();
                     // The id is returned as a Long rather than Unit, so kind 1 callers receive the
                     // generated key.
@@ -61,7 +61,7 @@ public final class InsertCallable implements Callable {
                 androidx.room.RoomDatabase database3 = (androidx.room.RoomDatabase) appDatabase2.database;
                 database3.beginTransaction();
                 try {
-                    ((InsertAdapter) appDatabase2.insertAdapter).insert((WatchHistory) entity);
+                    appDatabase2.insertAdapter.insert((WatchHistory) entity);
                     database3.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
@@ -72,7 +72,7 @@ public final class InsertCallable implements Callable {
                 androidx.room.RoomDatabase database4 = (androidx.room.RoomDatabase) appDatabase3.database;
                 database4.beginTransaction();
                 try {
-                    ((InsertAdapter) appDatabase3.insertAdapter).insert((PlaybackPosition) entity);
+                    appDatabase3.insertAdapter.insert((PlaybackPosition) entity);
                     database4.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {

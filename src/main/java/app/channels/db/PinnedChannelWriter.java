@@ -32,7 +32,7 @@ public final class PinnedChannelWriter implements Callable<Object> {
                 RoomDatabase db = (RoomDatabase) database.database;
                 db.beginTransaction();
                 try {
-                    ((InsertAdapter) database.insertAdapter).insert(channel);
+                    database.insertAdapter.insert(channel);
                     // Marked successful only after the write returns; if it throws, endTransaction
                     // in finally rolls the change back.
                     db.setTransactionSuccessful();

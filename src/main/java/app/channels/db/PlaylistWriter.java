@@ -32,7 +32,7 @@ public final class PlaylistWriter implements Callable<Object> {
                 RoomDatabase db = (RoomDatabase) database.db;
                 db.beginTransaction();
                 try {
-                    Long id = ((UpsertStatement) database.upsertStatement).insertAndReturnId(playlist);
+                    Long id = database.upsertStatement.insertAndReturnId(playlist);
                     // Set only after the write returns, so a throwing upsert or delete is rolled
                     // back by endTransaction in finally.
                     db.setTransactionSuccessful();

@@ -35,7 +35,7 @@ public final class ReplaceAllTask implements Callable {
                 RoomDatabase database = (RoomDatabase) store.database;
                 database.beginTransaction();
                 try {
-                    ((ChannelUpsert) store.channelUpsert).insert(this.items);
+                    store.channelUpsert.insert(this.items);
                     // Reached only if the batch call returns. If it throws, endTransaction runs
                     // without success, so no part of the list is kept.
                     database.setTransactionSuccessful();
@@ -49,7 +49,7 @@ public final class ReplaceAllTask implements Callable {
                 RoomDatabase database = (RoomDatabase) store.database;
                 database.beginTransaction();
                 try {
-                    ((ChannelUpsert) store.groupOrderUpsert).insert(this.items);
+                    store.groupOrderUpsert.insert(this.items);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
