@@ -19,11 +19,11 @@ public final class ChannelRowAction implements Function0 {
     public final Channel channel;
     public final Object extra;
 
-    public ChannelRowAction(ChannelViewModel channelViewModel, int i, Channel channel, Object obj) {
-        this.viewModel = channelViewModel;
-        this.kind = i;
+    public ChannelRowAction(ChannelViewModel viewModel, int kind, Channel channel, Object extra) {
+        this.viewModel = viewModel;
+        this.kind = kind;
         this.channel = channel;
-        this.extra = obj;
+        this.extra = extra;
     }
 
     @Override
