@@ -26,7 +26,7 @@ public final class NetworkImageKt {
             ASYNC_IMAGE = MethodHandles.publicLookup().findStatic(coil.compose.SingletonAsyncImageKt.class, "AsyncImage-gl8XCv8",
                     MethodType.methodType(void.class, Object.class, String.class, Modifier.class, Function1.class, Function1.class,
                             Alignment.class, ContentScale.class, float.class, ColorFilter.class, int.class, boolean.class,
-                            EqualityDelegate.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class));
+                            EqualityDelegate.class, Composer.class, int.class, int.class, int.class));
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("AsyncImage", e);
         }

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Inserts epgSource inside its own transaction, using a different inserter for each kind. An
+ * Writes epgSource inside its own transaction, using a different adapter for each kind. An
  * exception before setTransactionSuccessful leaves nothing committed.
  */
 public final class EpgSourceTask implements Callable {

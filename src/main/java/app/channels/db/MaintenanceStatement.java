@@ -15,7 +15,7 @@ public final class MaintenanceStatement extends SharedSQLiteStatement {
         this.kind = kind;
     }
 
-    @Override // statements.SharedStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         switch (kind) {
             case 0:
