@@ -6,13 +6,13 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import app.channels.db.ClearCallable;
-import app.channels.db.DeleteDao;
+import app.channels.db.DeleteOrUpdateAdapter;
 import app.channels.db.FavoriteDao;
 import app.channels.db.FavoriteWriteCallable;
 import app.channels.db.IdQueryCallable;
 import app.channels.db.InsertCallable;
 import app.channels.db.MaintenanceStatement;
-import app.channels.db.PinnedChannelDao;
+import app.channels.db.InsertAdapter;
 import app.channels.db.PinnedChannelWriter;
 import app.channels.db.PlaybackPositionOrChannelsQuery;
 
@@ -34,14 +34,14 @@ import kotlin.coroutines.Continuation;
 public final class ChannelStateDaoImpl implements FavoriteDao, HistoryDao, PinnedDao, PlaybackPositionDao {
     public final int kind;
     public final RoomDatabase database;
-    public final PinnedChannelDao insertAdapter;
+    public final InsertAdapter insertAdapter;
     public final SharedSQLiteStatement deleteHandler;
 
     public ChannelStateDaoImpl(RoomDatabase database, int kind) {
         this.kind = kind;
         this.database = database;
-        this.insertAdapter = new PinnedChannelDao(database, kind);
-        this.deleteHandler = kind == 11 ? new MaintenanceStatement(database, 8) : kind == 13 ? null : new DeleteDao(database, kind);
+        this.insertAdapter = new InsertAdapter(database, kind);
+        this.deleteHandler = kind == 11 ? new MaintenanceStatement(database, 8) : kind == 13 ? null : new DeleteOrUpdateAdapter(database, kind);
     }
 
     /** Favourites (kind 10) or pinned channels (kind 12). */

@@ -45,7 +45,7 @@ public final class ChannelClickAction implements Function0 {
                 }
                 // The history entry for this channel id is written before the player is
                 // started.
-                this.viewModel.refreshPlaylist(this.channel.getId());
+                this.viewModel.addToWatchHistory(this.channel.getId());
                 PlayerLauncher.start(this.context, this.channel);
                 return unit;
             default:
@@ -54,7 +54,7 @@ public final class ChannelClickAction implements Function0 {
                     this.selectedChannel.setValue(this.channel);
                     return unit;
                 }
-                this.viewModel.refreshPlaylist(this.channel.getId());
+                this.viewModel.addToWatchHistory(this.channel.getId());
                 PlayerLauncher.start(this.context, this.channel);
                 return unit;
         }

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Inserts epgSource inside its own transaction, using a different inserter for each kind. An
+ * Writes epgSource inside its own transaction, using a different adapter for each kind. An
  * exception before setTransactionSuccessful leaves nothing committed.
  */
 public final class EpgSourceTask implements Callable {
@@ -33,7 +33,7 @@ public final class EpgSourceTask implements Callable {
                 RoomDatabase database = (RoomDatabase) epgDao.database;
                 database.beginTransaction();
                 try {
-                    ((DeleteDao) epgDao.reminderDao).handle(this.epgSource);
+                    ((DeleteOrUpdateAdapter) epgDao.sourceUpdater).handle(this.epgSource);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -46,8 +46,8 @@ public final class EpgSourceTask implements Callable {
                 database.beginTransaction();
                 try {
                     // Only kind 1 hands back the Long from the insert, and only after the
-                    // transaction is marked successful. The other kinds return w_2.a.
-                    Long rowId = ((PinnedChannelDao) epgDao.playlistDao).insertAndReturnId(this.epgSource);
+                    // transaction is marked successful. The other kinds return Unit.
+                    Long rowId = ((InsertAdapter) epgDao.sourceInserter).insertAndReturnId(this.epgSource);
                     database.setTransactionSuccessful();
                     return rowId;
                 } finally {
@@ -59,7 +59,7 @@ public final class EpgSourceTask implements Callable {
                 RoomDatabase database = (RoomDatabase) epgDao.database;
                 database.beginTransaction();
                 try {
-                    ((DeleteDao) epgDao.epgDao).handle(this.epgSource);
+                    ((DeleteOrUpdateAdapter) epgDao.sourceDeleter).handle(this.epgSource);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

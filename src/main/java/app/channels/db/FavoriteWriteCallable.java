@@ -29,7 +29,7 @@ public final class FavoriteWriteCallable implements Callable {
                 androidx.room.RoomDatabase db = (androidx.room.RoomDatabase) database.database;
                 db.beginTransaction();
                 try {
-                    ((PinnedChannelDao) database.insertAdapter).insert(favorite);
+                    database.insertAdapter.insert(favorite);
                     db.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
@@ -40,7 +40,7 @@ public final class FavoriteWriteCallable implements Callable {
                 androidx.room.RoomDatabase db2 = (androidx.room.RoomDatabase) database2.database;
                 db2.beginTransaction();
                 try {
-                    ((DeleteDao) database2.deleteHandler).handle(favorite);
+                    ((DeleteOrUpdateAdapter) database2.deleteHandler).handle(favorite);
                     db2.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Performs one insert chosen by kind, each in its own transaction. Kind 0 inserts a List through
- * the owner's favoriteDao. Kind 1 inserts an EpgReminder and returns its row id, kind 2 a
+ * the owner's programInserter. Kind 1 inserts an EpgReminder and returns its row id, kind 2 a
  * WatchHistory, and any other kind a PlaybackPosition. owner and entity must have the types the
  * kind expects.
  */
@@ -30,11 +30,11 @@ public final class InsertCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                AppDatabase2 appDatabase = (AppDatabase2) this.owner;
-                androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) appDatabase.database;
+                AppDatabase2 epgDao = (AppDatabase2) this.owner;
+                androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) epgDao.database;
                 database.beginTransaction();
                 try {
-                    ((PinnedChannelDao) appDatabase.favoriteDao).insert((List) entity);
+                    ((InsertAdapter) epgDao.programInserter).insert((List) entity);
                     database.setTransactionSuccessful();
                     // Returning inside try still runs the finally, so endTransaction commits after
                     // setTransactionSuccessful. An exception from insert skips that call, and the
@@ -48,7 +48,7 @@ public final class InsertCallable implements Callable {
                 androidx.room.RoomDatabase database2 = (androidx.room.RoomDatabase) dao.database;
                 database2.beginTransaction();
                 try {
-                    Long id = ((PinnedChannelDao) dao.insertAdapter).insertAndReturnId((EpgReminder) entity);
+                    Long id = dao.insertAdapter.insertAndReturnId((EpgReminder) entity);
                     database2.setTransactionSuccessful();
                     // The id is returned as a Long rather than Unit, so kind 1 callers receive the
                     // generated key.
@@ -61,7 +61,7 @@ public final class InsertCallable implements Callable {
                 androidx.room.RoomDatabase database3 = (androidx.room.RoomDatabase) appDatabase2.database;
                 database3.beginTransaction();
                 try {
-                    ((PinnedChannelDao) appDatabase2.insertAdapter).insert((WatchHistory) entity);
+                    appDatabase2.insertAdapter.insert((WatchHistory) entity);
                     database3.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
@@ -72,7 +72,7 @@ public final class InsertCallable implements Callable {
                 androidx.room.RoomDatabase database4 = (androidx.room.RoomDatabase) appDatabase3.database;
                 database4.beginTransaction();
                 try {
-                    ((PinnedChannelDao) appDatabase3.insertAdapter).insert((PlaybackPosition) entity);
+                    appDatabase3.insertAdapter.insert((PlaybackPosition) entity);
                     database4.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {

@@ -10,29 +10,29 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-/** Writes a pinned channel inside a transaction; owner selects insert or delete. */
+/** Writes a pinned channel inside a transaction; kind selects insert or delete. */
 public final class PinnedChannelWriter implements Callable<Object> {
-    public final int owner;
+    public final int kind;
     public final ChannelStateDaoImpl database;
     public final PinnedChannel channel;
 
-    public PinnedChannelWriter(ChannelStateDaoImpl database, PinnedChannel channel, int owner) {
-        this.owner = owner;
+    public PinnedChannelWriter(ChannelStateDaoImpl database, PinnedChannel channel, int kind) {
+        this.kind = kind;
         this.database = database;
         this.channel = channel;
     }
 
     @Override
     public final Object call() {
-        // Owner 0 pins the channel; any other value deletes it. Each write runs in its own
+        // Kind 0 pins the channel; any other value deletes it. Each write runs in its own
         // transaction.
-        switch (owner) {
+        switch (kind) {
             case 0:
                 ChannelStateDaoImpl database = this.database;
                 RoomDatabase db = (RoomDatabase) database.database;
                 db.beginTransaction();
                 try {
-                    ((PinnedChannelDao) database.insertAdapter).insert(channel);
+                    database.insertAdapter.insert(channel);
                     // Marked successful only after the write returns; if it throws, endTransaction
                     // in finally rolls the change back.
                     db.setTransactionSuccessful();
@@ -45,7 +45,7 @@ public final class PinnedChannelWriter implements Callable<Object> {
                 db = (RoomDatabase) database.database;
                 db.beginTransaction();
                 try {
-                    ((DeleteDao) database.deleteHandler).handle(channel);
+                    ((DeleteOrUpdateAdapter) database.deleteHandler).handle(channel);
                     db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

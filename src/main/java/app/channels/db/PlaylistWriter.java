@@ -10,29 +10,29 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-/** Writes a playlist inside a transaction; owner selects upsert or delete. */
+/** Writes a playlist inside a transaction; kind selects upsert or delete. */
 public final class PlaylistWriter implements Callable<Object> {
-    public final int owner;
+    public final int kind;
     public final PlaylistDaoImpl database;
     public final Playlist playlist;
 
-    public PlaylistWriter(PlaylistDaoImpl database, Playlist playlist, int owner) {
-        this.owner = owner;
+    public PlaylistWriter(PlaylistDaoImpl database, Playlist playlist, int kind) {
+        this.kind = kind;
         this.database = database;
         this.playlist = playlist;
     }
 
     @Override
     public final Object call() {
-        // Owner 0 upserts and returns the id from the upsert as a Long; any other value deletes
+        // Kind 0 upserts and returns the id from the upsert as a Long; any other value deletes
         // the playlist.
-        switch (owner) {
+        switch (kind) {
             case 0:
                 PlaylistDaoImpl database = this.database;
                 RoomDatabase db = (RoomDatabase) database.db;
                 db.beginTransaction();
                 try {
-                    Long id = ((UpsertStatement) database.upsertStatement).insertAndReturnId(playlist);
+                    Long id = database.upsertStatement.insertAndReturnId(playlist);
                     // Set only after the write returns, so a throwing upsert or delete is rolled
                     // back by endTransaction in finally.
                     db.setTransactionSuccessful();
@@ -45,7 +45,7 @@ public final class PlaylistWriter implements Callable<Object> {
                 db = (RoomDatabase) database.db;
                 db.beginTransaction();
                 try {
-                    ((DeleteDao) database.deleteDao).handle(playlist);
+                    ((DeleteOrUpdateAdapter) database.deleteDao).handle(playlist);
                     db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

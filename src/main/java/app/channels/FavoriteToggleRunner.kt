@@ -2,12 +2,12 @@ package app.channels
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class ChannelRefreshRunner(
+internal class FavoriteToggleRunner(
     private val owner: ChannelViewModel,
     private val channelId: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Nothing is caught here, so a failure propagates to the launching scope.
-        owner.repository.addToWatchHistory(channelId)
+        // Each invocation makes exactly one toggleFavorite call with channelId.
+        owner.repository.toggleFavorite(channelId)
     }
 }

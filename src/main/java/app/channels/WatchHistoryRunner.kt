@@ -2,12 +2,12 @@ package app.channels
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class ChannelLoadRunner(
+internal class WatchHistoryRunner(
     private val owner: ChannelViewModel,
     private val channelId: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Each invocation makes exactly one togglePin call with channelId.
-        owner.repository.togglePinned(channelId)
+        // Nothing is caught here, so a failure propagates to the launching scope.
+        owner.repository.addToWatchHistory(channelId)
     }
 }
