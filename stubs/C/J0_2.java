@@ -1,5 +1,6 @@
 package C;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.runtime.Composer;
 
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class J0_2 implements Function3 {
     public final T_2 builder;
-    public final r.b_2 colors;
+    public final ContextMenuColors colors;
 
-    public J0_2(T_2 builder, int kind, r.b_2 colors) {
+    public J0_2(T_2 builder, int kind, ContextMenuColors colors) {
         this.builder = builder;
         this.colors = colors;
     }
@@ -34,7 +35,7 @@ public final class J0_2 implements Function3 {
         ContextMenuScope scope = (ContextMenuScope) remembered;
         scope.clear$foundation_release();
         builder.invoke(scope);
-        scope.Content$foundation_release(colors.real, composer, 0);
+        scope.Content$foundation_release(colors, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package J;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -22,7 +23,7 @@ public final class AppTextKt {
     public static void AppText(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
                                FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
                                TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow,
-                               boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, F0.J_2 style,
+                               boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
                                Composer composer, int changed, int changed1, int defaults) {
         V2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, (Composer) composer,

@@ -12,7 +12,10 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Alias: androidx.compose.material3.ButtonKt under its hand-made name (= J.X0_2, and OutlinedButton). */
+/**
+ * Alias: androidx.compose.material3.ButtonKt. The content parameters are raw functions: javac takes a ComposableLambda
+ * for none of the library's Function3<RowScope, Composer, Integer, Unit>.
+ */
 public final class ButtonKt {
     private ButtonKt() {}
 
@@ -21,8 +24,8 @@ public final class ButtonKt {
                               ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
                               MutableInteractionSource interactionSource, Function3 content, Composer composer,
                               int changed, int defaults) {
-        X0_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
-                content, (Composer) composer, changed, defaults);
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border,
+                contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default). */
@@ -33,5 +36,14 @@ public final class ButtonKt {
         androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors,
                 elevation, border, contentPadding, interactionSource, content,
                 composer, changed, defaults);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default). */
+    public static void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
+                                  ButtonColors colors, ButtonElevation elevation, BorderStroke border,
+                                  PaddingValues contentPadding, MutableInteractionSource interactionSource,
+                                  Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border,
+                contentPadding, interactionSource, content, composer, changed, defaults);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.jvm.functions.Function1;
@@ -36,14 +37,14 @@ public final class N1 {
      * changed1, changed2, default).
      */
     public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
-                         F0.J_2 textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon,
+                         TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon,
                          Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText,
                          boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
                          KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
                          MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors,
                          Composer composer, int changed, int changed1, int changed2, int defaults) {
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly,
-                textStyle == null ? null : textStyle.real, label, placeholder, leadingIcon, trailingIcon, prefix,
+                textStyle == null ? null : textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
                 suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
                 maxLines, minLines, interactionSource, shape, colors, composer, changed, changed1, changed2,
                 defaults);

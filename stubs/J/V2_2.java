@@ -42,9 +42,9 @@ public final class V2_2 {
     public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
                          FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
                          TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow,
-                         boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, F0.J_2 style,
+                         boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
                          Composer composer, int changed, int changed1, int defaults) {
-        TextStyle textStyle = style == null ? null : style.real;
+        TextStyle textStyle = style == null ? null : style;
         try {
             TEXT.invokeExact(text, modifier, color, fontSize, fontStyle,
                     fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,

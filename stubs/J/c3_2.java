@@ -1,33 +1,32 @@
 package J;
 
 import androidx.compose.material3.Typography;
-
-import F0.J_2;
+import androidx.compose.ui.text.TextStyle;
 
 /** Alias: androidx.compose.material3.Typography (R8 named the fields in constructor order a..o). */
 public final class c3_2 {
     /** titleMedium. */
-    public final J_2 h;
+    public final TextStyle h;
     /** titleSmall. */
-    public final J_2 i;
+    public final TextStyle i;
     /** bodyLarge. */
-    public final J_2 j;
+    public final TextStyle j;
     /** bodyMedium. */
-    public final J_2 k;
+    public final TextStyle k;
     /** bodySmall. */
-    public final J_2 l;
+    public final TextStyle l;
     /** labelMedium. */
-    public final J_2 n;
+    public final TextStyle n;
     /** labelSmall. */
-    public final J_2 o;
+    public final TextStyle o;
 
     public c3_2(Typography typography) {
-        h = new J_2(typography.getTitleMedium());
-        i = new J_2(typography.getTitleSmall());
-        j = new J_2(typography.getBodyLarge());
-        k = new J_2(typography.getBodyMedium());
-        l = new J_2(typography.getBodySmall());
-        n = new J_2(typography.getLabelMedium());
-        o = new J_2(typography.getLabelSmall());
+        h = typography.getTitleMedium();
+        i = typography.getTitleSmall();
+        j = typography.getBodyLarge();
+        k = typography.getBodyMedium();
+        l = typography.getBodySmall();
+        n = typography.getLabelMedium();
+        o = typography.getLabelSmall();
     }
 }

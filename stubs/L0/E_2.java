@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 public final class E_2 {
     private E_2() {}
 
-    public static final F_2 q = new F_2() {
+    public static final VisualTransformation q = new VisualTransformation() {
         private final VisualTransformation none = VisualTransformation.Companion.getNone();
 
         @Override

@@ -3,9 +3,10 @@ package L0;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /** Alias: androidx.compose.ui.text.input.PasswordVisualTransformation, handing on to a real one (default mask). */
-public final class s_2 implements F_2 {
+public final class s_2 implements VisualTransformation {
     private final PasswordVisualTransformation real = new PasswordVisualTransformation((char) 0x2022);
 
     @Override

@@ -7,17 +7,17 @@ public final class b_2 {
     private b_2() {}
 
     /** CenterVertically. */
-    public static final h A = new h(Alignment.Companion.getCenterVertically());
+    public static final Alignment.Vertical A = Alignment.Companion.getCenterVertically();
     /** Start. */
-    public static final g_2 C = new g_2(Alignment.Companion.getStart());
+    public static final Alignment.Horizontal C = Alignment.Companion.getStart();
     /** CenterHorizontally. */
-    public static final g_2 D = new g_2(Alignment.Companion.getCenterHorizontally());
+    public static final Alignment.Horizontal D = Alignment.Companion.getCenterHorizontally();
     /** TopStart. */
-    public static final i_2 q = new i_2(Alignment.Companion.getTopStart());
+    public static final Alignment q = Alignment.Companion.getTopStart();
     /** Center. */
-    public static final i_2 u = new i_2(Alignment.Companion.getCenter());
+    public static final Alignment u = Alignment.Companion.getCenter();
     /** BottomCenter. */
-    public static final i_2 x = new i_2(Alignment.Companion.getBottomCenter());
+    public static final Alignment x = Alignment.Companion.getBottomCenter();
     /** Top. */
-    public static final h z = new h(Alignment.Companion.getTop());
+    public static final Alignment.Vertical z = Alignment.Companion.getTop();
 }

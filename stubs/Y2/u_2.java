@@ -36,9 +36,9 @@ public final class u_2 {
     }
 
     /** Modifier.horizontalScroll(state), enabled, flingBehavior and reverseScrolling defaulted. */
-    public static Modifier I(Modifier modifier, q.u0_2 state) {
+    public static Modifier I(Modifier modifier, ScrollState state) {
         try {
-            return (Modifier) HORIZONTAL_SCROLL.invokeExact(modifier, state.real, false,
+            return (Modifier) HORIZONTAL_SCROLL.invokeExact(modifier, state, false,
                     (FlingBehavior) null, false, 2 | 4 | 8, (Object) null);
         } catch (RuntimeException | Error e) {
             throw e;
@@ -48,14 +48,14 @@ public final class u_2 {
     }
 
     /** Modifier.verticalScroll(state), the other arguments at their defaults. */
-    public static Modifier X(Modifier modifier, q.u0_2 state) {
-        return ScrollKt.verticalScroll(modifier, state.real, true, null, false);
+    public static Modifier X(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 
     /** rememberScrollState(initial = 0, composer): R8 dropped the constant arguments. */
-    public static q.u0_2 N(Composer composer) {
+    public static ScrollState N(Composer composer) {
         ScrollState state = ScrollKt.rememberScrollState(0, composer, 0, 1);
-        return new q.u0_2(state);
+        return state;
     }
 
     /** The cached Icons.Filled.NotificationsOff, built by its first reader. */

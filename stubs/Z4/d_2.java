@@ -1,10 +1,12 @@
 package Z4;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -24,11 +26,11 @@ public final class d_2 {
      * flingBehavior, userScrollEnabled, content, composer, changed, default).
      */
     public static void b(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
-                         v.d_2 verticalArrangement, Y.g_2 horizontalAlignment, FlingBehavior flingBehavior,
+                         Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
                          boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding == null ? null : contentPadding,
-                reverseLayout, verticalArrangement == null ? null : verticalArrangement.real(),
-                horizontalAlignment == null ? null : horizontalAlignment.real, flingBehavior, userScrollEnabled,
+                reverseLayout, verticalArrangement == null ? null : verticalArrangement,
+                horizontalAlignment == null ? null : horizontalAlignment, flingBehavior, userScrollEnabled,
                 listContent(content), composer, changed, defaults);
     }
 
@@ -38,14 +40,14 @@ public final class d_2 {
      * arguments and the two booleans the code never sets (reverseLayout, userScrollEnabled) take their defaults.
      */
     public static void c(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
-                         v.b_2 horizontalArrangement, Y.h verticalAlignment, FlingBehavior flingBehavior,
+                         Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior,
                          boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
         int defaults = (modifier == null ? 1 : 0) | (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0) | 8
                 | (horizontalArrangement == null ? 16 : 0) | (verticalAlignment == null ? 32 : 0)
                 | (flingBehavior == null ? 64 : 0) | 128;
         LazyDslKt.LazyRow(modifier, state, contentPadding == null ? null : contentPadding,
-                reverseLayout, horizontalArrangement == null ? null : horizontalArrangement.real(),
-                verticalAlignment == null ? null : verticalAlignment.real, flingBehavior, userScrollEnabled,
+                reverseLayout, horizontalArrangement == null ? null : horizontalArrangement,
+                verticalAlignment == null ? null : verticalAlignment, flingBehavior, userScrollEnabled,
                 listContent(content), composer, changed, defaults);
     }
 

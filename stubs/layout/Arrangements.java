@@ -2,10 +2,37 @@ package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
 
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
 /** Alias: androidx.compose.foundation.layout.Arrangement under its hand-made name (= v.j_2). */
 public final class Arrangements {
     private Arrangements() {}
 
+    /** Arrangement.spacedBy(space) under its JVM name spacedBy-0680j_4. */
+    private static final MethodHandle SPACED_BY;
+
+    static {
+        try {
+            SPACED_BY = MethodHandles.publicLookup().findVirtual(Arrangement.class, "spacedBy-0680j_4",
+                    MethodType.methodType(Arrangement.HorizontalOrVertical.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("spacedBy", e);
+        }
+    }
+
+    /** Arrangement.spacedBy(space.dp). */
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        try {
+            return (Arrangement.HorizontalOrVertical) SPACED_BY.invokeExact(Arrangement.INSTANCE, space);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
     /** Arrangement.Top. */
-    public static final VerticalArrangement top = Arrangement.INSTANCE::getTop;
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 }

@@ -2,6 +2,7 @@ package material;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -23,10 +24,10 @@ public final class TextComponents {
                             FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
                             TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow,
                             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
-                            text.TextAppearance style, Composer composer, int changed, int changed1,
+                            TextStyle style, Composer composer, int changed, int changed1,
                             int defaults) {
         J.V2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
-                style == null ? null : new F0.J_2(style.real), (Composer) composer, changed, changed1, defaults);
+                style == null ? null : style, (Composer) composer, changed, changed1, defaults);
     }
 }

@@ -1,6 +1,7 @@
 package o0;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
@@ -33,7 +34,7 @@ public final class c_2 {
      * LazyGridScope reaches the content as x.g_2.
      */
     public static void e(x.a_2 columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding,
-                         boolean reverseLayout, v.d_2 verticalArrangement, v.b_2 horizontalArrangement,
+                         boolean reverseLayout, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,
                          FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer,
                          int changed) {
         int defaults = (modifier == null ? 2 : 0) | (state == null ? 4 : 0) | (contentPadding == null ? 8 : 0) | 16
@@ -41,8 +42,8 @@ public final class c_2 {
                 | (flingBehavior == null ? 128 : 0) | 256;
         LazyGridDslKt.LazyVerticalGrid(columns.real, modifier, state,
                 contentPadding == null ? null : contentPadding, reverseLayout,
-                verticalArrangement == null ? null : verticalArrangement.real(),
-                horizontalArrangement == null ? null : horizontalArrangement.real(), flingBehavior, userScrollEnabled,
+                verticalArrangement == null ? null : verticalArrangement,
+                horizontalArrangement == null ? null : horizontalArrangement, flingBehavior, userScrollEnabled,
                 gridContent(content), composer, changed, defaults);
     }
 

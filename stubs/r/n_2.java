@@ -1,5 +1,6 @@
 package r;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -10,8 +11,8 @@ public final class n_2 {
     private n_2() {}
 
     /** ContextMenuColumn(colors, modifier, content): R8 dropped the $default mask. */
-    public static void a(b_2 colors, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
-        ContextMenuUi_androidKt.ContextMenuColumn(colors.real, modifier,
+    public static void a(ContextMenuColors colors, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        ContextMenuUi_androidKt.ContextMenuColumn(colors, modifier,
                 (kotlin.jvm.functions.Function3) content, composer, changed, 0);
     }
 }

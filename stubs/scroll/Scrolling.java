@@ -11,14 +11,14 @@ public final class Scrolling {
     private Scrolling() {}
 
     /** rememberScrollState(initial = 0, composer). */
-    public static q.u0_2 rememberState(Composer composer) {
+    public static ScrollState rememberState(Composer composer) {
         ScrollState state = ScrollKt.rememberScrollState(0, composer, 0, 1);
-        return new q.u0_2(state);
+        return state;
     }
 
     /** Modifier.verticalScroll(state), with the default enabled, flingBehavior and reverseScrolling. */
-    public static Modifier scroll(Modifier modifier, q.u0_2 state) {
-        return ScrollKt.verticalScroll(modifier, state.real, true,
+    public static Modifier scroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true,
                 (FlingBehavior) null, false);
     }
 }

@@ -1,6 +1,7 @@
 package v;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -37,7 +38,7 @@ public final class f_2 {
     }
 
     /** arrange(density, totalSize, sizes, layoutDirection, outPositions). */
-    public void c(R0.b_2 density, int totalSize, int[] sizes, R0.k_2 layoutDirection, int[] outPositions) {
-        real.arrange(density.real, totalSize, sizes, layoutDirection.real, outPositions);
+    public void c(R0.b_2 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        real.arrange(density.real, totalSize, sizes, layoutDirection, outPositions);
     }
 }

@@ -7,11 +7,11 @@ public final class j_2 {
     private j_2() {}
 
     /** Arrangement.Start. */
-    public static final b_2 a = Arrangement.INSTANCE::getStart;
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
     /** Arrangement.Top. */
-    public static final d_2 c = Arrangement.INSTANCE::getTop;
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
     /** Arrangement.Center. */
-    public static final b_2 e = Arrangement.INSTANCE::getCenter;
+    public static final Arrangement.Horizontal e = Arrangement.INSTANCE.getCenter();
     /** Arrangement.SpaceEvenly. */
-    public static final b_2 f = Arrangement.INSTANCE::getSpaceEvenly;
+    public static final Arrangement.Horizontal f = Arrangement.INSTANCE.getSpaceEvenly();
 }

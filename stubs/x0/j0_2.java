@@ -2,6 +2,8 @@ package x0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +12,7 @@ public final class j0_2 {
     private j0_2() {}
 
     /** Popup(positionProvider, properties, content): R8 dropped the null onDismissRequest and the $default mask. */
-    public static void a(u_2 positionProvider, Z_2 properties, Function2 content, Composer composer, int changed) {
-        AndroidPopup_androidKt.Popup(positionProvider, null, properties.real, content, composer, changed, 0);
+    public static void a(PopupPositionProvider positionProvider, PopupProperties properties, Function2 content, Composer composer, int changed) {
+        AndroidPopup_androidKt.Popup(positionProvider, null, properties, content, composer, changed, 0);
     }
 }

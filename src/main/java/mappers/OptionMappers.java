@@ -64,13 +64,13 @@ public final class OptionMappers implements Function1 {
             case 21:
                 switch ((SubtitleFont) option) {
                     case DEFAULT:
-                        return new K0.e_2(FontFamily.Companion.getDefault());
+                        return FontFamily.Companion.getDefault();
                     case SANS_SERIF:
-                        return new K0.e_2(FontFamily.Companion.getSansSerif());
+                        return FontFamily.Companion.getSansSerif();
                     case SERIF:
-                        return new K0.e_2(FontFamily.Companion.getSerif());
+                        return FontFamily.Companion.getSerif();
                     default:
-                        return new K0.e_2(FontFamily.Companion.getMonospace());
+                        return FontFamily.Companion.getMonospace();
                 }
             case 22:
                 switch ((SubtitleSize) option) {

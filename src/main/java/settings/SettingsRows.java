@@ -1,5 +1,7 @@
 package settings;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -24,7 +26,7 @@ public final class SettingsRows {
         Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(
                 androidx.compose.foundation.layout.c_2.a, true, null, onClick, 2), 16);
         J.c3_2 typography = (J.c3_2) J.d3_2.a.current(c);
-        MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, c, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, c, 0);
         ui.EpgRowKt.node(c, columnPolicy, modifier);
         J.V2_2.b(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.i, c, 0,
                 0, 65534);
@@ -41,7 +43,7 @@ public final class SettingsRows {
     public static void infoRow(InfoEntry entry, Modifier modifier, Composer c, int changed) {
         c.startRestartGroup(-1383516714);
         J.c3_2 typography = (J.c3_2) J.d3_2.a.current(c);
-        MeasurePolicy rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, Y.b_2.A, c, 48);
         ui.EpgRowKt.node(c, rowPolicy, androidx.compose.foundation.layout.a_2.i(modifier.then(androidx.compose.foundation.layout.c_2.a), 16));
         J.V2_2.b(entry.label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.i,
                 c, 0, 0, 65532);

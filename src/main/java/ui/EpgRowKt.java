@@ -1,5 +1,8 @@
 package ui;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -26,8 +29,6 @@ import app.epg.HomeContentLambda;
 import app.epg.SetFlagAction;
 
 import com.garvivel.android.data.model.EpgProgram;
-
-import foundation.ZoneHolder;
 
 import helpers.NodeHelpers;
 
@@ -85,16 +86,16 @@ public final class EpgRowKt {
      * half hour before now, scrolled together with the header. A programme that has not started opens
      * a menu that sets or removes its reminder; a bell marks the ones with a reminder.
      */
-    public static void EpgRow(EpgRow row, long nowMillis, ZoneHolder scrollState, SimpleDateFormat timeFormat, Set reminders,
+    public static void EpgRow(EpgRow row, long nowMillis, ScrollState scrollState, SimpleDateFormat timeFormat, Set reminders,
                               Function1 onProgramClick, Composer composer, int changed) {
         composer.startRestartGroup(-1052839245);
         Modifier modifier = Modifier.Companion;
-        MeasurePolicy rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, Y.b_2.A, composer, 48);
         node(composer, rowPolicy, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 64));
         J.V2_2.b(row.channel.getName(), androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.m(modifier, 120), 8, 0.0F, 2),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((J.c3_2) J.d3_2.a.current(composer)).l, composer, 48, 3120, 55292);
-        MeasurePolicy programsPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, composer, 48);
-        node(composer, programsPolicy, Y2.u_2.I(androidx.compose.foundation.layout.c_2.a, (q.u0_2) scrollState));
+        MeasurePolicy programsPolicy = RowKt.rowMeasurePolicy(v.j_2.a, Y.b_2.A, composer, 48);
+        node(composer, programsPolicy, Y2.u_2.I(androidx.compose.foundation.layout.c_2.a, (ScrollState) scrollState));
         long windowStart = nowMillis - (nowMillis % 1800000);
         composer.startReplaceGroup(-1720410062);
         for (EpgProgram program : (List<EpgProgram>) row.programs) {
@@ -113,7 +114,7 @@ public final class EpgRowKt {
             Modifier cellModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(modifier, width), 60), false, null,
                     new SetFlagAction(program.getStartTime() > nowMillis, menuState), 7), 2);
-            node(composer, v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0), cellModifier);
+            node(composer, ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0), cellModifier);
             J.V2_2.b(program.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((J.c3_2) J.d3_2.a.current(composer)).l, composer, 0, 3120, 55294);
             String times = timeFormat.format(new Date(program.getStartTime())) + " \u2013 " + timeFormat.format(new Date(program.getStopTime()))

@@ -1,6 +1,8 @@
 package app.browse;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -42,7 +44,7 @@ public final class ItemContentLambda implements Function4 {
             c.skipToGroupEnd();
         } else {
             SelectableItem item = (SelectableItem) this.items.get(position);
-            MeasurePolicy rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, Y.b_2.A, c, 48);
             ui.EpgRowKt.node(c, rowPolicy, androidx.compose.foundation.layout.c_2.a);
             c.startReplaceGroup(-1226455869);
             boolean changedToggle = c.changedInstance(this.onToggle) | c.changedInstance(item);
@@ -52,7 +54,7 @@ public final class ItemContentLambda implements Function4 {
                 c.updateRememberedValue(onCheckedChange);
             }
             c.endReplaceGroup();
-            J.V_2.a(item.selected, (SelectionHandler) onCheckedChange, null, false, null, null, c, 0, 60);
+            CheckboxKt.Checkbox(item.selected, (SelectionHandler) onCheckedChange, null, false, null, null, c, 0, 60);
             J.V2_2.b(item.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0,
                     131070);
             c.endNode();

@@ -1,5 +1,6 @@
 package app.browse;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -25,7 +26,7 @@ public final class PlaylistItems {
         } else {
             Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 18),
                     ColorKt.Color(color.intValue()), RoundedCornerShapeKt.getCircleShape());
-            MeasurePolicy measurePolicy = v.o_2.e(Y.b_2.q, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.q, false);
             ui.EpgRowKt.node(c, measurePolicy, modifier);
             c.endNode();
         }

@@ -6,6 +6,8 @@ import J.X0_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -38,6 +40,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import layout.Arrangements;
 
 import runtime.Updater;
 
@@ -73,10 +77,10 @@ public final class SectionContentLambda implements Function2 {
                     if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        v.b_2 arrangement = v.j_2.a;
-                        v.g_2 spacing = new v.g_2(8);
+                        Arrangement.Horizontal arrangement = v.j_2.a;
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
                         Modifier modifier = Modifier.Companion;
-                        MeasurePolicy measurePolicy = v.r_2.a(spacing, Y.b_2.C, composer, 6);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Y.b_2.C, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

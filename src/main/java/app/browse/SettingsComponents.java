@@ -1,5 +1,7 @@
 package app.browse;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -64,11 +66,11 @@ public final class SettingsComponents {
             MutableState expanded = (MutableState) expandedValue;
             c.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 8);
-            MeasurePolicy rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, c, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, Y.b_2.A, c, 48);
             ui.EpgRowKt.node(c, rowPolicy, rowModifier);
             J.V2_2.b("Auto-refresh", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((J.c3_2) J.d3_2.a.current(c)).k, c, 6, 0, 65532);
-            MeasurePolicy boxPolicy = v.o_2.e(Y.b_2.q, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.q, false);
             ui.EpgRowKt.node(c, boxPolicy, Modifier.Companion);
             c.startReplaceGroup(-1209351284);
             Object openValue = c.rememberedValue();

@@ -7,6 +7,8 @@ import J.Z1_2;
 import J.c3_2;
 import J.d3_2;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Applier;
@@ -20,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import app.epg.SubtitleSection;
 import app.player.TrackSelectionContent;
@@ -75,8 +78,8 @@ public final class SettingsComposeContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, padding);
-                    MeasurePolicy measurePolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                    Modifier paddedModifier = PaddingKt.padding(modifier, padding);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -138,7 +141,7 @@ public final class SettingsComposeContent implements Function3 {
                     if (((app.browse.SettingsUiState) state.getValue()).isRefreshing || !((app.browse.SettingsUiState) state.getValue()).refreshStatus.isEmpty()) {
                         String status = ((app.browse.SettingsUiState) state.getValue()).refreshStatus;
                         Modifier messageModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, 4);
-                        F0.J_2 textStyle = ((c3_2) d3_2.a.current(composer)).l;
+                        TextStyle textStyle = ((c3_2) d3_2.a.current(composer)).l;
                         V2_2.b(status, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
                     }
                     composer.endReplaceGroup();

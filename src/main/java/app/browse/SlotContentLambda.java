@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 import app.browse.ui.BrowseComposables;
 import app.browse.ui.TopBarContent;
@@ -21,6 +23,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import text.TextStyles;
 
 /**
  * branch 0 builds a confirm button from a Function2 and two states. Branch 1 shows a text label
@@ -79,21 +83,20 @@ public final class SlotContentLambda implements Function2 {
                         String text = (String) labelOf.invoke(item);
                         composer.startReplaceGroup(489363776);
                         Function1 fontOf = (Function1) this.second;
-                        F0.J_2 style;
+                        TextStyle style;
                         // Without fontOf, the theme's j style is used unchanged. Otherwise a copy
                         // of that style is made with one field taken from fontOf(item). In
                         // 16777183, all 24 low bits except bit 5 (value 32) are set.
                         if (fontOf == null) {
                             style = null;
                         } else {
-                            style = F0.J_2.a(((c3_2) d3_2.a.current(composer)).j, 0L, 0L, null, (K0.e_2) fontOf.invoke(item), 0L, 0, 0L, null, null,
-                                    16777183);
+                            style = TextStyles.copy(((c3_2) d3_2.a.current(composer)).j, 0L, 0L, null, (FontFamily) fontOf.invoke(item), 0L, 0, 0L, null, null, 16777183);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(489363602);
                         // style is null only when fontOf was null, so this falls back to the same
                         // theme style.
-                        F0.J_2 textStyle = style == null ? ((c3_2) d3_2.a.current(composer)).j : style;
+                        TextStyle textStyle = style == null ? ((c3_2) d3_2.a.current(composer)).j : style;
                         composer.endReplaceGroup();
                         V2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                                 0, 65534);

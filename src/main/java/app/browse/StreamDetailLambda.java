@@ -3,6 +3,8 @@ package app.browse;
 import J.N1;
 import J.Q2_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -14,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import helpers.NodeHelpers;
 
@@ -22,6 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import layout.Arrangements;
 
 import runtime.Updater;
 
@@ -55,10 +60,10 @@ public final class StreamDetailLambda implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            v.b_2 arrangement = v.j_2.a;
-            v.g_2 spacing = new v.g_2(8);
+            Arrangement.Horizontal arrangement = v.j_2.a;
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
             Modifier modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = v.r_2.a(spacing, Y.b_2.C, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Y.b_2.C, composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -140,7 +145,7 @@ public final class StreamDetailLambda implements Function2 {
                 // passwordVisible must hold a non-null Boolean; null fails when it is unboxed below.
                 MutableState passwordVisible = this.passwordVisible;
                 // Shows the text as typed while the toggle is on, masked otherwise
-                L0.F_2 transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? L0.E_2.q : new L0.s_2();
+                VisualTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? L0.E_2.q : new L0.s_2();
                 composer.startReplaceGroup(-138432918);
                 Object passwordCached = composer.rememberedValue();
                 if (passwordCached == empty) {

@@ -1,5 +1,7 @@
 package app.browse;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -10,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.subtitles.SubtitleBackground;
@@ -17,6 +20,8 @@ import app.subtitles.SubtitleStyle;
 
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
+
+import layout.Arrangements;
 
 import mappers.OptionMappers;
 
@@ -40,7 +45,7 @@ public final class StyleWidgets {
             fontOf = null;
         }
         Modifier modifier = Modifier.Companion;
-        MeasurePolicy columnPolicy = v.r_2.a(new v.g_2(4), Y.b_2.C, c, 6);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Y.b_2.C, c, 6);
         ui.EpgRowKt.node(c, columnPolicy, androidx.compose.foundation.layout.c_2.a);
         J.V2_2.b(label, null, ((J.e0_2) J.g0_2.a.current(c)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((J.c3_2) J.d3_2.a.current(c)).n, c, 0, 0, 65530);
@@ -53,7 +58,7 @@ public final class StyleWidgets {
         }
         MutableState expanded = (MutableState) expandedValue;
         c.endReplaceGroup();
-        MeasurePolicy boxPolicy = v.o_2.e(Y.b_2.q, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.q, false);
         ui.EpgRowKt.node(c, boxPolicy, modifier);
         c.startReplaceGroup(-1540090121);
         Object openValue = c.rememberedValue();
@@ -91,7 +96,7 @@ public final class StyleWidgets {
     public static void preview(SubtitleStyle style, Modifier modifier, Composer c, int changed) {
         Modifier frame = androidx.compose.foundation.a_2.b(modifier, ColorKt.Color(0xFF202124),
                 RoundedCornerShapeKt.RoundedCornerShape(8));
-        MeasurePolicy measurePolicy = v.o_2.e(Y.b_2.x, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.x, false);
         ui.EpgRowKt.node(c, measurePolicy, frame);
         // Text sizes follow the player's scale of 0.75, 1, 1.25 and 1.5 around 18 sp.
         int sizeSp;
@@ -110,7 +115,7 @@ public final class StyleWidgets {
                 break;
         }
         long textColor = ColorKt.Color(((Integer) new OptionMappers(24).invoke(style.textColor)).intValue());
-        K0.e_2 fontFamily = (K0.e_2) new OptionMappers(21).invoke(style.font);
+        FontFamily fontFamily = (FontFamily) new OptionMappers(21).invoke(style.font);
         Modifier textModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
         if (style.background == SubtitleBackground.BOX) {
             textModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(textModifier,
@@ -118,7 +123,7 @@ public final class StyleWidgets {
                     RectangleShapeKt.getRectangleShape()), 4);
         }
         J.V2_2.b("Subtitles look like this", textModifier, textColor, TextUnitKt.getSp(sizeSp), null, null,
-                fontFamily.real, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130992);
+                fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130992);
         c.endNode();
     }
 }

@@ -1,5 +1,7 @@
 package app.browse;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -10,6 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import app.subtitles.SubtitleBackground;
 import app.subtitles.SubtitleColor;
@@ -28,10 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
-import layout.Columns;
-import layout.SpacedArrangement;
 import layout.Spacers;
-import layout.VerticalArrangement;
 
 import mappers.OptionMappers;
 
@@ -45,8 +45,6 @@ import material.TypeStyles;
 import runtime.Updater;
 
 import scroll.Scrolling;
-
-import text.TextAppearance;
 
 import ui.Alignments;
 
@@ -106,14 +104,14 @@ public final class SubtitleStyleContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && columnComposer.getSkipping()) {
                     columnComposer.skipToGroupEnd();
                 } else {
-                    VerticalArrangement top = Arrangements.top;
+                    Arrangement.Vertical top = Arrangements.top;
                     // Children of the column are spaced 6 apart.
-                    SpacedArrangement spacing = new SpacedArrangement(6);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(6);
                     Modifier modifier = Modifier.Companion;
                     // The scroll state is remembered, so the scroll position survives
                     // recomposition.
                     Modifier scrolled = Scrolling.scroll(modifier, Scrolling.rememberState(columnComposer));
-                    MeasurePolicy policy = Columns.measurePolicy(spacing, Alignments.start, columnComposer, 6);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, columnComposer, 6);
                     int keyHash = columnComposer.getCompoundKeyHash();
                     CompositionLocalMap locals = columnComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(columnComposer, scrolled);
@@ -144,7 +142,7 @@ public final class SubtitleStyleContent implements Function2 {
                     Updater.set(columnComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // 1.7777778f is 16 / 9 to float precision.
                     StyleWidgets.preview((SubtitleStyle) styleState.getValue(), androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a, 1.7777778f), columnComposer, 48);
-                    TextAppearance hintStyle = ((TypeStyles) TypeStyleLocals.local.current(columnComposer)).smallText;
+                    TextStyle hintStyle = ((TypeStyles) TypeStyleLocals.local.current(columnComposer)).smallText;
                     TextComponents.text("Applies to text subtitles. Picture-based ones (such as DVB) keep their own look.", null, ((ColorPalette) ColorPaletteLocals.local.current(columnComposer)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, columnComposer, 6, 0, 65530);
                     // Adds a gap of 4 between the hint text and the first option row.
                     Spacers.spacer(columnComposer, androidx.compose.foundation.layout.c_2.c(modifier, 4));

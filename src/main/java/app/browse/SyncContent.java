@@ -7,16 +7,22 @@ import J.Z1_2;
 import J.c3_2;
 import J.d3_2;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.state.ToggleableState;
 
 import com.garvivel.android.data.model.StreamType;
 
@@ -68,7 +74,7 @@ public final class SyncContent implements Function2 {
                 // the keys differ per branch, so keep each pair intact when moving code.
                 c.startReplaceGroup(-1030247043);
                 Modifier modifier2 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 120);
-                MeasurePolicy measurePolicy = v.o_2.e(Y.b_2.u, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.u, false);
                 int keyHash = c.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifierKt.materializeModifier(c, modifier2);
@@ -99,8 +105,8 @@ public final class SyncContent implements Function2 {
                 }
                 Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(c, modifier3, nodeSetter4);
-                Y.g_2 horizontal = Y.b_2.D;
-                MeasurePolicy columnMeasurePolicy = v.r_2.a(v.j_2.c, horizontal, c, 48);
+                Alignment.Horizontal horizontal = Y.b_2.D;
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, horizontal, c, 48);
                 int keyHash2 = c.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = c.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(c, modifier);
@@ -137,7 +143,7 @@ public final class SyncContent implements Function2 {
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(-1029531811);
-                    MeasurePolicy columnMeasurePolicy2 = v.r_2.a(v.j_2.c, Y.b_2.C, c, 0);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, c, 0);
                     int keyHash3 = c.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = c.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(c, modifier);
@@ -195,8 +201,8 @@ public final class SyncContent implements Function2 {
                             }
                         }
                     }
-                    Y.h row = Y.b_2.A;
-                    MeasurePolicy rowMeasurePolicy = v.P_2.a(v.j_2.a, row, c, 48);
+                    Alignment.Vertical row = Y.b_2.A;
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.j_2.a, row, c, 48);
                     int keyHash4 = c.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap4 = c.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(c, modifier);
@@ -221,7 +227,7 @@ public final class SyncContent implements Function2 {
                     Updater.set(c, materialize3, ComposeUiNode.Companion.getSetModifier());
                     // allSelected is tested before noneSelected, so an empty tab shows On. A mix
                     // such as 3 of 5 selected gives Indeterminate.
-                    E0.a_2 toggleState = allSelected ? E0.a_2.On : noneSelected ? E0.a_2.Off : E0.a_2.Indeterminate;
+                    ToggleableState toggleState = allSelected ? ToggleableState.On : noneSelected ? ToggleableState.Off : ToggleableState.Indeterminate;
                     c.startReplaceGroup(-2084215721);
                     // The cached toggle action is rebuilt when onSelectAll, streamType or
                     // allSelected changes, or when the slot still holds Composer.Empty. allSelected is
@@ -235,7 +241,7 @@ public final class SyncContent implements Function2 {
                     }
                     Function0 onToggleAll = (Function0) toggleAction;
                     c.endReplaceGroup();
-                    J.V_2.c(toggleState, onToggleAll, null, false, null, null, c, 0, 60);
+                    CheckboxKt.TriStateCheckbox(toggleState, onToggleAll, null, false, null, null, c, 0, 60);
                     // The count in the label is items.size() for the current tab, placed between
                     // "Select all (" and ")".
                     V2_2.b("Select all (" + items.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(c)).n, c, 0, 0, 65534);

@@ -3,7 +3,7 @@ package app.channels
 import androidx.room.RoomSQLiteQuery
 import app.db.ChannelDaoImpl
 import app.channels.db.ChannelQueries
-import app.db.createRoomFlow
+import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.CoroutineScope
 
 internal class ChannelSearchQuery(
@@ -26,7 +26,7 @@ internal class ChannelSearchQuery(
         roomQuery.bindString(3, type.name)
         val tables = arrayOf("channels")
         val callable = ChannelQueries(channelDao, roomQuery, 4)
-        val flow = createRoomFlow(channelDao.database, tables, callable)
+        val flow = CoroutinesRoom.createFlow(channelDao.database, false, tables, callable)
         val collector = ChannelStateUpdater(owner, 5)
         flow.collect(collector)
     }

@@ -3,7 +3,7 @@ package app.channels
 import androidx.room.RoomSQLiteQuery
 import app.db.ChannelDaoImpl
 import app.channels.db.ChannelQueries
-import app.db.createRoomFlow
+import androidx.room.CoroutinesRoom
 import com.garvivel.android.data.model.StreamType
 import kotlinx.coroutines.CoroutineScope
 
@@ -34,7 +34,7 @@ internal class ChannelsByGroupQuery(
                 // Listing favorites here makes adding or removing a favourite re-emit this list.
                 val tables = arrayOf("channels", "favorites")
                 val callable = ChannelQueries(channelDao, roomQuery, 3)
-                createRoomFlow(channelDao.database, tables, callable)
+                CoroutinesRoom.createFlow(channelDao.database, false, tables, callable)
             }
             else -> (owner.repository.channelDao as ChannelDaoImpl)
                 .getChannelsByGroup(playlistId, streamType, groupName)

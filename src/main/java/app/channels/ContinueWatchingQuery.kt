@@ -3,7 +3,7 @@ package app.channels
 import androidx.room.RoomSQLiteQuery
 import app.db.ChannelStateDaoImpl
 import app.channels.db.PlaybackPositionOrChannelsQuery
-import app.db.createRoomFlow
+import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.CoroutineScope
 
 internal class ContinueWatchingQuery(
@@ -22,7 +22,7 @@ internal class ContinueWatchingQuery(
         // Room emit again.
         val tables = arrayOf("channels", "playback_positions")
         val callable = PlaybackPositionOrChannelsQuery(dao, roomQuery, 1)
-        val flow = createRoomFlow(dao.database, tables, callable)
+        val flow = CoroutinesRoom.createFlow(dao.database, false, tables, callable)
         val collector = ChannelStateUpdater(owner, 3)
         flow.collect(collector)
     }

@@ -3,7 +3,7 @@ package app.channels
 import androidx.room.RoomSQLiteQuery
 import app.db.ChannelStateDaoImpl
 import app.channels.db.IdQueryCallable
-import app.db.createRoomFlow
+import androidx.room.CoroutinesRoom
 import app.sync.ChannelFlowMapper
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +17,7 @@ internal class FavoriteIdsQuery(
         // listed here.
         val tables = arrayOf("favorites")
         val callable = IdQueryCallable(dao, roomQuery, 0)
-        val flow = createRoomFlow(dao.database, tables, callable)
+        val flow = CoroutinesRoom.createFlow(dao.database, false, tables, callable)
         // Each id list passes through ChannelFlowMapper before reaching the updater.
         val collector = ChannelFlowMapper(ChannelStateUpdater(owner, 1), 0)
         flow.collect(collector)

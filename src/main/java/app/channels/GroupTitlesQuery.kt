@@ -3,7 +3,7 @@ package app.channels
 import androidx.room.RoomSQLiteQuery
 import app.db.ChannelDaoImpl
 import app.channels.db.ChannelQueries
-import app.db.createRoomFlow
+import androidx.room.CoroutinesRoom
 import com.garvivel.android.data.model.StreamType
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,7 +25,7 @@ internal class GroupTitlesQuery(
         // Any write to channels re-runs the query, even when no title changed.
         val tables = arrayOf("channels")
         val callable = ChannelQueries(channelDao, roomQuery, 2)
-        val flow = createRoomFlow(channelDao.database, tables, callable)
+        val flow = CoroutinesRoom.createFlow(channelDao.database, false, tables, callable)
         // GroupListUpdater gets the same playlistId and streamType used in the query.
         val collector = GroupListUpdater(owner, playlistId, streamType)
         flow.collect(collector)

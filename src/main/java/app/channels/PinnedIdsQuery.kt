@@ -3,7 +3,7 @@ package app.channels
 import androidx.room.RoomSQLiteQuery
 import app.db.ChannelStateDaoImpl
 import app.channels.db.IdsOrExistsQuery
-import app.db.createRoomFlow
+import androidx.room.CoroutinesRoom
 import app.sync.ChannelFlowMapper
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +17,7 @@ internal class PinnedIdsQuery(
         // never refresh this.
         val tables = arrayOf("pinned_channels")
         val callable = IdsOrExistsQuery(dao, roomQuery, 0)
-        val flow = createRoomFlow(dao.database, tables, callable)
+        val flow = CoroutinesRoom.createFlow(dao.database, false, tables, callable)
         // Each id list is mapped by ChannelFlowMapper before the updater gets it.
         val collector = ChannelFlowMapper(ChannelStateUpdater(owner, 2), 1)
         flow.collect(collector)

@@ -16,9 +16,14 @@ import M.Y0_2;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.runtime.Applier;
@@ -29,10 +34,12 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import app.epg.EpgComposables;
 import app.player.DismissAction;
@@ -67,6 +74,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+
+import layout.Arrangements;
 
 import runtime.Updater;
 
@@ -150,7 +159,7 @@ public final class SheetContentLambda implements Function3 {
         Modifier modifier = Modifier.Companion;
         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, f0.t.b(0.55F, f0.t.b), f0.J_2.a_3);
-        MeasurePolicy boxPolicy = v.o_2.e(Y.b_2.q, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.q, false);
         int boxKey = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -177,9 +186,9 @@ public final class SheetContentLambda implements Function3 {
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Updater.set(composer, boxModifier, setModifier);
-        v.d_2 verticalTop = v.j_2.c;
-        Y.g_2 alignStart = Y.b_2.C;
-        MeasurePolicy columnPolicy = v.r_2.a(verticalTop, alignStart, composer, 0);
+        Arrangement.Vertical verticalTop = v.j_2.c;
+        Alignment.Horizontal alignStart = Y.b_2.C;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalTop, alignStart, composer, 0);
         int columnKey = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -202,9 +211,9 @@ public final class SheetContentLambda implements Function3 {
         Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
         float small = 4;
         Modifier topBarModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, small, small);
-        Y.h centerVertically = Y.b_2.A;
-        v.b_2 horizontalStart = v.j_2.a;
-        MeasurePolicy topBarPolicy = v.P_2.a(horizontalStart, centerVertically, composer, 48);
+        Alignment.Vertical centerVertically = Y.b_2.A;
+        Arrangement.Horizontal horizontalStart = v.j_2.a;
+        MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
         int topBarKey = composer.getCompoundKeyHash();
         CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
         Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
@@ -235,7 +244,7 @@ public final class SheetContentLambda implements Function3 {
         }
         long white = f0.t.e;
         Y0_2 typographyLocal = d3_2.a;
-        F0.J_2 titleStyle = ((c3_2) typographyLocal.current(composer)).h;
+        TextStyle titleStyle = ((c3_2) typographyLocal.current(composer)).h;
         V2_2.b(name, androidx.compose.foundation.layout.a_2.k(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), small, 0.0F, 2), white, 0L, null, null, null, 0L,
                 null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55288);
         // In this method every startReplaceGroup call is closed by a later endReplaceGroup(), and every
@@ -272,7 +281,7 @@ public final class SheetContentLambda implements Function3 {
         // surrounding group still closes after the if.
         if (program != null) {
             Modifier programModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 16, 0.0F, 2);
-            MeasurePolicy programPolicy = v.r_2.a(verticalTop, alignStart, composer, 0);
+            MeasurePolicy programPolicy = ColumnKt.columnMeasurePolicy(verticalTop, alignStart, composer, 0);
             int programKey = composer.getCompoundKeyHash();
             CompositionLocalMap programLocals = composer.getCurrentCompositionLocalMap();
             Modifier programMaterialized = ComposedModifierKt.materializeModifier(composer, programModifier);
@@ -292,7 +301,7 @@ public final class SheetContentLambda implements Function3 {
                 NodeHelpers.applyKeyHash(programKey, composer, programKey, setCompositeKey);
             }
             Updater.set(composer, programMaterialized, setModifier);
-            MeasurePolicy titleRowPolicy = v.P_2.a(horizontalStart, centerVertically, composer, 48);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int titleRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -313,7 +322,7 @@ public final class SheetContentLambda implements Function3 {
             }
             Updater.set(composer, titleRowMaterialized, setModifier);
             String title = program.getTitle();
-            F0.J_2 programTitleStyle = ((c3_2) typographyLocal.current(composer)).k;
+            TextStyle programTitleStyle = ((c3_2) typographyLocal.current(composer)).k;
             V2_2.b(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     programTitleStyle, composer, 384, 3120, 55288);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
@@ -362,7 +371,7 @@ public final class SheetContentLambda implements Function3 {
         v.c_2.a(composer, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
         float horizontal = 16;
         Modifier controlsModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
-        MeasurePolicy controlsPolicy = v.P_2.a(v.j_2.e, centerVertically, composer, 54);
+        MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(v.j_2.e, centerVertically, composer, 54);
         int controlsKey = composer.getCompoundKeyHash();
         CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
         Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
@@ -463,7 +472,7 @@ public final class SheetContentLambda implements Function3 {
         // With an empty result, the whole list node is left out rather than drawn empty.
         if (!upcoming.isEmpty()) {
             Modifier listModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontal, small);
-            MeasurePolicy listPolicy = v.r_2.a(new v.g_2(2), alignStart, composer, 6);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2), alignStart, composer, 6);
             int listKey = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -523,7 +532,7 @@ public final class SheetContentLambda implements Function3 {
                 } else {
                     Modifier modifier = Modifier.Companion;
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -546,7 +555,7 @@ public final class SheetContentLambda implements Function3 {
                         NodeHelpers.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    F0.J_2 titleStyle = ((c3_2) d3_2.a.current(composer)).h;
+                    TextStyle titleStyle = ((c3_2) d3_2.a.current(composer)).h;
                     float padding = 16;
                     V2_2.b("Select Category", androidx.compose.foundation.layout.a_2.j(modifier, padding, 4), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
@@ -614,8 +623,8 @@ public final class SheetContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, paddingValues);
-                    MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                    Modifier paddedModifier = PaddingKt.padding(modifier, paddingValues);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -654,7 +663,7 @@ public final class SheetContentLambda implements Function3 {
                         float chipHorizontal = 12;
                         float chipVertical = 4;
                         PaddingValues chipPadding = a_2.PaddingValues(chipHorizontal, chipVertical, chipHorizontal, chipVertical);
-                        v.g_2 chipSpacing = new v.g_2(8);
+                        Arrangement.HorizontalOrVertical chipSpacing = Arrangements.spacedBy(8);
                         composer.startReplaceGroup(793575243);
                         boolean chipsChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
                         Object cachedChips = composer.rememberedValue();
@@ -688,8 +697,8 @@ public final class SheetContentLambda implements Function3 {
                     float horizontal = 12;
                     float small = 4;
                     Modifier searchRowModifier = androidx.compose.foundation.layout.a_2.l(fillMaxWidth, horizontal, 6, small, small);
-                    Y.h centerVertically = Y.b_2.A;
-                    MeasurePolicy searchRowPolicy = v.P_2.a(v.j_2.a, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Y.b_2.A;
+                    MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, centerVertically, composer, 48);
                     int searchRowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap searchRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier searchRowMaterialized = ComposedModifierKt.materializeModifier(composer, searchRowModifier);
@@ -748,7 +757,7 @@ public final class SheetContentLambda implements Function3 {
                     if (StringsKt.isBlank(((ChannelUiState) uiState.getValue()).searchQuery)
                             && ((ChannelUiState) uiState.getValue()).selectedGroup.length() > 0) {
                         Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
-                        MeasurePolicy headerPolicy = v.P_2.a(v.j_2.f, centerVertically, composer, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(v.j_2.f, centerVertically, composer, 54);
                         int headerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -770,13 +779,13 @@ public final class SheetContentLambda implements Function3 {
                         Updater.set(composer, headerMaterialized, setModifier);
                         String category = ((ChannelUiState) uiState.getValue()).selectedGroup;
                         Y0_2 typographyLocal = d3_2.a;
-                        F0.J_2 categoryStyle = ((c3_2) typographyLocal.current(composer)).n;
+                        TextStyle categoryStyle = ((c3_2) typographyLocal.current(composer)).n;
                         Y0_2 colorSchemeLocal = g0_2.a;
                         long primaryColor = ((e0_2) colorSchemeLocal.current(composer)).a;
                         V2_2.b(category, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 categoryStyle, composer, 0, 3120, 55288);
                         String countText = ((ChannelUiState) uiState.getValue()).channels.size() + " channels";
-                        F0.J_2 countStyle = ((c3_2) typographyLocal.current(composer)).o;
+                        TextStyle countStyle = ((c3_2) typographyLocal.current(composer)).o;
                         V2_2.b(countText, null, ((e0_2) colorSchemeLocal.current(composer)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, countStyle, composer, 0, 0, 65530);
                         composer.endNode();
@@ -790,7 +799,7 @@ public final class SheetContentLambda implements Function3 {
                         Z1_2.c(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
                         String refreshStatus = ((ChannelUiState) uiState.getValue()).refreshStatus;
                         Modifier messageModifier = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2);
-                        F0.J_2 messageStyle = ((c3_2) d3_2.a.current(composer)).l;
+                        TextStyle messageStyle = ((c3_2) d3_2.a.current(composer)).l;
                         V2_2.b(refreshStatus, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                                 48, 0, 65532);
                     }
@@ -828,7 +837,7 @@ public final class SheetContentLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    F0.J_2 titleStyle = ((c3_2) d3_2.a.current(composer)).h;
+                    TextStyle titleStyle = ((c3_2) d3_2.a.current(composer)).h;
                     Modifier modifier = Modifier.Companion;
                     V2_2.b("Track Selection", androidx.compose.foundation.layout.a_2.j(modifier, 16, 4), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);

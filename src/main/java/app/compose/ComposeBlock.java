@@ -9,10 +9,15 @@ import J.V0_2;
 import K.I_2;
 
 import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.grid.LazyGridSlots;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -22,8 +27,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
 import androidx.navigation.NavBackStackEntry;
 
 import helpers.NodeHelpers;
@@ -45,14 +55,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import q.u0_2;
-
 import runtime.Updater;
 
 import s.w0_2;
 import s.z0_2;
 
-import x0.Z_2;
 import x0.j0_2;
 
 /**
@@ -118,8 +125,8 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     } else {
                         float verticalPadding = V0_2.d;
                         Modifier modifier = Y2.u_2.X(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.k((Modifier) first,
-                                0.0F, verticalPadding, 1)), (u0_2) second);
-                        MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                                0.0F, verticalPadding, 1)), (ScrollState) second);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -170,7 +177,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         Modifier modifier = androidx.compose.foundation.layout.a_2.m(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), (Function2) first != null ? V0_2.c : 0,
                                 0.0F, (Function2) second != null ? V0_2.c : 0, 10);
                         // Case 3 builds the same policy with true in place of false.
-                        MeasurePolicy measurePolicy = v.o_2.e(Y.b_2.q, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.q, false);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -207,13 +214,13 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     } else {
                         // The "Container" id is a plain string; any lookup by that name must use
                         // the same literal.
-                        Modifier layoutId = androidx.compose.ui.layout.a_2.c(Modifier.Companion, "Container");
+                        Modifier layoutId = LayoutIdKt.layoutId(Modifier.Companion, "Container");
                         // The value itself is not read here; only a reference to first's
                         // getValue() is passed on.
                         I_2 valueReference = new I_2(0, 0, MutableState.class, (MutableState) first, "value", "getValue()Ljava/lang/Object;");
                         float dimension = N1.a_3;
-                        Modifier modifier = androidx.compose.ui.draw.a_2.c(layoutId, new T_2(valueReference, 10, (PaddingValues) second));
-                        MeasurePolicy measurePolicy = v.o_2.e(Y.b_2.q, true);
+                        Modifier modifier = DrawModifierKt.drawWithContent(layoutId, new T_2(valueReference, 10, (PaddingValues) second));
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.q, true);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -248,10 +255,10 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        r.b_2 state;
+                        ContextMenuColors state;
                         // The same state object is captured by the J0_2 lambda and also passed to
                         // r.n_2.a.
-                        ComposableLambda composable = ComposableLambdaKt.rememberComposableLambda(1156688164, true, new J0_2((T_2) (Function1) third, 6, state = (r.b_2) first), composer2, 54);
+                        ComposableLambda composable = ComposableLambdaKt.rememberComposableLambda(1156688164, true, new J0_2((T_2) (Function1) third, 6, state = (ContextMenuColors) first), composer2, 54);
                         r.n_2.a(state, (Modifier) second, composable, composer2, 384);
                     }
                     return unit;
@@ -286,7 +293,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     }
                     // Padding and arrangement are always resolved for Ltr here, whatever the
                     // actual layout direction is.
-                    R0.k_2 layoutDirection = R0.k_2.Ltr;
+                    LayoutDirection layoutDirection = LayoutDirection.Ltr;
                     PaddingValues contentPadding = (PaddingValues) first;
                     float startPadding = androidx.compose.foundation.layout.a_2.f(contentPadding, layoutDirection);
                     float horizontalPadding = androidx.compose.foundation.layout.a_2.e(contentPadding, layoutDirection) + startPadding;
@@ -313,7 +320,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     // The arrangement fills positions in place; the array must have the same
                     // length as spanSizes.
                     arrangement.c(measureScope, availableWidth, spanSizes, layoutDirection, positions);
-                    return new x.r_2(spanSizes, positions);
+                    return new LazyGridSlots(spanSizes, positions);
                 }
             default:
                 {
@@ -322,7 +329,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // All kinds from 7 upward land here and forward to j0_2.a.
-                        j0_2.a((x0.u_2) first, (Z_2) second, (Function2) third, composer, 0);
+                        j0_2.a((PopupPositionProvider) first, (PopupProperties) second, (Function2) third, composer, 0);
                     }
                     return unit;
                 }

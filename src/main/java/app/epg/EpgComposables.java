@@ -1,5 +1,6 @@
 package app.epg;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -23,7 +24,7 @@ public final class EpgComposables {
     public static void ProgramItem(EpgProgram program, Function1 formatTime, Composer composer, int changed) {
         composer.startRestartGroup(-1416428514);
         Modifier modifier = Modifier.Companion;
-        MeasurePolicy rowPolicy = v.P_2.a(v.j_2.a, Y.b_2.A, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, Y.b_2.A, composer, 48);
         ui.EpgRowKt.node(composer, rowPolicy, androidx.compose.foundation.layout.c_2.a);
         long white = f0.t.e;
         J.c3_2 typography = (J.c3_2) J.d3_2.a.current(composer);

@@ -1,11 +1,10 @@
 package app.epg;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-
-import foundation.ZoneHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -27,12 +26,12 @@ import ui.EpgRowKt;
 public final class EpgItemContent extends Lambda implements Function4 {
     public final List $rows;
     public final long $nowMillis;
-    public final ZoneHolder scrollState;
+    public final ScrollState scrollState;
     public final SimpleDateFormat timeFormat;
     public final EpgViewModel viewModel;
     public final State $remindersState;
 
-    public EpgItemContent(List rows, long nowMillis, ZoneHolder scrollState, SimpleDateFormat timeFormat, EpgViewModel viewModel, MutableState remindersState) {
+    public EpgItemContent(List rows, long nowMillis, ScrollState scrollState, SimpleDateFormat timeFormat, EpgViewModel viewModel, MutableState remindersState) {
         super(4);
         this.$rows = rows;
         this.$nowMillis = nowMillis;

@@ -1,5 +1,6 @@
 package app.epg;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -7,8 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.channels.ItemProviderLambda;
 import app.keys.ItemKeyProvider;
-
-import foundation.ZoneHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -26,12 +25,12 @@ import lazyitems.LazyItemsHolder;
 public final class EpgLazyListBuilder implements Function1 {
     public final State rowsState$delegate;
     public final long nowMillis;
-    public final ZoneHolder scrollState;
+    public final ScrollState scrollState;
     public final SimpleDateFormat timeFormat;
     public final EpgViewModel viewModel;
     public final State remindersState$delegate;
 
-    public EpgLazyListBuilder(MutableState rowsState, long nowMillis, ZoneHolder scrollState, SimpleDateFormat timeFormat, EpgViewModel viewModel, MutableState remindersState) {
+    public EpgLazyListBuilder(MutableState rowsState, long nowMillis, ScrollState scrollState, SimpleDateFormat timeFormat, EpgViewModel viewModel, MutableState remindersState) {
         this.rowsState$delegate = rowsState;
         this.nowMillis = nowMillis;
         this.scrollState = scrollState;

@@ -1,9 +1,8 @@
 package app.epg;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import foundation.ZoneHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Set;
@@ -21,13 +20,13 @@ import ui.EpgRowKt;
 public final class EpgRowContent implements Function2 {
     public final EpgRow row;
     public final long nowMillis;
-    public final ZoneHolder scrollState;
+    public final ScrollState scrollState;
     public final SimpleDateFormat timeFormat;
     public final Set reminders;
     public final Function1 onProgramClick;
     public final int changedBits;
 
-    public EpgRowContent(EpgRow row, long nowMillis, ZoneHolder scrollState, SimpleDateFormat timeFormat, Set reminders, Function1 onProgramClick, int changedBits) {
+    public EpgRowContent(EpgRow row, long nowMillis, ScrollState scrollState, SimpleDateFormat timeFormat, Set reminders, Function1 onProgramClick, int changedBits) {
         this.row = row;
         this.nowMillis = nowMillis;
         this.scrollState = scrollState;

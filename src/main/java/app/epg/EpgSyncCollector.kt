@@ -10,7 +10,7 @@ import com.garvivel.android.data.model.Channel
 import com.garvivel.android.data.model.EpgProgram
 import com.garvivel.android.data.model.EpgReminder
 
-import dbutil.RoomCoroutines
+import androidx.room.CoroutinesRoom
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -41,7 +41,7 @@ class EpgSyncCollector(
             val callable = EpgQueryCallable(programDao, query, 0)
             // first() takes one snapshot; later epg_programs changes are not picked up until the
             // channel list emits again.
-            val programs = RoomCoroutines.createFlow(programDao.database as RoomDatabase, tables, callable).first() as List<EpgProgram>
+            val programs = CoroutinesRoom.createFlow(programDao.database as RoomDatabase, false, tables, callable).first() as List<EpgProgram>
             // Channels without upcoming programs are left out
             val entry = if (programs.isEmpty()) null else EpgRow(channel, programs)
             if (entry != null) {

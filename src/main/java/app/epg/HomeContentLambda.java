@@ -12,8 +12,14 @@ import M.Y0_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.runtime.Applier;
@@ -25,10 +31,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import app.browse.ComposableSingletons;
 import app.browse.EpgSourceClick;
@@ -60,11 +68,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import q.u0_2;
+import layout.Arrangements;
 
 import runtime.Updater;
-
-import v.P_2;
 
 /**
  * One function object carrying five unrelated composable bodies. The four Object fields are
@@ -132,11 +138,11 @@ public final class HomeContentLambda implements Function3 {
                     // While this flag is true, only the Z1_2 box is emitted. The program list and
                     // its empty-state text are not built.
                     boolean loading = (Boolean) ((State) first).getValue();
-                    Y.i_2 alignment = Y.b_2.u;
+                    Alignment alignment = Y.b_2.u;
                     Applier applier = composer.getApplier();
                     if (loading) {
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
-                        MeasurePolicy measurePolicy = v.o_2.e(alignment, false);
+                        Modifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.layout.c_2.c, padding);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -176,8 +182,8 @@ public final class HomeContentLambda implements Function3 {
                         // An empty list shows the message instead of the grid. The time header is
                         // only built once there is at least one program.
                         if (((List) rowsState.getValue()).isEmpty()) {
-                            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
-                            MeasurePolicy measurePolicy = v.o_2.e(alignment, false);
+                            Modifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.layout.c_2.c, padding);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                             int compositeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -206,7 +212,7 @@ public final class HomeContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.endReplaceGroup();
-                            u0_2 scrollState = Y2.u_2.N(composer);
+                            ScrollState scrollState = Y2.u_2.N(composer);
                             composer.startReplaceGroup(1679312609);
                             // The formatter is created once, on first composition at this
                             // position, with the locale current at that moment. Later locale
@@ -235,8 +241,8 @@ public final class HomeContentLambda implements Function3 {
                             // The same 4 is used as the header's vertical padding and as each slot
                             // label's horizontal padding.
                             float smallPadding = 4;
-                            Modifier paddedModifier2 = androidx.compose.foundation.layout.a_2.h(baseModifier, padding);
-                            MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                            Modifier paddedModifier2 = PaddingKt.padding(baseModifier, padding);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
                             int compositeKeyHash2 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
@@ -264,7 +270,7 @@ public final class HomeContentLambda implements Function3 {
                             // together.
                             Modifier headerModifier = androidx.compose.foundation.a_2.b(Y2.u_2.I(androidx.compose.foundation.layout.c_2.a, scrollState), ((e0_2) g0_2.a.current(composer)).r, f0.J_2.a_3);
                             Modifier headerPadded = androidx.compose.foundation.layout.a_2.k(headerModifier, 0.0f, smallPadding, 1);
-                            MeasurePolicy rowPolicy = P_2.a(v.j_2.a, Y.b_2.z, composer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, Y.b_2.z, composer, 0);
                             int compositeKeyHash3 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, headerPadded);
@@ -332,8 +338,8 @@ public final class HomeContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
-                    Y.h rowAlignment = Y.b_2.A;
-                    MeasurePolicy rowPolicy = P_2.a(v.j_2.a, rowAlignment, composer, 48);
+                    Alignment.Vertical rowAlignment = Y.b_2.A;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, rowAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -358,7 +364,7 @@ public final class HomeContentLambda implements Function3 {
                     }
                     Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier fillModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
-                    MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -383,7 +389,7 @@ public final class HomeContentLambda implements Function3 {
                     Y0_2 typographyLocal = d3_2.a;
                     V2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) typographyLocal.current(composer)).i, composer, 0, 0, 65534);
                     String url = source.getUrl();
-                    F0.J_2 urlStyle = ((c3_2) typographyLocal.current(composer)).l;
+                    TextStyle urlStyle = ((c3_2) typographyLocal.current(composer)).l;
                     V2_2.b(url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, urlStyle, composer, 0, 3072, 57342);
                     composer.startReplaceGroup(1453998946);
                     // The sync line appears only for a positive timestamp. A value of 0 or below
@@ -394,7 +400,7 @@ public final class HomeContentLambda implements Function3 {
                         // This uses the SimpleDateFormat passed in fourth, so its pattern and time
                         // zone decide the text.
                         String syncedText = "Synced " + ((SimpleDateFormat) fourth).format(date);
-                        F0.J_2 syncedStyle = ((c3_2) typographyLocal.current(composer)).o;
+                        TextStyle syncedStyle = ((c3_2) typographyLocal.current(composer)).o;
                         V2_2.b(syncedText, null, ((e0_2) g0_2.a.current(composer)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, syncedStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
@@ -436,8 +442,8 @@ public final class HomeContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
-                    Y.h rowAlignment = Y.b_2.A;
-                    MeasurePolicy rowPolicy = P_2.a(v.j_2.a, rowAlignment, composer, 48);
+                    Alignment.Vertical rowAlignment = Y.b_2.A;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, rowAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -462,7 +468,7 @@ public final class HomeContentLambda implements Function3 {
                     }
                     Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier fillModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
-                    MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -490,7 +496,7 @@ public final class HomeContentLambda implements Function3 {
                     PlaylistType playlistType = PlaylistType.XTREAM;
                     // Xtream playlists show their server URL; all other types show their M3U URL.
                     String urlText = type == playlistType ? playlist.getServerUrl() : playlist.getM3uUrl();
-                    F0.J_2 urlStyle = ((c3_2) typographyLocal.current(composer)).l;
+                    TextStyle urlStyle = ((c3_2) typographyLocal.current(composer)).l;
                     Y0_2 colorSchemeLocal = g0_2.a;
                     V2_2.b(urlText, null, ((e0_2) colorSchemeLocal.current(composer)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, urlStyle, composer, 0, 3072, 57338);
                     composer.startReplaceGroup(-1994025661);
@@ -499,7 +505,7 @@ public final class HomeContentLambda implements Function3 {
                         // size of the list split returns for the "," separator.
                         String count = StringsKt.isBlank(playlist.getEnabledLiveCategoryIds()) ? "All" : String.valueOf(StringsKt.split(playlist.getEnabledLiveCategoryIds(), new String[]{","}, false, 0).size());
                         String liveText = "Live: " + count + " categories";
-                        F0.J_2 liveStyle = ((c3_2) typographyLocal.current(composer)).o;
+                        TextStyle liveStyle = ((c3_2) typographyLocal.current(composer)).o;
                         V2_2.b(liveText, null, ((e0_2) colorSchemeLocal.current(composer)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, liveStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
@@ -528,7 +534,7 @@ public final class HomeContentLambda implements Function3 {
                 if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(Modifier.Companion, padding);
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, padding);
                     composer.startReplaceGroup(556265951);
                     // The builder is rebuilt only when second, first or third changes. fourth is
                     // not among the checked inputs, so it is taken as it was at the last rebuild.
@@ -552,8 +558,8 @@ public final class HomeContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier baseModifier = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(baseModifier, padding);
-                    MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                    Modifier paddedModifier = PaddingKt.padding(baseModifier, padding);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -605,12 +611,12 @@ public final class HomeContentLambda implements Function3 {
                     Context context = (Context) third;
                     MutableState sharedState = (MutableState) fourth;
                     if (queryBlank && !((ChannelUiState) uiState.getValue()).continueWatching.isEmpty()) {
-                        F0.J_2 continueTitleStyle = ((c3_2) d3_2.a.current(composer)).i;
+                        TextStyle continueTitleStyle = ((c3_2) d3_2.a.current(composer)).i;
                         float rowVerticalPadding = 4;
                         Modifier titleModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, horizontalPadding, rowVerticalPadding);
                         V2_2.b("Continue Watching", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, continueTitleStyle, composer, 54, 0, 65532);
                         PaddingValues rowPadding = a_2.PaddingValues(horizontalPadding, rowVerticalPadding, horizontalPadding, rowVerticalPadding);
-                        v.g_2 arrangement = new v.g_2(8);
+                        Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8);
                         composer.startReplaceGroup(150420930);
                         // The row and grid builders are rebuilt when uiState, viewModel or context
                         // changes. sharedState is not among the checked inputs and is taken at
@@ -636,7 +642,7 @@ public final class HomeContentLambda implements Function3 {
                         PaddingValues rowPadding2 = a_2.PaddingValues(horizontalPadding, rowVerticalPadding, horizontalPadding, rowVerticalPadding);
                         // Category chips use verticalPadding (6) as spacing, while the Continue
                         // Watching row uses 8.
-                        v.g_2 arrangement2 = new v.g_2(verticalPadding);
+                        Arrangement.HorizontalOrVertical arrangement2 = Arrangements.spacedBy(verticalPadding);
                         composer.startReplaceGroup(150451199);
                         boolean changed3 = composer.changed(uiState) | composer.changedInstance(viewModel);
                         Object cachedCategories = composer.rememberedValue();
@@ -654,8 +660,8 @@ public final class HomeContentLambda implements Function3 {
                     // The grid uses a uniform 8 for padding on every side and for spacing in both
                     // directions.
                     PaddingValues gridPadding = a_2.PaddingValues(gridSpacing, gridSpacing, gridSpacing, gridSpacing);
-                    v.g_2 hArrangement = new v.g_2(gridSpacing);
-                    v.g_2 vArrangement = new v.g_2(gridSpacing);
+                    Arrangement.HorizontalOrVertical hArrangement = Arrangements.spacedBy(gridSpacing);
+                    Arrangement.HorizontalOrVertical vArrangement = Arrangements.spacedBy(gridSpacing);
                     composer.startReplaceGroup(150473170);
                     boolean changed4 = composer.changed(uiState) | composer.changedInstance(viewModel) | composer.changedInstance(context);
                     Object cachedGrid = composer.rememberedValue();

@@ -7,7 +7,7 @@ import com.garvivel.android.data.model.Channel
 import com.garvivel.android.data.model.EpgProgram
 import com.garvivel.android.data.model.EpgReminder
 
-import dbutil.RoomCoroutines
+import androidx.room.CoroutinesRoom
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -30,13 +30,13 @@ class ReminderToggler(
             // Reminder exists: remove it
             val dao = reminderDao as EpgReminderDaoImpl
             val callable = DeleteReminderCallable(dao, program.tvgId, program.startTime)
-            RoomCoroutines.execute(dao.database, callable)
+            CoroutinesRoom.execute(dao.database, false, callable)
         } else {
             // The channel name and title are stored with the reminder.
             val reminder = EpgReminder(tvgId = program.tvgId, channelName = channel.name, startTime = program.startTime, title = program.title)
             val dao = reminderDao as EpgReminderDaoImpl
             val callable = InsertCallable(dao, 1, reminder)
-            RoomCoroutines.execute(dao.database, callable)
+            CoroutinesRoom.execute(dao.database, false, callable)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.epg;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -50,7 +51,7 @@ public final class SubtitleSection {
         // The row: "Subtitles" over a line naming the font, size, colour and background.
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(
                 androidx.compose.foundation.layout.c_2.a, false, null, (StateFlagAction) openValue, 7), 16, 12);
-        MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, c, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, c, 0);
         ui.EpgRowKt.node(c, columnPolicy, rowModifier);
         J.V2_2.b("Subtitles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((J.c3_2) J.d3_2.a.current(c)).k, c, 6, 0, 65534);

@@ -4,7 +4,7 @@ import androidx.room.RoomSQLiteQuery
 
 import app.channels.db.EpgReminderQueryCallable
 
-import dbutil.RoomCoroutines
+import androidx.room.CoroutinesRoom
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,7 +21,7 @@ class UnnotifiedRemindersLoader(
         val callable = EpgReminderQueryCallable(reminderDao, query, 1)
         // The flow re-runs the query whenever epg_reminders changes, so reminderState follows the
         // table.
-        val reminders = RoomCoroutines.createFlow(reminderDao.database, tables, callable)
+        val reminders = CoroutinesRoom.createFlow(reminderDao.database, false, tables, callable)
         // Suspends for as long as the flow stays active.
         reminders.collect(EpgSyncCollector(viewModel, 0))
     }

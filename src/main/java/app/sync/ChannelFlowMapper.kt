@@ -3,6 +3,7 @@ package app.sync
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.unit.Constraints
+import coil.size.Dimension
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.roundToInt
 
@@ -25,12 +26,12 @@ class ChannelFlowMapper(
                 val size = value as Size
                 // Sizes below half a pixel in either direction are dropped
                 val requestSize = when {
-                    size.isUnspecified -> w3.g_2.c
+                    size.isUnspecified -> coil.size.Size.ORIGINAL
                     // A NaN side fails these checks and is dropped. An infinite side skips
                     // roundToInt, and 0.5 rounds up to 1.
-                    size.width >= 0.5 && size.height >= 0.5 -> w3.g_2(
-                        if (size.width.isFinite()) w3.a_2(size.width.roundToInt()) else w3.b_2.k,
-                        if (size.height.isFinite()) w3.a_2(size.height.roundToInt()) else w3.b_2.k,
+                    size.width >= 0.5 && size.height >= 0.5 -> coil.size.Size(
+                        if (size.width.isFinite()) Dimension(size.width.roundToInt()) else Dimension.Undefined,
+                        if (size.height.isFinite()) Dimension(size.height.roundToInt()) else Dimension.Undefined,
                     )
                     else -> null
                 }
@@ -44,9 +45,9 @@ class ChannelFlowMapper(
                 val constraints = value as Constraints
                 // Unbounded sides stay undefined; zero constraints are dropped
                 val requestSize = if (!constraints.isZero) {
-                    w3.g_2(
-                        if (constraints.hasBoundedWidth) w3.a_2(constraints.maxWidth) else w3.b_2.k,
-                        if (constraints.hasBoundedHeight) w3.a_2(constraints.maxHeight) else w3.b_2.k,
+                    coil.size.Size(
+                        if (constraints.hasBoundedWidth) Dimension(constraints.maxWidth) else Dimension.Undefined,
+                        if (constraints.hasBoundedHeight) Dimension(constraints.maxHeight) else Dimension.Undefined,
                     )
                 } else {
                     null

@@ -1,6 +1,7 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -150,12 +151,12 @@ public final class a_2 {
     }
 
     /** PaddingValues.calculateEndPadding(layoutDirection). */
-    public static float e(PaddingValues paddingValues, R0.k_2 layoutDirection) {
-        return PaddingKt.calculateEndPadding(paddingValues, layoutDirection.real);
+    public static float e(PaddingValues paddingValues, LayoutDirection layoutDirection) {
+        return PaddingKt.calculateEndPadding(paddingValues, layoutDirection);
     }
 
     /** PaddingValues.calculateStartPadding(layoutDirection). */
-    public static float f(PaddingValues paddingValues, R0.k_2 layoutDirection) {
-        return PaddingKt.calculateStartPadding(paddingValues, layoutDirection.real);
+    public static float f(PaddingValues paddingValues, LayoutDirection layoutDirection) {
+        return PaddingKt.calculateStartPadding(paddingValues, layoutDirection);
     }
 }

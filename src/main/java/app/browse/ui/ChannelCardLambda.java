@@ -7,16 +7,23 @@ import J.d3_2;
 import J.e0_2;
 import J.g0_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import app.components.NetworkImageKt;
 
@@ -30,9 +37,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Updater;
+import layout.Arrangements;
 
-import v.P_2;
+import runtime.Updater;
 
 /**
  * Channel content: kind 0 draws the card with logo and name, any other kind the list row with poster and details.
@@ -71,8 +78,8 @@ public final class ChannelCardLambda implements Function3 {
                 } else {
                     // The outer box and the inner label box both measure with alignment. The
                     // label box also reuses factory and setCompositeKeyHash from the outer one.
-                    Y.i_2 alignment = Y.b_2.q;
-                    MeasurePolicy boxMeasure = v.o_2.e(alignment, false);
+                    Alignment alignment = Y.b_2.q;
+                    MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -95,15 +102,15 @@ public final class ChannelCardLambda implements Function3 {
                             NodeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // writeKeyHash starts true and is cleared only when composer.getInserting is false and
                         // composer.rememberedValue() already equals compositeKeyHash2. This is the same test the
                         // outer box writes inline.
                         boolean writeKeyHash = true;
                         NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), this.channel.getName(), androidx.compose.foundation.layout.c_2.c, composer, 1573248);
                         // name label aligned inside the card
-                        Modifier labelModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(androidx.compose.foundation.layout.c_2.a, Y.b_2.x), 4);
-                        MeasurePolicy labelMeasure = v.o_2.e(alignment, false);
+                        Modifier labelModifier = androidx.compose.foundation.layout.a_2.i(boxScope.align(androidx.compose.foundation.layout.c_2.a, Y.b_2.x), 4);
+                        MeasurePolicy labelMeasure = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, labelModifier);
@@ -124,7 +131,7 @@ public final class ChannelCardLambda implements Function3 {
                             }
                             Updater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                             String label = this.channel.getName();
-                            F0.J_2 style = ((c3_2) d3_2.a.current(composer)).o;
+                            TextStyle style = ((c3_2) d3_2.a.current(composer)).o;
                             V2_2.b(label, null, ((e0_2) g0_2.a.current(composer)).q, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 3120, 55290);
                             composer.endNode();
                             composer.endNode();
@@ -149,9 +156,9 @@ public final class ChannelCardLambda implements Function3 {
                     break;
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
-                    v.b_2 vertical = v.j_2.a;
+                    Arrangement.Horizontal vertical = v.j_2.a;
                     // The row holds the poster first, then a column of optional details.
-                    MeasurePolicy rowPolicy = P_2.a(new v.g_2(12), Y.b_2.z, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Y.b_2.z, composer, 6);
                     int compositeKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -176,7 +183,7 @@ public final class ChannelCardLambda implements Function3 {
                         Updater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                         // poster with a 2:3 aspect ratio
                         NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), null, androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 100), 0.6666667f), composer, 1573296);
-                        MeasurePolicy columnPolicy = v.r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
                         int compositeKeyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -211,8 +218,8 @@ public final class ChannelCardLambda implements Function3 {
                             // A rating of 0 or below hides the star row. NaN also fails the > 0
                             // test and hides it.
                             if (this.channel.getRating() > 0.0f) {
-                                Y.h centerVertically = Y.b_2.A;
-                                MeasurePolicy ratingRowPolicy = P_2.a(v.j_2.a, centerVertically, composer, 48);
+                                Alignment.Vertical centerVertically = Y.b_2.A;
+                                MeasurePolicy ratingRowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, centerVertically, composer, 48);
                                 int compositeKeyHash5 = composer.getCompoundKeyHash();
                                 CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -2,6 +2,7 @@ package app.browse.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Applier;
@@ -115,7 +116,7 @@ public final class ChannelItemRenderer extends Lambda implements Function4 {
                     composer2.startReplaceGroup(-1749962375);
                     // Fixed-size box wrapping the card.
                     Modifier sizedModifier = androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 100);
-                    MeasurePolicy measurePolicy = v.o_2.e(Y.b_2.q, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.q, false);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, sizedModifier);

@@ -3,6 +3,7 @@ package app.update.ui;
 import J.V2_2;
 import J.Z1_2;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -25,8 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Updater;
 
-import v.r_2;
-
 /**
  * Shows a column with the download summary line, a 12 gap, and a progress indicator.
  */
@@ -48,7 +47,7 @@ public final class UpdateDownloadingContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = r_2.a(v.j_2.c, Y.b_2.C, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

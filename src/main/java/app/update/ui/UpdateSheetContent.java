@@ -5,6 +5,8 @@ import J.X0_2;
 import J.c3_2;
 import J.d3_2;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -28,9 +30,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Updater;
-
-import v.P_2;
-import v.r_2;
 
 /**
  * Draws one of three parts of the update sheet, chosen by kind. The switch sends every kind other
@@ -97,7 +96,7 @@ public final class UpdateSheetContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    MeasurePolicy rowMeasurePolicy = P_2.a(v.j_2.a, Y.b_2.z, composer2, 0);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.j_2.a, Y.b_2.z, composer2, 0);
                     int compoundKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -161,7 +160,7 @@ public final class UpdateSheetContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier modifier3 = Modifier.Companion;
-                    MeasurePolicy columnMeasurePolicy = r_2.a(v.j_2.c, Y.b_2.C, composer3, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer3, 0);
                     int compoundKeyHash2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer3, modifier3);
