@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** Alias: the R8 outline of the inlined Layout's key-hash write under its hand-made name (= m.o_2.k). */
+/** Alias: the R8 outline of the inlined Layout's key-hash write (Updater.set(compositeKeyHash, SetCompositeKeyHash)). */
 public final class NodeHelpers {
     private NodeHelpers() {}
 

@@ -6,9 +6,18 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-/** Alias: androidx.compose.foundation.layout.Arrangement under its hand-made name (= v.j_2). */
+/** Alias: androidx.compose.foundation.layout.Arrangement: the arrangements the code reads, and spacedBy. */
 public final class Arrangements {
     private Arrangements() {}
+
+    /** Arrangement.Start. */
+    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+    /** Arrangement.Top. */
+    public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
+    /** Arrangement.Center. */
+    public static final Arrangement.Horizontal Center = Arrangement.INSTANCE.getCenter();
+    /** Arrangement.SpaceEvenly. */
+    public static final Arrangement.Horizontal SpaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
 
     /** Arrangement.spacedBy(space) under its JVM name spacedBy-0680j_4. */
     private static final MethodHandle SPACED_BY;
@@ -32,7 +41,4 @@ public final class Arrangements {
             throw new IllegalStateException(t);
         }
     }
-
-    /** Arrangement.Top. */
-    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Alias: androidx.compose.foundation.layout.SpacerKt under its hand-made name (= v.c_2). */
+/** Alias: androidx.compose.foundation.layout.SpacerKt (Spacer with the composer first, as R8 left it). */
 public final class Spacers {
     private Spacers() {}
 

@@ -18,7 +18,7 @@ public final class LazyGridDslKt {
      * horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed): R8 dropped the default
      * mask, so the null arguments and the two booleans the code never sets take their defaults.
      */
-    public static void LazyVerticalGrid(x.a_2 columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding,
+    public static void LazyVerticalGrid(AdaptiveGridCells columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding,
                          boolean reverseLayout, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,
                          FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer,
                          int changed) {

@@ -2,9 +2,6 @@ package material;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.MenuItemColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -15,10 +12,9 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Alias: androidx.compose.material3.MenuKt under its hand-made name (= J.p_2). */
+/** Alias: androidx.compose.material3.MenuKt (DropdownMenu). */
 public final class MenuKt {
     private MenuKt() {}
 
@@ -55,12 +51,4 @@ public final class MenuKt {
         }
     }
 
-    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, ..., composer, changed, default) (= J.p_2.b). */
-    public static void DropdownMenuItem(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon,
-                                        Function2 trailingIcon, boolean enabled, MenuItemColors colors,
-                                        PaddingValues contentPadding, MutableInteractionSource interactionSource,
-                                        Composer composer, int changed, int defaults) {
-        J.p_2.b(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding,
-                interactionSource, (Composer) composer, changed, defaults);
-    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Alias: androidx.compose.material3.ModalBottomSheet_androidKt under its hand-made name. */
+/** Alias: androidx.compose.material3.ModalBottomSheet_androidKt. */
 public final class ModalBottomSheetKt {
     private ModalBottomSheetKt() {}
 

@@ -11,7 +11,7 @@ import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Alias: androidx.compose.material3.ScaffoldKt under its hand-made name. */
+/** Alias: androidx.compose.material3.ScaffoldKt. */
 public final class ScaffoldKt {
     private ScaffoldKt() {}
 

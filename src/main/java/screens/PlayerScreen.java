@@ -17,13 +17,19 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.media3.ui.PlayerView;
 
 import app.channels.SheetContentLambda;
-import app.player.SubtitleViewStyleKt;
 import app.player.PlaybackState;
 import app.player.PlayerActions;
 import app.player.PlayerUiState;
 import app.player.PlayerViewFactory;
 import app.player.PlayerViewModel;
+import app.player.SubtitleViewStyleKt;
 import app.subtitles.SubtitleStyle;
+
+import foundation.BackgroundKt;
+import foundation.ClickableKt;
+
+import graphics.Colors;
+import graphics.RectangleShapeKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -32,6 +38,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+
+import layout.SizeKt;
+
+import material.ProgressIndicatorKt;
+import material.TextKt;
 
 /**
  * The player screen: the video, a spinner while buffering, the error while failing, the
@@ -65,8 +76,8 @@ public final class PlayerScreen {
             composer.updateRememberedValue(rememberedToggle);
         }
         composer.endReplaceGroup();
-        Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, f0.t.b, f0.J_2.a_3);
-        Modifier modifier = androidx.compose.foundation.a_2.e(background, true, null, (Function0) rememberedToggle, 3);
+        Modifier background = BackgroundKt.background(SizeKt.FillWholeMaxSize, Colors.Black, RectangleShapeKt.RectangleShape);
+        Modifier modifier = ClickableKt.clickable(background, true, null, (Function0) rememberedToggle, 3);
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1305447283, true, new PlayerBox(viewModel, uiState, subtitleState, (Function0) adapt(onBack),
                 (Function0) adapt(onPip), trackSheetVisible, timeFormat), composer, 54);
         BoxKt.Box(modifier, Alignment.Companion.getCenter(), false, (kotlin.jvm.functions.Function3) content, composer, 48, 4);
@@ -137,15 +148,15 @@ public final class PlayerScreen {
             PlayerUiState state = (PlayerUiState) uiState.getValue();
             SubtitleStyle style = (SubtitleStyle) subtitleState.getValue();
             // The video fills the box; each pass styles its subtitles from the settings.
-            AndroidView_androidKt.AndroidView(new PlayerViewFactory(viewModel, 0), androidx.compose.foundation.layout.c_2.c,
+            AndroidView_androidKt.AndroidView(new PlayerViewFactory(viewModel, 0), SizeKt.FillWholeMaxSize,
                     view -> {
                         SubtitleViewStyleKt.applyStyle(((PlayerView) view).getSubtitleView(), style, null);
                         return kotlin.Unit.INSTANCE;
                     }, composer, 48, 0);
             if (state.playbackState == PlaybackState.BUFFERING) {
-                J.Z1_2.a(null, f0.t.e, 0f, 0L, 0, composer, 0, 29);
+                ProgressIndicatorKt.CircularProgressIndicator(null, Colors.White, 0f, 0L, 0, composer, 0, 29);
             } else if (state.playbackState == PlaybackState.ERROR) {
-                J.V2_2.b(state.errorMessage, null, f0.t.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text(state.errorMessage, null, Colors.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131066);
             }
             ComposableLambda overlay = ComposableLambdaKt.rememberComposableLambda(1913447306, true, new SheetContentLambda(onBack, onPip, uiState, trackSheetVisible, timeFormat,

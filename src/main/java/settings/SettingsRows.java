@@ -13,7 +13,18 @@ import app.player.ChannelEpgWrapper;
 import entries.ActionEntry;
 import entries.InfoEntry;
 
+import foundation.ClickableKt;
+
 import kotlin.jvm.functions.Function0;
+
+import layout.Arrangements;
+import layout.PaddingKt;
+import layout.SizeKt;
+
+import material.TextKt;
+import material.TypeStyles;
+
+import ui.Alignments;
 
 /** Rows of the settings list: one that runs an action when clicked, one that shows a value. */
 public final class SettingsRows {
@@ -23,14 +34,14 @@ public final class SettingsRows {
     /** The entry's title with its summary under it; a click runs onClick. */
     public static void actionRow(ActionEntry entry, Function0 onClick, Composer c, int changed) {
         c.startRestartGroup(-1845176231);
-        Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(
-                androidx.compose.foundation.layout.c_2.a, true, null, onClick, 2), 16);
-        J.c3_2 typography = (J.c3_2) J.d3_2.a.current(c);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, c, 0);
+        Modifier modifier = PaddingKt.padding(ClickableKt.clickable(
+                SizeKt.FillWholeMaxWidth, true, null, onClick, 2), 16);
+        TypeStyles typography = (TypeStyles) TypeStyles.local.current(c);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, c, 0);
         ui.EpgRowKt.node(c, columnPolicy, modifier);
-        J.V2_2.b(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.i, c, 0,
+        TextKt.Text(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleSmall, c, 0,
                 0, 65534);
-        J.V2_2.b(entry.summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.l, c,
+        TextKt.Text(entry.summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.bodySmall, c,
                 0, 0, 65534);
         c.endNode();
         ScopeUpdateScope scope = c.endRestartGroup();
@@ -42,12 +53,12 @@ public final class SettingsRows {
     /** The entry's label at the start and its value at the end of one row. */
     public static void infoRow(InfoEntry entry, Modifier modifier, Composer c, int changed) {
         c.startRestartGroup(-1383516714);
-        J.c3_2 typography = (J.c3_2) J.d3_2.a.current(c);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, Y.b_2.A, c, 48);
-        ui.EpgRowKt.node(c, rowPolicy, androidx.compose.foundation.layout.a_2.i(modifier.then(androidx.compose.foundation.layout.c_2.a), 16));
-        J.V2_2.b(entry.label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.i,
+        TypeStyles typography = (TypeStyles) TypeStyles.local.current(c);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, c, 48);
+        ui.EpgRowKt.node(c, rowPolicy, PaddingKt.padding(modifier.then(SizeKt.FillWholeMaxWidth), 16));
+        TextKt.Text(entry.label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleSmall,
                 c, 0, 0, 65532);
-        J.V2_2.b(entry.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.l, c, 0,
+        TextKt.Text(entry.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.bodySmall, c, 0,
                 0, 65534);
         c.endNode();
         ScopeUpdateScope scope = c.endRestartGroup();

@@ -1,18 +1,19 @@
 package theme;
 
-import J.MaterialThemeKt;
-
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.ColorKt;
+
+import material.ColorSchemeKt;
+import material.MaterialThemeKt;
 
 /** The app's theme: Material 3 with a light colour scheme, a blue primary over the baseline's neutral surfaces. */
 public final class AppTheme {
     private AppTheme() {}
 
     /** The colours every screen draws with. */
-    public static final ColorScheme colorScheme = J.g0_2.lightColorScheme(ColorKt.Color(0xFF1F5FA6),
+    public static final ColorScheme colorScheme = ColorSchemeKt.lightColorScheme(ColorKt.Color(0xFF1F5FA6),
             ColorKt.Color(0xFFFFFFFF), ColorKt.Color(0xFFD5E3FF), ColorKt.Color(0xFF001C3A), ColorKt.Color(0xFF545F71),
             ColorKt.Color(0xFFFFFFFF));
 

@@ -30,6 +30,9 @@ import app.epg.SetFlagAction;
 
 import com.garvivel.android.data.model.EpgProgram;
 
+import foundation.ClickableKt;
+import foundation.ScrollKt;
+
 import helpers.NodeHelpers;
 
 import java.text.SimpleDateFormat;
@@ -41,6 +44,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import layout.Arrangements;
+import layout.PaddingKt;
+import layout.SizeKt;
+
+import material.ColorPalette;
+import material.TextKt;
+import material.TypeStyles;
 
 import runtime.Updater;
 
@@ -90,12 +101,12 @@ public final class EpgRowKt {
                               Function1 onProgramClick, Composer composer, int changed) {
         composer.startRestartGroup(-1052839245);
         Modifier modifier = Modifier.Companion;
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, Y.b_2.A, composer, 48);
-        node(composer, rowPolicy, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 64));
-        J.V2_2.b(row.channel.getName(), androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.m(modifier, 120), 8, 0.0F, 2),
-                0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((J.c3_2) J.d3_2.a.current(composer)).l, composer, 48, 3120, 55292);
-        MeasurePolicy programsPolicy = RowKt.rowMeasurePolicy(v.j_2.a, Y.b_2.A, composer, 48);
-        node(composer, programsPolicy, Y2.u_2.I(androidx.compose.foundation.layout.c_2.a, (ScrollState) scrollState));
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 48);
+        node(composer, rowPolicy, SizeKt.height(SizeKt.FillWholeMaxWidth, 64));
+        TextKt.Text(row.channel.getName(), PaddingKt.padding(SizeKt.width(modifier, 120), 8, 0.0F, 2),
+                0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((TypeStyles) TypeStyles.local.current(composer)).bodySmall, composer, 48, 3120, 55292);
+        MeasurePolicy programsPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 48);
+        node(composer, programsPolicy, ScrollKt.horizontalScroll(SizeKt.FillWholeMaxWidth, (ScrollState) scrollState));
         long windowStart = nowMillis - (nowMillis % 1800000);
         composer.startReplaceGroup(-1720410062);
         for (EpgProgram program : (List<EpgProgram>) row.programs) {
@@ -111,16 +122,16 @@ public final class EpgRowKt {
             }
             MutableState menuState = (MutableState) rememberedMenu;
             // Only a programme that has not started takes a reminder.
-            Modifier cellModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(
-                    androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.m(modifier, width), 60), false, null,
+            Modifier cellModifier = PaddingKt.padding(ClickableKt.clickable(
+                    SizeKt.height(SizeKt.width(modifier, width), 60), false, null,
                     new SetFlagAction(program.getStartTime() > nowMillis, menuState), 7), 2);
-            node(composer, ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0), cellModifier);
-            J.V2_2.b(program.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((J.c3_2) J.d3_2.a.current(composer)).l, composer, 0, 3120, 55294);
+            node(composer, ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0), cellModifier);
+            TextKt.Text(program.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ((TypeStyles) TypeStyles.local.current(composer)).bodySmall, composer, 0, 3120, 55294);
             String times = timeFormat.format(new Date(program.getStartTime())) + " \u2013 " + timeFormat.format(new Date(program.getStopTime()))
                     + (hasReminder ? " \uD83D\uDD14" : "");
-            J.V2_2.b(times, null, ((J.e0_2) J.g0_2.a.current(composer)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    ((J.c3_2) J.d3_2.a.current(composer)).o, composer, 0, 3072, 57338);
+            TextKt.Text(times, null, ((ColorPalette) ColorPalette.local.current(composer)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    ((TypeStyles) TypeStyles.local.current(composer)).labelSmall, composer, 0, 3072, 57338);
             material.MenuKt.DropdownMenu(((Boolean) menuState.getValue()).booleanValue(), new app.channels.StateAction(menuState, 8),
                     null, ComposableLambdaKt.rememberComposableLambda(-1933146226, true, new DropdownMenuContent(onProgramClick, program, menuState, hasReminder), composer, 54), composer, 0);
             composer.endNode();

@@ -1,13 +1,13 @@
 package app.browse;
 
-import J.V2_2;
-
 import androidx.compose.runtime.Composer;
 
 import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import material.TextKt;
 
 /**
  * Titles a tab with its count of selected items: kind 0 counts live, kind 1 vod, every other kind
@@ -49,7 +49,7 @@ public final class CategoryTitleLambda implements Function2 {
 
                     // The count goes between the "Live (" and ")" strings.
                     String name = "Live (" + count + ")";
-                    V2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class CategoryTitleLambda implements Function2 {
                     }
 
                     String text = "Movies (" + count + ")";
-                    V2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class CategoryTitleLambda implements Function2 {
                     }
 
                     String name = "Series (" + count + ")";
-                    V2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return Unit.INSTANCE;

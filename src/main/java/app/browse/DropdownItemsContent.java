@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import material.DropdownMenuItemKt;
+
 /**
  * Menu body: emits one menu item per element of items, in list order.
  */
@@ -76,7 +78,7 @@ public final class DropdownItemsContent implements Function3 {
                 }
                 Function0 clickAction = (Function0) onClick;
                 composer.endReplaceGroup();
-                J.p_2.b(text, clickAction, null, leadingIcon, trailingIcon, false, null, null, null, composer, 6, 484);
+                DropdownMenuItemKt.DropdownMenuItem(text, clickAction, null, leadingIcon, trailingIcon, false, null, null, null, composer, 6, 484);
             }
         }
         return Unit.INSTANCE;

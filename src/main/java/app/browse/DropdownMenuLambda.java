@@ -14,8 +14,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import material.DropdownMenuItemKt;
+
 /**
- * Emits one J.p_2.b entry for each pair in SettingsComponents.autoRefreshOptions, using first as the option id and second
+ * Emits one DropdownMenuItemKt.DropdownMenuItem entry for each pair in SettingsComponents.autoRefreshOptions, using first as the option id and second
  * as its label.
  */
 public final class DropdownMenuLambda implements Function3 {
@@ -58,7 +60,7 @@ public final class DropdownMenuLambda implements Function3 {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                 composer.endReplaceGroup();
-                J.p_2.b(text, onClick, null, null, leadingIcon, false, null, null, null, composer, 6, 492);
+                DropdownMenuItemKt.DropdownMenuItem(text, onClick, null, null, leadingIcon, false, null, null, null, composer, 6, 492);
             }
         }
         return Unit.INSTANCE;

@@ -13,6 +13,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
+import layout.Arrangements;
+import layout.SizeKt;
+
+import material.TextKt;
+
+import ui.Alignments;
+
 /**
  * Lazy-list item content, chosen by kind; kind 1 is a category row of the category picker: a checkbox for the
  * item's selection, which hands the item's id to onToggle, and the category's name.
@@ -44,8 +51,8 @@ public final class ItemContentLambda implements Function4 {
             c.skipToGroupEnd();
         } else {
             SelectableItem item = (SelectableItem) this.items.get(position);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, Y.b_2.A, c, 48);
-            ui.EpgRowKt.node(c, rowPolicy, androidx.compose.foundation.layout.c_2.a);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, c, 48);
+            ui.EpgRowKt.node(c, rowPolicy, SizeKt.FillWholeMaxWidth);
             c.startReplaceGroup(-1226455869);
             boolean changedToggle = c.changedInstance(this.onToggle) | c.changedInstance(item);
             Object onCheckedChange = c.rememberedValue();
@@ -55,7 +62,7 @@ public final class ItemContentLambda implements Function4 {
             }
             c.endReplaceGroup();
             CheckboxKt.Checkbox(item.selected, (SelectionHandler) onCheckedChange, null, false, null, null, c, 0, 60);
-            J.V2_2.b(item.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0,
+            TextKt.Text(item.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0,
                     131070);
             c.endNode();
         }

@@ -1,14 +1,14 @@
 package app.browse;
 
-import J.V2_2;
-
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import material.TextKt;
+
 /**
- * Draws text with V2_2.b; kind 0 passes the plain argument set, every other kind passes 2 and 1
+ * Draws text with TextKt.Text; kind 0 passes the plain argument set, every other kind passes 2 and 1
  * and other trailing integers.
  */
 public final class LabelLambda implements Function2 {
@@ -29,7 +29,7 @@ public final class LabelLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    V2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131070);
                 }
 
@@ -40,7 +40,7 @@ public final class LabelLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    V2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0,
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0,
                             3120, 120830);
                 }
 

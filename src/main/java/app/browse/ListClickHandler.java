@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
+import lazy.ListItemsContentType;
+
 /**
  * kind 0 fills a LazyColumn from a list; any other kind handles a Channel click. The Object fields
  * hold different types per kind.
@@ -45,7 +47,7 @@ public final class ListClickHandler implements Function1 {
                 List list = (List) source;
                 int size = list.size();
                 app.channels.ItemProviderLambda itemKey = new app.channels.ItemProviderLambda(keyFactory, (List) source, 6);
-                G.H contentType = new G.H(7, (List) source);
+                ListItemsContentType contentType = new ListItemsContentType(7, (List) source);
                 ItemContentLambda itemContent = new ItemContentLambda((List) source, (Function2) channel, (StreamType) context, 1);
                 // The count is read once here; the key, content type and item content all read the
                 // same source list.

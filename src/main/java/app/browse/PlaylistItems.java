@@ -10,6 +10,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.garvivel.android.data.model.Playlist;
 
+import foundation.BackgroundKt;
+
+import layout.SizeKt;
+
+import material.TextKt;
+import material.TypeStyles;
+
+import ui.Alignments;
+
 /** Small pieces of the settings rows: an option's colour swatch and a playlist's name line. */
 public final class PlaylistItems {
     private PlaylistItems() {}
@@ -24,9 +33,9 @@ public final class PlaylistItems {
         if ((dirty & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 18),
+            Modifier modifier = BackgroundKt.background(SizeKt.size(Modifier.Companion, 18),
                     ColorKt.Color(color.intValue()), RoundedCornerShapeKt.getCircleShape());
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.q, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             ui.EpgRowKt.node(c, measurePolicy, modifier);
             c.endNode();
         }
@@ -46,8 +55,8 @@ public final class PlaylistItems {
         if ((dirty & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            J.V2_2.b(playlist.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((J.c3_2) J.d3_2.a.current(c)).i, c, 0, 3120, 55294);
+            TextKt.Text(playlist.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ((TypeStyles) TypeStyles.local.current(c)).titleSmall, c, 0, 3120, 55294);
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {

@@ -1,9 +1,5 @@
 package app.browse;
 
-import J.H2_2;
-import J.N1;
-import J.X0_2;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -42,8 +38,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
+import layout.SizeKt;
+
+import material.AppBarKt;
+import material.ButtonKt;
+import material.OutlinedTextFieldKt;
+import material.TabKt;
 
 import runtime.Updater;
+
+import ui.Alignments;
 
 /**
  * branch 0 lays out two text fields 8 apart. Branch 1 shows an action button, 2 shows three
@@ -77,10 +81,10 @@ public final class SectionContentLambda implements Function2 {
                     if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangement.Horizontal arrangement = v.j_2.a;
+                        Arrangement.Horizontal arrangement = Arrangements.Start;
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
                         Modifier modifier = Modifier.Companion;
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Y.b_2.C, composer, 6);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.Start, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -110,7 +114,7 @@ public final class SectionContentLambda implements Function2 {
 
                         MutableState firstState = (MutableState) first;
                         String value = (String) firstState.getValue();
-                        Modifier fill = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fill = SizeKt.FillWholeMaxWidth;
                         composer.startReplaceGroup(-1728815126);
                         Object cached = composer.rememberedValue();
                         // Each setter captures only its own state, so it is created once per slot
@@ -121,7 +125,7 @@ public final class SectionContentLambda implements Function2 {
                         }
                         Function1 onValueChange = (Function1) cached;
                         composer.endReplaceGroup();
-                        N1.a(value, onValueChange, fill, false, false, null, ComposableSingletons.nameLabelLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+                        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fill, false, false, null, ComposableSingletons.nameLabelLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
 
                         MutableState secondState = (MutableState) second;
                         String secondValue = (String) secondState.getValue();
@@ -135,7 +139,7 @@ public final class SectionContentLambda implements Function2 {
                         }
                         Function1 onSecondValueChange = (Function1) secondCached;
                         composer.endReplaceGroup();
-                        N1.a(secondValue, onSecondValueChange, fill, false, false, null, ComposableSingletons.xmltvUrlFieldLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+                        OutlinedTextFieldKt.OutlinedTextField(secondValue, onSecondValueChange, fill, false, false, null, ComposableSingletons.xmltvUrlFieldLambda, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                         // The closing call is endNode, unlike the endReplaceGroup used after each cache
                         // lookup.
                         composer.endNode();
@@ -152,7 +156,7 @@ public final class SectionContentLambda implements Function2 {
                         // progress.
                         boolean enabled = !((SettingsUiState) second).isRefreshing;
                         ComposableLambda label = ComposableSingletons.syncButtonLambda;
-                        X0_2.h((Function0) first, null, enabled, null, null, null, null, null, null, label, composer, 805306368, 506);
+                        ButtonKt.TextButton((Function0) first, null, enabled, null, null, null, null, null, null, label, composer, 805306368, 506);
                     }
                     return unit;
                 }
@@ -181,7 +185,7 @@ public final class SectionContentLambda implements Function2 {
                         Composer firstTabComposer;
                         // All the tab composer variables alias the same composer.
                         Composer secondTabComposer = firstTabComposer = composer;
-                        H2_2.b(firstSelected, onFirstClick, null, false, firstTitle, null, 0L, 0L, null, firstTabComposer, 24624);
+                        TabKt.Tab(firstSelected, onFirstClick, null, false, firstTitle, null, 0L, 0L, null, firstTabComposer, 24624);
                         boolean secondSelected = tabs.getIntValue() == 1;
                         secondTabComposer.startReplaceGroup(-2084254437);
                         Object secondCached = secondTabComposer.rememberedValue();
@@ -194,7 +198,7 @@ public final class SectionContentLambda implements Function2 {
                         ComposableLambda secondTitle = ComposableLambdaKt.rememberComposableLambda(431515753, true, new CategoryTitleLambda(categories, 1), secondTabComposer, 54);
                         Composer thirdTabComposer;
                         Composer lastTabComposer = thirdTabComposer = secondTabComposer;
-                        H2_2.b(secondSelected, onSecondClick, null, false, secondTitle, null, 0L, 0L, null, thirdTabComposer, 24624);
+                        TabKt.Tab(secondSelected, onSecondClick, null, false, secondTitle, null, 0L, 0L, null, thirdTabComposer, 24624);
                         // thirdSelected stays true only when tab 2 is current, because it starts
                         // true above.
                         if (tabs.getIntValue() != 2) {
@@ -208,7 +212,7 @@ public final class SectionContentLambda implements Function2 {
                         }
                         Function0 onThirdClick = (Function0) thirdCached;
                         lastTabComposer.endReplaceGroup();
-                        H2_2.b(thirdSelected, onThirdClick, null, false, ComposableLambdaKt.rememberComposableLambda(-1212433016, true, new CategoryTitleLambda(categories, 2), lastTabComposer, 54), null, 0L, 0L, null, lastTabComposer,
+                        TabKt.Tab(thirdSelected, onThirdClick, null, false, ComposableLambdaKt.rememberComposableLambda(-1212433016, true, new CategoryTitleLambda(categories, 2), lastTabComposer, 54), null, 0L, 0L, null, lastTabComposer,
                                 24624);
                     }
                     return unit;
@@ -246,7 +250,7 @@ public final class SectionContentLambda implements Function2 {
                         }
                         Function0 onClick = (Function0) cached;
                         composer.endReplaceGroup();
-                        X0_2.h(onClick, null, false, null, null, null, null, null, null, UpdateDialogComposables.OPEN_SETTINGS_BUTTON, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, UpdateDialogComposables.OPEN_SETTINGS_BUTTON, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -258,7 +262,7 @@ public final class SectionContentLambda implements Function2 {
                     } else {
                         // first must be a Channel and second a Function0 used as the navigation
                         // click.
-                        J.y_2.b(ComposableLambdaKt.rememberComposableLambda(432671346, true, new ChannelTextLambda((Channel) first, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-383375884, true, new CommonComposables((Function0) second, 6), composer, 54), null, 0.0F, null, null, composer, 390, 250);
+                        AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(432671346, true, new ChannelTextLambda((Channel) first, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-383375884, true, new CommonComposables((Function0) second, 6), composer, 54), null, 0.0F, null, null, composer, 390, 250);
                     }
                     return unit;
                 }

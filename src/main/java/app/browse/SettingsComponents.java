@@ -3,6 +3,7 @@ package app.browse;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -30,7 +31,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
+import layout.Arrangements;
+import layout.PaddingKt;
+import layout.SizeKt;
+
 import mappers.OptionMappers;
+
+import material.AlertDialogKt;
+import material.ButtonKt;
+import material.CardKt;
+import material.TextKt;
+import material.TypeStyles;
+
+import ui.Alignments;
 
 /**
  * The settings screen's pieces: the auto-refresh selector, the playlist and EPG source lists with their cards,
@@ -65,12 +78,12 @@ public final class SettingsComponents {
             }
             MutableState expanded = (MutableState) expandedValue;
             c.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 8);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, Y.b_2.A, c, 48);
+            Modifier rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16, 8);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, c, 48);
             ui.EpgRowKt.node(c, rowPolicy, rowModifier);
-            J.V2_2.b("Auto-refresh", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((J.c3_2) J.d3_2.a.current(c)).k, c, 6, 0, 65532);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.q, false);
+            TextKt.Text("Auto-refresh", RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((TypeStyles) TypeStyles.local.current(c)).bodyMedium, c, 6, 0, 65532);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             ui.EpgRowKt.node(c, boxPolicy, Modifier.Companion);
             c.startReplaceGroup(-1209351284);
             Object openValue = c.rememberedValue();
@@ -79,7 +92,7 @@ public final class SettingsComponents {
                 c.updateRememberedValue(openValue);
             }
             c.endReplaceGroup();
-            J.ButtonKt.OutlinedButton((StateFlagAction) openValue, null, false, null, null, null, null, null, null,
+            ButtonKt.OutlinedButton((StateFlagAction) openValue, null, false, null, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2042776379, true, new SettingsComposeContent(null, new OptionMappers(18), Integer.valueOf(hours), 1), c, 54),
                     c, 805306368, 510);
             c.startReplaceGroup(-1209345650);
@@ -120,7 +133,7 @@ public final class SettingsComponents {
             c.updateRememberedValue(contentValue);
         }
         c.endReplaceGroup();
-        Z4.d_2.b(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, false,
+        LazyDslKt.LazyColumn(SizeKt.FillWholeMaxWidth, null, null, false, null, null, null, false,
                 (ChannelListBuilder) contentValue, c, 6, 254);
     }
 
@@ -136,7 +149,7 @@ public final class SettingsComponents {
             c.updateRememberedValue(contentValue);
         }
         c.endReplaceGroup();
-        Z4.d_2.b(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, false,
+        LazyDslKt.LazyColumn(SizeKt.FillWholeMaxWidth, null, null, false, null, null, null, false,
                 (ChannelListBuilder) contentValue, c, 6, 254);
     }
 
@@ -154,7 +167,7 @@ public final class SettingsComponents {
         }
         MutableIntState tab = (MutableIntState) tabValue;
         c.endReplaceGroup();
-        J.AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1717102404, true, new SectionContentLambda(onConfirm, 1, state), c, 54),
+        AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1717102404, true, new SectionContentLambda(onConfirm, 1, state), c, 54),
                 null, ComposableLambdaKt.rememberComposableLambda(1049843418, true, new CommonComposables(onDismiss, 4), c, 54), null,
                 ComposableSingletons.selectCategoriesTitleLambda,
                 ComposableLambdaKt.rememberComposableLambda(-1488526906, true, new SyncContent(state, (Function2) onToggle, tab, (Function2) onSelectAll), c, 54), null, 0L,
@@ -181,7 +194,7 @@ public final class SettingsComponents {
         }
         MutableState url = (MutableState) urlValue;
         c.endReplaceGroup();
-        J.AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1891470951, true, new SlotContentLambda(onAdd, name, url, 0), c, 54), null,
+        AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1891470951, true, new SlotContentLambda(onAdd, name, url, 0), c, 54), null,
                 ComposableLambdaKt.rememberComposableLambda(-1612813625, true, new CommonComposables(onDismiss, 2), c, 54), null,
                 ComposableSingletons.addEpgSourceTitleLambda,
                 ComposableLambdaKt.rememberComposableLambda(-1301394329, true, new SectionContentLambda(name, 0, url), c, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, c,
@@ -219,7 +232,7 @@ public final class SettingsComponents {
             fields[i] = (MutableState) value;
             c.endReplaceGroup();
         }
-        J.AlertDialogKt.AlertDialog(onDismiss,
+        AlertDialogKt.AlertDialog(onDismiss,
                 ComposableLambdaKt.rememberComposableLambda(-1181962766, true, new StreamScreenLambda(onAddXtream, (Function2) onAddM3u, tab, fields[0], fields[1],
                         fields[2], fields[3], fields[5]), c, 54), null,
                 ComposableLambdaKt.rememberComposableLambda(1579474350, true, new CommonComposables(onDismiss, 3), c, 54), null,
@@ -231,7 +244,7 @@ public final class SettingsComponents {
     /** A playlist's card: name, source and categories, with the edit-categories, refresh and delete buttons. */
     public static void playlistCard(Playlist playlist, Function0 onEditCategories, Function0 onRefresh, Function0 onDelete,
                             Composer c, int changed) {
-        J.X0_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
+        CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1046117307, true, new HomeContentLambda(playlist, onEditCategories, onRefresh, onDelete, 2), c, 54), c,
                 196614);
     }

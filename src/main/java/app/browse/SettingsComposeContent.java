@@ -1,12 +1,5 @@
 package app.browse;
 
-import J.B0_2;
-import J.Q2_2;
-import J.V2_2;
-import J.Z1_2;
-import J.c3_2;
-import J.d3_2;
-
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -29,6 +22,8 @@ import app.player.TrackSelectionContent;
 
 import helpers.NodeHelpers;
 
+import icons.FilledIcons;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -38,7 +33,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import layout.Arrangements;
+import layout.SizeKt;
+import layout.Spacers;
+
+import material.DividerKt;
+import material.IconKt;
+import material.ProgressIndicatorKt;
+import material.TabRowKt;
+import material.TextKt;
+import material.TypeStyles;
+
 import runtime.Updater;
+
+import ui.Alignments;
 
 /**
  * Kind 0 draws the settings body inside the given padding, and any other kind draws button
@@ -79,7 +87,7 @@ public final class SettingsComposeContent implements Function3 {
                 } else {
                     Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = PaddingKt.padding(modifier, padding);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -125,24 +133,24 @@ public final class SettingsComposeContent implements Function3 {
                     Function1 onHoursChange = (Function1) cached;
                     composer.endReplaceGroup();
                     SettingsComponents.autoRefreshSelector(hours, onHoursChange, composer, 0);
-                    J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
                     app.update.ui.AppUpdateScreenKtKt.UpdateStatusSection(settingsViewModel.updater, composer, 0);
-                    J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
                     SubtitleSection.content(settingsViewModel.subtitles, composer, 0);
-                    J.X0_2.d(null, 0.0f, 0L, composer, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
                     MutableIntState selectedTab = (MutableIntState) this.tabState;
-                    Q2_2.a(selectedTab.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-81867300, true, new TrackSelectionContent(2, selectedTab), composer, 54), composer, 1572864);
+                    TabRowKt.TabRow(selectedTab.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-81867300, true, new TrackSelectionContent(2, selectedTab), composer, 54), composer, 1572864);
                     composer.startReplaceGroup(-1615735870);
                     // The spinner appears only while isRefreshing is true; a failed refresh keeps its message. The
                     // state is read again here rather than reusing the earlier read.
                     if (((app.browse.SettingsUiState) state.getValue()).isRefreshing) {
-                        Z1_2.c(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, composer, 6);
+                        ProgressIndicatorKt.LinearProgressIndicator(SizeKt.FillWholeMaxWidth, 0L, 0L, 0, 0.0f, composer, 6);
                     }
                     if (((app.browse.SettingsUiState) state.getValue()).isRefreshing || !((app.browse.SettingsUiState) state.getValue()).refreshStatus.isEmpty()) {
                         String status = ((app.browse.SettingsUiState) state.getValue()).refreshStatus;
-                        Modifier messageModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, 4);
-                        TextStyle textStyle = ((c3_2) d3_2.a.current(composer)).l;
-                        V2_2.b(status, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
+                        Modifier messageModifier = layout.PaddingKt.padding(modifier, 16, 4);
+                        TextStyle textStyle = ((TypeStyles) TypeStyles.local.current(composer)).bodySmall;
+                        TextKt.Text(status, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
                     }
                     composer.endReplaceGroup();
                     // tab 0 lists playlists, tab 1 lists EPG sources
@@ -245,13 +253,13 @@ public final class SettingsComposeContent implements Function3 {
                     // label starts at the row edge.
                     if (iconOf != null) {
                         PlaylistItems.colorSwatch((Integer) iconOf.invoke(item), buttonComposer, 0);
-                        v.c_2.a(buttonComposer, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 8));
+                        Spacers.spacer(buttonComposer, SizeKt.width(Modifier.Companion, 8));
                     }
                     buttonComposer.endReplaceGroup();
                     String label = (String) ((Function1) this.stateHolder).invoke(item);
                     Modifier labelModifier = rowScope.weight(Modifier.Companion, 1f, false);
-                    V2_2.b(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, buttonComposer, 0, 3120, 120828);
-                    B0_2.a(o0.c_2.y(), null, null, 0L, buttonComposer, 48, 12);
+                    TextKt.Text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, buttonComposer, 0, 3120, 120828);
+                    IconKt.Icon(FilledIcons.arrowDropDown(), null, null, 0L, buttonComposer, 48, 12);
                 }
                 return Unit.INSTANCE;
         }

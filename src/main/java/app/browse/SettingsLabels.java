@@ -1,22 +1,23 @@
 package app.browse;
 
-import J.B0_2;
-import J.V2_2;
-import J.e0_2;
-import J.g0_2;
-import J.y_2;
-
-import Y2.u_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
+import graphics.Colors;
+import graphics.ImageVectorBuilder;
+import graphics.SolidColor;
+
+import icons.FilledIcons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v4.a_2;
+import material.AppBarKt;
+import material.ColorPalette;
+import material.IconKt;
+import material.TextKt;
 
 /**
  * Each constant pairs a classId with the case of the same number in invoke. optionCheckIcon (23) and
@@ -73,7 +74,7 @@ public final class SettingsLabels implements Function2 {
             } else {
                // All text cases share this argument list and differ only in the string literal, so
                // a change to the shared arguments has to be repeated in each of them.
-               V2_2.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -82,7 +83,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               B0_2.a(a_2.y(), "Refresh EPG", null, 0L, composer, 48, 12);
+               IconKt.Icon(FilledIcons.refresh(), "Refresh EPG", null, 0L, composer, 48, 12);
             }
             return unit;
          }
@@ -91,9 +92,9 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               // The tint is field w of the value g0_2.a.current returns for composer. That value must
-               // be an e0_2 or the cast throws. The other icon cases pass 0L here instead.
-               B0_2.a(u_2.E(), "Delete", null, ((e0_2)g0_2.a.current(composer)).w, composer, 48, 4);
+               // The tint is field error of the value ColorPalette.local.current returns for composer. That value must
+               // be a ColorPalette or the cast throws. The other icon cases pass 0L here instead.
+               IconKt.Icon(FilledIcons.delete(), "Delete", null, ((ColorPalette)ColorPalette.local.current(composer)).error, composer, 48, 4);
             }
             return unit;
          }
@@ -102,7 +103,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               V2_2.b("Select Categories to Sync", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Select Categories to Sync", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -111,7 +112,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               V2_2.b("Add Playlist", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Add Playlist", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -120,7 +121,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               V2_2.b("Xtream", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Xtream", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -133,7 +134,7 @@ public final class SettingsLabels implements Function2 {
                // field is read when this case runs, not when the class loads. SettingsLabels'
                // static initializer never touches ComposableSingletons, so either class can load
                // first.
-               y_2.b(ComposableSingletons.settingsTitleLambda, null, null, null, 0.0F, null, null, composer, 6, 254);
+               AppBarKt.TopAppBar(ComposableSingletons.settingsTitleLambda, null, null, null, 0.0F, null, null, composer, 6, 254);
             }
             return unit;
          }
@@ -142,7 +143,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               V2_2.b("M3U", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("M3U", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -151,7 +152,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               V2_2.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -160,7 +161,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               V2_2.b("Server URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Server URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -169,7 +170,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               V2_2.b("Username", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Username", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -178,7 +179,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               V2_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -187,7 +188,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               V2_2.b("M3U URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("M3U URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -196,7 +197,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               V2_2.b("Add EPG Source", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Add EPG Source", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -205,7 +206,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               V2_2.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -214,7 +215,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               V2_2.b("Playlists", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Playlists", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -223,7 +224,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               V2_2.b("XMLTV URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("XMLTV URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -232,7 +233,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               V2_2.b("EPG Sources", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("EPG Sources", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -242,8 +243,8 @@ public final class SettingsLabels implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // Unlike the other icons, no content description is passed here. The tint is field
-               // a of the same e0_2 value the delete icon uses.
-               B0_2.a(a_2.u(), null, null, ((e0_2)g0_2.a.current(composer)).a, composer, 48, 4);
+               // primary of the same ColorPalette value the delete icon uses.
+               IconKt.Icon(FilledIcons.check(), null, null, ((ColorPalette)ColorPalette.local.current(composer)).primary, composer, 48, 4);
             }
             return unit;
          }
@@ -253,13 +254,13 @@ public final class SettingsLabels implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // Builds the "Filled.Tune" icon once and caches it.
-               ImageVector icon = o0.c_2.d;
-               // o0.c_2.d is static, so one built icon is shared by every call and every instance.
+               ImageVector icon = FilledIcons.tune;
+               // FilledIcons.tune is static, so one built icon is shared by every call and every instance.
                // Only a call that finds it null pays for building the path.
                if (icon == null) {
-                  l0.d_2 builder = new l0.d_2("Filled.Tune");
+                  ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Tune");
                   int defaultFillType = VectorKt.getDefaultFillType();
-                  f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                  SolidColor fill = new SolidColor(Colors.Black);
                   // Six closed shapes follow. Each one starts with a moveTo(...) call and ends with
                   // close(), and every coordinate lies between 3 and 21. The order of calls inside a
                   // shape sets its outline.
@@ -314,14 +315,14 @@ public final class SettingsLabels implements Function2 {
                   path.close();
                   // Adds the finished path together with the fill made above. builder.b() then
                   // turns the builder into the icon.
-                  l0.d_2.a(builder, path.getNodes(), 0, fill);
-                  icon = builder.b();
+                  ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                  icon = builder.build();
                   // Once this is stored, later calls skip the whole building block.
-                  o0.c_2.d = icon;
+                  FilledIcons.tune = icon;
                }
                // Both branches reach this line, so the icon is either the cached one or the one
                // just built.
-               B0_2.a(icon, "Edit categories", null, 0L, composer, 48, 12);
+               IconKt.Icon(icon, "Edit categories", null, 0L, composer, 48, 12);
             }
             return unit;
          }
@@ -330,7 +331,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               B0_2.a(a_2.y(), "Refresh", null, 0L, composer, 48, 12);
+               IconKt.Icon(FilledIcons.refresh(), "Refresh", null, 0L, composer, 48, 12);
             }
             return unit;
          }
@@ -339,7 +340,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               B0_2.a(u_2.E(), "Delete", null, ((e0_2)g0_2.a.current(composer)).w, composer, 48, 4);
+               IconKt.Icon(FilledIcons.delete(), "Delete", null, ((ColorPalette)ColorPalette.local.current(composer)).error, composer, 48, 4);
             }
             return unit;
          }
@@ -348,7 +349,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               V2_2.b("Subtitles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextKt.Text("Subtitles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
             return unit;
          }
@@ -359,7 +360,7 @@ public final class SettingsLabels implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               B0_2.a(a_2.u(), null, null, ((e0_2)g0_2.a.current(composer)).a, composer, 48, 4);
+               IconKt.Icon(FilledIcons.check(), null, null, ((ColorPalette)ColorPalette.local.current(composer)).primary, composer, 48, 4);
             }
             return unit;
          }

@@ -1,10 +1,5 @@
 package app.browse;
 
-import J.V2_2;
-import J.X0_2;
-import J.c3_2;
-import J.d3_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -23,6 +18,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import material.AppBarKt;
+import material.ButtonKt;
+import material.TextKt;
+import material.TypeStyles;
 
 import text.TextStyles;
 
@@ -68,7 +68,7 @@ public final class SlotContentLambda implements Function2 {
                         }
                         Function0 onClick = (Function0) cached;
                         composer.endReplaceGroup();
-                        X0_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.addAndFetchButtonLambda, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.addAndFetchButtonLambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -90,15 +90,15 @@ public final class SlotContentLambda implements Function2 {
                         if (fontOf == null) {
                             style = null;
                         } else {
-                            style = TextStyles.copy(((c3_2) d3_2.a.current(composer)).j, 0L, 0L, null, (FontFamily) fontOf.invoke(item), 0L, 0, 0L, null, null, 16777183);
+                            style = TextStyles.copy(((TypeStyles) TypeStyles.local.current(composer)).bodyLarge, 0L, 0L, null, (FontFamily) fontOf.invoke(item), 0L, 0, 0L, null, null, 16777183);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(489363602);
                         // style is null only when fontOf was null, so this falls back to the same
                         // theme style.
-                        TextStyle textStyle = style == null ? ((c3_2) d3_2.a.current(composer)).j : style;
+                        TextStyle textStyle = style == null ? ((TypeStyles) TypeStyles.local.current(composer)).bodyLarge : style;
                         composer.endReplaceGroup();
-                        V2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
+                        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                                 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class SlotContentLambda implements Function2 {
                         ComposableLambda navigation = ComposableLambdaKt.rememberComposableLambda(-326845907, true, new CommonComposables(onClick, 7), composer, 54);
                         MutableState state = (MutableState) this.second;
                         ChannelViewModel viewModel = (ChannelViewModel) this.first;
-                        J.y_2.b(title, null, navigation, ComposableLambdaKt.rememberComposableLambda(-503381916, true, new TopBarContent(viewModel, state), composer, 54), 0.0F, null, null, composer, 3462,
+                        AppBarKt.TopAppBar(title, null, navigation, ComposableLambdaKt.rememberComposableLambda(-503381916, true, new TopBarContent(viewModel, state), composer, 54), 0.0F, null, null, composer, 3462,
                                 242);
                     }
                     return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.browse;
 
-import J.X0_2;
-
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,6 +17,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+
+import layout.SizeKt;
+
+import material.CardKt;
 
 /**
  * Row builder for a lazy list. Kind 0 reads items as EpgSource and extra as a SimpleDateFormat.
@@ -65,7 +67,7 @@ public final class SourceListItems extends Lambda implements Function4 {
                     // IndexOutOfBoundsException.
                     EpgSource epgSource = (EpgSource) items.get(index);
                     composer.startReplaceGroup(918522127);
-                    X0_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1176690247, true, new HomeContentLambda(firstAction, epgSource, secondAction, (SimpleDateFormat) extra, 1), composer, 54), composer, 196614);
+                    CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1176690247, true, new HomeContentLambda(firstAction, epgSource, secondAction, (SimpleDateFormat) extra, 1), composer, 54), composer, 196614);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

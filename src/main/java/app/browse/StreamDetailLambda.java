@@ -1,8 +1,5 @@
 package app.browse;
 
-import J.N1;
-import J.Q2_2;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
@@ -20,6 +17,9 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import helpers.NodeHelpers;
 
+import input.PasswordVisualTransformation;
+import input.VisualTransformations;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,8 +27,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
+import layout.SizeKt;
+
+import material.OutlinedTextFieldKt;
+import material.TabRowKt;
 
 import runtime.Updater;
+
+import ui.Alignments;
 
 /**
  * Puts a name field first, then either server, username and password fields when selectedTab.getIntValue() is
@@ -60,10 +66,10 @@ public final class StreamDetailLambda implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Arrangement.Horizontal arrangement = v.j_2.a;
+            Arrangement.Horizontal arrangement = Arrangements.Start;
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
             Modifier modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Y.b_2.C, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.Start, composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -93,11 +99,11 @@ public final class StreamDetailLambda implements Function2 {
             MutableIntState selectedTab = this.selectedTab;
             // getIntValue() is read here for the TrackSelectionContent call and again for the branch below, so both
             // use the value current on this call.
-            Q2_2.a(selectedTab.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2017347985, true, new app.player.TrackSelectionContent(1, selectedTab), composer, 54), composer, 1572864);
+            TabRowKt.TabRow(selectedTab.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2017347985, true, new app.player.TrackSelectionContent(1, selectedTab), composer, 54), composer, 1572864);
             MutableState name = this.name;
             // Each text state must hold a String or null, or this cast throws.
             String nameText = (String) name.getValue();
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = SizeKt.FillWholeMaxWidth;
             composer.startReplaceGroup(-138449110);
             Object nameCached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -111,7 +117,7 @@ public final class StreamDetailLambda implements Function2 {
             }
             Function1 onNameChange = (Function1) nameCached;
             composer.endReplaceGroup();
-            N1.a(nameText, onNameChange, fillWidth, false, false, null, ComposableSingletons.nameFieldLambda, null, null, null, null, null, null, false, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(nameText, onNameChange, fillWidth, false, false, null, ComposableSingletons.nameFieldLambda, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             // Each branch group from startReplaceGroup() closes with its own endReplaceGroup() before the trailing endNode().
             if (selectedTab.getIntValue() == 0) {
@@ -126,7 +132,7 @@ public final class StreamDetailLambda implements Function2 {
                 }
                 Function1 onServerUrlChange = (Function1) serverUrlCached;
                 composer.endReplaceGroup();
-                N1.a(serverUrlText, onServerUrlChange, fillWidth, false, false, null, ComposableSingletons.serverUrlFieldLambda, null, null, null, null, null, null, false, null, null,
+                OutlinedTextFieldKt.OutlinedTextField(serverUrlText, onServerUrlChange, fillWidth, false, false, null, ComposableSingletons.serverUrlFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                 MutableState username = this.username;
                 String usernameText = (String) username.getValue();
@@ -138,14 +144,14 @@ public final class StreamDetailLambda implements Function2 {
                 }
                 Function1 onUsernameChange = (Function1) usernameCached;
                 composer.endReplaceGroup();
-                N1.a(usernameText, onUsernameChange, fillWidth, false, false, null, ComposableSingletons.usernameFieldLambda, null, null, null, null, null, null, false, null, null,
+                OutlinedTextFieldKt.OutlinedTextField(usernameText, onUsernameChange, fillWidth, false, false, null, ComposableSingletons.usernameFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                 MutableState password = this.password;
                 String passwordText = (String) password.getValue();
                 // passwordVisible must hold a non-null Boolean; null fails when it is unboxed below.
                 MutableState passwordVisible = this.passwordVisible;
                 // Shows the text as typed while the toggle is on, masked otherwise
-                VisualTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? L0.E_2.q : new L0.s_2();
+                VisualTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? VisualTransformations.None : new PasswordVisualTransformation();
                 composer.startReplaceGroup(-138432918);
                 Object passwordCached = composer.rememberedValue();
                 if (passwordCached == empty) {
@@ -156,7 +162,7 @@ public final class StreamDetailLambda implements Function2 {
                 composer.endReplaceGroup();
                 // Unlike the other fields, this call also passes the transformation and a
                 // SearchTrailingIcon built from passwordVisible.
-                N1.a(passwordText, onPasswordChange, fillWidth, false, false, null, ComposableSingletons.passwordFieldLambda, null, null,
+                OutlinedTextFieldKt.OutlinedTextField(passwordText, onPasswordChange, fillWidth, false, false, null, ComposableSingletons.passwordFieldLambda, null, null,
                         ComposableLambdaKt.rememberComposableLambda(1213596099, true, new app.channels.SearchTrailingIcon(passwordVisible, 2), composer, 54), null, null, null, false, transformation, null, null, false, 0,
                         0, null, null, null, composer, 806879664, 0, 0, 8371640);
                 composer.endReplaceGroup();
@@ -172,7 +178,7 @@ public final class StreamDetailLambda implements Function2 {
                 }
                 Function1 onM3uUrlChange = (Function1) m3uUrlCached;
                 composer.endReplaceGroup();
-                N1.a(m3uUrlText, onM3uUrlChange, fillWidth, false, false, null, ComposableSingletons.m3uUrlFieldLambda, null, null, null, null, null, null, false, null, null,
+                OutlinedTextFieldKt.OutlinedTextField(m3uUrlText, onM3uUrlChange, fillWidth, false, false, null, ComposableSingletons.m3uUrlFieldLambda, null, null, null, null, null, null, false, null, null,
                         null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                 composer.endReplaceGroup();
             }

@@ -1,7 +1,5 @@
 package app.browse;
 
-import J.X0_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -10,9 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
+import material.ButtonKt;
+
 /**
  * Builds a CredentialsSubmitAction from the captured callbacks and texts and passes it as the click handler to
- * X0_2.h, with nextButtonLambda as the content.
+ * ButtonKt.TextButton, with nextButtonLambda as the content.
  */
 public final class StreamScreenLambda implements Function2 {
     public final Function4 onAddXtream;
@@ -60,7 +60,7 @@ public final class StreamScreenLambda implements Function2 {
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
             composer.endReplaceGroup();
             int flags = 805306368;
-            X0_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.nextButtonLambda, composer, flags, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.nextButtonLambda, composer, flags, 510);
         }
         return Unit.INSTANCE;
     }

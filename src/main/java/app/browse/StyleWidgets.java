@@ -18,12 +18,23 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.subtitles.SubtitleBackground;
 import app.subtitles.SubtitleStyle;
 
+import foundation.BackgroundKt;
+
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 
 import layout.Arrangements;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import mappers.OptionMappers;
+
+import material.ButtonKt;
+import material.ColorPalette;
+import material.TextKt;
+import material.TypeStyles;
+
+import ui.Alignments;
 
 /** The subtitle dialog's widgets: a labelled option dropdown and the preview of a style. */
 public final class StyleWidgets {
@@ -45,10 +56,10 @@ public final class StyleWidgets {
             fontOf = null;
         }
         Modifier modifier = Modifier.Companion;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Y.b_2.C, c, 6);
-        ui.EpgRowKt.node(c, columnPolicy, androidx.compose.foundation.layout.c_2.a);
-        J.V2_2.b(label, null, ((J.e0_2) J.g0_2.a.current(c)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((J.c3_2) J.d3_2.a.current(c)).n, c, 0, 0, 65530);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignments.Start, c, 6);
+        ui.EpgRowKt.node(c, columnPolicy, SizeKt.FillWholeMaxWidth);
+        TextKt.Text(label, null, ((ColorPalette) ColorPalette.local.current(c)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((TypeStyles) TypeStyles.local.current(c)).labelMedium, c, 0, 0, 65530);
         // The menu's open state is remembered per row; it starts closed.
         c.startReplaceGroup(-1540094830);
         Object expandedValue = c.rememberedValue();
@@ -58,7 +69,7 @@ public final class StyleWidgets {
         }
         MutableState expanded = (MutableState) expandedValue;
         c.endReplaceGroup();
-        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.q, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
         ui.EpgRowKt.node(c, boxPolicy, modifier);
         c.startReplaceGroup(-1540090121);
         Object openValue = c.rememberedValue();
@@ -67,7 +78,7 @@ public final class StyleWidgets {
             c.updateRememberedValue(openValue);
         }
         c.endReplaceGroup();
-        J.ButtonKt.OutlinedButton((StateFlagAction) openValue, androidx.compose.foundation.layout.c_2.a, false, null, null,
+        ButtonKt.OutlinedButton((StateFlagAction) openValue, SizeKt.FillWholeMaxWidth, false, null, null,
                 null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1102462591, true, new SettingsComposeContent(iconOf, labelOf, selected, 1), c, 54), c,
                 805306416, 508);
         c.startReplaceGroup(-1540085515);
@@ -94,9 +105,9 @@ public final class StyleWidgets {
      * translucent box when the style asks for one.
      */
     public static void preview(SubtitleStyle style, Modifier modifier, Composer c, int changed) {
-        Modifier frame = androidx.compose.foundation.a_2.b(modifier, ColorKt.Color(0xFF202124),
+        Modifier frame = BackgroundKt.background(modifier, ColorKt.Color(0xFF202124),
                 RoundedCornerShapeKt.RoundedCornerShape(8));
-        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.x, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BottomCenter, false);
         ui.EpgRowKt.node(c, measurePolicy, frame);
         // Text sizes follow the player's scale of 0.75, 1, 1.25 and 1.5 around 18 sp.
         int sizeSp;
@@ -116,13 +127,13 @@ public final class StyleWidgets {
         }
         long textColor = ColorKt.Color(((Integer) new OptionMappers(24).invoke(style.textColor)).intValue());
         FontFamily fontFamily = (FontFamily) new OptionMappers(21).invoke(style.font);
-        Modifier textModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
+        Modifier textModifier = PaddingKt.padding(Modifier.Companion, 12);
         if (style.background == SubtitleBackground.BOX) {
-            textModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(textModifier,
+            textModifier = PaddingKt.padding(BackgroundKt.background(textModifier,
                     ColorKt.Color(((Integer) new OptionMappers(20).invoke(style.background)).intValue()),
                     RectangleShapeKt.getRectangleShape()), 4);
         }
-        J.V2_2.b("Subtitles look like this", textModifier, textColor, TextUnitKt.getSp(sizeSp), null, null,
+        TextKt.Text("Subtitles look like this", textModifier, textColor, TextUnitKt.getSp(sizeSp), null, null,
                 fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 130992);
         c.endNode();
     }

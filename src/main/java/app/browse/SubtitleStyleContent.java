@@ -21,6 +21,8 @@ import app.subtitles.SubtitlePreferences;
 import app.subtitles.SubtitleSize;
 import app.subtitles.SubtitleStyle;
 
+import foundation.ScrollKt;
+
 import helpers.NodeHelpers;
 
 import kotlin.Unit;
@@ -31,20 +33,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
+import layout.PaddingKt;
+import layout.SizeKt;
 import layout.Spacers;
 
 import mappers.OptionMappers;
 
-import material.Buttons;
+import material.ButtonKt;
 import material.ColorPalette;
-import material.ColorPaletteLocals;
-import material.TextComponents;
-import material.TypeStyleLocals;
+import material.TextKt;
 import material.TypeStyles;
 
 import runtime.Updater;
-
-import scroll.Scrolling;
 
 import ui.Alignments;
 
@@ -96,7 +96,7 @@ public final class SubtitleStyleContent implements Function2 {
                     // comparison below.
                     value.getClass();
                     // enabled only while the style differs from the defaults
-                    Buttons.button(onReset, null, !value.equals(new SubtitleStyle()), null, null, null, null, null, null, MiscSingletons.resetButtonLambda, composer, 805306368, 506);
+                    ButtonKt.TextButton(onReset, null, !value.equals(new SubtitleStyle()), null, null, null, null, null, null, MiscSingletons.resetButtonLambda, composer, 805306368, 506);
                 }
                 return unit;
             default:
@@ -104,14 +104,14 @@ public final class SubtitleStyleContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && columnComposer.getSkipping()) {
                     columnComposer.skipToGroupEnd();
                 } else {
-                    Arrangement.Vertical top = Arrangements.top;
+                    Arrangement.Vertical top = Arrangements.Top;
                     // Children of the column are spaced 6 apart.
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(6);
                     Modifier modifier = Modifier.Companion;
                     // The scroll state is remembered, so the scroll position survives
                     // recomposition.
-                    Modifier scrolled = Scrolling.scroll(modifier, Scrolling.rememberState(columnComposer));
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, columnComposer, 6);
+                    Modifier scrolled = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(columnComposer));
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignments.Start, columnComposer, 6);
                     int keyHash = columnComposer.getCompoundKeyHash();
                     CompositionLocalMap locals = columnComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(columnComposer, scrolled);
@@ -141,11 +141,11 @@ public final class SubtitleStyleContent implements Function2 {
                     }
                     Updater.set(columnComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // 1.7777778f is 16 / 9 to float precision.
-                    StyleWidgets.preview((SubtitleStyle) styleState.getValue(), androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a, 1.7777778f), columnComposer, 48);
-                    TextStyle hintStyle = ((TypeStyles) TypeStyleLocals.local.current(columnComposer)).smallText;
-                    TextComponents.text("Applies to text subtitles. Picture-based ones (such as DVB) keep their own look.", null, ((ColorPalette) ColorPaletteLocals.local.current(columnComposer)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, columnComposer, 6, 0, 65530);
+                    StyleWidgets.preview((SubtitleStyle) styleState.getValue(), PaddingKt.aspectRatio(SizeKt.FillWholeMaxWidth, 1.7777778f), columnComposer, 48);
+                    TextStyle hintStyle = ((TypeStyles) TypeStyles.local.current(columnComposer)).bodySmall;
+                    TextKt.Text("Applies to text subtitles. Picture-based ones (such as DVB) keep their own look.", null, ((ColorPalette) ColorPalette.local.current(columnComposer)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, columnComposer, 6, 0, 65530);
                     // Adds a gap of 4 between the hint text and the first option row.
-                    Spacers.spacer(columnComposer, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+                    Spacers.spacer(columnComposer, SizeKt.height(modifier, 4));
                     EnumEntries fonts = SubtitleFont.entries;
                     SubtitleFont font = ((SubtitleStyle) styleState.getValue()).font;
                     // Each group key is a fixed constant that keeps this remembered slot distinct

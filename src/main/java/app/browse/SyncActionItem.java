@@ -1,7 +1,5 @@
 package app.browse;
 
-import J.X0_2;
-
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -11,6 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import layout.SizeKt;
+
+import material.ButtonKt;
 
 /**
  * Lazy-list item that draws a full-width button calling onClick. Kind 0 uses the add-EPG-source
@@ -38,9 +40,9 @@ public final class SyncActionItem implements Function3 {
                 if ((changed & 17) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillWidth = SizeKt.FillWholeMaxWidth;
                     ComposableLambda content = ComposableSingletons.addEpgSourceButtonLambda;
-                    X0_2.b(onClick, fillWidth, false, null, null, null, null, null, null, content, c, 805306416, 508);
+                    ButtonKt.Button(onClick, fillWidth, false, null, null, null, null, null, null, content, c, 805306416, 508);
                 }
                 return Unit.INSTANCE;
             default:
@@ -51,9 +53,9 @@ public final class SyncActionItem implements Function3 {
                 if ((changed2 & 17) == 16 && c2.getSkipping()) {
                     c2.skipToGroupEnd();
                 } else {
-                    Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillWidth2 = SizeKt.FillWholeMaxWidth;
                     ComposableLambda content2 = ComposableSingletons.addPlaylistButtonLambda;
-                    X0_2.b(onClick, fillWidth2, false, null, null, null, null, null, null, content2, c2, 805306416, 508);
+                    ButtonKt.Button(onClick, fillWidth2, false, null, null, null, null, null, null, content2, c2, 805306416, 508);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,15 +1,9 @@
 package app.browse;
 
-import J.Q2_2;
-import J.V2_2;
-import J.X0_2;
-import J.Z1_2;
-import J.c3_2;
-import J.d3_2;
-
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -39,7 +33,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import layout.Arrangements;
+import layout.SizeKt;
+import layout.Spacers;
+
+import material.DividerKt;
+import material.ProgressIndicatorKt;
+import material.TabRowKt;
+import material.TextKt;
+import material.TypeStyles;
+
 import runtime.Updater;
+
+import ui.Alignments;
 
 /**
  * Body of the sync settings panel, with three outcomes from state: a progress view while
@@ -73,8 +79,8 @@ public final class SyncContent implements Function2 {
                 // Each c.startReplaceGroup in this method is closed by a c.endReplaceGroup() at the end of its branch, and
                 // the keys differ per branch, so keep each pair intact when moving code.
                 c.startReplaceGroup(-1030247043);
-                Modifier modifier2 = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 120);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.u, false);
+                Modifier modifier2 = SizeKt.height(SizeKt.FillWholeMaxWidth, 120);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                 int keyHash = c.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifierKt.materializeModifier(c, modifier2);
@@ -105,8 +111,8 @@ public final class SyncContent implements Function2 {
                 }
                 Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(c, modifier3, nodeSetter4);
-                Alignment.Horizontal horizontal = Y.b_2.D;
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, horizontal, c, 48);
+                Alignment.Horizontal horizontal = Alignments.CenterHorizontally;
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, horizontal, c, 48);
                 int keyHash2 = c.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = c.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(c, modifier);
@@ -126,9 +132,9 @@ public final class SyncContent implements Function2 {
                     NodeHelpers.applyKeyHash(keyHash2, c, keyHash2, nodeSetter3);
                 }
                 Updater.set(c, materialize, nodeSetter4);
-                Z1_2.a(null, 0L, 0.0F, 0L, 0, c, 0, 31);
-                v.c_2.a(c, androidx.compose.foundation.layout.c_2.c(modifier, 8));
-                V2_2.b("Fetching categories\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(c)).l, c, 6, 0, 65534);
+                ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, c, 0, 31);
+                Spacers.spacer(c, SizeKt.height(modifier, 8));
+                TextKt.Text("Fetching categories\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeStyles) TypeStyles.local.current(c)).bodySmall, c, 6, 0, 65534);
                 // The two c.endNode() calls close the two nodes opened above, inner one first, and
                 // c.endReplaceGroup() then closes group -1030247043.
                 c.endNode();
@@ -139,11 +145,11 @@ public final class SyncContent implements Function2 {
                 FetchedCategories fetchedCategories = state.fetchedCategories;
                 if (fetchedCategories == null) {
                     c.startReplaceGroup(-1029730273);
-                    V2_2.b("Failed to fetch categories. Tap Sync to proceed with all categories.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
+                    TextKt.Text("Failed to fetch categories. Tap Sync to proceed with all categories.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(-1029531811);
-                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, c, 0);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, c, 0);
                     int keyHash3 = c.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = c.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(c, modifier);
@@ -169,8 +175,8 @@ public final class SyncContent implements Function2 {
                     Updater.set(c, materialize2, ComposeUiNode.Companion.getSetModifier());
                     // The tab row's selection comes from tabState.getIntValue(). The same value is read
                     // again below to pick which list is shown.
-                    Q2_2.a(tabState.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1355840678, true, new SectionContentLambda(tabState, 2, fetchedCategories), c, 54), c, 1572864);
-                    v.c_2.a(c, androidx.compose.foundation.layout.c_2.c(modifier, 4));
+                    TabRowKt.TabRow(tabState.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1355840678, true, new SectionContentLambda(tabState, 2, fetchedCategories), c, 54), c, 1572864);
+                    Spacers.spacer(c, SizeKt.height(modifier, 4));
                     int selectedIndex = tabState.getIntValue();
                     // Tab 0 maps to LIVE, 1 to VOD, and any other index, out-of-range values
                     // included, to SERIES.
@@ -201,8 +207,8 @@ public final class SyncContent implements Function2 {
                             }
                         }
                     }
-                    Alignment.Vertical row = Y.b_2.A;
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.j_2.a, row, c, 48);
+                    Alignment.Vertical row = Alignments.CenterVertically;
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.Start, row, c, 48);
                     int keyHash4 = c.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap4 = c.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(c, modifier);
@@ -244,10 +250,10 @@ public final class SyncContent implements Function2 {
                     CheckboxKt.TriStateCheckbox(toggleState, onToggleAll, null, false, null, null, c, 0, 60);
                     // The count in the label is items.size() for the current tab, placed between
                     // "Select all (" and ")".
-                    V2_2.b("Select all (" + items.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(c)).n, c, 0, 0, 65534);
+                    TextKt.Text("Select all (" + items.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeStyles) TypeStyles.local.current(c)).labelMedium, c, 0, 0, 65534);
                     c.endNode();
-                    X0_2.d(null, 0.0F, 0L, c, 0, 7);
-                    Modifier listModifier = androidx.compose.foundation.layout.c_2.e(modifier, 0.0F, 280, 1);
+                    DividerKt.HorizontalDivider(null, 0.0F, 0L, c, 0, 7);
+                    Modifier listModifier = SizeKt.heightIn(modifier, 0.0F, 280, 1);
                     c.startReplaceGroup(1145381957);
                     // The list content is rebuilt when items, onItemToggle or streamType changes,
                     // so a tab switch yields a handler built with the new stream type.
@@ -259,7 +265,7 @@ public final class SyncContent implements Function2 {
                     }
                     Function1 listBuilder = (Function1) listContent;
                     c.endReplaceGroup();
-                    Z4.d_2.b(listModifier, null, null, false, null, null, null, false, listBuilder, c, 6, 254);
+                    LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listBuilder, c, 6, 254);
                     c.endNode();
                     c.endReplaceGroup();
                 }

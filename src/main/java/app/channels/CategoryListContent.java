@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
+import foundation.ClickableKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +20,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import lazy.ListItemsContentType;
+
+import material.ListItemKt;
 
 /**
  * The category sheet's list: the fixed entries that match the filter ("All Channels",
@@ -45,13 +51,13 @@ public final class CategoryListContent implements Function1 {
         LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         ArrayList fixed = this.fixedCategories;
-        scope.items(fixed.size(), null, new app.lists.LazyItemsHolder(14, fixed),
+        scope.items(fixed.size(), null, new ListItemsContentType(14, fixed),
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CategoryItemContent(fixed, this.selected, this.onSelect)));
         if (!fixed.isEmpty() && !this.groupCategories.isEmpty()) {
             scope.item(null, null, (Function3) ChannelListSingletons.pinnedDividerLambda);
         }
         ArrayList groups = this.groupCategories;
-        scope.items(groups.size(), null, new app.lists.LazyItemsHolder(15, groups),
+        scope.items(groups.size(), null, new ListItemsContentType(15, groups),
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CategoryItemContent(groups, this.selected, this.onSelect)));
         return Unit.INSTANCE;
     }
@@ -95,9 +101,9 @@ public final class CategoryListContent implements Function1 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            Modifier modifier = androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, (Function0) rememberedValue, 7);
+            Modifier modifier = ClickableKt.clickable(Modifier.Companion, false, null, (Function0) rememberedValue, 7);
             ComposableLambda trailing = Intrinsics.areEqual(category, this.selected) ? ChannelComposables.selectedCategoryIcon : null;
-            J.J0_2.a(ComposableLambdaKt.rememberComposableLambda(1587451219, true, new app.browse.LabelLambda(category, 0), composer, 54), modifier, null, null, null, trailing, null, 0.0F,
+            ListItemKt.ListItem(ComposableLambdaKt.rememberComposableLambda(1587451219, true, new app.browse.LabelLambda(category, 0), composer, 54), modifier, null, null, null, trailing, null, 0.0F,
                     0.0F, composer, 6, 492);
             return Unit.INSTANCE;
         }

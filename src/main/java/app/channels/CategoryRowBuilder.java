@@ -6,7 +6,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.keys.ItemKeyProvider;
-import app.lists.LazyItemsHolder;
 
 import java.util.List;
 
@@ -14,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+
+import lazy.ListItemsContentType;
 
 /**
  * Kind 0 fills the row from playlists; any other value fills it from groups.
@@ -44,7 +45,7 @@ public final class CategoryRowBuilder implements Function1 {
                 // Playlists get an ItemKeyProvider, while the groups branch passes null in its
                 // place.
                 ItemProviderLambda itemProvider = new ItemProviderLambda(keyProvider, items, 4);
-                LazyItemsHolder contentType = new LazyItemsHolder(5, items);
+                ListItemsContentType contentType = new ListItemsContentType(5, items);
                 ChannelListContent channelListContent = new ChannelListContent(items, this.viewModel, (MutableState) this.state, 0);
                 scope.items(size, itemProvider, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, channelListContent));
                 break;
@@ -52,7 +53,7 @@ public final class CategoryRowBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List items2 = ((ChannelUiState) this.state.getValue()).groups;
                 int size2 = items2.size();
-                LazyItemsHolder contentType2 = new LazyItemsHolder(11, items2);
+                ListItemsContentType contentType2 = new ListItemsContentType(11, items2);
                 ChannelListContent channelListContent2 = new ChannelListContent(items2, this.viewModel, (MutableState) this.state, 1);
                 scope.items(size2, null, contentType2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, channelListContent2));
                 break;

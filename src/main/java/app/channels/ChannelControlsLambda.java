@@ -1,11 +1,5 @@
 package app.channels;
 
-import J.B0_2;
-import J.Z1_2;
-import J.e0_2;
-import J.g0_2;
-import J.q0_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -19,10 +13,23 @@ import app.player.PlayerUiState;
 
 import com.garvivel.android.data.model.StreamType;
 
+import graphics.Colors;
+import graphics.ImageVectorBuilder;
+import graphics.SolidColor;
+
+import icons.FilledIcons;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import layout.SizeKt;
+
+import material.ColorPalette;
+import material.ContentColorKt;
+import material.IconKt;
+import material.ProgressIndicatorKt;
 
 /** Icon content for the toolbar and player buttons; {@code kind} selects which icon is drawn. */
 public final class ChannelControlsLambda implements Function2 {
@@ -57,15 +64,15 @@ public final class ChannelControlsLambda implements Function2 {
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (((ChannelUiState) state.getValue()).isRefreshing) {
-                    // While isRefreshing is set, the Z1_2 call at size 20 takes the place of the
+                    // While isRefreshing is set, the CircularProgressIndicator call at size 20 takes the place of the
                     // Refresh icon. Each branch opens its own group key, and the endReplaceGroup() that follows
                     // closes it, so the two must stay paired.
                     composer.startReplaceGroup(1007502409);
-                    Z1_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 20), 0L, 2, 0L, 0, composer, 390, 26);
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 20), 0L, 2, 0L, 0, composer, 390, 26);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1007506742);
-                    B0_2.a(v4.a_2.y(), "Refresh", null, 0L, composer, 48, 12);
+                    IconKt.Icon(FilledIcons.refresh(), "Refresh", null, 0L, composer, 48, 12);
                     composer.endReplaceGroup();
                 }
                 return unit;
@@ -76,14 +83,14 @@ public final class ChannelControlsLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The vector icon is built once and cached in a static field.
-                    ImageVector filterList = android.support.v4.media.session.b_2.c;
+                    ImageVector filterList = FilledIcons.filterList;
                     // The cache is filled on first use and never cleared here. The previous,
                     // pause, play, next and series icons follow the same pattern, each with its
                     // own static field.
                     if (filterList == null) {
-                        l0.d_2 builder = new l0.d_2("Filled.FilterList");
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FilterList");
                         int fillType = VectorKt.getDefaultFillType();
-                        f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                        SolidColor fill = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(10.0F, 18.0F);
                         path.horizontalLineToRelative(4.0F);
@@ -103,23 +110,23 @@ public final class ChannelControlsLambda implements Function2 {
                         path.lineTo(6.0F, 11.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
-                        l0.d_2.a(builder, path.getNodes(), 0, fill);
-                        filterList = android.support.v4.media.session.b_2.c = builder.b();
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                        filterList = FilledIcons.filterList = builder.build();
                     }
                     long tint;
-                    // An empty selectedGroup means no filter is chosen, so the g0_2 colour is used
+                    // An empty selectedGroup means no filter is chosen, so the ColorPalette colour is used
                     // only while a group is set. Any non-empty string, even one space, counts as
                     // set.
                     if (((ChannelUiState) state.getValue()).selectedGroup.length() > 0) {
                         composer.startReplaceGroup(-943138431);
-                        tint = ((e0_2) g0_2.a.current(composer)).a;
+                        tint = ((ColorPalette) ColorPalette.local.current(composer)).primary;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-943135519);
-                        tint = ((f0.t) q0_2.a.current(composer)).a;
+                        tint = ((Colors) ContentColorKt.LocalContentColor.current(composer)).value;
                         composer.endReplaceGroup();
                     }
-                    B0_2.a(filterList, "Select category", null, tint, composer, 48, 4);
+                    IconKt.Icon(filterList, "Select category", null, tint, composer, 48, 4);
                 }
                 return unit;
             }
@@ -128,11 +135,11 @@ public final class ChannelControlsLambda implements Function2 {
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector skipPrevious = Z4.d_2.f;
+                    ImageVector skipPrevious = FilledIcons.skipPrevious;
                     if (skipPrevious == null) {
-                        l0.d_2 builder = new l0.d_2("Filled.SkipPrevious");
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SkipPrevious");
                         int fillType = VectorKt.getDefaultFillType();
-                        f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                        SolidColor fill = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(6.0F, 6.0F);
                         path.horizontalLineToRelative(2.0F);
@@ -143,14 +150,14 @@ public final class ChannelControlsLambda implements Function2 {
                         path.lineToRelative(8.5F, 6.0F);
                         path.lineTo(18.0F, 6.0F);
                         path.close();
-                        l0.d_2.a(builder, path.getNodes(), 0, fill);
-                        skipPrevious = Z4.d_2.f = builder.b();
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                        skipPrevious = FilledIcons.skipPrevious = builder.build();
                     }
                     // Dimmed when there is no previous channel.
-                    long tint = ((PlayerUiState) state.getValue()).hasPrevChannel ? f0.t.e : f0.t.b(0.3F, f0.t.e);
+                    long tint = ((PlayerUiState) state.getValue()).hasPrevChannel ? Colors.White : Colors.copy(0.3F, Colors.White);
                     // Both skip buttons use size 34 and dim by the same 0.3F factor, so they stay
                     // visually matched. Play/pause uses 52.
-                    B0_2.a(skipPrevious, "Previous channel", androidx.compose.foundation.layout.c_2.i(modifier, 34), tint, composer, 432, 0);
+                    IconKt.Icon(skipPrevious, "Previous channel", SizeKt.size(modifier, 34), tint, composer, 432, 0);
                 }
                 return unit;
             }
@@ -163,11 +170,11 @@ public final class ChannelControlsLambda implements Function2 {
                     // Pause shows while playing and PlayArrow otherwise. Each icon has its own
                     // cached field, so once both exist, toggling playback builds neither again.
                     if (((PlayerUiState) state.getValue()).isPlaying) {
-                        playPause = Z4.d_2.e;
+                        playPause = FilledIcons.pause;
                         if (playPause == null) {
-                            l0.d_2 builder = new l0.d_2("Filled.Pause");
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Pause");
                             int fillType = VectorKt.getDefaultFillType();
-                            f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                            SolidColor fill = new SolidColor(Colors.Black);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(6.0F, 19.0F);
                             path.horizontalLineToRelative(4.0F);
@@ -181,16 +188,16 @@ public final class ChannelControlsLambda implements Function2 {
                             path.lineTo(18.0F, 5.0F);
                             path.horizontalLineToRelative(-4.0F);
                             path.close();
-                            l0.d_2.a(builder, path.getNodes(), 0, fill);
-                            playPause = builder.b();
-                            Z4.d_2.e = playPause;
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                            playPause = builder.build();
+                            FilledIcons.pause = playPause;
                         }
                     } else {
-                        playPause = a.a_2.c;
+                        playPause = FilledIcons.playArrow;
                         if (playPause == null) {
-                            l0.d_2 builder = new l0.d_2("Filled.PlayArrow");
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow");
                             int fillType = VectorKt.getDefaultFillType();
-                            f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                            SolidColor fill = new SolidColor(Colors.Black);
                             // PlayArrow is built from a plain node list instead of PathBuilder but is
                             // cached like the others. The 32 only sets the list's initial
                             // capacity.
@@ -199,14 +206,14 @@ public final class ChannelControlsLambda implements Function2 {
                             list.add(new PathNode.RelativeVerticalTo(14.0F));
                             list.add(new PathNode.RelativeLineTo(11.0F, -7.0F));
                             list.add(PathNode.Close.INSTANCE);
-                            l0.d_2.a(builder, list, 0, fill);
-                            playPause = builder.b();
-                            a.a_2.c = playPause;
+                            ImageVectorBuilder.addPath(builder, list, 0, fill);
+                            playPause = builder.build();
+                            FilledIcons.playArrow = playPause;
                         }
                     }
-                    long tint = f0.t.e;
+                    long tint = Colors.White;
                     // Always drawn in f0.t.e whatever the state; only the skip buttons dim.
-                    B0_2.a(playPause, "Play/Pause", androidx.compose.foundation.layout.c_2.i(modifier, 52), tint, composer, 3504, 0);
+                    IconKt.Icon(playPause, "Play/Pause", SizeKt.size(modifier, 52), tint, composer, 3504, 0);
                 }
                 return unit;
             }
@@ -215,11 +222,11 @@ public final class ChannelControlsLambda implements Function2 {
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector skipNext = Y2.u_2.s;
+                    ImageVector skipNext = FilledIcons.skipNext;
                     if (skipNext == null) {
-                        l0.d_2 builder = new l0.d_2("Filled.SkipNext");
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SkipNext");
                         int fillType = VectorKt.getDefaultFillType();
-                        f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                        SolidColor fill = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(6.0F, 18.0F);
                         path.lineToRelative(8.5F, -6.0F);
@@ -232,12 +239,12 @@ public final class ChannelControlsLambda implements Function2 {
                         path.verticalLineTo(6.0F);
                         path.horizontalLineToRelative(-2.0F);
                         path.close();
-                        l0.d_2.a(builder, path.getNodes(), 0, fill);
-                        skipNext = Y2.u_2.s = builder.b();
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                        skipNext = FilledIcons.skipNext = builder.build();
                     }
                     // Dimmed when there is no next channel.
-                    long tint = ((PlayerUiState) state.getValue()).hasNextChannel ? f0.t.e : f0.t.b(0.3F, f0.t.e);
-                    B0_2.a(skipNext, "Next channel", androidx.compose.foundation.layout.c_2.i(modifier, 34), tint, composer, 432, 0);
+                    long tint = ((PlayerUiState) state.getValue()).hasNextChannel ? Colors.White : Colors.copy(0.3F, Colors.White);
+                    IconKt.Icon(skipNext, "Next channel", SizeKt.size(modifier, 34), tint, composer, 432, 0);
                 }
                 return unit;
             }
@@ -246,22 +253,22 @@ public final class ChannelControlsLambda implements Function2 {
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // This icon comes from F2.f_2.x() rather than from a field cached in this
+                    // This icon comes from FilledIcons.movie() rather than from a field cached in this
                     // class.
-                    ImageVector movies = F2.f_2.x();
+                    ImageVector movies = FilledIcons.movie();
                     long tint;
-                    // Highlighted only on the VOD tab. LIVE and SERIES both use the q0_2 colour.
+                    // Highlighted only on the VOD tab. LIVE and SERIES both use the LocalContentColor colour.
                     if (((ChannelUiState) state.getValue()).tab == StreamType.VOD) {
                         composer.startReplaceGroup(-416385591);
-                        tint = ((e0_2) g0_2.a.current(composer)).a;
+                        tint = ((ColorPalette) ColorPalette.local.current(composer)).primary;
                     } else {
                         composer.startReplaceGroup(-416384599);
-                        tint = ((f0.t) q0_2.a.current(composer)).a;
+                        tint = ((Colors) ContentColorKt.LocalContentColor.current(composer)).value;
                     }
                     // This single endReplaceGroup() closes whichever group key the if/else opened, so it must
                     // stay after both branches.
                     composer.endReplaceGroup();
-                    B0_2.a(movies, "Movies", null, tint, composer, 48, 4);
+                    IconKt.Icon(movies, "Movies", null, tint, composer, 48, 4);
                 }
                 return unit;
             }
@@ -271,11 +278,11 @@ public final class ChannelControlsLambda implements Function2 {
                 if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector tv = v4.a_2.d;
+                    ImageVector tv = FilledIcons.tv;
                     if (tv == null) {
-                        l0.d_2 builder = new l0.d_2("Filled.Tv");
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Tv");
                         int fillType = VectorKt.getDefaultFillType();
-                        f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                        SolidColor fill = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(21.0F, 3.0F);
                         path.lineTo(3.0F, 3.0F);
@@ -297,21 +304,21 @@ public final class ChannelControlsLambda implements Function2 {
                         path.horizontalLineToRelative(18.0F);
                         path.verticalLineToRelative(12.0F);
                         path.close();
-                        l0.d_2.a(builder, path.getNodes(), 0, fill);
-                        tv = builder.b();
-                        v4.a_2.d = tv;
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                        tv = builder.build();
+                        FilledIcons.tv = tv;
                     }
                     long tint;
-                    // Highlighted only on the SERIES tab. LIVE and VOD both use the q0_2 colour.
+                    // Highlighted only on the SERIES tab. LIVE and VOD both use the LocalContentColor colour.
                     if (((ChannelUiState) state.getValue()).tab == StreamType.SERIES) {
                         composer.startReplaceGroup(-416377015);
-                        tint = ((e0_2) g0_2.a.current(composer)).a;
+                        tint = ((ColorPalette) ColorPalette.local.current(composer)).primary;
                     } else {
                         composer.startReplaceGroup(-416376023);
-                        tint = ((f0.t) q0_2.a.current(composer)).a;
+                        tint = ((Colors) ContentColorKt.LocalContentColor.current(composer)).value;
                     }
                     composer.endReplaceGroup();
-                    B0_2.a(tv, "Series", null, tint, composer, 48, 4);
+                    IconKt.Icon(tv, "Series", null, tint, composer, 48, 4);
                 }
                 return unit;
             }

@@ -1,20 +1,23 @@
 package app.channels;
 
-import J.B0_2;
-import J.V2_2;
-import J.c3_2;
-import J.d3_2;
-import J.e0_2;
-import J.g0_2;
-
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DateRangeKt;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import icons.FilledIcons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import layout.PaddingKt;
+
+import material.ColorPalette;
+import material.DividerKt;
+import material.IconKt;
+import material.TextKt;
+import material.TypeStyles;
 
 /**
  * Composable bodies of the channel screen's singletons, chosen by kind: 0 the title, 1 to 3 the
@@ -52,45 +55,45 @@ public final class ChannelIconLambda implements Function2 {
         }
         switch (this.kind) {
             case 0:
-                V2_2.b("Channels", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("Channels", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 break;
             case 1:
-                B0_2.a(F2.f_2.x(), "Movies & Series", null, 0L, composer, 48, 12);
+                IconKt.Icon(FilledIcons.movie(), "Movies & Series", null, 0L, composer, 48, 12);
                 break;
             case 2:
-                B0_2.a(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), "TV Guide", null, 0L, composer, 48, 12);
+                IconKt.Icon(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), "TV Guide", null, 0L, composer, 48, 12);
                 break;
             case 3:
-                B0_2.a(SettingsKt.getSettings(Icons.Filled.INSTANCE), "Settings", null, 0L, composer, 48, 12);
+                IconKt.Icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), "Settings", null, 0L, composer, 48, 12);
                 break;
             case 4:
                 // The header is drawn in the primary colour, in the small label style.
-                V2_2.b("Pinned", androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 16, 4), ((e0_2) g0_2.a.current(composer)).a, 0L, null, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(composer)).n, composer, 48, 0, 65528);
+                TextKt.Text("Pinned", PaddingKt.padding(Modifier.Companion, 16, 4), ((ColorPalette) ColorPalette.local.current(composer)).primary, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeStyles) TypeStyles.local.current(composer)).labelMedium, composer, 48, 0, 65528);
                 break;
             case 5:
-                J.X0_2.d(androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 0.0F, 4, 1), 0.0F, 0L, composer, 6, 6);
+                DividerKt.HorizontalDivider(PaddingKt.padding(Modifier.Companion, 0.0F, 4, 1), 0.0F, 0L, composer, 6, 6);
                 break;
             case 6:
-                V2_2.b("Filter categories\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("Filter categories\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 break;
             case 7:
-                V2_2.b("Search channels\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("Search channels\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 break;
             case 8:
-                B0_2.a(W2.a_2.B(), null, null, 0L, composer, 48, 12);
+                IconKt.Icon(FilledIcons.search(), null, null, 0L, composer, 48, 12);
                 break;
             case 9:
-                V2_2.b("Live", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("Live", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 break;
             case 10:
-                V2_2.b("Movies", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("Movies", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 break;
             case 12:
-                B0_2.a(v4.a_2.u(), null, null, ((e0_2) g0_2.a.current(composer)).a, composer, 48, 4);
+                IconKt.Icon(FilledIcons.check(), null, null, ((ColorPalette) ColorPalette.local.current(composer)).primary, composer, 48, 4);
                 break;
             default:
-                V2_2.b("Series", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("Series", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 break;
         }
         return Unit.INSTANCE;

@@ -10,7 +10,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.browse.SourceListItems;
 import app.browse.SyncActionItem;
 import app.keys.ItemKeyProvider;
-import app.lists.LazyItemsHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -21,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+
+import lazy.ListItemsContentType;
 
 /**
  * Kind 0 treats the fields as pinned list, channel list, ChannelViewModel, Context and state.
@@ -67,7 +68,7 @@ public final class ChannelListBuilder implements Function1 {
                     ItemKeyProvider keyProvider = new ItemKeyProvider(9);
                     int size = pinned.size();
                     ItemProviderLambda itemProviderLambda = new ItemProviderLambda(keyProvider, pinned, 2);
-                    LazyItemsHolder contentType = new LazyItemsHolder(3, pinned);
+                    ListItemsContentType contentType = new ListItemsContentType(3, pinned);
                     ChannelRowItems pinnedRows = new ChannelRowItems(pinned, channelViewModel, context, (MutableState) state, 0);
                     scope.items(size, itemProviderLambda, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, pinnedRows));
                     scope.item("pinned_end_divider", null, (Function3) ChannelListSingletons.pinnedDividerLambda);
@@ -76,7 +77,7 @@ public final class ChannelListBuilder implements Function1 {
                 List others = (List) this.items;
                 int size2 = others.size();
                 ItemProviderLambda itemProviderLambda2 = new ItemProviderLambda(keyProvider2, others, 3);
-                LazyItemsHolder contentType2 = new LazyItemsHolder(4, others);
+                ListItemsContentType contentType2 = new ListItemsContentType(4, others);
                 ChannelRowItems otherRows = new ChannelRowItems(others, channelViewModel, context, (MutableState) state, 1);
                 // The placeholder check below reads channels from the state, not this items pinned,
                 // so it follows the state even when the two differ.
@@ -100,7 +101,7 @@ public final class ChannelListBuilder implements Function1 {
                 List sources = this.pinnedItems;
                 int size3 = sources.size();
                 ItemProviderLambda itemProviderLambda3 = new ItemProviderLambda(keyProvider3, sources, 7);
-                LazyItemsHolder contentType3 = new LazyItemsHolder(8, sources);
+                ListItemsContentType contentType3 = new ListItemsContentType(8, sources);
                 SourceListItems sourceListItems = new SourceListItems(sources, (Function1) this.viewModel, (Function1) this.context, (SimpleDateFormat) this.state, 0);
                 scope2.items(size3, itemProviderLambda3, contentType3, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, sourceListItems));
                 return Unit.INSTANCE;
@@ -115,7 +116,7 @@ public final class ChannelListBuilder implements Function1 {
                 List sources = this.pinnedItems;
                 int size4 = sources.size();
                 ItemProviderLambda itemProviderLambda4 = new ItemProviderLambda(keyProvider4, sources, 8);
-                LazyItemsHolder contentType4 = new LazyItemsHolder(9, sources);
+                ListItemsContentType contentType4 = new ListItemsContentType(9, sources);
                 // State is cast to Function1 here but to SimpleDateFormat for kind 1. A value of the
                 // wrong type throws ClassCastException.
                 SourceListItems sourceListItems2 = new SourceListItems(sources, (Function1) this.viewModel, (Function1) this.context, (Function1) this.state, 1);

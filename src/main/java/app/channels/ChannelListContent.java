@@ -1,7 +1,5 @@
 package app.channels;
 
-import J.d0_2;
-
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -20,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import material.ChipKt;
 
 /**
  * Item content for two lazy rows. Mode 0 draws Playlist entries and any other mode draws
@@ -83,7 +83,7 @@ public final class ChannelListContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        d0_2.a(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-312653524, true, new AppContent(2, playlist), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                        ChipKt.FilterChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-312653524, true, new AppContent(2, playlist), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class ChannelListContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        d0_2.a(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1528652136, true, new LabelLambda(group, 1), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                        ChipKt.FilterChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1528652136, true, new LabelLambda(group, 1), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0);
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;

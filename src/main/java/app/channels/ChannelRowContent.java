@@ -7,8 +7,17 @@ import app.components.NetworkImageKt;
 
 import com.garvivel.android.data.model.Channel;
 
+import icons.FilledIcons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import layout.SizeKt;
+
+import material.ColorPalette;
+import material.IconKt;
+import material.TextKt;
+import material.TypeStyles;
 
 /**
  * Slots of a channel row, chosen by kind: 0 the name, 1 the group, 2 the logo, 3 the pin and
@@ -37,29 +46,29 @@ public final class ChannelRowContent implements Function2 {
         Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0:
-                J.V2_2.b(this.channel.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0,
+                TextKt.Text(this.channel.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0,
                         3120, 120830);
                 break;
             case 1:
-                J.V2_2.b(this.channel.getGroupTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        ((J.c3_2) J.d3_2.a.current(composer)).l, composer, 0, 3120, 55294);
+                TextKt.Text(this.channel.getGroupTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        ((TypeStyles) TypeStyles.local.current(composer)).bodySmall, composer, 0, 3120, 55294);
                 break;
             case 2:
-                NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), null, androidx.compose.foundation.layout.c_2.i(modifier, 40), composer,
+                NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), null, SizeKt.size(modifier, 40), composer,
                         432);
                 break;
             default:
                 // Only the marks that apply are drawn.
                 composer.startReplaceGroup(-1076418925);
                 if (this.pinned) {
-                    J.B0_2.a(o0.c_2.A(), "Pinned", androidx.compose.foundation.layout.c_2.i(modifier, 18),
-                            ((J.e0_2) J.g0_2.a.current(composer)).a, composer, 432, 0);
+                    IconKt.Icon(FilledIcons.pushPin(), "Pinned", SizeKt.size(modifier, 18),
+                            ((ColorPalette) ColorPalette.local.current(composer)).primary, composer, 432, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1076411852);
                 if (this.favourite) {
-                    J.B0_2.a(a.a_2.K(), "Favourite", androidx.compose.foundation.layout.c_2.i(modifier, 18),
-                            ((J.e0_2) J.g0_2.a.current(composer)).a, composer, 432, 0);
+                    IconKt.Icon(FilledIcons.star(), "Favourite", SizeKt.size(modifier, 18),
+                            ((ColorPalette) ColorPalette.local.current(composer)).primary, composer, 432, 0);
                 }
                 composer.endReplaceGroup();
                 break;

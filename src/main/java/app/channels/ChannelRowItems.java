@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
+import material.ListItemKt;
+
 /**
  * Item content of the channel list: one row per channel, in the pinned section (mode 0) or the
  * rest (mode 1). A click opens the channel; a long press opens its menu (pin, favourite).
@@ -81,7 +83,7 @@ public final class ChannelRowItems extends Lambda implements Function4 {
         composer.endReplaceGroup();
         Function0 onDismiss = (Function0) rememberedDismiss;
         Modifier rowModifier = foundation.ClickableKt.combinedClickable(Modifier.Companion, new StateAction(expanded, 5), onOpen);
-        J.J0_2.a(ComposableLambdaKt.rememberComposableLambda(-1297401214, true, new ChannelRowContent(channel, 0, isPinned, isFavourite), composer, 54), rowModifier, null,
+        ListItemKt.ListItem(ComposableLambdaKt.rememberComposableLambda(-1297401214, true, new ChannelRowContent(channel, 0, isPinned, isFavourite), composer, 54), rowModifier, null,
                 channel.getGroupTitle().length() > 0 ? ComposableLambdaKt.rememberComposableLambda(1410838146, true, new ChannelRowContent(channel, 1, isPinned, isFavourite), composer, 54) : null,
                 ComposableLambdaKt.rememberComposableLambda(-172071294, true, new ChannelRowContent(channel, 2, isPinned, isFavourite), composer, 54),
                 ComposableLambdaKt.rememberComposableLambda(-1754980734, true, new ChannelRowContent(channel, 3, isPinned, isFavourite), composer, 54), null, 0.0F, 0.0F, composer, 221184,

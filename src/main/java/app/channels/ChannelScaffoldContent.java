@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import material.AppBarKt;
+
 /**
  * Passes all five of its dependencies unchanged to a new ChannelTopBarContent on each run that
  * isn't skipped.
@@ -40,7 +42,7 @@ public final class ChannelScaffoldContent implements Function2 {
             ComposableLambda topBarContent = ChannelListSingletons.titleLambda;
             // The state is cast to MutableState, so it must be the same MutableState instance the constructor
             // received.
-            J.y_2.b(topBarContent, null, null, ComposableLambdaKt.rememberComposableLambda(-486916728, true, new ChannelTopBarContent((MutableState) this.state, this.viewModel, this.onOpenVod, this.onOpenEpg, this.onOpenSettings), composer, 54), 0.0F, null, null, composer, 3078, 246);
+            AppBarKt.TopAppBar(topBarContent, null, null, ComposableLambdaKt.rememberComposableLambda(-486916728, true, new ChannelTopBarContent((MutableState) this.state, this.viewModel, this.onOpenVod, this.onOpenEpg, this.onOpenSettings), composer, 54), 0.0F, null, null, composer, 3078, 246);
         }
         return Unit.INSTANCE;
     }

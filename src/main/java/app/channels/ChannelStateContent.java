@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import material.IconButtonKt;
+import material.TabKt;
+
 /**
  * Content that reads the channel screen state. Kind 0 is the Live / Movies / Series tabs. Kinds 1
  * (channel search) and 2 (movies and series search) are the search field's clear button, shown only
@@ -57,7 +60,7 @@ public final class ChannelStateContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    J.X0_2.e((Function0) rememberedValue, null, false, null, null,
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-1063355307, true, new SearchTrailingIcon.ClearIconContent(0), composer, 54), composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
@@ -75,6 +78,6 @@ public final class ChannelStateContent implements Function2 {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        J.H2_2.b(selected, (Function0) rememberedValue, null, false, text, icon, 0L, 0L, null, composer, 24576);
+        TabKt.Tab(selected, (Function0) rememberedValue, null, false, text, icon, 0L, 0L, null, composer, 24576);
     }
 }

@@ -13,8 +13,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import material.IconButtonKt;
+
 /**
- * Emits four J.X0_2.e calls in a fixed order. The first carries ChannelControlsLambda kind 0, so
+ * Emits four IconButtonKt.IconButton calls in a fixed order. The first carries ChannelControlsLambda kind 0, so
  * its icon follows isRefreshing.
  */
 public final class ChannelTopBarContent implements Function3 {
@@ -59,9 +61,9 @@ public final class ChannelTopBarContent implements Function3 {
             Function0 onRefresh = (Function0) rememberedValue;
             composer.endReplaceGroup();
             MutableState mutableState = (MutableState) state;
-            J.X0_2.e(onRefresh, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1673873397, true, new ChannelControlsLambda(mutableState, 0), composer, 54), composer, 196608, 30);
+            IconButtonKt.IconButton(onRefresh, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1673873397, true, new ChannelControlsLambda(mutableState, 0), composer, 54), composer, 196608, 30);
             ComposableLambda vodIcon = ChannelListSingletons.vodIconLambda;
-            J.X0_2.e(this.onOpenVod, null, false, null, null, vodIcon, composer, 196608, 30);
+            IconButtonKt.IconButton(this.onOpenVod, null, false, null, null, vodIcon, composer, 196608, 30);
             composer.startReplaceGroup(793550787);
             Function1 callback = this.onOpenEpg;
             // This action is keyed on the callback and the state only; the view model plays no
@@ -74,9 +76,9 @@ public final class ChannelTopBarContent implements Function3 {
             }
             Function0 onOpenEpgClick = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            J.X0_2.e(onOpenEpgClick, null, false, null, null, ChannelListSingletons.guideIconLambda, composer, 196608, 30);
+            IconButtonKt.IconButton(onOpenEpgClick, null, false, null, null, ChannelListSingletons.guideIconLambda, composer, 196608, 30);
             ComposableLambda settingsIcon = ChannelListSingletons.settingsIconLambda;
-            J.X0_2.e(this.onOpenSettings, null, false, null, null, settingsIcon, composer, 196608, 30);
+            IconButtonKt.IconButton(this.onOpenSettings, null, false, null, null, settingsIcon, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import material.DropdownMenuItemKt;
+
 /**
  * Content of the channel dropdown, made of two items. Each item gets a text slot and an icon slot
  * built from MenuItemContent. The first pair follows isPinned and the second follows isFavourite.
@@ -53,7 +55,7 @@ public final class DropdownMenuContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            J.p_2.b(firstText, (Function0) rememberedValue, null, ComposableLambdaKt.rememberComposableLambda(-1186331003, true, new MenuItemContent(2, isPinned), composer, 54), null, false, null, null, null, composer, 3078, 500);
+            DropdownMenuItemKt.DropdownMenuItem(firstText, (Function0) rememberedValue, null, ComposableLambdaKt.rememberComposableLambda(-1186331003, true, new MenuItemContent(2, isPinned), composer, 54), null, false, null, null, null, composer, 3078, 500);
             boolean isFavourite = this.isFavourite;
             ComposableLambda secondText = ComposableLambdaKt.rememberComposableLambda(-1425648303, true, new MenuItemContent(3, isFavourite), composer, 54);
             composer.startReplaceGroup(-2005175484);
@@ -66,7 +68,7 @@ public final class DropdownMenuContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceGroup();
-            J.p_2.b(secondText, (Function0) rememberedValue2, null, ComposableLambdaKt.rememberComposableLambda(1295845550, true, new MenuItemContent(4, isFavourite), composer, 54), null, false, null, null, null, composer, 3078, 500);
+            DropdownMenuItemKt.DropdownMenuItem(secondText, (Function0) rememberedValue2, null, ComposableLambdaKt.rememberComposableLambda(1295845550, true, new MenuItemContent(4, isFavourite), composer, 54), null, false, null, null, null, composer, 3078, 500);
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import layout.PaddingKt;
+import layout.SizeKt;
+
+import material.ColorPalette;
+import material.TextKt;
+
+import ui.Alignments;
+
 /**
  * The list item shown when there are no channels and no refresh is running.
  */
@@ -33,12 +41,12 @@ public final class EmptyChannelsContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 32);
-        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.u, false);
+        Modifier modifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 32);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
         ui.EpgRowKt.node(composer, measurePolicy, modifier);
         // A search with no match and an empty group read differently.
         String text = ((ChannelUiState) this.state.getValue()).searchQuery.length() > 0 ? "No channels match your search" : "No channels";
-        J.V2_2.b(text, null, ((J.e0_2) J.g0_2.a.current(composer)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        TextKt.Text(text, null, ((ColorPalette) ColorPalette.local.current(composer)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131066);
         composer.endNode();
         return Unit.INSTANCE;

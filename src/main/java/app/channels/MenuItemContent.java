@@ -1,18 +1,23 @@
 package app.channels;
 
-import J.B0_2;
-import J.V2_2;
-import J.e0_2;
-import J.g0_2;
-import J.q0_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
+import graphics.Colors;
+import graphics.ImageVectorBuilder;
+import graphics.SolidColor;
+
+import icons.FilledIcons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import material.ColorPalette;
+import material.ContentColorKt;
+import material.IconKt;
+import material.TextKt;
 
 /**
  * Draws one piece of a menu item. The variant picks the piece and active picks which of its
@@ -44,21 +49,21 @@ public final class MenuItemContent implements Function2 {
                 }
                 // This is the only variant that passes a content description ("Favourite") with
                 // its icon.
-                ImageVector favorite = active ? a.a_2.K() : Z4.l_2.I();
+                ImageVector favorite = active ? FilledIcons.star() : FilledIcons.starBorder();
                 long tint;
                 if (active) {
                     // Each branch passes its own constant to composer.startReplaceGroup. Both branches end in the
                     // single composer.endReplaceGroup() below, so that call has to stay after the if/else.
                     composer.startReplaceGroup(1739894955);
-                    tint = ((e0_2) g0_2.a.current(composer)).a;
+                    tint = ((ColorPalette) ColorPalette.local.current(composer)).primary;
                 } else {
                     composer.startReplaceGroup(1739896212);
                     // The inactive tint is field s of the same consumed value whose field a gives
                     // the active tint.
-                    tint = ((e0_2) g0_2.a.current(composer)).s;
+                    tint = ((ColorPalette) ColorPalette.local.current(composer)).onSurfaceVariant;
                 }
                 composer.endReplaceGroup();
-                B0_2.a(favorite, "Favourite", null, tint, composer, 48, 4);
+                IconKt.Icon(favorite, "Favourite", null, tint, composer, 48, 4);
                 return unit;
             }
             case 1: {
@@ -69,7 +74,7 @@ public final class MenuItemContent implements Function2 {
                 }
                 // Only the label depends on the flag. Every other argument stays at its zero or
                 // null value.
-                V2_2.b(active ? "Unpin from top" : "Pin to top", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(active ? "Unpin from top" : "Pin to top", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 2: {
@@ -78,19 +83,19 @@ public final class MenuItemContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ImageVector pinIcon = o0.c_2.A();
+                ImageVector pinIcon = FilledIcons.pushPin();
                 long tint;
                 if (active) {
                     composer.startReplaceGroup(1739914123);
-                    tint = ((e0_2) g0_2.a.current(composer)).a;
+                    tint = ((ColorPalette) ColorPalette.local.current(composer)).primary;
                 } else {
                     composer.startReplaceGroup(1739915115);
-                    // Unlike variant 0, the inactive tint here is read from q0_2.a rather than
-                    // g0_2.a.
-                    tint = ((f0.t) q0_2.a.current(composer)).a;
+                    // Unlike variant 0, the inactive tint here is read from LocalContentColor rather than
+                    // ColorPalette.local.
+                    tint = ((Colors) ContentColorKt.LocalContentColor.current(composer)).value;
                 }
                 composer.endReplaceGroup();
-                B0_2.a(pinIcon, null, null, tint, composer, 48, 4);
+                IconKt.Icon(pinIcon, null, null, tint, composer, 48, 4);
                 return unit;
             }
             case 3: {
@@ -99,7 +104,7 @@ public final class MenuItemContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                V2_2.b(active ? "Remove from favourites" : "Add to favourites", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(active ? "Remove from favourites" : "Add to favourites", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 4: {
@@ -108,17 +113,17 @@ public final class MenuItemContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ImageVector favorite = active ? a.a_2.K() : Z4.l_2.I();
+                ImageVector favorite = active ? FilledIcons.star() : FilledIcons.starBorder();
                 long tint;
                 if (active) {
                     composer.startReplaceGroup(1739933739);
-                    tint = ((e0_2) g0_2.a.current(composer)).a;
+                    tint = ((ColorPalette) ColorPalette.local.current(composer)).primary;
                 } else {
                     composer.startReplaceGroup(1739934731);
-                    tint = ((f0.t) q0_2.a.current(composer)).a;
+                    tint = ((Colors) ContentColorKt.LocalContentColor.current(composer)).value;
                 }
                 composer.endReplaceGroup();
-                B0_2.a(favorite, null, null, tint, composer, 48, 4);
+                IconKt.Icon(favorite, null, null, tint, composer, 48, 4);
                 return unit;
             }
             case 5: {
@@ -127,7 +132,7 @@ public final class MenuItemContent implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                V2_2.b(active ? "Remove reminder" : "Set reminder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(active ? "Remove reminder" : "Set reminder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             default: {
@@ -141,13 +146,13 @@ public final class MenuItemContent implements Function2 {
                 ImageVector icon;
                 if (active) {
                     // Built once and cached
-                    icon = Y2.u_2.r;
+                    icon = FilledIcons.notificationsOff;
                     // A null field means this glyph has not been built yet. Once it is stored,
                     // later calls skip this whole block.
                     if (icon == null) {
-                        l0.d_2 builder = new l0.d_2("Filled.NotificationsOff");
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.NotificationsOff");
                         int vectorFlag = VectorKt.getDefaultFillType();
-                        f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                        SolidColor fill = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(20.0F, 18.69F);
                         path.lineTo(7.84F, 6.14F);
@@ -184,17 +189,17 @@ public final class MenuItemContent implements Function2 {
                         path.curveToRelative(0.0F, 0.0F, -0.01F, 0.0F, -0.01F, 0.01F);
                         path.lineTo(18.0F, 14.68F);
                         path.close();
-                        l0.d_2.a(builder, path.getNodes(), 0, fill);
-                        icon = builder.b();
-                        Y2.u_2.r = icon;
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                        icon = builder.build();
+                        FilledIcons.notificationsOff = icon;
                     }
                 } else {
                     // Built once and cached
-                    icon = W2.a_2.b;
+                    icon = FilledIcons.notificationsActive;
                     if (icon == null) {
-                        l0.d_2 builder = new l0.d_2("Filled.NotificationsActive");
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.NotificationsActive");
                         int vectorFlag = VectorKt.getDefaultFillType();
-                        f0.Q_2 fill = new f0.Q_2(f0.t.b);
+                        SolidColor fill = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(7.58F, 4.08F);
                         path.lineTo(6.15F, 2.65F);
@@ -230,14 +235,14 @@ public final class MenuItemContent implements Function2 {
                         path.horizontalLineToRelative(-4.0F);
                         path.curveToRelative(0.01F, 1.1F, 0.9F, 2.0F, 2.01F, 2.0F);
                         path.close();
-                        l0.d_2.a(builder, path.getNodes(), 0, fill);
-                        icon = builder.b();
-                        W2.a_2.b = icon;
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                        icon = builder.build();
+                        FilledIcons.notificationsActive = icon;
                     }
                 }
                 // Unlike the other icon variants, this call passes tint 0L and a last argument of
                 // 12 instead of 4.
-                B0_2.a(icon, null, null, 0L, composer, 48, 12);
+                IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
                 return unit;
             }
         }

@@ -4,9 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import icons.FilledIcons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import material.IconButtonKt;
+import material.IconKt;
 
 /**
  * Trailing slot of a text field, chosen by kind: 0 the category filter's clear button, shown only while the filter
@@ -38,7 +43,7 @@ public final class SearchTrailingIcon implements Function2 {
             }
             composer.endReplaceGroup();
             int icon = ((Boolean) visible.getValue()).booleanValue() ? 3 : 2;
-            J.X0_2.e((Function0) rememberedValue, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1474023150, true, new ClearIconContent(icon), composer, 54),
+            IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1474023150, true, new ClearIconContent(icon), composer, 54),
                     composer, 196608, 30);
         } else if (((String) this.query.getValue()).length() > 0) {
             composer.startReplaceGroup(-1201530221);
@@ -51,7 +56,7 @@ public final class SearchTrailingIcon implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            J.X0_2.e((Function0) rememberedValue, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1474012431, true, new ClearIconContent(0), composer, 54), composer,
+            IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1474012431, true, new ClearIconContent(0), composer, 54), composer,
                     196608, 30);
         }
         return Unit.INSTANCE;
@@ -71,13 +76,13 @@ public final class SearchTrailingIcon implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else if (this.kind == 2) {
-                J.B0_2.a(androidx.compose.material.icons.filled.VisibilityKt.getVisibility(
+                IconKt.Icon(androidx.compose.material.icons.filled.VisibilityKt.getVisibility(
                         androidx.compose.material.icons.Icons.Filled.INSTANCE), "Show password", null, 0L, composer, 48, 12);
             } else if (this.kind == 3) {
-                J.B0_2.a(androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(
+                IconKt.Icon(androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(
                         androidx.compose.material.icons.Icons.Filled.INSTANCE), "Hide password", null, 0L, composer, 48, 12);
             } else {
-                J.B0_2.a(W2.a_2.A(), "Clear", null, 0L, composer, 48, 12);
+                IconKt.Icon(FilledIcons.clear(), "Clear", null, 0L, composer, 48, 12);
             }
             return Unit.INSTANCE;
         }

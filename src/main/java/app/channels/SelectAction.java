@@ -3,6 +3,9 @@ package app.channels;
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.Playlist;
 
+import http2.Http2Connection;
+import http2.Http2Reader;
+
 import java.io.IOException;
 
 import kotlin.Unit;
@@ -33,7 +36,7 @@ public final class SelectAction implements Function0 {
      * Here the connection goes into argument and the reader into owner. The three-argument constructor
      * stores its first argument as owner.
      */
-    public SelectAction(Y4.p_2 connection, Y4.t reader) {
+    public SelectAction(Http2Connection connection, Http2Reader reader) {
         this.kind = 3;
         this.argument = connection;
         this.owner = reader;
@@ -74,27 +77,27 @@ public final class SelectAction implements Function0 {
             // Any kind other than 0 to 2 lands here and needs the connection/reader pair from the
             // two-argument constructor.
             default: {
-                Y4.p_2 connection = (Y4.p_2) argument;
-                Y4.t reader = (Y4.t) this.owner;
+                Http2Connection connection = (Http2Connection) argument;
+                Http2Reader reader = (Http2Reader) this.owner;
                 // An IOException reports (2, 2, e) and returns normally. Any other Throwable
                 // reports (3, 3, null) and is rethrown. Util.closeQuietly(reader) runs on every path.
                 try {
                     // b(this) runs once, then a(false, this) repeats until it returns false.
-                    reader.b(this);
+                    reader.readConnectionPreface(this);
                     do {
-                        readNext = reader.a(false, this);
+                        readNext = reader.nextFrame(false, this);
                     } while (readNext);
                 } catch (IOException e) {
-                    connection.a(2, 2, e);
+                    connection.close(2, 2, e);
                     Util.closeQuietly(reader);
                     return unit;
                 } catch (Throwable th) {
-                    connection.a(3, 3, null);
+                    connection.close(3, 3, null);
                     Util.closeQuietly(reader);
                     throw th;
                 }
                 // Reached only when the loop ends without throwing.
-                connection.a(1, 9, null);
+                connection.close(1, 9, null);
                 Util.closeQuietly(reader);
                 break;
             }

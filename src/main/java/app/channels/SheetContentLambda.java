@@ -1,18 +1,5 @@
 package app.channels;
 
-import J.J0_2;
-import J.N1;
-import J.Q2_2;
-import J.V2_2;
-import J.X0_2;
-import J.Z1_2;
-import J.c3_2;
-import J.d3_2;
-import J.e0_2;
-import J.g0_2;
-
-import M.Y0_2;
-
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -25,7 +12,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -56,6 +43,14 @@ import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.EpgProgram;
 import com.garvivel.android.data.model.StreamType;
 
+import foundation.BackgroundKt;
+import foundation.ClickableKt;
+
+import functions.DateFormatReference;
+
+import graphics.Colors;
+import graphics.RectangleShapeKt;
+
 import helpers.NodeHelpers;
 
 import java.text.SimpleDateFormat;
@@ -76,8 +71,25 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import layout.Arrangements;
+import layout.SizeKt;
+import layout.Spacers;
 
+import lazy.LazyListKt;
+
+import material.ColorPalette;
+import material.DividerKt;
+import material.IconButtonKt;
+import material.ListItemKt;
+import material.OutlinedTextFieldKt;
+import material.ProgressIndicatorKt;
+import material.TabRowKt;
+import material.TextKt;
+import material.TypeStyles;
+
+import runtime.CompositionLocalAlias;
 import runtime.Updater;
+
+import ui.Alignments;
 
 /**
  * Composable content shared by several screens; {@link #variant} selects which one:
@@ -157,9 +169,9 @@ public final class SheetContentLambda implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         Modifier modifier = Modifier.Companion;
-        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-        Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, f0.t.b(0.55F, f0.t.b), f0.J_2.a_3);
-        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.q, false);
+        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
+        Modifier background = BackgroundKt.background(fillMaxSize, Colors.copy(0.55F, Colors.Black), RectangleShapeKt.RectangleShape);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
         int boxKey = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -186,8 +198,8 @@ public final class SheetContentLambda implements Function3 {
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Updater.set(composer, boxModifier, setModifier);
-        Arrangement.Vertical verticalTop = v.j_2.c;
-        Alignment.Horizontal alignStart = Y.b_2.C;
+        Arrangement.Vertical verticalTop = Arrangements.Top;
+        Alignment.Horizontal alignStart = Alignments.Start;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalTop, alignStart, composer, 0);
         int columnKey = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -208,11 +220,11 @@ public final class SheetContentLambda implements Function3 {
             NodeHelpers.applyKeyHash(columnKey, composer, columnKey, setCompositeKey);
         }
         Updater.set(composer, columnModifier, setModifier);
-        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+        Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
         float small = 4;
-        Modifier topBarModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, small, small);
-        Alignment.Vertical centerVertically = Y.b_2.A;
-        Arrangement.Horizontal horizontalStart = v.j_2.a;
+        Modifier topBarModifier = layout.PaddingKt.padding(fillMaxWidth, small, small);
+        Alignment.Vertical centerVertically = Alignments.CenterVertically;
+        Arrangement.Horizontal horizontalStart = Arrangements.Start;
         MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
         int topBarKey = composer.getCompoundKeyHash();
         CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
@@ -234,7 +246,7 @@ public final class SheetContentLambda implements Function3 {
         }
         Updater.set(composer, topBarMaterialized, setModifier);
         ComposableLambda backIcon = PlayerComposables.backButtonLambda;
-        X0_2.e((Function0) items, null, false, null, null, backIcon, composer, 196608, 30);
+        IconButtonKt.IconButton((Function0) items, null, false, null, null, backIcon, composer, 196608, 30);
         MutableState playerState = (MutableState) this.state;
         Channel channel = ((PlayerUiState) playerState.getValue()).channel;
         String name;
@@ -242,10 +254,10 @@ public final class SheetContentLambda implements Function3 {
         if (channel == null || (name = channel.getName()) == null) {
             name = "";
         }
-        long white = f0.t.e;
-        Y0_2 typographyLocal = d3_2.a;
-        TextStyle titleStyle = ((c3_2) typographyLocal.current(composer)).h;
-        V2_2.b(name, androidx.compose.foundation.layout.a_2.k(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), small, 0.0F, 2), white, 0L, null, null, null, 0L,
+        long white = Colors.White;
+        CompositionLocalAlias typographyLocal = TypeStyles.local;
+        TextStyle titleStyle = ((TypeStyles) typographyLocal.current(composer)).titleMedium;
+        TextKt.Text(name, layout.PaddingKt.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), small, 0.0F, 2), white, 0L, null, null, null, 0L,
                 null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384, 3120, 55288);
         // In this method every startReplaceGroup call is closed by a later endReplaceGroup(), and every
         // node begun with startReusableNode() is closed by an endNode(). Adding or removing a
@@ -267,12 +279,12 @@ public final class SheetContentLambda implements Function3 {
             }
             Function0 showTracks = (Function0) cachedShowTracks;
             composer.endReplaceGroup();
-            X0_2.e(showTracks, null, false, null, null, PlayerComposables.tracksButtonLambda, composer, 196614, 30);
+            IconButtonKt.IconButton(showTracks, null, false, null, null, PlayerComposables.tracksButtonLambda, composer, 196614, 30);
         }
         // Closes the group opened before the tracks check, on both paths of the if.
         composer.endReplaceGroup();
         ComposableLambda secondaryIcon = PlayerComposables.pipButtonLambda;
-        X0_2.e((Function0) this.otherItems, null, false, null, null, secondaryIcon, composer, 196608, 30);
+        IconButtonKt.IconButton((Function0) this.otherItems, null, false, null, null, secondaryIcon, composer, 196608, 30);
         composer.endNode();
         EpgProgram program = ((PlayerUiState) playerState.getValue()).currentProgram;
         composer.startReplaceGroup(-1857603581);
@@ -280,7 +292,7 @@ public final class SheetContentLambda implements Function3 {
         // Without a currentProgram the title, time range and progress bar are all skipped, but the
         // surrounding group still closes after the if.
         if (program != null) {
-            Modifier programModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 16, 0.0F, 2);
+            Modifier programModifier = layout.PaddingKt.padding(fillMaxWidth, 16, 0.0F, 2);
             MeasurePolicy programPolicy = ColumnKt.columnMeasurePolicy(verticalTop, alignStart, composer, 0);
             int programKey = composer.getCompoundKeyHash();
             CompositionLocalMap programLocals = composer.getCurrentCompositionLocalMap();
@@ -322,10 +334,10 @@ public final class SheetContentLambda implements Function3 {
             }
             Updater.set(composer, titleRowMaterialized, setModifier);
             String title = program.getTitle();
-            TextStyle programTitleStyle = ((c3_2) typographyLocal.current(composer)).k;
-            V2_2.b(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextStyle programTitleStyle = ((TypeStyles) typographyLocal.current(composer)).bodyMedium;
+            TextKt.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     programTitleStyle, composer, 384, 3120, 55288);
-            v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
+            Spacers.spacer(composer, SizeKt.width(modifier, 8));
             long startTime = program.getStartTime();
             // Start and stop use the same timeFormat, so both show in its pattern and time zone.
             // The range is joined with an en dash.
@@ -334,8 +346,8 @@ public final class SheetContentLambda implements Function3 {
             long stopTime = program.getStopTime();
             String stop = timeFormat.format(new Date(stopTime));
             Intrinsics.checkNotNullExpressionValue(stop, "format(...)");
-            V2_2.b(start + " \u2013 " + stop, null, f0.t.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((c3_2) typographyLocal.current(composer)).o, composer, 384, 0, 65530);
+            TextKt.Text(start + " \u2013 " + stop, null, Colors.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((TypeStyles) typographyLocal.current(composer)).labelSmall, composer, 384, 0, 65530);
             composer.endNode();
             long currentTimeMillis = System.currentTimeMillis();
             // Both differences are taken in long before widening to float, so epoch-sized
@@ -358,8 +370,8 @@ public final class SheetContentLambda implements Function3 {
             }
             Function0 progress = (Function0) cachedProgress;
             composer.endReplaceGroup();
-            Z1_2.b(progress, androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 0.0F, 3, 0.0F, 13), ((e0_2) g0_2.a.current(composer)).a,
-                    f0.t.b(0.25F, white), 0, 0.0F, null, composer, 3120, 112);
+            ProgressIndicatorKt.LinearProgressIndicator(progress, layout.PaddingKt.padding(fillMaxWidth, 0.0F, 3, 0.0F, 13), ((ColorPalette) ColorPalette.local.current(composer)).primary,
+                    Colors.copy(0.25F, white), 0, 0.0F, null, composer, 3120, 112);
             composer.endNode();
         }
         composer.endReplaceGroup();
@@ -368,10 +380,10 @@ public final class SheetContentLambda implements Function3 {
         }
         // Weight 1 with fill true lets this spacer take the height left in the full-size column.
         // This pushes the controls row and the upcoming list to the bottom.
-        v.c_2.a(composer, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+        Spacers.spacer(composer, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
         float horizontal = 16;
-        Modifier controlsModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
-        MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(v.j_2.e, centerVertically, composer, 54);
+        Modifier controlsModifier = layout.PaddingKt.padding(fillMaxWidth, horizontal, 0.0F, 2);
+        MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(Arrangements.Center, centerVertically, composer, 54);
         int controlsKey = composer.getCompoundKeyHash();
         CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
         Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
@@ -409,10 +421,10 @@ public final class SheetContentLambda implements Function3 {
         float buttonSize = 52;
         // Only the first and last buttons take a state flag, hasPrevious and hasNext. The middle
         // three always pass false in that position.
-        X0_2.e(firstAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), ((PlayerUiState) playerState.getValue()).hasPrevChannel, null, null,
+        IconButtonKt.IconButton(firstAction, SizeKt.size(modifier, buttonSize), ((PlayerUiState) playerState.getValue()).hasPrevChannel, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1651164970, true, new ChannelControlsLambda(playerState, 2), composer, 54), composer, 196656, 24);
         float gap = 8;
-        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
+        Spacers.spacer(composer, SizeKt.width(modifier, gap));
         composer.startReplaceGroup(266659106);
         boolean viewModelChanged2 = composer.changedInstance(viewModel);
         Object cachedSecond = composer.rememberedValue();
@@ -422,8 +434,8 @@ public final class SheetContentLambda implements Function3 {
         }
         Function0 secondAction = (Function0) cachedSecond;
         composer.endReplaceGroup();
-        X0_2.e(secondAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null, PlayerComposables.replay10ButtonLambda, composer, 196656, 28);
-        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
+        IconButtonKt.IconButton(secondAction, SizeKt.size(modifier, buttonSize), false, null, null, PlayerComposables.replay10ButtonLambda, composer, 196656, 28);
+        Spacers.spacer(composer, SizeKt.width(modifier, gap));
         composer.startReplaceGroup(266669598);
         boolean viewModelChanged3 = composer.changedInstance(viewModel);
         Object cachedThird = composer.rememberedValue();
@@ -433,9 +445,9 @@ public final class SheetContentLambda implements Function3 {
         }
         Function0 thirdAction = (Function0) cachedThird;
         composer.endReplaceGroup();
-        X0_2.e(thirdAction, androidx.compose.foundation.layout.c_2.i(modifier, 68), false, null, null,
+        IconButtonKt.IconButton(thirdAction, SizeKt.size(modifier, 68), false, null, null,
                 ComposableLambdaKt.rememberComposableLambda(34845454, true, new ChannelControlsLambda(playerState, 3), composer, 54), composer, 196656, 28);
-        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
+        Spacers.spacer(composer, SizeKt.width(modifier, gap));
         composer.startReplaceGroup(266686721);
         boolean viewModelChanged4 = composer.changedInstance(viewModel);
         Object cachedFourth = composer.rememberedValue();
@@ -445,8 +457,8 @@ public final class SheetContentLambda implements Function3 {
         }
         Function0 fourthAction = (Function0) cachedFourth;
         composer.endReplaceGroup();
-        X0_2.e(fourthAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), false, null, null, PlayerComposables.forward10ButtonLambda, composer, 196656, 28);
-        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, gap));
+        IconButtonKt.IconButton(fourthAction, SizeKt.size(modifier, buttonSize), false, null, null, PlayerComposables.forward10ButtonLambda, composer, 196656, 28);
+        Spacers.spacer(composer, SizeKt.width(modifier, gap));
         composer.startReplaceGroup(266699415);
         boolean viewModelChanged5 = composer.changedInstance(viewModel);
         Object cachedFifth = composer.rememberedValue();
@@ -456,10 +468,10 @@ public final class SheetContentLambda implements Function3 {
         }
         Function0 fifthAction = (Function0) cachedFifth;
         composer.endReplaceGroup();
-        X0_2.e(fifthAction, androidx.compose.foundation.layout.c_2.i(modifier, buttonSize), ((PlayerUiState) playerState.getValue()).hasNextChannel, null, null,
+        IconButtonKt.IconButton(fifthAction, SizeKt.size(modifier, buttonSize), ((PlayerUiState) playerState.getValue()).hasNextChannel, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-921080944, true, new ChannelControlsLambda(playerState, 4), composer, 54), composer, 196656, 24);
         composer.endNode();
-        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
+        Spacers.spacer(composer, SizeKt.height(modifier, gap));
         // The cap of 3 is applied in both branches. The upcoming programmes start after now, so the
         // current one is never among them and none is dropped.
         List upcoming;
@@ -471,7 +483,7 @@ public final class SheetContentLambda implements Function3 {
         composer.startReplaceGroup(-1857426417);
         // With an empty result, the whole list node is left out rather than drawn empty.
         if (!upcoming.isEmpty()) {
-            Modifier listModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontal, small);
+            Modifier listModifier = layout.PaddingKt.padding(fillMaxWidth, horizontal, small);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2), alignStart, composer, 6);
             int listKey = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -499,7 +511,7 @@ public final class SheetContentLambda implements Function3 {
                 boolean formatChanged = composer.changedInstance(timeFormat);
                 Object cachedFormatter = composer.rememberedValue();
                 if (formatChanged || cachedFormatter == empty) {
-                    cachedFormatter = new E.d_2(timeFormat);
+                    cachedFormatter = new DateFormatReference(timeFormat);
                     composer.updateRememberedValue(cachedFormatter);
                 }
                 FunctionReferenceImpl formatter = (FunctionReferenceImpl) cachedFormatter;
@@ -510,7 +522,7 @@ public final class SheetContentLambda implements Function3 {
             composer.endNode();
         }
         composer.endReplaceGroup();
-        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+        Spacers.spacer(composer, SizeKt.height(modifier, 12));
         composer.endNode();
         composer.endNode();
         return Unit.INSTANCE;
@@ -531,8 +543,8 @@ public final class SheetContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
+                    Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -555,9 +567,9 @@ public final class SheetContentLambda implements Function3 {
                         NodeHelpers.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    TextStyle titleStyle = ((c3_2) d3_2.a.current(composer)).h;
+                    TextStyle titleStyle = ((TypeStyles) TypeStyles.local.current(composer)).titleMedium;
                     float padding = 16;
-                    V2_2.b("Select Category", androidx.compose.foundation.layout.a_2.j(modifier, padding, 4), 0L, 0L, null,
+                    TextKt.Text("Select Category", layout.PaddingKt.padding(modifier, padding, 4), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
                     // onQueryChange is created once with the first query object and never rebuilt.
                     // query is also absent from the inputs checked for the list content below, so
@@ -573,12 +585,12 @@ public final class SheetContentLambda implements Function3 {
                     }
                     Function1 onQueryChange = (Function1) cachedSetter;
                     composer.endReplaceGroup();
-                    N1.a(queryText, onQueryChange, androidx.compose.foundation.layout.a_2.j(fillMaxWidth, padding, 8), false, false, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(queryText, onQueryChange, layout.PaddingKt.padding(fillMaxWidth, padding, 8), false, false, null, null,
                             ChannelComposables.categorySearchPlaceholder, ChannelComposables.categorySearchIcon,
                             ComposableLambdaKt.rememberComposableLambda(-361142218, true, new SearchTrailingIcon(query, 0), composer, 54), null, null, null, false, null,
                             null, null, true, 0, 0, null, null, null, composer, 918553008, 12582912, 0, 8256632);
-                    X0_2.d(null, 0.0F, 0L, composer, 0, 7);
-                    PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(32);
+                    DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+                    PaddingValues contentPadding = layout.PaddingKt.PaddingValues(32);
                     composer.startReplaceGroup(-1539260401);
                     List categories = (List) this.items;
                     boolean categoriesChanged = composer.changedInstance(categories);
@@ -605,7 +617,7 @@ public final class SheetContentLambda implements Function3 {
                     }
                     Function1 content = (Function1) cachedContent;
                     composer.endReplaceGroup();
-                    Z4.d_2.b(null, null, contentPadding, false, null, null, null, false, content, composer, 384, 251);
+                    LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, content, composer, 384, 251);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -624,7 +636,7 @@ public final class SheetContentLambda implements Function3 {
                 } else {
                     Modifier modifier = Modifier.Companion;
                     Modifier paddedModifier = PaddingKt.padding(modifier, paddingValues);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -662,7 +674,7 @@ public final class SheetContentLambda implements Function3 {
                     if (sourceCount > 1) {
                         float chipHorizontal = 12;
                         float chipVertical = 4;
-                        PaddingValues chipPadding = a_2.PaddingValues(chipHorizontal, chipVertical, chipHorizontal, chipVertical);
+                        PaddingValues chipPadding = layout.PaddingKt.PaddingValues(chipHorizontal, chipVertical, chipHorizontal, chipVertical);
                         Arrangement.HorizontalOrVertical chipSpacing = Arrangements.spacedBy(8);
                         composer.startReplaceGroup(793575243);
                         boolean chipsChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
@@ -673,7 +685,7 @@ public final class SheetContentLambda implements Function3 {
                         }
                         Function1 chipsContent = (Function1) cachedChips;
                         composer.endReplaceGroup();
-                        Z4.d_2.c(null, null, chipPadding, false, chipSpacing, null, null, false, chipsContent, composer, 24960);
+                        LazyListKt.LazyRow(null, null, chipPadding, false, chipSpacing, null, null, false, chipsContent, composer, 24960);
                     }
                     composer.endReplaceGroup();
                     StreamType streamType = ((ChannelUiState) uiState.getValue()).tab;
@@ -691,14 +703,14 @@ public final class SheetContentLambda implements Function3 {
                             selectedTab = 2;
                             break;
                     }
-                    Q2_2.a(selectedTab, null, 0L, 0L, null, null,
+                    TabRowKt.TabRow(selectedTab, null, 0L, 0L, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-1829248452, true, new ChannelStateContent(0, uiState, viewModel), composer, 54), composer, 1572864);
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
                     float horizontal = 12;
                     float small = 4;
-                    Modifier searchRowModifier = androidx.compose.foundation.layout.a_2.l(fillMaxWidth, horizontal, 6, small, small);
-                    Alignment.Vertical centerVertically = Y.b_2.A;
-                    MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, centerVertically, composer, 48);
+                    Modifier searchRowModifier = layout.PaddingKt.padding(fillMaxWidth, horizontal, 6, small, small);
+                    Alignment.Vertical centerVertically = Alignments.CenterVertically;
+                    MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                     int searchRowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap searchRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier searchRowMaterialized = ComposedModifierKt.materializeModifier(composer, searchRowModifier);
@@ -728,7 +740,7 @@ public final class SheetContentLambda implements Function3 {
                     }
                     Function1 onQueryChange = (Function1) cachedQueryHandler;
                     composer.endReplaceGroup();
-                    N1.a(searchQuery, onQueryChange, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), false, false, null, null, ChannelComposables.channelSearchPlaceholder,
+                    OutlinedTextFieldKt.OutlinedTextField(searchQuery, onQueryChange, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), false, false, null, null, ChannelComposables.channelSearchPlaceholder,
                             ChannelComposables.channelSearchIcon,
                             ComposableLambdaKt.rememberComposableLambda(1670317119, true, new ChannelStateContent(1, uiState, viewModel), composer, 54), null, null, null, false, null,
                             null, null, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8256632);
@@ -748,7 +760,7 @@ public final class SheetContentLambda implements Function3 {
                         }
                         Function0 openCategories = (Function0) cachedOpenCategories;
                         composer.endReplaceGroup();
-                        X0_2.e(openCategories, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-34348288, true, new ChannelControlsLambda(uiState, 1), composer, 54), composer,
+                        IconButtonKt.IconButton(openCategories, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-34348288, true, new ChannelControlsLambda(uiState, 1), composer, 54), composer,
                                 196614, 30);
                     }
                     composer.endReplaceGroup();
@@ -756,8 +768,8 @@ public final class SheetContentLambda implements Function3 {
                     composer.startReplaceGroup(793661728);
                     if (StringsKt.isBlank(((ChannelUiState) uiState.getValue()).searchQuery)
                             && ((ChannelUiState) uiState.getValue()).selectedGroup.length() > 0) {
-                        Modifier headerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, horizontal, 0.0F, 2);
-                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(v.j_2.f, centerVertically, composer, 54);
+                        Modifier headerModifier = layout.PaddingKt.padding(fillMaxWidth, horizontal, 0.0F, 2);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceEvenly, centerVertically, composer, 54);
                         int headerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -778,29 +790,29 @@ public final class SheetContentLambda implements Function3 {
                         }
                         Updater.set(composer, headerMaterialized, setModifier);
                         String category = ((ChannelUiState) uiState.getValue()).selectedGroup;
-                        Y0_2 typographyLocal = d3_2.a;
-                        TextStyle categoryStyle = ((c3_2) typographyLocal.current(composer)).n;
-                        Y0_2 colorSchemeLocal = g0_2.a;
-                        long primaryColor = ((e0_2) colorSchemeLocal.current(composer)).a;
-                        V2_2.b(category, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        CompositionLocalAlias typographyLocal = TypeStyles.local;
+                        TextStyle categoryStyle = ((TypeStyles) typographyLocal.current(composer)).labelMedium;
+                        CompositionLocalAlias colorSchemeLocal = ColorPalette.local;
+                        long primaryColor = ((ColorPalette) colorSchemeLocal.current(composer)).primary;
+                        TextKt.Text(category, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 categoryStyle, composer, 0, 3120, 55288);
                         String countText = ((ChannelUiState) uiState.getValue()).channels.size() + " channels";
-                        TextStyle countStyle = ((c3_2) typographyLocal.current(composer)).o;
-                        V2_2.b(countText, null, ((e0_2) colorSchemeLocal.current(composer)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextStyle countStyle = ((TypeStyles) typographyLocal.current(composer)).labelSmall;
+                        TextKt.Text(countText, null, ((ColorPalette) colorSchemeLocal.current(composer)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, countStyle, composer, 0, 0, 65530);
                         composer.endNode();
-                        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, small));
+                        Spacers.spacer(composer, SizeKt.height(modifier, small));
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(793696278);
                     // The progress bar and refreshStatus appear only while isRefreshing is true. The
                     // channel list below is drawn either way.
                     if (((ChannelUiState) uiState.getValue()).isRefreshing) {
-                        Z1_2.c(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
+                        ProgressIndicatorKt.LinearProgressIndicator(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
                         String refreshStatus = ((ChannelUiState) uiState.getValue()).refreshStatus;
-                        Modifier messageModifier = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2);
-                        TextStyle messageStyle = ((c3_2) d3_2.a.current(composer)).l;
-                        V2_2.b(refreshStatus, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
+                        Modifier messageModifier = layout.PaddingKt.padding(modifier, 16, 0.0F, 2);
+                        TextStyle messageStyle = ((TypeStyles) TypeStyles.local.current(composer)).bodySmall;
+                        TextKt.Text(refreshStatus, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                                 48, 0, 65532);
                     }
                     composer.endReplaceGroup();
@@ -821,7 +833,7 @@ public final class SheetContentLambda implements Function3 {
                     }
                     Function1 listContent = (Function1) cachedList;
                     composer.endReplaceGroup();
-                    Z4.d_2.b(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
+                    LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -837,9 +849,9 @@ public final class SheetContentLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle titleStyle = ((c3_2) d3_2.a.current(composer)).h;
+                    TextStyle titleStyle = ((TypeStyles) TypeStyles.local.current(composer)).titleMedium;
                     Modifier modifier = Modifier.Companion;
-                    V2_2.b("Track Selection", androidx.compose.foundation.layout.a_2.j(modifier, 16, 4), 0L, 0L, null,
+                    TextKt.Text("Track Selection", layout.PaddingKt.padding(modifier, 16, 4), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
                     composer.startReplaceGroup(-922681267);
                     List audioTracks = (List) this.items;
@@ -849,7 +861,7 @@ public final class SheetContentLambda implements Function3 {
                     // The tab strip appears only when both audio and subtitle tracks exist. With
                     // only one kind present, that list shows directly and selectedTab is ignored.
                     if (hasAudio && !subtitleTracks.isEmpty()) {
-                        Q2_2.a(selectedTab.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1327916881, true, new TrackSelectionContent(0, selectedTab), composer, 54), composer,
+                        TabRowKt.TabRow(selectedTab.getIntValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1327916881, true, new TrackSelectionContent(0, selectedTab), composer, 54), composer,
                                 1572864);
                     }
                     composer.endReplaceGroup();
@@ -892,10 +904,10 @@ public final class SheetContentLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) cachedClick;
                             composer.endReplaceGroup();
-                            Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
-                            J0_2.a(ComposableLambdaKt.rememberComposableLambda(32888960, true, new VolumeIconContent(track, 0), composer, 54), clickableModifier, null, null,
+                            Modifier clickableModifier = ClickableKt.clickable(modifier, false, null, onClick, 7);
+                            ListItemKt.ListItem(ComposableLambdaKt.rememberComposableLambda(32888960, true, new VolumeIconContent(track, 0), composer, 54), clickableModifier, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(464969604, true, new VolumeIconContent(track, 1), composer, 54), trailingIcon, null, 0.0F, 0.0F, composer, 24582, 460);
-                            X0_2.d(null, 0.5F, 0L, composer, 48, 5);
+                            DividerKt.HorizontalDivider(null, 0.5F, 0L, composer, 48, 5);
                             index = nextIndex;
                         }
                     }
@@ -925,16 +937,16 @@ public final class SheetContentLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) cachedClick;
                             composer.endReplaceGroup();
-                            Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
-                            J0_2.a(ComposableLambdaKt.rememberComposableLambda(-1004227617, true, new VolumeIconContent(track, 2), composer, 54), clickableModifier, null, null,
+                            Modifier clickableModifier = ClickableKt.clickable(modifier, false, null, onClick, 7);
+                            ListItemKt.ListItem(ComposableLambdaKt.rememberComposableLambda(-1004227617, true, new VolumeIconContent(track, 2), composer, 54), clickableModifier, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(-572146973, true, new VolumeIconContent(track, 3), composer, 54), trailingIcon, null, 0.0F, 0.0F, composer, 24582,
                                     460);
-                            X0_2.d(null, 0.5F, 0L, composer, 48, 5);
+                            DividerKt.HorizontalDivider(null, 0.5F, 0L, composer, 48, 5);
                             index = nextIndex;
                         }
                     }
                     composer.endReplaceGroup();
-                    v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 32));
+                    Spacers.spacer(composer, SizeKt.height(modifier, 32));
                 }
                 return Unit.INSTANCE;
             }

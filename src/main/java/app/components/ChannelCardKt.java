@@ -12,6 +12,9 @@ import com.garvivel.android.data.model.Channel;
 
 import kotlin.jvm.functions.Function0;
 
+import layout.PaddingKt;
+import layout.SizeKt;
+
 /**
  * A clickable poster card for one movie or series, 2:3 across the width it is given.
  */
@@ -21,7 +24,7 @@ public final class ChannelCardKt {
 
     /** Card(onClick) { ChannelCardLambda(channel, 0) }: the logo with the name at the bottom. */
     public static void ChannelCard(Channel channel, Function0 onClick, Composer composer, int changed) {
-        Modifier modifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.a, 0.6666667f);
+        Modifier modifier = PaddingKt.aspectRatio(SizeKt.FillWholeMaxWidth, 0.6666667f);
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1184383102, true, new ChannelCardLambda(channel, 0), composer, 54);
         // The shape, colours, elevation, border and interaction source keep their defaults.
         CardKt.Card(onClick, modifier, true, null, null, null, null, null, (kotlin.jvm.functions.Function3) content, composer,

@@ -1,13 +1,5 @@
 package app.compose;
 
-import C.J0_2;
-import C.T_2;
-
-import J.N1;
-import J.V0_2;
-
-import K.I_2;
-
 import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
@@ -36,6 +28,15 @@ import androidx.compose.ui.window.PopupPositionProvider;
 import androidx.compose.ui.window.PopupProperties;
 import androidx.navigation.NavBackStackEntry;
 
+import contextmenu.ContextMenuUiKt;
+
+import foundation.ScrollKt;
+
+import functions.StateValueReference;
+
+import gestures.NestedScrollScope;
+import gestures.ScrollingLogic;
+
 import helpers.NodeHelpers;
 
 import java.util.ArrayList;
@@ -55,12 +56,25 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+import layout.Arrangements;
+import layout.HorizontalArrangement;
+import layout.PaddingKt;
+
+import lazy.AdaptiveGridCells;
+
+import material.ContextMenuColumnContent;
+import material.MenuPaddings;
+import material.OutlineCutout;
+import material.OutlinedTextFieldKt;
+
 import runtime.Updater;
 
-import s.w0_2;
-import s.z0_2;
+import ui.Alignments;
 
-import x0.j0_2;
+import unit.Constraints;
+import unit.DensityScope;
+
+import window.PopupKt;
 
 /**
  * Two-argument lambda whose body is selected by {@code kind}; the captured values
@@ -123,10 +137,10 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        float verticalPadding = V0_2.d;
-                        Modifier modifier = Y2.u_2.X(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.k((Modifier) first,
+                        float verticalPadding = MenuPaddings.DropdownMenuVerticalPadding;
+                        Modifier modifier = ScrollKt.verticalScroll(PaddingKt.widthMaxIntrinsic(PaddingKt.padding((Modifier) first,
                                 0.0F, verticalPadding, 1)), (ScrollState) second);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -174,10 +188,10 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Horizontal padding only on the sides that have content.
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.m(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), (Function2) first != null ? V0_2.c : 0,
-                                0.0F, (Function2) second != null ? V0_2.c : 0, 10);
+                        Modifier modifier = PaddingKt.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), (Function2) first != null ? MenuPaddings.DropdownMenuItemHorizontalPadding : 0,
+                                0.0F, (Function2) second != null ? MenuPaddings.DropdownMenuItemHorizontalPadding : 0, 10);
                         // Case 3 builds the same policy with true in place of false.
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.q, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -217,10 +231,10 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         Modifier layoutId = LayoutIdKt.layoutId(Modifier.Companion, "Container");
                         // The value itself is not read here; only a reference to first's
                         // getValue() is passed on.
-                        I_2 valueReference = new I_2(0, 0, MutableState.class, (MutableState) first, "value", "getValue()Ljava/lang/Object;");
-                        float dimension = N1.a_3;
-                        Modifier modifier = DrawModifierKt.drawWithContent(layoutId, new T_2(valueReference, 10, (PaddingValues) second));
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.q, true);
+                        StateValueReference valueReference = new StateValueReference(0, 0, MutableState.class, (MutableState) first, "value", "getValue()Ljava/lang/Object;");
+                        float dimension = OutlinedTextFieldKt.OutlinedTextFieldInnerPadding;
+                        Modifier modifier = DrawModifierKt.drawWithContent(layoutId, new OutlineCutout(valueReference, 10, (PaddingValues) second));
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, true);
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -256,10 +270,10 @@ public final class ComposeBlock extends Lambda implements Function2 {
                         composer2.skipToGroupEnd();
                     } else {
                         ContextMenuColors state;
-                        // The same state object is captured by the J0_2 lambda and also passed to
-                        // r.n_2.a.
-                        ComposableLambda composable = ComposableLambdaKt.rememberComposableLambda(1156688164, true, new J0_2((T_2) (Function1) third, 6, state = (ContextMenuColors) first), composer2, 54);
-                        r.n_2.a(state, (Modifier) second, composable, composer2, 384);
+                        // The same state object is captured by the ContextMenuColumnContent lambda and also passed to
+                        // ContextMenuColumn.
+                        ComposableLambda composable = ComposableLambdaKt.rememberComposableLambda(1156688164, true, new ContextMenuColumnContent((OutlineCutout) (Function1) third, 6, state = (ContextMenuColors) first), composer2, 54);
+                        ContextMenuUiKt.ContextMenuColumn(state, (Modifier) second, composable, composer2, 384);
                     }
                     return unit;
                 }
@@ -273,10 +287,10 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     ((Number) obj2).floatValue();
                     Ref.FloatRef floatRef = (Ref.FloatRef) first;
                     float floatValue = floatValue2 - floatRef.element;
-                    z0_2 dragScope = (z0_2) second;
-                    long jG = dragScope.g(dragScope.c(floatValue));
-                    z0_2 scrollScope = ((w0_2) third).a;
-                    float consumed = dragScope.c(dragScope.f(z0_2.a(scrollScope, scrollScope.h, jG, 1)));
+                    ScrollingLogic dragScope = (ScrollingLogic) second;
+                    long jG = dragScope.toOffset(dragScope.reverseIfNeeded(floatValue));
+                    ScrollingLogic scrollScope = ((NestedScrollScope) third).logic;
+                    float consumed = dragScope.reverseIfNeeded(dragScope.toFloat(ScrollingLogic.performScroll(scrollScope, scrollScope.outerStateScope, jG, 1)));
                     // Only the consumed amount is added, never the requested delta, so any part
                     // not consumed is asked for again on the next call.
                     floatRef.element += consumed;
@@ -284,27 +298,27 @@ public final class ComposeBlock extends Lambda implements Function2 {
                 }
             case 6:
                 {
-                    R0.b_2 measureScope = (R0.b_2) obj;
-                    long jA = ((R0.a_2) obj2).a_3;
+                    DensityScope measureScope = (DensityScope) obj;
+                    long jA = ((Constraints) obj2).value;
                     // The column count is derived from the maximum width, so an unbounded width
                     // has to be rejected before any division.
-                    if (R0.a_2.i(jA) == Integer.MAX_VALUE) {
+                    if (Constraints.maxWidth(jA) == Integer.MAX_VALUE) {
                         throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.".toString());
                     }
                     // Padding and arrangement are always resolved for Ltr here, whatever the
                     // actual layout direction is.
                     LayoutDirection layoutDirection = LayoutDirection.Ltr;
                     PaddingValues contentPadding = (PaddingValues) first;
-                    float startPadding = androidx.compose.foundation.layout.a_2.f(contentPadding, layoutDirection);
-                    float horizontalPadding = androidx.compose.foundation.layout.a_2.e(contentPadding, layoutDirection) + startPadding;
-                    int availableWidth = R0.a_2.i(jA) - measureScope.U(horizontalPadding);
-                    v.f_2 arrangement = (v.f_2) third;
-                    int spacing = measureScope.U(arrangement.a());
+                    float startPadding = PaddingKt.calculateStartPadding(contentPadding, layoutDirection);
+                    float horizontalPadding = PaddingKt.calculateEndPadding(contentPadding, layoutDirection) + startPadding;
+                    int availableWidth = Constraints.maxWidth(jA) - measureScope.roundToPx(horizontalPadding);
+                    HorizontalArrangement arrangement = (HorizontalArrangement) third;
+                    int spacing = measureScope.roundToPx(arrangement.spacing());
                     // columnCount = max((W + s) / (min + s), 1). Example: W = 1000 px, s = 10, min
                     // = 200 gives 1010 / 210 = 4. The result is never below 1, even when the
                     // minimum width exceeds W. The minimum width plus spacing must be at least 1
                     // px, or this divides by zero.
-                    int columnCount = Math.max((availableWidth + spacing) / (measureScope.U(((x.a_2) second).a) + spacing), 1);
+                    int columnCount = Math.max((availableWidth + spacing) / (measureScope.roundToPx(((AdaptiveGridCells) second).minSize) + spacing), 1);
                     // Continuing the example: usable = 1000 - 3 * 10 = 970, base = 242, remainder
                     // = 2, giving sizes 243, 243, 242, 242.
                     int usableWidth = availableWidth - (columnCount - 1) * spacing;
@@ -319,7 +333,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     int[] positions = new int[spanSizes.length];
                     // The arrangement fills positions in place; the array must have the same
                     // length as spanSizes.
-                    arrangement.c(measureScope, availableWidth, spanSizes, layoutDirection, positions);
+                    arrangement.arrange(measureScope, availableWidth, spanSizes, layoutDirection, positions);
                     return new LazyGridSlots(spanSizes, positions);
                 }
             default:
@@ -328,8 +342,8 @@ public final class ComposeBlock extends Lambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // All kinds from 7 upward land here and forward to j0_2.a.
-                        j0_2.a((PopupPositionProvider) first, (PopupProperties) second, (Function2) third, composer, 0);
+                        // All kinds from 7 upward land here and forward to Popup.
+                        PopupKt.Popup((PopupPositionProvider) first, (PopupProperties) second, (Function2) third, composer, 0);
                     }
                     return unit;
                 }

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import material.TextKt;
+
 public final class AppContent implements Function2 {
 	public final int kind;
 	public final Object captured;
@@ -68,7 +70,7 @@ public final class AppContent implements Function2 {
 					composer3.skipToGroupEnd();
 				}
 				else {
-					J.V2_2.b(((Playlist) captured).getName(), null, 0L, 0L,
+					TextKt.Text(((Playlist) captured).getName(), null, 0L, 0L,
 						null, null, null, 0L, null, null, 0L, 0, false,
 						0, 0, null, null, composer3, 0, 0, 131070);
 				} return instance;

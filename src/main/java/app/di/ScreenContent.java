@@ -1,13 +1,14 @@
 package app.di;
 
-import Y2.u_2;
-
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+
+import app.channels.ChannelScreenKt;
+import app.screens.VodBrowserScreenKt;
 
 import java.util.Objects;
 
@@ -17,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import ui.EpgRowKt;
 
 /**
  * NavHostRoutes uses kind 0 for channels, 1 for vod and 2 for epg/{playlistId}.
@@ -75,7 +78,7 @@ public final class ScreenContent implements Function4 {
 				}
 				composer.endReplaceGroup();
 				final Function1 clickCallback = (Function1) rememberedValue8;
-				u_2.d(null, onOpenVod, onOpenSettings, clickCallback, composer, 0);
+				ChannelScreenKt.ChannelScreen(null, onOpenVod, onOpenSettings, clickCallback, composer, 0);
 				return Unit.INSTANCE;
 			}
 			case 1: {
@@ -95,7 +98,7 @@ public final class ScreenContent implements Function4 {
 				}
 				final Function0 onBack = (Function0) rememberedValue9;
 				composer2.endReplaceGroup();
-				F2.f_2.e(null, onBack, composer2, 0);
+				VodBrowserScreenKt.VodBrowserScreen(null, onBack, composer2, 0);
 				return Unit.INSTANCE;
 			}
 			default: {
@@ -129,7 +132,7 @@ public final class ScreenContent implements Function4 {
 				}
 				final Function0 onBack = (Function0) rememberedValue10;
 				composer3.endReplaceGroup();
-				Z4.l_2.d(intValue, null, onBack, composer3, 0);
+				EpgRowKt.EpgScreen(intValue, null, onBack, composer3, 0);
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,8 +1,8 @@
 package app.epg;
 
-import android.support.v4.media.session.b_2;
-
 import androidx.compose.runtime.Composer;
+
+import icons.FilledIcons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class AppBarContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(b_2.m(), "Back", null, 0L, composer2, 48, 12);
+                    IconKt.Icon(FilledIcons.arrowBack(), "Back", null, 0L, composer2, 48, 12);
                 }
                 return Unit.INSTANCE;
         }

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import material.AppBarKt;
-import material.Widgets;
+import material.ButtonKt;
+import material.IconButtonKt;
 
 /**
  * Small composable wrappers around one click action, chosen by kind. Kind 0 is the back button, 1
@@ -39,7 +40,7 @@ public final class CommonComposables implements Function2 {
                 // skipping. In that case the group is skipped.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposableLambda backSlot = AppBarSlots.backSlot;
-                    Widgets.IconButton(this.onClick, null, false, null, null, backSlot, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, backSlot, composer, 196608, 30);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -57,7 +58,7 @@ public final class CommonComposables implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposableLambda composableLambda = ComposableSingletons.cancelPlaylistButtonLambda;
                     // Kinds 2 to 5 differ only in the label lambda passed here.
-                    Widgets.TextButton(this.onClick, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -65,7 +66,7 @@ public final class CommonComposables implements Function2 {
             case 3:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposableLambda composableLambda = ComposableSingletons.cancelSecondButtonLambda;
-                    Widgets.TextButton(this.onClick, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -73,7 +74,7 @@ public final class CommonComposables implements Function2 {
             case 4:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposableLambda composableLambda = ComposableSingletons.cancelButtonLambda;
-                    Widgets.TextButton(this.onClick, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -81,7 +82,7 @@ public final class CommonComposables implements Function2 {
             case 5:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposableLambda doneButton = MiscSingletons.doneButtonLambda;
-                    Widgets.TextButton(this.onClick, null, false, null, null, null, null, null, null, doneButton, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, doneButton, composer, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -90,7 +91,7 @@ public final class CommonComposables implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposableLambda backIconSmall = BrowseComposables.backIconSmallLambda;
                     // Kind 6 and the default differ only in which back icon lambda they use.
-                    Widgets.IconButton(this.onClick, null, false, null, null, backIconSmall, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, backIconSmall, composer, 196608, 30);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -98,7 +99,7 @@ public final class CommonComposables implements Function2 {
             default:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ComposableLambda backIcon = BrowseComposables.backIconLambda;
-                    Widgets.IconButton(this.onClick, null, false, null, null, backIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, backIcon, composer, 196608, 30);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import material.MenuKt;
+import material.DropdownMenuItemKt;
 
 /**
  * Content of a program's dropdown menu: one item whose click calls onSelect with the program and
@@ -66,7 +66,7 @@ public final class DropdownMenuContent implements Function3 {
             Function0 onClick = (Function0) remembered;
             // Closes the replace group opened above before the menu item is emitted.
             composer.endReplaceGroup();
-            MenuKt.DropdownMenuItem(text, onClick, null, ComposableLambdaKt.rememberComposableLambda(-1211902382, true, new MenuItemContent(6, hasReminder), composer, 54), null, false, null, null, null, composer, 3078, 500);
+            DropdownMenuItemKt.DropdownMenuItem(text, onClick, null, ComposableLambdaKt.rememberComposableLambda(-1211902382, true, new MenuItemContent(6, hasReminder), composer, 54), null, false, null, null, null, composer, 3078, 500);
         }
         return Unit.INSTANCE;
     }

@@ -9,9 +9,19 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.garvivel.android.data.model.EpgProgram;
 
+import graphics.Colors;
+
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+
+import layout.Arrangements;
+import layout.SizeKt;
+
+import material.TextKt;
+import material.TypeStyles;
+
+import ui.Alignments;
 
 /**
  * The guide's small composables.
@@ -24,14 +34,14 @@ public final class EpgComposables {
     public static void ProgramItem(EpgProgram program, Function1 formatTime, Composer composer, int changed) {
         composer.startRestartGroup(-1416428514);
         Modifier modifier = Modifier.Companion;
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, Y.b_2.A, composer, 48);
-        ui.EpgRowKt.node(composer, rowPolicy, androidx.compose.foundation.layout.c_2.a);
-        long white = f0.t.e;
-        J.c3_2 typography = (J.c3_2) J.d3_2.a.current(composer);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 48);
+        ui.EpgRowKt.node(composer, rowPolicy, SizeKt.FillWholeMaxWidth);
+        long white = Colors.White;
+        TypeStyles typography = (TypeStyles) TypeStyles.local.current(composer);
         String start = (String) formatTime.invoke(new Date(program.getStartTime()));
-        J.V2_2.b(start, androidx.compose.foundation.layout.c_2.m(modifier, 56), f0.t.b(0.7F, white), 0L, null, null, null, 0L, null, null, 0L,
-                0, false, 0, 0, null, typography.o, composer, 48, 0, 65528);
-        J.V2_2.b(program.getTitle(), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.l,
+        TextKt.Text(start, SizeKt.width(modifier, 56), Colors.copy(0.7F, white), 0L, null, null, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, typography.labelSmall, composer, 48, 0, 65528);
+        TextKt.Text(program.getTitle(), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.bodySmall,
                 composer, 384, 3120, 55288);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();

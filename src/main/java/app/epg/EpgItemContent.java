@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import material.Widgets;
+import material.DividerKt;
 
 import ui.EpgRowKt;
 
@@ -78,7 +78,7 @@ public final class EpgItemContent extends Lambda implements Function4 {
             Function1 onProgramClick = (Function1) remembered;
             composer.endReplaceGroup();
             EpgRowKt.EpgRow(row, this.$nowMillis, this.scrollState, this.timeFormat, reminders, onProgramClick, composer, 48);
-            Widgets.HorizontalDivider(null, 0.5f, 0L, composer, 48, 5);
+            DividerKt.HorizontalDivider(null, 0.5f, 0L, composer, 48, 5);
             // Closes the outer group opened before the reminders read. The inner group was closed
             // after the handler.
             composer.endReplaceGroup();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyitems.LazyItemsHolder;
+import lazy.ListItemsContentType;
 
 /**
  * Fills the LazyColumn with EPG rows from the current program list state.
@@ -49,7 +49,7 @@ public final class EpgLazyListBuilder implements Function1 {
         ItemKeyProvider keySelector = new ItemKeyProvider(11);
         int size = rows.size();
         ItemProviderLambda itemKey = new ItemProviderLambda(keySelector, rows, 5);
-        LazyItemsHolder contentType = new LazyItemsHolder(6, rows);
+        ListItemsContentType contentType = new ListItemsContentType(6, rows);
         MutableState remindersState = (MutableState) this.remindersState$delegate;
         EpgItemContent epgItemContent = new EpgItemContent(rows, this.nowMillis, this.scrollState, this.timeFormat, this.viewModel, remindersState);
         // An empty list gives zero items, so no row content is composed.

@@ -1,15 +1,5 @@
 package app.epg;
 
-import J.N1;
-import J.V2_2;
-import J.Z1_2;
-import J.c3_2;
-import J.d3_2;
-import J.e0_2;
-import J.g0_2;
-
-import M.Y0_2;
-
 import android.content.Context;
 
 import androidx.compose.foundation.ScrollState;
@@ -21,7 +11,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -53,6 +43,11 @@ import com.garvivel.android.data.model.EpgSource;
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.data.model.PlaylistType;
 
+import foundation.BackgroundKt;
+import foundation.ScrollKt;
+
+import graphics.RectangleShapeKt;
+
 import helpers.NodeHelpers;
 
 import java.text.SimpleDateFormat;
@@ -69,8 +64,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import layout.Arrangements;
+import layout.SizeKt;
+import layout.Spacers;
 
+import lazy.AdaptiveGridCells;
+import lazy.LazyGridDslKt;
+import lazy.LazyListKt;
+
+import material.ColorPalette;
+import material.DividerKt;
+import material.IconButtonKt;
+import material.OutlinedTextFieldKt;
+import material.ProgressIndicatorKt;
+import material.TextKt;
+import material.TypeStyles;
+
+import runtime.CompositionLocalAlias;
 import runtime.Updater;
+
+import ui.Alignments;
 
 /**
  * One function object carrying five unrelated composable bodies. The four Object fields are
@@ -135,13 +147,13 @@ public final class HomeContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(1679291958);
-                    // While this flag is true, only the Z1_2 box is emitted. The program list and
+                    // While this flag is true, only the CircularProgressIndicator box is emitted. The program list and
                     // its empty-state text are not built.
                     boolean loading = (Boolean) ((State) first).getValue();
-                    Alignment alignment = Y.b_2.u;
+                    Alignment alignment = Alignments.Center;
                     Applier applier = composer.getApplier();
                     if (loading) {
-                        Modifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.layout.c_2.c, padding);
+                        Modifier paddedModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, padding);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -169,7 +181,7 @@ public final class HomeContentLambda implements Function3 {
                             NodeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                        Z1_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                        ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -182,7 +194,7 @@ public final class HomeContentLambda implements Function3 {
                         // An empty list shows the message instead of the grid. The time header is
                         // only built once there is at least one program.
                         if (((List) rowsState.getValue()).isEmpty()) {
-                            Modifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.layout.c_2.c, padding);
+                            Modifier paddedModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, padding);
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                             int compositeKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -206,13 +218,13 @@ public final class HomeContentLambda implements Function3 {
                                 NodeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
                             Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                            long color = ((e0_2) g0_2.a.current(composer)).s;
-                            V2_2.b("No EPG data available.\nAdd an EPG source in Settings.", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                            long color = ((ColorPalette) ColorPalette.local.current(composer)).onSurfaceVariant;
+                            TextKt.Text("No EPG data available.\nAdd an EPG source in Settings.", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
                             composer.endReplaceGroup();
-                            ScrollState scrollState = Y2.u_2.N(composer);
+                            ScrollState scrollState = ScrollKt.rememberScrollState(composer);
                             composer.startReplaceGroup(1679312609);
                             // The formatter is created once, on first composition at this
                             // position, with the locale current at that moment. Later locale
@@ -242,7 +254,7 @@ public final class HomeContentLambda implements Function3 {
                             // label's horizontal padding.
                             float smallPadding = 4;
                             Modifier paddedModifier2 = PaddingKt.padding(baseModifier, padding);
-                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                             int compositeKeyHash2 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
@@ -268,9 +280,9 @@ public final class HomeContentLambda implements Function3 {
                             // The header row scrolls with the same scrollState that
                             // EpgLazyListBuilder receives, so header and program rows move
                             // together.
-                            Modifier headerModifier = androidx.compose.foundation.a_2.b(Y2.u_2.I(androidx.compose.foundation.layout.c_2.a, scrollState), ((e0_2) g0_2.a.current(composer)).r, f0.J_2.a_3);
-                            Modifier headerPadded = androidx.compose.foundation.layout.a_2.k(headerModifier, 0.0f, smallPadding, 1);
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, Y.b_2.z, composer, 0);
+                            Modifier headerModifier = BackgroundKt.background(ScrollKt.horizontalScroll(SizeKt.FillWholeMaxWidth, scrollState), ((ColorPalette) ColorPalette.local.current(composer)).surfaceVariant, RectangleShapeKt.RectangleShape);
+                            Modifier headerPadded = layout.PaddingKt.padding(headerModifier, 0.0f, smallPadding, 1);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.Top, composer, 0);
                             int compositeKeyHash3 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, headerPadded);
@@ -291,7 +303,7 @@ public final class HomeContentLambda implements Function3 {
                             }
                             Updater.set(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
                             // A 120-wide spacer comes before the six 150-wide slot labels.
-                            v.c_2.a(composer, androidx.compose.foundation.layout.c_2.m(baseModifier, 120));
+                            Spacers.spacer(composer, SizeKt.width(baseModifier, 120));
                             composer.startReplaceGroup(393663424);
                             // Six half-hour time slots, starting at the current half hour.
                             for (int slot = 0; slot < 6; slot++) {
@@ -302,11 +314,11 @@ public final class HomeContentLambda implements Function3 {
                                 long slotMillis = nowMillis - (nowMillis % 1800000) + (slot * 1800000);
                                 String timeText = timeFormat.format(new Date(slotMillis));
                                 Intrinsics.checkNotNullExpressionValue(timeText, "format(...)");
-                                V2_2.b(timeText, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.m(baseModifier, 150), smallPadding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(composer)).o, composer, 48, 0, 65532);
+                                TextKt.Text(timeText, layout.PaddingKt.padding(SizeKt.width(baseModifier, 150), smallPadding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeStyles) TypeStyles.local.current(composer)).labelSmall, composer, 48, 0, 65532);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
-                            Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
+                            Modifier fillModifier = SizeKt.FillWholeMaxSize;
                             composer.startReplaceGroup(779365008);
                             // The single | evaluates every comparison call, unlike ||, so each
                             // input is checked on every pass. Changing it to short-circuit would
@@ -320,7 +332,7 @@ public final class HomeContentLambda implements Function3 {
                             }
                             Function1 listContent = (Function1) cachedContent;
                             composer.endReplaceGroup();
-                            Z4.d_2.b(fillModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
+                            LazyDslKt.LazyColumn(fillModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
                             composer.endNode();
                         }
                     }
@@ -337,9 +349,9 @@ public final class HomeContentLambda implements Function3 {
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
-                    Alignment.Vertical rowAlignment = Y.b_2.A;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, rowAlignment, composer, 48);
+                    Modifier paddedModifier = layout.PaddingKt.padding(Modifier.Companion, 12);
+                    Alignment.Vertical rowAlignment = Alignments.CenterVertically;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, rowAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -364,7 +376,7 @@ public final class HomeContentLambda implements Function3 {
                     }
                     Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier fillModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -386,11 +398,11 @@ public final class HomeContentLambda implements Function3 {
                     Updater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                     EpgSource source = (EpgSource) second;
                     String name = source.getName();
-                    Y0_2 typographyLocal = d3_2.a;
-                    V2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) typographyLocal.current(composer)).i, composer, 0, 0, 65534);
+                    CompositionLocalAlias typographyLocal = TypeStyles.local;
+                    TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeStyles) typographyLocal.current(composer)).titleSmall, composer, 0, 0, 65534);
                     String url = source.getUrl();
-                    TextStyle urlStyle = ((c3_2) typographyLocal.current(composer)).l;
-                    V2_2.b(url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, urlStyle, composer, 0, 3072, 57342);
+                    TextStyle urlStyle = ((TypeStyles) typographyLocal.current(composer)).bodySmall;
+                    TextKt.Text(url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, urlStyle, composer, 0, 3072, 57342);
                     composer.startReplaceGroup(1453998946);
                     // The sync line appears only for a positive timestamp. A value of 0 or below
                     // hides it.
@@ -400,8 +412,8 @@ public final class HomeContentLambda implements Function3 {
                         // This uses the SimpleDateFormat passed in fourth, so its pattern and time
                         // zone decide the text.
                         String syncedText = "Synced " + ((SimpleDateFormat) fourth).format(date);
-                        TextStyle syncedStyle = ((c3_2) typographyLocal.current(composer)).o;
-                        V2_2.b(syncedText, null, ((e0_2) g0_2.a.current(composer)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, syncedStyle, composer, 0, 0, 65530);
+                        TextStyle syncedStyle = ((TypeStyles) typographyLocal.current(composer)).labelSmall;
+                        TextKt.Text(syncedText, null, ((ColorPalette) ColorPalette.local.current(composer)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, syncedStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -418,7 +430,7 @@ public final class HomeContentLambda implements Function3 {
                     }
                     Function0 firstClick = (Function0) cachedFirstClick;
                     composer.endReplaceGroup();
-                    J.X0_2.e(firstClick, null, false, null, null, ComposableSingletons.refreshEpgButtonLambda, composer, 196608, 30);
+                    IconButtonKt.IconButton(firstClick, null, false, null, null, ComposableSingletons.refreshEpgButtonLambda, composer, 196608, 30);
                     composer.startReplaceGroup(-865734903);
                     boolean changed2 = composer.changed((Function1) third) | composer.changedInstance(source);
                     Object cachedSecondClick = composer.rememberedValue();
@@ -428,7 +440,7 @@ public final class HomeContentLambda implements Function3 {
                     }
                     Function0 secondClick = (Function0) cachedSecondClick;
                     composer.endReplaceGroup();
-                    J.X0_2.e(secondClick, null, false, null, null, ComposableSingletons.deleteButtonLambda, composer, 196608, 30);
+                    IconButtonKt.IconButton(secondClick, null, false, null, null, ComposableSingletons.deleteButtonLambda, composer, 196608, 30);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -441,9 +453,9 @@ public final class HomeContentLambda implements Function3 {
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 12);
-                    Alignment.Vertical rowAlignment = Y.b_2.A;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, rowAlignment, composer, 48);
+                    Modifier paddedModifier = layout.PaddingKt.padding(Modifier.Companion, 12);
+                    Alignment.Vertical rowAlignment = Alignments.CenterVertically;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, rowAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -468,7 +480,7 @@ public final class HomeContentLambda implements Function3 {
                     }
                     Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier fillModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -490,23 +502,23 @@ public final class HomeContentLambda implements Function3 {
                     Updater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                     Playlist playlist = (Playlist) first;
                     String name = playlist.getName();
-                    Y0_2 typographyLocal = d3_2.a;
-                    V2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) typographyLocal.current(composer)).i, composer, 0, 0, 65534);
+                    CompositionLocalAlias typographyLocal = TypeStyles.local;
+                    TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeStyles) typographyLocal.current(composer)).titleSmall, composer, 0, 0, 65534);
                     PlaylistType type = playlist.getType();
                     PlaylistType playlistType = PlaylistType.XTREAM;
                     // Xtream playlists show their server URL; all other types show their M3U URL.
                     String urlText = type == playlistType ? playlist.getServerUrl() : playlist.getM3uUrl();
-                    TextStyle urlStyle = ((c3_2) typographyLocal.current(composer)).l;
-                    Y0_2 colorSchemeLocal = g0_2.a;
-                    V2_2.b(urlText, null, ((e0_2) colorSchemeLocal.current(composer)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, urlStyle, composer, 0, 3072, 57338);
+                    TextStyle urlStyle = ((TypeStyles) typographyLocal.current(composer)).bodySmall;
+                    CompositionLocalAlias colorSchemeLocal = ColorPalette.local;
+                    TextKt.Text(urlText, null, ((ColorPalette) colorSchemeLocal.current(composer)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, urlStyle, composer, 0, 3072, 57338);
                     composer.startReplaceGroup(-1994025661);
                     if (playlist.getType() == playlistType) {
                         // The count is "All" when isBlank holds for the id string. Otherwise it is the
                         // size of the list split returns for the "," separator.
                         String count = StringsKt.isBlank(playlist.getEnabledLiveCategoryIds()) ? "All" : String.valueOf(StringsKt.split(playlist.getEnabledLiveCategoryIds(), new String[]{","}, false, 0).size());
                         String liveText = "Live: " + count + " categories";
-                        TextStyle liveStyle = ((c3_2) typographyLocal.current(composer)).o;
-                        V2_2.b(liveText, null, ((e0_2) colorSchemeLocal.current(composer)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, liveStyle, composer, 0, 0, 65530);
+                        TextStyle liveStyle = ((TypeStyles) typographyLocal.current(composer)).labelSmall;
+                        TextKt.Text(liveText, null, ((ColorPalette) colorSchemeLocal.current(composer)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, liveStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -515,13 +527,13 @@ public final class HomeContentLambda implements Function3 {
                     // delete buttons below are always shown.
                     if (playlist.getType() == playlistType) {
                         ComposableLambda editCategoriesIcon = ComposableSingletons.editCategoriesIconLambda;
-                        J.X0_2.e((Function0) second, null, false, null, null, editCategoriesIcon, composer, 196608, 30);
+                        IconButtonKt.IconButton((Function0) second, null, false, null, null, editCategoriesIcon, composer, 196608, 30);
                     }
                     composer.endReplaceGroup();
                     ComposableLambda refreshIcon = ComposableSingletons.refreshIconLambda;
-                    J.X0_2.e((Function0) third, null, false, null, null, refreshIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) third, null, false, null, null, refreshIcon, composer, 196608, 30);
                     ComposableLambda deleteIcon = ComposableSingletons.deleteIconLambda;
-                    J.X0_2.e((Function0) fourth, null, false, null, null, deleteIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton((Function0) fourth, null, false, null, null, deleteIcon, composer, 196608, 30);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -545,7 +557,7 @@ public final class HomeContentLambda implements Function3 {
                         composer.updateRememberedValue(cachedContent);
                     }
                     composer.endReplaceGroup();
-                    Z4.d_2.b(paddedModifier, null, null, false, null, null, null, false, (Function1) cachedContent, composer, 0, 254);
+                    LazyDslKt.LazyColumn(paddedModifier, null, null, false, null, null, null, false, (Function1) cachedContent, composer, 0, 254);
                 }
                 return Unit.INSTANCE;
             }
@@ -559,7 +571,7 @@ public final class HomeContentLambda implements Function3 {
                 } else {
                     Modifier baseModifier = Modifier.Companion;
                     Modifier paddedModifier = PaddingKt.padding(baseModifier, padding);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -595,14 +607,14 @@ public final class HomeContentLambda implements Function3 {
                     }
                     Function1 onSearch = (Function1) cachedSearch;
                     composer.endReplaceGroup();
-                    Modifier fillModifier = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillModifier = SizeKt.FillWholeMaxWidth;
                     float horizontalPadding = 12;
                     float verticalPadding = 6;
-                    Modifier searchModifier = androidx.compose.foundation.layout.a_2.j(fillModifier, horizontalPadding, verticalPadding);
+                    Modifier searchModifier = layout.PaddingKt.padding(fillModifier, horizontalPadding, verticalPadding);
                     ComposableLambda searchHint = BrowseComposables.searchHintLambda;
                     ComposableLambda searchTitle = BrowseComposables.searchIconLambda;
                     MutableState mutableUiState = (MutableState) uiState;
-                    N1.a(searchQuery, onSearch, searchModifier, false, false, null, null, searchHint, searchTitle, ComposableLambdaKt.rememberComposableLambda(1061638257, true, new ChannelStateContent(2, mutableUiState, viewModel), composer, 54), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552960, 12582912, 0, 8256632);
+                    OutlinedTextFieldKt.OutlinedTextField(searchQuery, onSearch, searchModifier, false, false, null, null, searchHint, searchTitle, ComposableLambdaKt.rememberComposableLambda(1061638257, true, new ChannelStateContent(2, mutableUiState, viewModel), composer, 54), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552960, 12582912, 0, 8256632);
                     composer.startReplaceGroup(150405276);
                     // Both rows below require the query to satisfy isBlank. Continue Watching also
                     // needs a non-empty continueWatching list; the category row needs nothing
@@ -611,11 +623,11 @@ public final class HomeContentLambda implements Function3 {
                     Context context = (Context) third;
                     MutableState sharedState = (MutableState) fourth;
                     if (queryBlank && !((ChannelUiState) uiState.getValue()).continueWatching.isEmpty()) {
-                        TextStyle continueTitleStyle = ((c3_2) d3_2.a.current(composer)).i;
+                        TextStyle continueTitleStyle = ((TypeStyles) TypeStyles.local.current(composer)).titleSmall;
                         float rowVerticalPadding = 4;
-                        Modifier titleModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, horizontalPadding, rowVerticalPadding);
-                        V2_2.b("Continue Watching", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, continueTitleStyle, composer, 54, 0, 65532);
-                        PaddingValues rowPadding = a_2.PaddingValues(horizontalPadding, rowVerticalPadding, horizontalPadding, rowVerticalPadding);
+                        Modifier titleModifier = layout.PaddingKt.padding(baseModifier, horizontalPadding, rowVerticalPadding);
+                        TextKt.Text("Continue Watching", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, continueTitleStyle, composer, 54, 0, 65532);
+                        PaddingValues rowPadding = layout.PaddingKt.PaddingValues(horizontalPadding, rowVerticalPadding, horizontalPadding, rowVerticalPadding);
                         Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8);
                         composer.startReplaceGroup(150420930);
                         // The row and grid builders are rebuilt when uiState, viewModel or context
@@ -632,14 +644,14 @@ public final class HomeContentLambda implements Function3 {
                         }
                         Function1 rowContent = (Function1) cachedRow;
                         composer.endReplaceGroup();
-                        Z4.d_2.c(null, null, rowPadding, false, arrangement, null, null, false, rowContent, composer, 24960);
-                        J.X0_2.d(androidx.compose.foundation.layout.a_2.k(baseModifier, 0.0f, rowVerticalPadding, 1), 0.0f, 0L, composer, 6, 6);
+                        LazyListKt.LazyRow(null, null, rowPadding, false, arrangement, null, null, false, rowContent, composer, 24960);
+                        DividerKt.HorizontalDivider(layout.PaddingKt.padding(baseModifier, 0.0f, rowVerticalPadding, 1), 0.0f, 0L, composer, 6, 6);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(150443835);
                     if (StringsKt.isBlank(((ChannelUiState) uiState.getValue()).searchQuery)) {
                         float rowVerticalPadding = 4;
-                        PaddingValues rowPadding2 = a_2.PaddingValues(horizontalPadding, rowVerticalPadding, horizontalPadding, rowVerticalPadding);
+                        PaddingValues rowPadding2 = layout.PaddingKt.PaddingValues(horizontalPadding, rowVerticalPadding, horizontalPadding, rowVerticalPadding);
                         // Category chips use verticalPadding (6) as spacing, while the Continue
                         // Watching row uses 8.
                         Arrangement.HorizontalOrVertical arrangement2 = Arrangements.spacedBy(verticalPadding);
@@ -652,14 +664,14 @@ public final class HomeContentLambda implements Function3 {
                         }
                         Function1 categoryContent = (Function1) cachedCategories;
                         composer.endReplaceGroup();
-                        Z4.d_2.c(null, null, rowPadding2, false, arrangement2, null, null, false, categoryContent, composer, 24960);
+                        LazyListKt.LazyRow(null, null, rowPadding2, false, arrangement2, null, null, false, categoryContent, composer, 24960);
                     }
                     composer.endReplaceGroup();
-                    x.a_2 lazyGridSpec = new x.a_2(120);
+                    AdaptiveGridCells lazyGridSpec = new AdaptiveGridCells(120);
                     float gridSpacing = 8;
                     // The grid uses a uniform 8 for padding on every side and for spacing in both
                     // directions.
-                    PaddingValues gridPadding = a_2.PaddingValues(gridSpacing, gridSpacing, gridSpacing, gridSpacing);
+                    PaddingValues gridPadding = layout.PaddingKt.PaddingValues(gridSpacing, gridSpacing, gridSpacing, gridSpacing);
                     Arrangement.HorizontalOrVertical hArrangement = Arrangements.spacedBy(gridSpacing);
                     Arrangement.HorizontalOrVertical vArrangement = Arrangements.spacedBy(gridSpacing);
                     composer.startReplaceGroup(150473170);
@@ -670,7 +682,7 @@ public final class HomeContentLambda implements Function3 {
                     }
                     Function1 gridContent = (Function1) cachedGrid;
                     composer.endReplaceGroup();
-                    o0.c_2.e(lazyGridSpec, null, null, gridPadding, false, vArrangement, hArrangement, null, false, gridContent, composer, 1772544);
+                    LazyGridDslKt.LazyVerticalGrid(lazyGridSpec, null, null, gridPadding, false, vArrangement, hArrangement, null, false, gridContent, composer, 1772544);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -14,7 +14,20 @@ import app.browse.SubtitleStyleContent;
 import app.subtitles.SubtitlePreferences;
 import app.subtitles.SubtitleStyle;
 
+import foundation.ClickableKt;
+
+import layout.Arrangements;
+import layout.PaddingKt;
+import layout.SizeKt;
+
 import mappers.OptionMappers;
+
+import material.AlertDialogKt;
+import material.ColorPalette;
+import material.TextKt;
+import material.TypeStyles;
+
+import ui.Alignments;
 
 /**
  * The subtitle section of the settings screen: a row naming the current style, which opens the subtitle dialog
@@ -49,23 +62,23 @@ public final class SubtitleSection {
         }
         c.endReplaceGroup();
         // The row: "Subtitles" over a line naming the font, size, colour and background.
-        Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(
-                androidx.compose.foundation.layout.c_2.a, false, null, (StateFlagAction) openValue, 7), 16, 12);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, c, 0);
+        Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(
+                SizeKt.FillWholeMaxWidth, false, null, (StateFlagAction) openValue, 7), 16, 12);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, c, 0);
         ui.EpgRowKt.node(c, columnPolicy, rowModifier);
-        J.V2_2.b("Subtitles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((J.c3_2) J.d3_2.a.current(c)).k, c, 6, 0, 65534);
+        TextKt.Text("Subtitles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((TypeStyles) TypeStyles.local.current(c)).bodyMedium, c, 6, 0, 65534);
         SubtitleStyle style = (SubtitleStyle) styleState.getValue();
         String summary = new OptionMappers(19).invoke(style.font) + " \u00b7 " + new OptionMappers(22).invoke(style.size)
                 + " \u00b7 " + new OptionMappers(23).invoke(style.textColor) + " \u00b7 "
                 + new OptionMappers(25).invoke(style.background);
-        J.V2_2.b(summary, null, ((J.e0_2) J.g0_2.a.current(c)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, ((J.c3_2) J.d3_2.a.current(c)).l, c, 0, 0, 65530);
+        TextKt.Text(summary, null, ((ColorPalette) ColorPalette.local.current(c)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, ((TypeStyles) TypeStyles.local.current(c)).bodySmall, c, 0, 0, 65530);
         c.endNode();
         c.startReplaceGroup(-1113398771);
         if (((Boolean) show.getValue()).booleanValue()) {
             // Done closes the dialog; Reset, enabled while the style differs from the default, restores it.
-            J.AlertDialogKt.AlertDialog((StateFlagAction) closeValue,
+            AlertDialogKt.AlertDialog((StateFlagAction) closeValue,
                     ComposableLambdaKt.rememberComposableLambda(1766328263, true, new CommonComposables((StateFlagAction) closeValue, 5), c, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1183452601, true, new SubtitleStyleContent(subtitles, styleState, 0), c, 54), null,
                     MiscSingletons.subtitlesTitleLambda,

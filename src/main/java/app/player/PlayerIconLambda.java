@@ -1,22 +1,27 @@
 package app.player;
 
-import J.B0_2;
-import J.V2_2;
-import J.e0_2;
-import J.g0_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 
-import f0.Q_2;
+import graphics.Colors;
+import graphics.ImageVectorBuilder;
+import graphics.SolidColor;
+
+import icons.FilledIcons;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import layout.SizeKt;
+
+import material.ColorPalette;
+import material.IconKt;
+import material.TextKt;
 
 /**
  * One class serves nine renderers. kind picks which branch invoke runs, and the constants below fix
@@ -58,7 +63,7 @@ public final class PlayerIconLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The label text is the only argument that differs from case 1.
-                    V2_2.b("Audio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text("Audio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 131070);
                 }
                 // Every branch returns the same unit value, whether it drew or skipped.
@@ -69,7 +74,7 @@ public final class PlayerIconLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    V2_2.b("Subtitles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("Subtitles", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -80,8 +85,8 @@ public final class PlayerIconLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 2 and 3 draw the same icon with the same tint, taken through
-                    // g0_2.a.current, so they look identical.
-                    B0_2.a(v4.a_2.u(), null, null, ((e0_2) g0_2.a.current(composer)).a, composer, 48, 4);
+                    // ColorPalette.local.current, so they look identical.
+                    IconKt.Icon(FilledIcons.check(), null, null, ((ColorPalette) ColorPalette.local.current(composer)).primary, composer, 48, 4);
                 }
                 return unit;
             }
@@ -90,7 +95,7 @@ public final class PlayerIconLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    B0_2.a(v4.a_2.u(), null, null, ((e0_2) g0_2.a.current(composer)).a, composer, 48, 4);
+                    IconKt.Icon(FilledIcons.check(), null, null, ((ColorPalette) ColorPalette.local.current(composer)).primary, composer, 48, 4);
                 }
                 return unit;
             }
@@ -101,7 +106,7 @@ public final class PlayerIconLambda implements Function2 {
                 } else {
                     // Back and Tracks pass a text description and the fixed tint f0.t.e. The
                     // settings icons pass null and a tint from the composer.
-                    B0_2.a(android.support.v4.media.session.b_2.m(), "Back", null, f0.t.e, composer, 3120, 4);
+                    IconKt.Icon(FilledIcons.arrowBack(), "Back", null, Colors.White, composer, 3120, 4);
                 }
                 return unit;
             }
@@ -110,7 +115,7 @@ public final class PlayerIconLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    B0_2.a(android.support.v4.media.session.b_2.q(), "Tracks", null, f0.t.e, composer, 3120, 4);
+                    IconKt.Icon(FilledIcons.subtitles(), "Tracks", null, Colors.White, composer, 3120, 4);
                 }
                 return unit;
             }
@@ -120,12 +125,12 @@ public final class PlayerIconLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Builds and caches the picture-in-picture icon on first use.
-                    ImageVector icon = Z4.l_2.b;
+                    ImageVector icon = FilledIcons.pictureInPicture;
                     // Only the first call, or a call after the field is cleared, builds the path;
                     // later calls reuse the stored icon.
                     if (icon == null) {
-                        l0.d_2 builder = new l0.d_2("Filled.PictureInPicture");
-                        Q_2 fill = new Q_2(f0.t.b);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PictureInPicture");
+                        SolidColor fill = new SolidColor(Colors.Black);
                         // Three outlines, each ended by a close() call, go into a single fill. Their
                         // coordinates and the order of the calls define the shape.
                         PathBuilder path = new PathBuilder();
@@ -152,15 +157,15 @@ public final class PlayerIconLambda implements Function2 {
                         path.verticalLineToRelative(14.03F);
                         path.close();
                         // All three outlines are added together under one fill.
-                        l0.d_2.a(builder, path.getNodes(), 0, fill);
-                        icon = builder.b();
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                        icon = builder.build();
                         // The icon is stored before drawing, so the next invocation finds the
                         // field set.
-                        Z4.l_2.b = icon;
+                        FilledIcons.pictureInPicture = icon;
                     }
                     // Uses the same tint and the same final arguments as the Back and Tracks
                     // icons.
-                    B0_2.a(icon, "PiP", null, f0.t.e, composer, 3120, 4);
+                    IconKt.Icon(icon, "PiP", null, Colors.White, composer, 3120, 4);
                 }
                 return unit;
             }
@@ -170,14 +175,14 @@ public final class PlayerIconLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Builds and caches the replay-10 icon on first use.
-                    ImageVector icon = F2.f_2.c;
+                    ImageVector icon = FilledIcons.replay10;
                     // Same caching pattern as case 6, but kept in its own static field so the
                     // icons never overwrite each other.
                     if (icon == null) {
-                        l0.d_2 builder = new l0.d_2("Filled.Replay10");
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Replay10");
                         long color;
                         // The color is captured once, so the arrow and both digit shapes share it.
-                        Q_2 arrowFill = new Q_2(color = f0.t.b);
+                        SolidColor arrowFill = new SolidColor(color = Colors.Black);
                         PathBuilder arrowPath = new PathBuilder();
                         arrowPath.moveTo(11.99F, 5.0F);
                         arrowPath.verticalLineTo(1.0F);
@@ -194,8 +199,8 @@ public final class PlayerIconLambda implements Function2 {
                         arrowPath.close();
                         // The three shapes are added one after another, each with its own fill
                         // object: arrow, then the "1" shape, then the "0" shape.
-                        l0.d_2.a(builder, arrowPath.getNodes(), 0, arrowFill);
-                        Q_2 oneFill = new Q_2(color);
+                        ImageVectorBuilder.addPath(builder, arrowPath.getNodes(), 0, arrowFill);
+                        SolidColor oneFill = new SolidColor(color);
                         PathBuilder onePath = new PathBuilder();
                         onePath.moveTo(10.89F, 16.0F);
                         onePath.horizontalLineToRelative(-0.85F);
@@ -206,8 +211,8 @@ public final class PlayerIconLambda implements Function2 {
                         onePath.horizontalLineToRelative(0.09F);
                         onePath.verticalLineTo(16.0F);
                         onePath.close();
-                        l0.d_2.a(builder, onePath.getNodes(), 0, oneFill);
-                        Q_2 zeroFill = new Q_2(color);
+                        ImageVectorBuilder.addPath(builder, onePath.getNodes(), 0, oneFill);
+                        SolidColor zeroFill = new SolidColor(color);
                         PathBuilder zeroPath = new PathBuilder();
                         // The "0" shape is two outlines, each ended by close(), added together under
                         // one fill.
@@ -251,14 +256,14 @@ public final class PlayerIconLambda implements Function2 {
                         zeroPath.reflectiveCurveToRelative(0.04F, -0.29F, 0.04F, -0.48F);
                         zeroPath.verticalLineTo(13.38F);
                         zeroPath.close();
-                        l0.d_2.a(builder, zeroPath.getNodes(), 0, zeroFill);
-                        icon = builder.b();
-                        F2.f_2.c = icon;
+                        ImageVectorBuilder.addPath(builder, zeroPath.getNodes(), 0, zeroFill);
+                        icon = builder.build();
+                        FilledIcons.replay10 = icon;
                     }
-                    long tint = f0.t.e;
+                    long tint = Colors.White;
                     // Unlike cases 4 to 6, this one passes a size modifier built from modifier and
                     // 34, and different final arguments.
-                    B0_2.a(icon, "-10s", androidx.compose.foundation.layout.c_2.i(modifier, 34), tint, composer, 3504, 0);
+                    IconKt.Icon(icon, "-10s", SizeKt.size(modifier, 34), tint, composer, 3504, 0);
                 }
                 return unit;
             }
@@ -268,11 +273,11 @@ public final class PlayerIconLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Builds and caches the forward-10 icon on first use.
-                    ImageVector icon = o0.c_2.b;
+                    ImageVector icon = FilledIcons.forward10;
                     if (icon == null) {
-                        l0.d_2 builder = new l0.d_2("Filled.Forward10");
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Forward10");
                         long color;
-                        Q_2 arrowFill = new Q_2(color = f0.t.b);
+                        SolidColor arrowFill = new SolidColor(color = Colors.Black);
                         PathBuilder arrowPath = new PathBuilder();
                         arrowPath.moveTo(18.0F, 13.0F);
                         arrowPath.curveToRelative(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
@@ -287,8 +292,8 @@ public final class PlayerIconLambda implements Function2 {
                         arrowPath.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
                         arrowPath.horizontalLineTo(18.0F);
                         arrowPath.close();
-                        l0.d_2.a(builder, arrowPath.getNodes(), 0, arrowFill);
-                        Q_2 oneFill = new Q_2(color);
+                        ImageVectorBuilder.addPath(builder, arrowPath.getNodes(), 0, arrowFill);
+                        SolidColor oneFill = new SolidColor(color);
                         // The "1" shape is a list of eight node objects, not a PathBuilder path. The list
                         // order is the order in which they are added.
                         ArrayList nodes = new ArrayList<>(32);
@@ -300,8 +305,8 @@ public final class PlayerIconLambda implements Function2 {
                         nodes.add(new PathNode.RelativeLineTo(1.01F, -0.31F));
                         nodes.add(new PathNode.RelativeLineTo(0.0F, 3.26F));
                         nodes.add(PathNode.Close.INSTANCE);
-                        l0.d_2.a(builder, nodes, 0, oneFill);
-                        Q_2 zeroFill = new Q_2(color);
+                        ImageVectorBuilder.addPath(builder, nodes, 0, oneFill);
+                        SolidColor zeroFill = new SolidColor(color);
                         PathBuilder zeroPath = new PathBuilder();
                         zeroPath.moveTo(12.25F, 13.44F);
                         zeroPath.verticalLineToRelative(0.74F);
@@ -319,14 +324,14 @@ public final class PlayerIconLambda implements Function2 {
                         zeroPath.curveToRelative(0.0F, -0.75F, 0.22F, -1.01F, 0.59F, -1.01F);
                         zeroPath.curveTo(14.07F, 12.3F, 14.29F, 12.57F, 14.29F, 13.32F);
                         zeroPath.close();
-                        l0.d_2.a(builder, zeroPath.getNodes(), 0, zeroFill);
+                        ImageVectorBuilder.addPath(builder, zeroPath.getNodes(), 0, zeroFill);
                         // The field is assigned in the same expression, before the icon is drawn.
-                        icon = o0.c_2.b = builder.b();
+                        icon = FilledIcons.forward10 = builder.build();
                     }
-                    long tint = f0.t.e;
+                    long tint = Colors.White;
                     // Same size modifier and arguments as the replay-10 case, so the two buttons
                     // match.
-                    B0_2.a(icon, "+10s", androidx.compose.foundation.layout.c_2.i(modifier, 34), tint, composer, 3504, 0);
+                    IconKt.Icon(icon, "+10s", SizeKt.size(modifier, 34), tint, composer, 3504, 0);
                 }
                 return unit;
             }

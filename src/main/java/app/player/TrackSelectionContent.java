@@ -1,7 +1,5 @@
 package app.player;
 
-import J.H2_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 
@@ -13,6 +11,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import material.TabKt;
 
 /**
  * Two buttons per kind share one intState. Kind 0 uses actions 0 and 1, kind 1 uses 2 and 3, and
@@ -50,7 +50,7 @@ public final class TrackSelectionContent implements Function2 {
                     Function0 selectFirst = (Function0) remembered;
                     composer.endReplaceGroup();
                     // The flag 24624 is 24576 plus 48 and is passed unchanged to every button.
-                    H2_2.b(isFirst, selectFirst, null, false, PlayerComposables.audioButtonLambda, null, 0L, 0L, null, composer, 24624);
+                    TabKt.Tab(isFirst, selectFirst, null, false, PlayerComposables.audioButtonLambda, null, 0L, 0L, null, composer, 24624);
                     boolean isSecond = intState.getIntValue() == 1;
                     composer.startReplaceGroup(1980871996);
                     Object remembered2 = composer.rememberedValue();
@@ -60,7 +60,7 @@ public final class TrackSelectionContent implements Function2 {
                     }
                     Function0 selectSecond = (Function0) remembered2;
                     composer.endReplaceGroup();
-                    H2_2.b(isSecond, selectSecond, null, false, PlayerComposables.subtitlesButtonLambda, null, 0L, 0L, null, composer, 24624);
+                    TabKt.Tab(isSecond, selectSecond, null, false, PlayerComposables.subtitlesButtonLambda, null, 0L, 0L, null, composer, 24624);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class TrackSelectionContent implements Function2 {
                     }
                     Function0 selectFirst2 = (Function0) remembered3;
                     composer2.endReplaceGroup();
-                    H2_2.b(isFirst2, selectFirst2, null, false, ComposableSingletons.xtreamTabLambda, null, 0L, 0L, null, composer2, 24624);
+                    TabKt.Tab(isFirst2, selectFirst2, null, false, ComposableSingletons.xtreamTabLambda, null, 0L, 0L, null, composer2, 24624);
                     boolean isSecond2 = intState.getIntValue() == 1;
                     composer2.startReplaceGroup(131120839);
                     Object remembered4 = composer2.rememberedValue();
@@ -89,7 +89,7 @@ public final class TrackSelectionContent implements Function2 {
                     }
                     Function0 selectSecond2 = (Function0) remembered4;
                     composer2.endReplaceGroup();
-                    H2_2.b(isSecond2, selectSecond2, null, false, ComposableSingletons.m3uTabLambda, null, 0L, 0L, null, composer2, 24624);
+                    TabKt.Tab(isSecond2, selectSecond2, null, false, ComposableSingletons.m3uTabLambda, null, 0L, 0L, null, composer2, 24624);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class TrackSelectionContent implements Function2 {
                     }
                     Function0 selectFirst3 = (Function0) remembered5;
                     composer3.endReplaceGroup();
-                    H2_2.b(isFirst3, selectFirst3, null, false, ComposableSingletons.playlistsTitleLambda, null, 0L, 0L, null, composer3, 24624);
+                    TabKt.Tab(isFirst3, selectFirst3, null, false, ComposableSingletons.playlistsTitleLambda, null, 0L, 0L, null, composer3, 24624);
                     boolean isSecond3 = intState.getIntValue() == 1;
                     composer3.startReplaceGroup(1171777011);
                     Object remembered6 = composer3.rememberedValue();
@@ -120,7 +120,7 @@ public final class TrackSelectionContent implements Function2 {
                     }
                     Function0 selectSecond3 = (Function0) remembered6;
                     composer3.endReplaceGroup();
-                    H2_2.b(isSecond3, selectSecond3, null, false, ComposableSingletons.epgSourcesTitleLambda, null, 0L, 0L, null, composer3, 24624);
+                    TabKt.Tab(isSecond3, selectSecond3, null, false, ComposableSingletons.epgSourcesTitleLambda, null, 0L, 0L, null, composer3, 24624);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,20 +1,21 @@
 package app.player;
 
-import J.B0_2;
-import J.V2_2;
-import J.e0_2;
-import J.g0_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import f0.Q_2;
+import graphics.Colors;
+import graphics.ImageVectorBuilder;
+import graphics.SolidColor;
+
+import icons.FilledIcons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l0.d_2;
+import material.ColorPalette;
+import material.IconKt;
+import material.TextKt;
 
 /**
  * Draws part of a track row by kind. Kinds 0 and 2 show the label text, kind 1 shows a volume
@@ -37,7 +38,7 @@ public final class VolumeIconContent implements Function2 {
         switch (kind) {
             case 0:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composerArg).getSkipping()) {
-                    V2_2.b(trackInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 0, 0, 131070);
+                    TextKt.Text(trackInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 0, 0, 131070);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }
@@ -46,10 +47,10 @@ public final class VolumeIconContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Build the icon once and cache it
-                    ImageVector icon = X2.C_2.d;
+                    ImageVector icon = FilledIcons.volumeUp;
                     if (icon == null) {
-                        d_2 builder = new d_2("Filled.VolumeUp");
-                        Q_2 fill = new Q_2(f0.t.b);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VolumeUp");
+                        SolidColor fill = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder();
                         // Three subpaths, each ended by close(), start at (3, 9), (16.5, 12) and (14,
                         // 3.23).
@@ -75,24 +76,24 @@ public final class VolumeIconContent implements Function2 {
                         path.reflectiveCurveToRelative(-2.99f, -7.86f, -7.0f, -8.77f);
                         path.close();
                         // The filled path goes into the builder, and b() produces the icon stored
-                        // in X2.C_2.d. Later calls find it non-null and skip this block.
-                        d_2.a(builder, path.getNodes(), 0, fill);
-                        icon = builder.b();
-                        X2.C_2.d = icon;
+                        // in FilledIcons.volumeUp. Later calls find it non-null and skip this block.
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
+                        icon = builder.build();
+                        FilledIcons.volumeUp = icon;
                     }
                     long tint;
-                    // Selected tracks use field a of the g0_2.a value, others use field s. Each
+                    // Selected tracks use field primary of the ColorPalette.local value, others use field onSurfaceVariant. Each
                     // branch has its own group key.
                     if (trackInfo.isSelected) {
                         composer.startReplaceGroup(1702172599);
-                        tint = ((e0_2) g0_2.a.current(composer)).a;
+                        tint = ((ColorPalette) ColorPalette.local.current(composer)).primary;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1702174976);
-                        tint = ((e0_2) g0_2.a.current(composer)).s;
+                        tint = ((ColorPalette) ColorPalette.local.current(composer)).onSurfaceVariant;
                         composer.endReplaceGroup();
                     }
-                    B0_2.a(icon, null, null, tint, composer, 48, 4);
+                    IconKt.Icon(icon, null, null, tint, composer, 48, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -100,7 +101,7 @@ public final class VolumeIconContent implements Function2 {
                 }
             case 2:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composerArg).getSkipping()) {
-                    V2_2.b(trackInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 0, 0, 131070);
+                    TextKt.Text(trackInfo.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composerArg, 0, 0, 131070);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }
@@ -108,19 +109,19 @@ public final class VolumeIconContent implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    // This kind calls b_2.q() on every pass instead of reading a cached field.
-                    ImageVector icon2 = android.support.v4.media.session.b_2.q();
+                    // This kind calls FilledIcons.subtitles() on every pass instead of reading a cached field.
+                    ImageVector icon2 = FilledIcons.subtitles();
                     long tint2;
                     if (trackInfo.isSelected) {
                         composer2.startReplaceGroup(1702202391);
-                        tint2 = ((e0_2) g0_2.a.current(composer2)).a;
+                        tint2 = ((ColorPalette) ColorPalette.local.current(composer2)).primary;
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1702204768);
-                        tint2 = ((e0_2) g0_2.a.current(composer2)).s;
+                        tint2 = ((ColorPalette) ColorPalette.local.current(composer2)).onSurfaceVariant;
                         composer2.endReplaceGroup();
                     }
-                    B0_2.a(icon2, null, null, tint2, composer2, 48, 4);
+                    IconKt.Icon(icon2, null, null, tint2, composer2, 48, 4);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -6,6 +6,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.browse.RecomposeLambda;
 
+import layout.SizeKt;
+
+import material.SurfaceKt;
+
 /** The frame a screen draws in: a surface filling the window in the theme's colours. */
 public final class ScreenFrame {
     private ScreenFrame() {}
@@ -21,7 +25,7 @@ public final class ScreenFrame {
             c.skipToGroupEnd();
         } else {
             // The content is parameter 7 of Surface, so its changed bits move up from 1-3 to 22-24.
-            J.SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0f, 0.0f, null, content, c,
+            SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, 0L, 0L, 0.0f, 0.0f, null, content, c,
                     ((dirty << 21) & 29360128) | 6, 126);
         }
         ScopeUpdateScope scope = c.endRestartGroup();

@@ -89,8 +89,7 @@ public class ChannelScreenTest {
         type("Filter categories\u2026", "ki");
         assertTrue(texts().toString(), !texts().contains("News"));
         click("Kids");
-        waitFor("Cartoons");
-        assertTrue(texts().toString(), !texts().contains("News One"));
+        waitFor(() -> texts().contains("Cartoons") && !texts().contains("News One"));
         type("Search channels\u2026", "two");
         waitFor("News Two");
         assertTrue(texts().toString(), !texts().contains("Cartoons"));
@@ -123,9 +122,11 @@ public class ChannelScreenTest {
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
         Channel channel = started.getParcelableExtra("extra_channel");
         assertEquals("News Two", channel.getName());
-        try (Cursor history = ((AppDatabase) graph.databaseProvider.get()).query("SELECT channelId FROM watch_history", null)) {
-            assertTrue(history.moveToFirst());
-            assertEquals(channel.getId(), history.getInt(0));
-        }
+        // The watch history is written by a coroutine of the view model.
+        waitFor(() -> {
+            try (Cursor history = ((AppDatabase) graph.databaseProvider.get()).query("SELECT channelId FROM watch_history", null)) {
+                return history.moveToFirst() && history.getInt(0) == channel.getId();
+            }
+        });
     }
 }

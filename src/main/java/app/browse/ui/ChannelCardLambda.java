@@ -1,12 +1,5 @@
 package app.browse.ui;
 
-import J.B0_2;
-import J.V2_2;
-import J.c3_2;
-import J.d3_2;
-import J.e0_2;
-import J.g0_2;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -31,6 +24,8 @@ import com.garvivel.android.data.model.Channel;
 
 import helpers.NodeHelpers;
 
+import icons.FilledIcons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,8 +33,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
+import layout.PaddingKt;
+import layout.SizeKt;
+import layout.Spacers;
+
+import material.ColorPalette;
+import material.IconKt;
+import material.TextKt;
+import material.TypeStyles;
 
 import runtime.Updater;
+
+import ui.Alignments;
 
 /**
  * Channel content: kind 0 draws the card with logo and name, any other kind the list row with poster and details.
@@ -78,7 +83,7 @@ public final class ChannelCardLambda implements Function3 {
                 } else {
                     // The outer box and the inner label box both measure with alignment. The
                     // label box also reuses factory and setCompositeKeyHash from the outer one.
-                    Alignment alignment = Y.b_2.q;
+                    Alignment alignment = Alignments.TopStart;
                     MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -107,9 +112,9 @@ public final class ChannelCardLambda implements Function3 {
                         // composer.rememberedValue() already equals compositeKeyHash2. This is the same test the
                         // outer box writes inline.
                         boolean writeKeyHash = true;
-                        NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), this.channel.getName(), androidx.compose.foundation.layout.c_2.c, composer, 1573248);
+                        NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), this.channel.getName(), SizeKt.FillWholeMaxSize, composer, 1573248);
                         // name label aligned inside the card
-                        Modifier labelModifier = androidx.compose.foundation.layout.a_2.i(boxScope.align(androidx.compose.foundation.layout.c_2.a, Y.b_2.x), 4);
+                        Modifier labelModifier = PaddingKt.padding(boxScope.align(SizeKt.FillWholeMaxWidth, Alignments.BottomCenter), 4);
                         MeasurePolicy labelMeasure = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -131,8 +136,8 @@ public final class ChannelCardLambda implements Function3 {
                             }
                             Updater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                             String label = this.channel.getName();
-                            TextStyle style = ((c3_2) d3_2.a.current(composer)).o;
-                            V2_2.b(label, null, ((e0_2) g0_2.a.current(composer)).q, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 3120, 55290);
+                            TextStyle style = ((TypeStyles) TypeStyles.local.current(composer)).labelSmall;
+                            TextKt.Text(label, null, ((ColorPalette) ColorPalette.local.current(composer)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 3120, 55290);
                             composer.endNode();
                             composer.endNode();
                             break;
@@ -155,10 +160,10 @@ public final class ChannelCardLambda implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16);
-                    Arrangement.Horizontal vertical = v.j_2.a;
+                    Modifier paddedModifier = PaddingKt.padding(modifier, 16);
+                    Arrangement.Horizontal vertical = Arrangements.Start;
                     // The row holds the poster first, then a column of optional details.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Y.b_2.z, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignments.Top, composer, 6);
                     int compositeKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -182,8 +187,8 @@ public final class ChannelCardLambda implements Function3 {
                         }
                         Updater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                         // poster with a 2:3 aspect ratio
-                        NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), null, androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 100), 0.6666667f), composer, 1573296);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
+                        NetworkImageKt.NetworkImage(this.channel.getLogoUrl(), null, PaddingKt.aspectRatio(SizeKt.width(modifier, 100), 0.6666667f), composer, 1573296);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                         int compositeKeyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -206,20 +211,20 @@ public final class ChannelCardLambda implements Function3 {
                             composer.startReplaceGroup(-398311653);
                             // An empty year is skipped. Genre and plot below follow the same rule.
                             if (this.channel.getYear().length() > 0) {
-                                V2_2.b(this.channel.getYear(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(composer)).l, composer, 0, 0, 65534);
+                                TextKt.Text(this.channel.getYear(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeStyles) TypeStyles.local.current(composer)).bodySmall, composer, 0, 0, 65534);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-398307939);
                             if (this.channel.getGenre().length() > 0) {
-                                V2_2.b(this.channel.getGenre(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(composer)).l, composer, 0, 0, 65534);
+                                TextKt.Text(this.channel.getGenre(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeStyles) TypeStyles.local.current(composer)).bodySmall, composer, 0, 0, 65534);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-398303854);
                             // A rating of 0 or below hides the star row. NaN also fails the > 0
                             // test and hides it.
                             if (this.channel.getRating() > 0.0f) {
-                                Alignment.Vertical centerVertically = Y.b_2.A;
-                                MeasurePolicy ratingRowPolicy = RowKt.rowMeasurePolicy(v.j_2.a, centerVertically, composer, 48);
+                                Alignment.Vertical centerVertically = Alignments.CenterVertically;
+                                MeasurePolicy ratingRowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                                 int compositeKeyHash5 = composer.getCompoundKeyHash();
                                 CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -236,10 +241,10 @@ public final class ChannelCardLambda implements Function3 {
                                         NodeHelpers.applyKeyHash(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash2);
                                     }
                                     Updater.set(composer, materialized5, ComposeUiNode.Companion.getSetModifier());
-                                    B0_2.a(a.a_2.K(), null, androidx.compose.foundation.layout.c_2.i(modifier, 14), ((e0_2) g0_2.a.current(composer)).a, composer, 432, 0);
+                                    IconKt.Icon(FilledIcons.star(), null, SizeKt.size(modifier, 14), ((ColorPalette) ColorPalette.local.current(composer)).primary, composer, 432, 0);
                                     // Float concatenation turns a rating of 7.5f into " 7.5", with
                                     // the leading space after the icon.
-                                    V2_2.b(" " + this.channel.getRating(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((c3_2) d3_2.a.current(composer)).l, composer, 0, 0, 65534);
+                                    TextKt.Text(" " + this.channel.getRating(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeStyles) TypeStyles.local.current(composer)).bodySmall, composer, 0, 0, 65534);
                                     composer.endNode();
                                 } else {
                                     ComposablesKt.invalidApplier();
@@ -249,10 +254,10 @@ public final class ChannelCardLambda implements Function3 {
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-398290339);
                             if (this.channel.getPlot().length() > 0) {
-                                // v.c_2.a runs only together with the plot text, so an empty plot
+                                // Spacers.spacer runs only together with the plot text, so an empty plot
                                 // adds neither.
-                                v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
-                                V2_2.b(this.channel.getPlot(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, ((c3_2) d3_2.a.current(composer)).l, composer, 0, 3120, 55294);
+                                Spacers.spacer(composer, SizeKt.height(modifier, 8));
+                                TextKt.Text(this.channel.getPlot(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, ((TypeStyles) TypeStyles.local.current(composer)).bodySmall, composer, 0, 3120, 55294);
                             }
                             composer.endReplaceGroup();
                             // These calls close the column and then the row, both opened at the

@@ -31,7 +31,11 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import layout.SizeKt;
+
 import runtime.Updater;
+
+import ui.Alignments;
 
 /**
  * Renders one channel card per index. Mode 0 serves the grid. Any other mode serves the
@@ -115,8 +119,8 @@ public final class ChannelItemRenderer extends Lambda implements Function4 {
                     Channel channel2 = (Channel) this.channels.get(index2);
                     composer2.startReplaceGroup(-1749962375);
                     // Fixed-size box wrapping the card.
-                    Modifier sizedModifier = androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 100);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.q, false);
+                    Modifier sizedModifier = SizeKt.width(Modifier.Companion, 100);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, sizedModifier);

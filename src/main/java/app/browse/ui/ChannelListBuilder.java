@@ -1,7 +1,5 @@
 package app.browse.ui;
 
-import G.H;
-
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -28,6 +26,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+
+import lazy.ListItemsContentType;
 
 /**
  * Builds one of three lists, chosen by mode: 0 is the continue-watching row, 1 is the channel
@@ -71,7 +71,7 @@ public final class ChannelListBuilder implements Function1 {
                 ItemKeyProvider keySelector = new ItemKeyProvider(27);
                 int size = list.size();
                 ItemProviderLambda itemKey = new ItemProviderLambda(keySelector, list, 11);
-                H contentType = new H(13, list);
+                ListItemsContentType contentType = new ListItemsContentType(13, list);
                 ChannelItemRenderer itemRenderer = new ChannelItemRenderer(list, (ChannelViewModel) this.viewModel, (Context) this.context, (MutableState) this.selectedChannel, 1);
                 // The count, key helper and content-type helper all read the same list, so every
                 // index they see stays in range.
@@ -84,7 +84,7 @@ public final class ChannelListBuilder implements Function1 {
                 ItemKeyProvider keySelector2 = new ItemKeyProvider(28);
                 int size2 = list2.size();
                 ItemProviderLambda itemKey2 = new ItemProviderLambda(keySelector2, list2, 10);
-                H contentType2 = new H(12, list2);
+                ListItemsContentType contentType2 = new ListItemsContentType(12, list2);
                 ChannelItemRenderer itemRenderer2 = new ChannelItemRenderer(list2, (ChannelViewModel) this.viewModel, (Context) this.context, (MutableState) this.selectedChannel, 0);
                 ComposableLambda itemContent2 = ComposableLambdaKt.composableLambdaInstance(699646206, true, itemRenderer2);
                 // Grid items take the default span.
@@ -111,7 +111,7 @@ public final class ChannelListBuilder implements Function1 {
                         ItemKeyProvider keySelector3 = new ItemKeyProvider(26);
                         int size3 = episodes.size();
                         ItemProviderLambda itemKey3 = new ItemProviderLambda(keySelector3, episodes, 9);
-                        H contentType3 = new H(10, episodes);
+                        ListItemsContentType contentType3 = new ListItemsContentType(10, episodes);
                         Function1 onChannelClick = (Function1) this.selectedChannel;
                         EpisodeItemContent episodeContent = new EpisodeItemContent(episodes, onChannelClick);
                         lazyColumnScope.items(size3, itemKey3, contentType3, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, episodeContent));

@@ -1,13 +1,13 @@
 package app.browse.ui;
 
-import J.V2_2;
-
 import androidx.compose.runtime.Composer;
 
 import com.garvivel.android.data.model.Channel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import material.TextKt;
 
 /**
  * Text lambdas for a channel: kind 0 the name, 1 the plot, any other the episode line.
@@ -31,7 +31,7 @@ public final class ChannelTextLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    V2_2.b(this.channel.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    TextKt.Text(this.channel.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +39,7 @@ public final class ChannelTextLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    V2_2.b(this.channel.getPlot(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 0, 3120, 120830);
+                    TextKt.Text(this.channel.getPlot(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 0, 3120, 120830);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class ChannelTextLambda implements Function2 {
                     int episode = this.channel.getEpisode();
                     String episodeTitle = this.channel.getEpisodeTitle();
                     // falls back to a numbered label when the episode has no title
-                    V2_2.b(episode + ". " + (episodeTitle.length() == 0 ? "Episode " + this.channel.getEpisode() : episodeTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(episode + ". " + (episodeTitle.length() == 0 ? "Episode " + this.channel.getEpisode() : episodeTitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,7 +1,5 @@
 package app.browse.ui;
 
-import J.Z1_2;
-
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
@@ -21,7 +19,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import layout.PaddingKt;
+import layout.SizeKt;
+
+import material.ProgressIndicatorKt;
+
 import runtime.Updater;
+
+import ui.Alignments;
 
 /**
  * List item shown while content is loading: a padded box with a progress indicator.
@@ -41,8 +46,8 @@ public final class EmptyItemLambda implements Function3 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 32);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.u, false);
+            Modifier padded = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 32);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -64,7 +69,7 @@ public final class EmptyItemLambda implements Function3 {
                     NodeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                Z1_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                 composer.endNode();
             } else {
                 // If invalidApplier() returns, throw null raises NullPointerException, so nothing after

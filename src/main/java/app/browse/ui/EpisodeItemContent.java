@@ -1,8 +1,5 @@
 package app.browse.ui;
 
-import J.J0_2;
-import J.X0_2;
-
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -13,6 +10,8 @@ import app.channels.CallbackAction;
 
 import com.garvivel.android.data.model.Channel;
 
+import foundation.ClickableKt;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -20,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+
+import material.DividerKt;
+import material.ListItemKt;
 
 /**
  * Draws one episode row of the expanded season: a title, an optional plot line, the play icon and
@@ -74,9 +76,9 @@ public final class EpisodeItemContent extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) cached;
             composer.endReplaceGroup();
-            Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
-            J0_2.a(ComposableLambdaKt.rememberComposableLambda(-1594975416, true, new ChannelTextLambda(channel, 2), composer, 54), clickableModifier, null, episodeInfoContent, BrowseComposables.playIconLambda, null, null, 0.0F, 0.0F, composer, 24582, 484);
-            X0_2.d(null, 0.5f, 0L, composer, 48, 5);
+            Modifier clickableModifier = ClickableKt.clickable(modifier, false, null, onClick, 7);
+            ListItemKt.ListItem(ComposableLambdaKt.rememberComposableLambda(-1594975416, true, new ChannelTextLambda(channel, 2), composer, 54), clickableModifier, null, episodeInfoContent, BrowseComposables.playIconLambda, null, null, 0.0F, 0.0F, composer, 24582, 484);
+            DividerKt.HorizontalDivider(null, 0.5f, 0L, composer, 48, 5);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

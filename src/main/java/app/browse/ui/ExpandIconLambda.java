@@ -1,19 +1,22 @@
 package app.browse.ui;
 
-import J.B0_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 
-import f0.Q_2;
-import f0.t;
+import graphics.Colors;
+import graphics.ImageVectorBuilder;
+import graphics.SolidColor;
+
+import icons.FilledIcons;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import material.IconKt;
 
 /**
  * Shows the collapse icon for the expanded season and the expand icon for the others.
@@ -35,12 +38,12 @@ public final class ExpandIconLambda implements Function2 {
             // The collapse icon shows only while expandedState.getIntValue() equals this season. After the
             // toggle stores -1, every header shows the expand icon.
             if (expandedState.getIntValue() == season) {
-                icon = Z4.l_2.a_3;
-                // Each icon is built on first use and stored in its own static field, Z4.l_2.a_3
-                // or a.a_2.b. Later calls reuse it while the field is non-null.
+                icon = FilledIcons.expandLess;
+                // Each icon is built on first use and stored in its own static field, FilledIcons.expandLess
+                // or FilledIcons.expandMore. Later calls reuse it while the field is non-null.
                 if (icon == null) {
-                    l0.d_2 builder = new l0.d_2("Filled.ExpandLess");
-                    Q_2 solidColor = new Q_2(t.b);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandLess");
+                    SolidColor solidColor = new SolidColor(Colors.Black);
                     // 32 is only the starting capacity. Each of the two paths adds seven entries.
                     ArrayList pathNodes = new ArrayList<>(32);
                     pathNodes.add(new PathNode.MoveTo(12.0f, 8.0f));
@@ -50,15 +53,15 @@ public final class ExpandIconLambda implements Function2 {
                     pathNodes.add(new PathNode.RelativeLineTo(4.59f, 4.58f));
                     pathNodes.add(new PathNode.LineTo(18.0f, 14.0f));
                     pathNodes.add(PathNode.Close.INSTANCE);
-                    l0.d_2.a(builder, pathNodes, 0, solidColor);
-                    icon = builder.b();
-                    Z4.l_2.a_3 = icon;
+                    ImageVectorBuilder.addPath(builder, pathNodes, 0, solidColor);
+                    icon = builder.build();
+                    FilledIcons.expandLess = icon;
                 }
             } else {
-                icon = a.a_2.b;
+                icon = FilledIcons.expandMore;
                 if (icon == null) {
-                    l0.d_2 builder2 = new l0.d_2("Filled.ExpandMore");
-                    Q_2 solidColor2 = new Q_2(t.b);
+                    ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.ExpandMore");
+                    SolidColor solidColor2 = new SolidColor(Colors.Black);
                     ArrayList pathNodes2 = new ArrayList<>(32);
                     pathNodes2.add(new PathNode.MoveTo(16.59f, 8.59f));
                     pathNodes2.add(new PathNode.LineTo(12.0f, 13.17f));
@@ -67,12 +70,12 @@ public final class ExpandIconLambda implements Function2 {
                     pathNodes2.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
                     pathNodes2.add(new PathNode.RelativeLineTo(6.0f, -6.0f));
                     pathNodes2.add(PathNode.Close.INSTANCE);
-                    l0.d_2.a(builder2, pathNodes2, 0, solidColor2);
-                    icon = builder2.b();
-                    a.a_2.b = icon;
+                    ImageVectorBuilder.addPath(builder2, pathNodes2, 0, solidColor2);
+                    icon = builder2.build();
+                    FilledIcons.expandMore = icon;
                 }
             }
-            B0_2.a(icon, null, null, 0L, composer, 48, 12);
+            IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,17 +1,20 @@
 package app.browse.ui;
 
-import J.B0_2;
-import J.V2_2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import f0.Q_2;
-import f0.t;
+import graphics.Colors;
+import graphics.ImageVectorBuilder;
+import graphics.SolidColor;
+
+import icons.FilledIcons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import material.IconKt;
+import material.TextKt;
 
 /**
  * Composable lambdas for the browse screen's titles and icons; {@link #kind} selects which one is drawn.
@@ -47,7 +50,7 @@ public final class MenuIconLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 if ((3 & changedFlags.intValue()) != 2 || !composer.getSkipping()) {
-                    V2_2.b("VOD Browser", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("VOD Browser", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,49 +58,49 @@ public final class MenuIconLambda implements Function2 {
             // Kinds 1 and 5 make the same call with the same arguments.
             case 1:
                 if ((3 & changedFlags.intValue()) != 2 || !composer.getSkipping()) {
-                    B0_2.a(android.support.v4.media.session.b_2.m(), "Back", null, 0L, composer, 48, 12);
+                    IconKt.Icon(FilledIcons.arrowBack(), "Back", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 2:
                 if ((3 & changedFlags.intValue()) != 2 || !composer.getSkipping()) {
-                    V2_2.b("Search…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Search…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 3:
-                // Kinds 3 and 4 differ only in the icon source, W2.a_2.B() or W2.a_2.A().
+                // Kinds 3 and 4 differ only in the icon source, FilledIcons.search() or FilledIcons.clear().
                 if ((3 & changedFlags.intValue()) != 2 || !composer.getSkipping()) {
-                    icon = W2.a_2.B();
-                    B0_2.a(icon, null, null, 0L, composer, 48, 12);
+                    icon = FilledIcons.search();
+                    IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 4:
                 if ((3 & changedFlags.intValue()) != 2 || !composer.getSkipping()) {
-                    icon = W2.a_2.A();
-                    B0_2.a(icon, null, null, 0L, composer, 48, 12);
+                    icon = FilledIcons.clear();
+                    IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 5:
                 if ((3 & changedFlags.intValue()) != 2 || !composer.getSkipping()) {
-                    B0_2.a(android.support.v4.media.session.b_2.m(), "Back", null, 0L, composer, 48, 12);
+                    IconKt.Icon(FilledIcons.arrowBack(), "Back", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
                 if ((changedFlags.intValue() & 3) != 2 || !composer.getSkipping()) {
-                    icon = android.support.v4.media.session.b_2.d;
+                    icon = FilledIcons.playCircleOutline;
                     // the icon is built once and cached
                     if (icon == null) {
-                        l0.d_2 builder = new l0.d_2("Filled.PlayCircleOutline");
-                        Q_2 solidColor = new Q_2(t.b);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayCircleOutline");
+                        SolidColor solidColor = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(10.0f, 16.5f);
                         path.lineToRelative(6.0f, -4.5f);
@@ -116,13 +119,13 @@ public final class MenuIconLambda implements Function2 {
                         path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
                         path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
                         path.close();
-                        l0.d_2.a(builder, path.getNodes(), 0, solidColor);
-                        icon = builder.b();
-                        // Once b_2.d is set, later calls from any instance skip the path building
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, solidColor);
+                        icon = builder.build();
+                        // Once FilledIcons.playCircleOutline is set, later calls from any instance skip the path building
                         // above. This method writes the field only while it reads null.
-                        android.support.v4.media.session.b_2.d = icon;
+                        FilledIcons.playCircleOutline = icon;
                     }
-                    B0_2.a(icon, null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,18 +1,20 @@
 package app.browse.ui;
 
-import J.J0_2;
-import J.X0_2;
-
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
+import foundation.ClickableKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import material.DividerKt;
+import material.ListItemKt;
 
 /**
  * Clickable season header row that toggles the season's expanded state.
@@ -50,9 +52,9 @@ public final class SeasonHeaderItemLambda implements Function3 {
             }
             Function0 onClick = (Function0) current;
             composer.endReplaceGroup();
-			Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
-            J0_2.a(ComposableLambdaKt.rememberComposableLambda(-1101280944, true, new SeasonTitleLambda(seasonNumber), composer, 54), clickableModifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(447599893, true, new ExpandIconLambda(seasonNumber, expandedState), composer, 54), null, 0.0f, 0.0f, composer, 196614, 476);
-            X0_2.d(null, 0.0f, 0L, composer, 0, 7);
+			Modifier clickableModifier = ClickableKt.clickable(modifier, false, null, onClick, 7);
+            ListItemKt.ListItem(ComposableLambdaKt.rememberComposableLambda(-1101280944, true, new SeasonTitleLambda(seasonNumber), composer, 54), clickableModifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(447599893, true, new ExpandIconLambda(seasonNumber, expandedState), composer, 54), null, 0.0f, 0.0f, composer, 196614, 476);
+            DividerKt.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,11 @@
 package app.browse.ui;
 
-import J.V2_2;
-
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import material.TextKt;
 
 public final class SeasonTitleLambda implements Function2 {
     public final int seasonNumber;
@@ -20,7 +20,7 @@ public final class SeasonTitleLambda implements Function2 {
 		if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
 			// seasonNumber is the header index exactly as passed, with no offset, so index 0 reads
 			// "Season 0".
-			V2_2.b("Season " + seasonNumber, null, 0L, 0L,
+			TextKt.Text("Season " + seasonNumber, null, 0L, 0L,
 					null, null, null,
 					0L, null, null, 0L,
 					0, false, 0, 0,

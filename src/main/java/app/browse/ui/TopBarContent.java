@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import material.IconButtonKt;
+
 public final class TopBarContent implements Function3 {
     public final ChannelViewModel viewModel;
     public final State uiState;
@@ -50,7 +52,7 @@ public final class TopBarContent implements Function3 {
             Function0 onFirstClick = (Function0) cached;
             composer.endReplaceGroup();
             MutableState uiState = (MutableState) this.uiState;
-            J.X0_2.e(onFirstClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(406899329, true, new ChannelControlsLambda(uiState, 5), composer, 54), composer, 196608, 30);
+            IconButtonKt.IconButton(onFirstClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(406899329, true, new ChannelControlsLambda(uiState, 5), composer, 54), composer, 196608, 30);
             composer.startReplaceGroup(150371654);
             boolean changed2 = composer.changedInstance(channelViewModel);
             Object cached2 = composer.rememberedValue();
@@ -60,7 +62,7 @@ public final class TopBarContent implements Function3 {
             }
             Function0 onSecondClick = (Function0) cached2;
             composer.endReplaceGroup();
-            J.X0_2.e(onSecondClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-831184328, true, new ChannelControlsLambda(uiState, 6), composer, 54), composer, 196608, 30);
+            IconButtonKt.IconButton(onSecondClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-831184328, true, new ChannelControlsLambda(uiState, 6), composer, 54), composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,5 @@
 package app.update.ui;
 
-import J.ButtonKt;
-
 import androidx.compose.runtime.Composer;
 
 import app.channels.MenuAction;
@@ -12,6 +10,8 @@ import com.garvivel.android.update.UpdateState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import material.ButtonKt;
 
 // "Try again" button for a failed update; its callback is remembered per updater and state.
 public final class FailedUpdateContent implements Function2 {

@@ -1,13 +1,13 @@
 package app.update.ui;
 
-import J.AppTextKt;
-
 import androidx.compose.runtime.Composer;
 
 import com.garvivel.android.update.UpdateState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import material.TextKt;
 
 // Shows the message of a failed update.
 public final class FailedUpdateMessage implements Function2 {
@@ -28,7 +28,7 @@ public final class FailedUpdateMessage implements Function2 {
     } else {
       // The message is read on each draw, not stored. Unlike the fixed labels, this passes 0
       // instead of 6 in the first flag position.
-      AppTextKt.AppText(
+      TextKt.Text(
         ((UpdateState.Failed) failedState).getMessage(),
         null,
         0L,

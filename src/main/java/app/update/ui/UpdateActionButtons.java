@@ -1,7 +1,5 @@
 package app.update.ui;
 
-import J.ButtonKt;
-
 import androidx.compose.runtime.Composer;
 
 import com.garvivel.android.update.AppUpdater;
@@ -9,6 +7,8 @@ import com.garvivel.android.update.AppUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import material.ButtonKt;
 
 // Dialog buttons whose click callback is remembered per updater; the variant selects the button.
 public final class UpdateActionButtons implements Function2 {

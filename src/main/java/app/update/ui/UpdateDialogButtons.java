@@ -1,11 +1,11 @@
 package app.update.ui;
 
-import J.AppTextKt;
-
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+
+import material.TextKt;
 
 /** Button labels of the update dialog; the variant selects the label. */
 public final class UpdateDialogButtons implements Function3 {
@@ -50,7 +50,7 @@ public final class UpdateDialogButtons implements Function3 {
         } else {
           // Every case passes the same trailing arguments and differs only in the text. A new
           // variant needs a case that copies this call with its own string.
-          AppTextKt.AppText(
+          TextKt.Text(
             "Update now",
             null,
             0L,
@@ -75,7 +75,7 @@ public final class UpdateDialogButtons implements Function3 {
         if (((changed & 0x11) == 16) && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AppTextKt.AppText(
+          TextKt.Text(
             "Close",
             null,
             0L,
@@ -100,7 +100,7 @@ public final class UpdateDialogButtons implements Function3 {
         if (((changed & 0x11) == 16) && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AppTextKt.AppText(
+          TextKt.Text(
             "Try again",
             null,
             0L,
@@ -125,7 +125,7 @@ public final class UpdateDialogButtons implements Function3 {
         if (((changed & 0x11) == 16) && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AppTextKt.AppText(
+          TextKt.Text(
             "Close",
             null,
             0L,
@@ -150,7 +150,7 @@ public final class UpdateDialogButtons implements Function3 {
         if (((changed & 0x11) == 16) && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AppTextKt.AppText(
+          TextKt.Text(
             "Skip",
             null,
             0L,
@@ -175,7 +175,7 @@ public final class UpdateDialogButtons implements Function3 {
         if (((changed & 0x11) == 16) && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AppTextKt.AppText(
+          TextKt.Text(
             "Later",
             null,
             0L,
@@ -200,7 +200,7 @@ public final class UpdateDialogButtons implements Function3 {
         if (((changed & 0x11) == 16) && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AppTextKt.AppText(
+          TextKt.Text(
             "Cancel",
             null,
             0L,
@@ -225,7 +225,7 @@ public final class UpdateDialogButtons implements Function3 {
         if (((changed & 0x11) == 16) && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AppTextKt.AppText(
+          TextKt.Text(
             "Open settings",
             null,
             0L,
@@ -251,7 +251,7 @@ public final class UpdateDialogButtons implements Function3 {
         if (((changed & 0x11) == 16) && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AppTextKt.AppText(
+          TextKt.Text(
             "Later",
             null,
             0L,

@@ -1,7 +1,5 @@
 package app.update.ui;
 
-import J.AlertDialogKt;
-
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -16,6 +14,8 @@ import com.garvivel.android.update.AppUpdater;
 import com.garvivel.android.update.UpdateState;
 
 import kotlin.jvm.functions.Function0;
+
+import material.AlertDialogKt;
 
 import platform.AndroidCompositionLocals;
 

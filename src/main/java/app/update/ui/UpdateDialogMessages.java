@@ -1,11 +1,11 @@
 package app.update.ui;
 
-import J.AppTextKt;
-
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import material.TextKt;
 
 /** Titles and hints of the update dialog; the variant selects the text. */
 public final class UpdateDialogMessages implements Function2 {
@@ -44,7 +44,7 @@ public final class UpdateDialogMessages implements Function2 {
         } else {
           // Texts here are string literals, not resources, so changing or translating them means
           // editing each case.
-          AppTextKt.AppText(
+          TextKt.Text(
             "Allow GarviVel to install updates",
             null,
             0L,
@@ -69,7 +69,7 @@ public final class UpdateDialogMessages implements Function2 {
         if (((changed & 3) == 2) && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AppTextKt.AppText(
+          TextKt.Text(
             "Turn on \u201cAllow from this source\u201d for GarviVel in the settings that open, then come back.",
             null,
             0L,
@@ -94,7 +94,7 @@ public final class UpdateDialogMessages implements Function2 {
         if (((changed & 3) == 2) && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AppTextKt.AppText(
+          TextKt.Text(
             "Installing update",
             null,
             0L,
@@ -119,7 +119,7 @@ public final class UpdateDialogMessages implements Function2 {
         if (((changed & 3) == 2) && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AppTextKt.AppText(
+          TextKt.Text(
             "If Android asks, confirm the update. GarviVel closes while it updates.",
             null,
             0L,
@@ -144,7 +144,7 @@ public final class UpdateDialogMessages implements Function2 {
         if (((changed & 3) == 2) && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AppTextKt.AppText(
+          TextKt.Text(
             "Update failed",
             null,
             0L,
@@ -169,7 +169,7 @@ public final class UpdateDialogMessages implements Function2 {
         if (((changed & 3) == 2) && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AppTextKt.AppText(
+          TextKt.Text(
             "Update available",
             null,
             0L,
@@ -201,7 +201,7 @@ public final class UpdateDialogMessages implements Function2 {
         if (((changed & 3) == 2) && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AppTextKt.AppText(
+          TextKt.Text(
             "Downloading update",
             null,
             0L,

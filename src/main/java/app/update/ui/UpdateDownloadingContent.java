@@ -1,8 +1,5 @@
 package app.update.ui;
 
-import J.V2_2;
-import J.Z1_2;
-
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -24,7 +21,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import layout.Arrangements;
+import layout.SizeKt;
+import layout.Spacers;
+
+import material.ProgressIndicatorKt;
+import material.TextKt;
+
 import runtime.Updater;
+
+import ui.Alignments;
 
 /**
  * Shows a column with the download summary line, a 12 gap, and a progress indicator.
@@ -47,7 +53,7 @@ public final class UpdateDownloadingContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -74,8 +80,8 @@ public final class UpdateDownloadingContent implements Function2 {
             UpdateState.Downloading downloading = (UpdateState.Downloading) updateState;
             // The percentage is truncated, not rounded. A progress of 0.456 shows 45% and 0.999
             // shows 99%; only 1.0 reaches 100%.
-            V2_2.b("GarviVel " + downloading.getUpdate().getVersion() + " · " + ((int) (downloading.getProgress() * 100)) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+            TextKt.Text("GarviVel " + downloading.getUpdate().getVersion() + " · " + ((int) (downloading.getProgress() * 100)) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Spacers.spacer(composer, SizeKt.height(modifier, 12));
             composer.startReplaceGroup(-1540293617);
             boolean stateChanged = composer.changedInstance(updateState);
             Object progress = composer.rememberedValue();
@@ -86,7 +92,7 @@ public final class UpdateDownloadingContent implements Function2 {
                 composer.updateRememberedValue(progress);
             }
             composer.endReplaceGroup();
-            Z1_2.b((Function0) progress, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer, 48, 124);
+            ProgressIndicatorKt.LinearProgressIndicator((Function0) progress, SizeKt.FillWholeMaxWidth, 0L, 0L, 0, 0.0f, null, composer, 48, 124);
             // This endNode() pairs with the earlier startReusableNode(). It must stay after the progress indicator
             // call.
             composer.endNode();

@@ -1,10 +1,5 @@
 package app.update.ui;
 
-import J.V2_2;
-import J.X0_2;
-import J.c3_2;
-import J.d3_2;
-
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
@@ -29,7 +24,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import layout.Arrangements;
+import layout.SizeKt;
+import layout.Spacers;
+
+import material.ButtonKt;
+import material.TextKt;
+import material.TypeStyles;
+
 import runtime.Updater;
+
+import ui.Alignments;
 
 /**
  * Draws one of three parts of the update sheet, chosen by kind. The switch sends every kind other
@@ -87,7 +92,7 @@ public final class UpdateSheetContent implements Function2 {
                     // Each startReplaceGroup call with its own constant is matched by one endReplaceGroup(). Adding or
                     // removing either side breaks that pairing.
                     composer.endReplaceGroup();
-                    X0_2.h((Function0) onClick, null, false, null, null, null, null, null, null, UpdateDialogComposables.UPDATE_NOW_BUTTON, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, UpdateDialogComposables.UPDATE_NOW_BUTTON, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -96,7 +101,7 @@ public final class UpdateSheetContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.j_2.a, Y.b_2.z, composer2, 0);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignments.Top, composer2, 0);
                     int compoundKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -135,7 +140,7 @@ public final class UpdateSheetContent implements Function2 {
                         composer2.updateRememberedValue(primaryAction);
                     }
                     composer2.endReplaceGroup();
-                    X0_2.h((Function0) primaryAction, null, false, null, null, null, null, null, null, UpdateDialogComposables.SKIP_BUTTON, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) primaryAction, null, false, null, null, null, null, null, null, UpdateDialogComposables.SKIP_BUTTON, composer2, 805306368, 510);
                     composer2.startReplaceGroup(-1540309036);
                     boolean updaterChanged3 = composer2.changedInstance(appUpdater2);
                     Object secondaryAction = composer2.rememberedValue();
@@ -148,7 +153,7 @@ public final class UpdateSheetContent implements Function2 {
                         onLater = (Function0) secondaryAction;
                     }
                     composer2.endReplaceGroup();
-                    X0_2.h(onLater, null, false, null, null, null, null, null, null, UpdateDialogComposables.LATER_BUTTON, composer2, 805306368, 510);
+                    ButtonKt.TextButton(onLater, null, false, null, null, null, null, null, null, UpdateDialogComposables.LATER_BUTTON, composer2, 805306368, 510);
                     // The final endNode() pairs with the startReusableNode() call above. It must come after all
                     // three buttons.
                     composer2.endNode();
@@ -160,7 +165,7 @@ public final class UpdateSheetContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier modifier3 = Modifier.Companion;
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.j_2.c, Y.b_2.C, composer3, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer3, 0);
                     int compoundKeyHash2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer3, modifier3);
@@ -186,15 +191,15 @@ public final class UpdateSheetContent implements Function2 {
                     AppUpdate appUpdate3 = this.update;
                     // The size is shown in mebibytes with one decimal. For example, 15728640 bytes
                     // / 1048576.0 = 15.0, printed as "15.0 MB".
-                    V2_2.b("GarviVel " + appUpdate3.getVersion() + " · " + String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(appUpdate3.getApkSize() / 1048576.0)}, 1)) + " · you have " + this.updater.getInstalledVersion(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text("GarviVel " + appUpdate3.getVersion() + " · " + String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(appUpdate3.getApkSize() / 1048576.0)}, 1)) + " · you have " + this.updater.getInstalledVersion(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     composer3.startReplaceGroup(-1540329011);
                     // The spacer and notes appear only for non-empty notes, so an update without
                     // notes shows just the summary line.
                     if (!appUpdate3.getNotes().isEmpty()) {
-                        v.c_2.a(composer3, androidx.compose.foundation.layout.c_2.c(modifier3, 12));
+                        Spacers.spacer(composer3, SizeKt.height(modifier3, 12));
                         for (Object note : CollectionsKt.take(appUpdate3.getNotes(), 6)) {
                             // Each note becomes its own text line prefixed with "• ".
-                            V2_2.b("• " + ((String) note), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((c3_2) d3_2.a.current(composer3)).l, composer3, 0, 3072, 57342);
+                            TextKt.Text("• " + ((String) note), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((TypeStyles) TypeStyles.local.current(composer3)).bodySmall, composer3, 0, 3072, 57342);
                         }
                     }
                     composer3.endReplaceGroup();

@@ -2,12 +2,15 @@ package com.garvivel.android;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.di.AppContent;
 import app.di.InjectableActivity;
 
 import com.garvivel.android.update.AppUpdater;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * The launcher activity: the channel list and the other screens under the app theme, with the
@@ -23,7 +26,7 @@ public final class MainActivity extends InjectableActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.a_2.a(this, ComposableLambdaKt.composableLambdaInstance(1614858985, true, new AppContent(1, this)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1614858985, true, new AppContent(1, this)));
         updater.checkOnStartup();
     }
 

@@ -114,6 +114,12 @@ class PlayerTest {
         UiDriver.settle()
     }
 
+    /** A tap on the player shows the controls, which hide after 4 s of the looper's clock. */
+    private fun tapPlayer() {
+        nodes().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        UiDriver.settle()
+    }
+
     private fun playing(vm: PlayerViewModel) = until("playing") { vm.uiState.value.playbackState == PlaybackState.PLAYING && vm.uiState.value.isPlaying }
 
     @Test
@@ -144,9 +150,7 @@ class PlayerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
             UiDriver.settle()
             assertFalse("Play/Pause" in texts())
-            val box = nodes().first { SemanticsActions.OnClick in it.config }
-            box.config[SemanticsActions.OnClick].action!!.invoke()
-            UiDriver.settle()
+            tapPlayer()
             click("Play/Pause")
             assertFalse(vm.player!!.isPlaying)
             val at = vm.player!!.currentPosition
@@ -202,6 +206,7 @@ class PlayerTest {
     fun choosesTheAudioTrack() {
         launch(channels()[0]) { _, _, vm ->
             until("tracks") { vm.uiState.value.availableAudioTracks.isNotEmpty() }
+            if ("Tracks" !in texts()) tapPlayer()
             click("Tracks")
             click("Audio 1 (1ch)")
             assertEquals(C.TRACK_TYPE_AUDIO, vm.player!!.trackSelectionParameters.overrides.keys.single().type)

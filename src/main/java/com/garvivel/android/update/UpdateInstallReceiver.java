@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Build;
 
+import functions.Results;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -49,7 +51,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                         // and is checked below.
                         result = ResultKt.createFailure(error);
                     }
-                    if (f4.k_2.a(result) != null) {
+                    if (Results.exceptionOrNull(result) != null) {
                         InstallEvents.INSTANCE.emit(new InstallEvent.Failed("Couldn't open the installer"));
                     }
                 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -23,6 +24,7 @@ import app.player.PlayerViewModel;
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.service.PlaybackService;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -89,7 +91,7 @@ public final class PlayerActivity extends InjectableActivity {
             getViewModel().playChannel(channel);
         }
         PlayerContent content = new PlayerContent(this, 1);
-        e.a_2.a(this, ComposableLambdaKt.composableLambdaInstance(-1861157774, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1861157774, true, content));
     }
     @Override
     public final void onPause() {
